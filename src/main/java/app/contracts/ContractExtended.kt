@@ -1,0 +1,5 @@
+package app.contracts
+
+interface ContractExtended : ContractMarker {
+    interface ContractExtendedBase : ContractMarker
+}

@@ -1,0 +1,13 @@
+package app.guard;
+
+/**
+ * Build constants for this module. DEBUG being false matches the "release" BUILD_TYPE.
+ */
+public final class GuardConfig {
+    // Current project state.
+    public static final boolean DEBUG = false;
+
+    // Metadata.
+    public static final String PACKAGE_NAME = "com.example.guard";
+    public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,6 @@
+package app.helper
+
+/**
+ * Has no members; only its single identity is usable.
+ */
+object Singleton

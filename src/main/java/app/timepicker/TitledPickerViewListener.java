@@ -1,0 +1,50 @@
+package app.timepicker;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.torlevia.commonlib.R;
+
+import java.util.Calendar;
+
+import listener.OnViewCreatedListener;
+
+/**
+ * Sets up the titled picker: the title, confirm and cancel, and the lunar switch only when
+ * showLunar is true.
+ */
+public class TitledPickerViewListener implements OnViewCreatedListener {
+    public final TimePickerHelper outer;
+    public final View[] views;
+    public final String title;
+    public final TimePickerHelper.TimePickerCallback callback;
+    public final Calendar setdate;
+    public final boolean showLunar;
+
+    public TitledPickerViewListener(final TimePickerHelper outer, final View[] views, final String title, final TimePickerHelper.TimePickerCallback callback, final Calendar setdate, final boolean showLunar) {
+        this.outer = outer;
+        this.views = views;
+        this.title = title;
+        this.callback = callback;
+        this.setdate = setdate;
+        this.showLunar = showLunar;
+    }
+
+    @Override
+    public void onViewCreated(final View v) {
+        // Must run first, because the builder reads views[0] right after build returns.
+        views[0] = v;
+        View confirm = v.findViewById(R.id.confirm);
+        View cancel = v.findViewById(R.id.cancel);
+        TextView titleview = v.findViewById(R.id.title);
+        titleview.setText(title);
+        confirm.setOnClickListener(new ConfirmClickListener(this));
+        cancel.setOnClickListener(new CancelClickListener(this));
+        View islunar = v.findViewById(R.id.islunar);
+        if (showLunar) {
+            islunar.setOnClickListener(new LunarToggleClickListener(this, v));
+        } else {
+            islunar.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package bill.chart;
+
+import android.graphics.Color;
+import android.util.SparseArray;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+
+import j6.p_2;
+
+import java.util.ArrayList;
+
+public class BillPieHelper {
+
+    public PieChart chart;
+
+    public BillPieHelper(PieChart chart) {
+        chart.setUsePercentValues(true);
+        chart.getDescription().g(false);
+
+        chart.setDragDecelerationFrictionCoef(0.95f);
+        chart.U(20.f,20.f,20.f,20.f);
+
+        chart.setDrawHoleEnabled(true);
+        chart.setHoleColor(Color.WHITE);
+
+        chart.setTransparentCircleColor(Color.WHITE);
+        chart.setTransparentCircleAlpha(110);
+
+        // The 58% hole sits inside the 61% translucent circle, leaving a 3% band around the hole.
+        chart.setHoleRadius(58f);
+        chart.setTransparentCircleRadius(61f);
+
+        chart.setDrawCenterText(true);
+
+        chart.setRotationAngle(0);
+        // enable rotation of the chart by touch
+        chart.setRotationEnabled(true);
+        chart.setHighlightPerTapEnabled(true);
+
+        chart.setRenderer(new BillPieRenderer(chart,chart.getAnimator(),chart.getViewPortHandler()));
+
+        chart.n(1400, g6.b_2.e);
+
+        Legend legend = chart.getLegend();
+        legend.c0(Legend.LegendVerticalAlignment.TOP);
+        legend.Y(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.a0(Legend.LegendOrientation.VERTICAL);
+        legend.O(false);
+        legend.g(false);
+
+        chart.setEntryLabelColor(Color.BLACK);
+        chart.setEntryLabelTextSize(10.f);
+        this.chart = chart;
+    }
+
+    public void showData(SparseArray billsCount,long totalCost) {
+
+        ArrayList<PieEntry> pieEntries = new ArrayList<>();
+        ArrayList<Integer> colors = new ArrayList<>();
+        ArrayList<Integer> entryLabelColors = new ArrayList<>();
+
+        for (int i = 0; i < billsCount.size(); i++) {
+            int key = billsCount.keyAt(i);
+            long[] ints = (long[]) billsCount.get(key);
+            // Every key in billsCount must exist in BillTypeRegistry.bills, or getName() throws a
+            // NullPointerException.
+            BillTypeRegistry.BillType billType = BillTypeRegistry.bills.get(key);
+            // The value is this type's share of totalCost, taken from ints[1]. A totalCost of 0
+            // gives Infinity, or NaN when ints[1] is also 0.
+            PieEntry pieEntry = new PieEntry(ints[1]/(float)(totalCost),billType.getName());
+            // Slices under 3% get an empty label and a transparent label color so small slices
+            // don't crowd. entryLabelColors stays aligned index-for-index with pieEntries.
+            if ( pieEntry.m() < 0.03f) {
+                entryLabelColors.add(Color.TRANSPARENT);
+                pieEntry = new PieEntry(ints[1]/(float)(totalCost),"");
+            } else {
+                entryLabelColors.add(Color.BLACK);
+            }
+            pieEntries.add(pieEntry);
+            colors.add(BillTypeRegistry.colors.get(key));
+        }
+
+        // create pie data set
+        PieDataSet dataSet = new PieDataSet(pieEntries, "Election Results");
+        dataSet.U1(3);
+        dataSet.T1(5);
+
+        dataSet.y1(colors);
+        dataSet.Y1(80f);
+        dataSet.X1(0.3f);
+        dataSet.Z1(0.6f);
+        dataSet.V1(true);
+
+        PieDataSet.ValuePosition position = PieDataSet.ValuePosition.OUTSIDE_SLICE;
+        dataSet.c2(position);
+        dataSet.d2(position);
+
+        // instantiate pie data object now
+        p_2 data = new p_2(dataSet);
+        data.L(new PercentValueFormatter());
+        data.O(10f);
+        data.M(Color.BLACK);
+        data.N(entryLabelColors);
+
+        // update pie chart
+        chart.setData(data);
+
+        chart.G(null);
+
+        // redraw the chart.
+        chart.invalidate();
+    }
+}

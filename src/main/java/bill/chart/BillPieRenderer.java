@@ -1,0 +1,254 @@
+package bill.chart;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+
+import j6.p_2;
+
+import java.util.List;
+
+import l6.l_2;
+
+import o6.i_2;
+
+import chart.axis.m_2;
+
+import app.chart.util.g_2;
+import app.chart.util.k_2;
+
+/**
+ * Draws pie values and entry labels. Outside-slice text goes at the end of a two-segment leader
+ * line, aligned toward the side of the chart it falls on.
+ */
+public class BillPieRenderer extends m_2 {
+
+    public BillPieRenderer(PieChart chart, g6.a_2 animator, v6.l_2 viewPortHandler) {
+        super(chart, animator, viewPortHandler);
+    }
+
+    @Override
+    public void f(Canvas c) {
+        g_2 center = g.getCenterCircleBox();
+
+        // get whole the radius
+        float radius = g.getRadius();
+        float rotationAngle = g.getRotationAngle();
+
+        float[] drawAngles = g.getDrawAngles();
+        float[] absoluteAngles = g.getAbsoluteAngles();
+
+        float phaseX = b.h();
+        float phaseY = b.i();
+
+        // Half the ring thickness. For example, radius 200 with a 58% hole gives (200 - 116) / 2 =
+        // 42.
+        float mCircleRadius = (radius - (radius * g.getHoleRadius() / 100.0f)) / 2.0f;
+
+        float holeRadiusPercent = g.getHoleRadius() / 100.0f;
+
+        // The default label inset is 36% of the radius. Radius 200 gives 72, so labels sit at 128.
+        float labelRadiusOffset = radius / 10.0f*3.6F;
+
+        if (g.m0()) {
+            labelRadiusOffset = (radius - (radius * holeRadiusPercent)) / 2.0f;
+
+            if (!g.o0() && g.n0()) {
+                // Turns the arc length mCircleRadius on the outer circle into degrees (arc /
+                // circumference * 360). For example, 42 * 360 / (200 * 2π) ≈ 12.0 degrees.
+                double offset = mCircleRadius * 360.f / (radius * 6.283185307179586);
+                rotationAngle = (float) (rotationAngle + offset);
+            }
+        }
+
+        float labelRadius = radius - labelRadiusOffset;
+
+        p_2 data = g.getData();
+        List<i_2> dataSets = data.q();
+
+        float yValueSum = data.T();
+
+        boolean drawEntryLabels = g.l0();
+
+        c.save();
+
+        float offset = k_2.e(5f);
+
+        // cnt indexes drawAngles and absoluteAngles across all data sets, while j restarts for
+        // each set. It must advance once per entry, even for entries that draw nothing.
+        int cnt = 0;
+
+        for ( int i = 0; i < dataSets.size(); i++) {
+            i_2 dataSet = dataSets.get(i);
+
+            boolean drawValues = com.tallalix.bill.R();
+
+            if (!drawValues && !drawEntryLabels)
+                continue;
+
+            PieDataSet.ValuePosition xValuePosition = dataSet.H0();
+            PieDataSet.ValuePosition yValuePosition = dataSet.Q0();
+
+            a(dataSet);
+
+            // Text height of "Q" plus 4dp. This is the step between the value and the label
+            // beneath it.
+            float lineHeigh = k_2.a(f_3,"Q") + k_2.e(4f);
+
+
+
+            l_2 formatter = dataSet.s();
+
+            int entryCount = dataSet.f1();
+
+            j.setColor(dataSet.D0());
+            j.setStrokeWidth(k_2.e(dataSet.w()));
+
+            float sliceSpace = v(dataSet);
+
+            g_2 iconsOffset = g_2.d(dataSet.g1());
+            iconsOffset.c = k_2.e(iconsOffset.c);
+            iconsOffset.d = k_2.e(iconsOffset.d);
+
+            for (int j = 0; j < entryCount; j++) {
+
+                PieEntry entry = dataSet.u(j);
+
+                float transformedAngle = rotationAngle;
+                if ( cnt == 0) {
+                    // Mid-angle of the slice: half its sweep, minus half the slice-space gap
+                    // converted to degrees at labelRadius (0.017453292 = π/180). The first slice
+                    // has no earlier absolute angle to add.
+                    transformedAngle += (drawAngles[cnt] - (sliceSpace / (labelRadius * 0.017453292F)) / 2.0f) / 2.0f * phaseY;
+                } else {
+                    transformedAngle += (phaseX * absoluteAngles[cnt - 1] + (drawAngles[cnt] - (sliceSpace / (labelRadius * 0.017453292F)) / 2.0f) / 2.0f) * phaseY;
+                }
+                float value = g.p0() ? (entry.c() / yValueSum) * 100f : entry.c();
+                String formattedValue = formatter.i(value, entry);
+                String entryLabel = entry.l();
+                float sliceXBase = (float) Math.cos(transformedAngle * 0.017453292F);
+                float sliceYBase = (float) Math.sin(transformedAngle * 0.017453292F);
+                boolean drawXOutside = drawEntryLabels && xValuePosition == PieDataSet.ValuePosition.OUTSIDE_SLICE;
+                boolean drawYOutside = drawValues && yValuePosition == PieDataSet.ValuePosition.OUTSIDE_SLICE;
+                boolean drawXInside = drawEntryLabels && xValuePosition == PieDataSet.ValuePosition.INSIDE_SLICE;
+                boolean drawYInside = drawValues && yValuePosition == PieDataSet.ValuePosition.INSIDE_SLICE;
+
+                // draw the line, if there are values
+                if (drawXOutside || drawYOutside) {
+
+                    float valueLineLength1 = dataSet.x();
+                    float valueLineLength2 = dataSet.J();
+                    float valueLinePart1Length = dataSet.a1() / 100f;
+                    float valueLineStart = 0;
+                    if ( g.m0()) {
+                        valueLineStart = radius * holeRadiusPercent;
+                        valueLineStart += (radius - valueLineStart) * valueLinePart1Length;
+                    } else {
+                        valueLineStart = radius * valueLinePart1Length;
+                    }
+                    // When this flag is set, the horizontal segment scales with |sin|. It is zero
+                    // at 0 and 180 degrees and full length at 90 and 270.
+                    float valueLineLen1 = dataSet.R0()
+                            ? (labelRadius * valueLineLength2 * (float) Math.abs(Math.sin(transformedAngle * 0.017453292F)))
+                            : (labelRadius * valueLineLength2);
+                    // pt2 starts the first segment on the slice. pt3 ends it at labelRadius * (1 +
+                    // valueLineLength1).
+                    float pt2x = (valueLineStart * sliceXBase + center.c);
+                    float pt2y = (valueLineStart * sliceYBase + center.d);
+                    float line1radius = labelRadius * (1 + valueLineLength1);
+                    float pt3x = (line1radius * sliceXBase + center.c);
+                    float pt3y = (line1radius * sliceYBase + center.d);
+                    double line1Radius = transformedAngle % 360.0;
+                    float lineEndX;
+                    float labelPtX;
+                    float labelPtY = pt3y;
+                    // Angles from 90 to 270 point left. The horizontal segment then runs left and
+                    // the text is right-aligned to end at the line.
+                    if (line1Radius >= 90.0 && line1Radius <= 270.0 ) {
+                        lineEndX = pt3x - valueLineLen1;
+                        f_3.setTextAlign(Paint.Align.RIGHT);
+                        if (drawXOutside) {
+                            s().setTextAlign(Paint.Align.RIGHT);
+                        }
+                        labelPtX = lineEndX - offset;
+                    } else {
+                        lineEndX = pt3x + valueLineLen1;
+                        f_3.setTextAlign(Paint.Align.LEFT);
+                        if (drawXOutside) {
+                            s().setTextAlign(Paint.Align.LEFT);
+                        }
+                        labelPtX = lineEndX + offset;
+                    }
+                    // 0x112233 means no value-line color
+                    if (dataSet.D0() != 1122867) {
+                        if (dataSet.V0())
+                            this.j.setColor(dataSet.D(j));
+                        c.drawLine(pt2x, pt2y, pt3x, pt3y, this.j);
+                        c.drawLine(pt3x, pt3y, lineEndX, labelPtY, this.j);
+                    }
+
+                    // With both texts, the value sits on the line and the label one line below. A
+                    // single text is moved half a line down so it centres on the line.
+                    if (drawXOutside && drawYOutside) {
+                        e(c,formattedValue,labelPtX,labelPtY,dataSet.D(j));
+
+                        if (j < data.r() && entryLabel != null) {
+                            o(c,entryLabel,labelPtX,labelPtY + lineHeigh);
+                        }
+                    } else if (drawXOutside) {
+                        if (j < data.r() && entryLabel != null) {
+                            o(c,entryLabel,labelPtX,labelPtY + lineHeigh / 2f);
+                        }
+
+                    } else if (drawYOutside) {
+                        e(c,formattedValue,labelPtX,labelPtY + lineHeigh / 2f,dataSet.D(j));
+                    }
+                }
+
+                if (drawXInside || drawYInside) {
+                    float x = labelRadius*sliceXBase+center.c;
+                    float y = labelRadius*sliceYBase+center.d;
+                    f_3.setTextAlign(Paint.Align.CENTER);
+                    if (drawXInside && drawYInside) {
+                        e(c,formattedValue,x,y,dataSet.D(j));
+
+                        if (j < data.r() && entryLabel != null) {
+                            o(c,entryLabel,x,y + lineHeigh);
+                        }
+                    } else if (drawXInside) {
+                        if (j < data.r() && entryLabel != null) {
+                            o(c,entryLabel,x,y + lineHeigh / 2f);
+                        }
+
+                    } else if (drawYInside) {
+                        e(c,formattedValue,x,y + lineHeigh / 2f,dataSet.D(j));
+                    }
+                }
+
+                if (entry.b() != null && dataSet.p0()) {
+
+                    Drawable icon = entry.b();
+
+                    float offset1 = iconsOffset.d;
+                    // The icon sits at labelRadius + iconsOffset.d along the slice direction, then
+                    // moves vertically by iconsOffset.c.
+                    int iconComponentX = (int)((labelRadius + offset1)* sliceXBase+center.c);
+                    int iconComponentY = (int)((labelRadius + offset1)* sliceYBase+center.d + iconsOffset.c);
+
+                    k_2.k(c,icon,iconComponentX,iconComponentY,icon.getIntrinsicWidth(),icon.getIntrinsicHeight());
+                }
+
+                cnt++;
+            }
+
+            g_2.h(iconsOffset);
+        }
+        g_2.h(center);
+        c.restore();
+    }
+
+}

@@ -1,0 +1,7 @@
+package cn.evvitra.ad.inland.ad;
+
+/**
+ * 广告管理器的基类
+ */
+public abstract class BaseAdManager {
+}

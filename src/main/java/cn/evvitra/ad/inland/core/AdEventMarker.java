@@ -1,0 +1,7 @@
+package cn.evvitra.ad.inland.core;
+
+/**
+ * Marker interface with no members; it only tags implementing types.
+ */
+public interface AdEventMarker {
+}

@@ -1,0 +1,409 @@
+package cn.evvitra.ad.inland.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import cn.evvitra.ad.inland.base.adapter.BaseAdAdapter;
+import cn.evvitra.ad.inland.base.javabean.EvvitraAdapterADConfig;
+import cn.evvitra.ad.inland.base.javabean.EvvitraAdapterInitConfig;
+import cn.evvitra.ad.inland.base.util.init.EvvitraSDkManager;
+import cn.evvitra.ad.inland.base.util.log.LogEvvitra;
+import cn.evvitra.ad.inland.core.javabean.AdSourceData;
+import cn.evvitra.ad.inland.core.javabean.EvvitraServiceConfig;
+
+import java.util.ArrayList;
+
+/**
+ * Loads the slot's sources one at a time, starting at index sdkCurrent, and keeps the highest
+ * priced success as the winner.
+ */
+public final class AdapterLoader extends BaseAdSource {
+
+    /**
+     * 全类名
+     */
+    public final String className;
+    /**
+     * 当前加载的第几个
+     */
+    public int sdkCurrent;
+
+    public AdapterLoader(Context context, Activity activity, ArrayList<AdSourceData> baseAdSourceDataList) {
+        super(context, activity, baseAdSourceDataList);
+        this.className = AdapterLoader.class.getName();
+        sdkCurrent = 0;
+    }
+
+
+    /**
+     * 请求竞价广告之前判断是否还有未加载的广告加载商
+     */
+    public static boolean checkAdapterIsNotFinished(AdapterLoader loader) {
+        if (loader.hasNotFinishedAdapter()) {
+            StringLogHelper.appendStringsAndLog(new StringBuilder(), loader.className, " checkAdapterIsNotFinished not load all");
+            return true;
+        } else {
+            LogEvvitra.e(loader.className + " checkAdapterIsNotFinished load all  isTimeOut=" + loader.isTimeOut());
+            loader.checkLoadResultCallback(false, true);
+            return false;
+        }
+    }
+
+    /**
+     * 得到当前加载的广告源
+     */
+    public final AdSourceData getCurrentSource() {
+        LogEvvitra.e(className + " getCurrentSource sdkCurrent=" + sdkCurrent + " baseAdSourceDataList.size()=" + sourceDataList.size());
+        // The bound check written as sdkCurrent + 1 <= size is the same as sdkCurrent < size. For
+        // a list of 3, indexes 0 to 2 return a source and 3 returns null, which makes every load
+        // method do nothing.
+        if (sdkCurrent + 1 <= sourceDataList.size()) {
+            return sourceDataList.get(sdkCurrent);
+        }
+
+        return null;
+    }
+
+    public final void loadSplash(AdCallback adequacyCallback) {
+        AdSourceData proxy = getCurrentSource();
+        // A missing source, adapter or SourcesBean skips the request silently; no listener is
+        // notified and no callback runs.
+        if (null != proxy) {
+            String logStr = "loadSplash plat=" + proxy.getPlatform();
+            BaseAdAdapter adAdapter = proxy.getAdapter();
+            if (null != adAdapter) {
+                EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
+                if (keeper != null) {
+                    EvvitraAdapterADConfig adConfig = proxy.getAdConfig();
+                    EvvitraAdapterInitConfig initConfig = proxy.getInitConfig();
+                    LogEvvitra.e(className + " " + logStr + " " + proxy);
+                    // Initialization is started and then the load is issued right away without
+                    // waiting for it. The init and load listeners each receive this loader so they
+                    // can move to the next source.
+                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new SplashInitListener(this, logStr, adAdapter));
+                    // The request event is submitted just before the load call, once for every
+                    // source tried.
+                    CoreEventAction.submitRequest(keeper);
+                    adAdapter.loadSplashAD(context, adConfig, new SplashLoadListener(this, logStr, keeper, proxy, adequacyCallback));
+                }
+            }
+        }
+    }
+
+    public final void loadFeed(AdCallback adequacyCallback) {
+        AdSourceData proxy = getCurrentSource();
+        if (null != proxy) {
+            String logStr = "loadFeed plat=" + proxy.getPlatform();
+            BaseAdAdapter adAdapter = proxy.getAdapter();
+            if (null != adAdapter) {
+                EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
+                if (keeper != null) {
+                    EvvitraAdapterADConfig adConfig = proxy.getAdConfig();
+                    EvvitraAdapterInitConfig initConfig = proxy.getInitConfig();
+                    LogEvvitra.e(className + " " + logStr + " " + proxy);
+                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new FeedInitListener(this, logStr, adAdapter));
+                    CoreEventAction.submitRequest(keeper);
+                    adAdapter.loadFeedAD(context, adConfig, new FeedLoadListener(this, logStr, keeper, proxy, adequacyCallback));
+                }
+            }
+        }
+    }
+
+    public final void loadBanner(AdCallback adequacyCallback) {
+        AdSourceData proxy = getCurrentSource();
+        if (null != proxy) {
+            String logStr = "loadBanner plat=" + proxy.getPlatform();
+
+            BaseAdAdapter adAdapter = proxy.getAdapter();
+            if (null != adAdapter) {
+                EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
+                if (keeper != null) {
+                    EvvitraAdapterADConfig adConfig = proxy.getAdConfig();
+                    EvvitraAdapterInitConfig initConfig = proxy.getInitConfig();
+                    LogEvvitra.e(className + " " + logStr + " " + proxy);
+                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new BannerInitListener(this, logStr, adAdapter));
+                    CoreEventAction.submitRequest(keeper);
+                    // Banner and interstitial loads take the Activity, while splash, feed, native
+                    // and reward video take the Context.
+                    adAdapter.loadBannerAD(activity, adConfig, new BannerLoadListener(this, logStr, keeper, proxy, adequacyCallback));
+                }
+            }
+        }
+    }
+
+    public final void loadInterstitial(AdCallback adequacyCallback) {
+        AdSourceData proxy = getCurrentSource();
+        if (null != proxy) {
+            String logStr = "getInterstitialAdData plat=" + proxy.getPlatform();
+            BaseAdAdapter adAdapter = proxy.getAdapter();
+            if (null != adAdapter) {
+                EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
+                if (keeper != null) {
+                    EvvitraAdapterADConfig adConfig = proxy.getAdConfig();
+                    EvvitraAdapterInitConfig initConfig = proxy.getInitConfig();
+                    LogEvvitra.e(className + " " + logStr + " " + proxy);
+                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new InterstitialInitListener(this, logStr, adAdapter));
+                    CoreEventAction.submitRequest(keeper);
+                    adAdapter.loadInterstitialAD(activity, adConfig, new InterstitialLoadListener(this, logStr, keeper, proxy, adequacyCallback));
+                }
+            }
+        }
+    }
+
+    public final void loadNativeAd() {
+        AdSourceData proxy = getCurrentSource();
+        if (null != proxy) {
+            String logStr = "getNativeAdData plat=" + proxy.getPlatform();
+            BaseAdAdapter adAdapter = proxy.getAdapter();
+            if (null != adAdapter) {
+                EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
+                if (keeper != null) {
+                    EvvitraAdapterADConfig adConfig = proxy.getAdConfig();
+                    EvvitraAdapterInitConfig initConfig = proxy.getInitConfig();
+                    LogEvvitra.e(className + " " + logStr + " " + proxy);
+                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new NativeInitListener(this, logStr, adAdapter));
+                    CoreEventAction.submitRequest(keeper);
+                    // Native ads pass no adequacy callback to their load listener.
+                    adAdapter.loadNativeAD(context, adConfig, new NativeLoadListener(this, logStr, keeper, proxy));
+                }
+            }
+        }
+    }
+
+    /**
+     * 联盟加载,获取激励视频广告
+     */
+    public final void loadRewardVideo(AdEventMarker adequacyCallback) {
+        AdSourceData proxy = getCurrentSource();
+        if (null != proxy) {
+            String logStr = "getRewardVideoPositionAdData plat=" + proxy.getPlatform();
+            BaseAdAdapter adAdapter = proxy.getAdapter();
+            if (null != adAdapter) {
+                EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
+                if (keeper != null) {
+                    EvvitraAdapterADConfig adConfig = proxy.getAdConfig();
+                    EvvitraAdapterInitConfig initConfig = proxy.getInitConfig();
+                    LogEvvitra.e(className + " " + logStr + " " + proxy);
+                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new RewardVideoInitListener(this, logStr, adAdapter));
+                    CoreEventAction.submitRequest(keeper);
+                    adAdapter.loadRewardVideoAD(context, adConfig, new RewardVideoLoadListener(this, logStr, keeper, proxy, adequacyCallback));
+                }
+            }
+        }
+    }
+
+    /**
+     * 设置最高价的adapter
+     *
+     * @param currentProxy currentProxy
+     */
+    public final void setMaxPriceAdapter(AdSourceData currentProxy) {
+        if (currentProxy == null) return;
+        BooleanLogHelper.appendBooleanAndLog(new StringBuilder().append(className).append(" setMaxPriceAdAdapter (null == endBaseAdSourceData)="), successSourceData == null);
+        if (null == successSourceData) {
+            successSourceData = currentProxy;
+            isCurrentMax = true;
+        } else {
+            LogEvvitra.e(className + " setMaxPriceAdAdapter exchange endBaseAdSourceData.getPrice()=" + successSourceData.getPrice() + " currentProxy.getPrice()=" + currentProxy.getPrice());
+            if (currentProxy.getPrice() > successSourceData.getPrice()) {
+                StringLogHelper.appendStringsAndLog(new StringBuilder(), className, " setMaxPriceAdAdapter exchange");
+                successSourceData = currentProxy;
+            }
+            isCurrentMax = false;
+        }
+
+    }
+
+    /**
+     * Synchronized with checkLoadResultCallback's lock, so reading the index and setting the
+     * finish flag happen as one step. An empty or null list returns true and never sets the finish
+     * flag.
+     */
+    public final synchronized boolean hasNotFinishedAdapter() {
+        BooleanLogHelper.appendBooleanAndLog(new StringBuilder().append(className).append(" (null!=baseAdSourceDataList)="), sourceDataList != null);
+        if (sourceDataList != null && sourceDataList.size() > 0) {
+            LogEvvitra.e(className + " isNotFinishedAdapter sdkCurrent=" + sdkCurrent + " isNotFinishedAdapter.size=" + sourceDataList.size());
+            //sdkCurrent从下标0开始 需要加一，判断下标是否到最后一个
+            if (sdkCurrent + 1 == sourceDataList.size()) {
+                setLoadAllFinished();
+                StringLogHelper.appendStringsAndLog(new StringBuilder(), className, "isNotFinishedAdapter is  last");
+                return false;
+            }
+        }
+        return true;
+
+    }
+
+    @Override
+    public final void pauseAd() {
+        BooleanLogHelper.appendBooleanAndLog(new StringBuilder().append(className).append(" notifySplashWinPrice (null != endBaseAdSourceData)="), successSourceData != null);
+        if (successSourceData != null && successSourceData.getAdapter() != null) {
+            StringLogHelper.appendStringsAndLog(new StringBuilder(), className, " notifySplashWinPrice AdAdapter");
+            successSourceData.getAdapter().notifySplashWinPrice(isCurrentMax);
+        }
+
+    }
+
+    @Override
+    public final void dismissAd() {
+        BooleanLogHelper.appendBooleanAndLog(new StringBuilder().append(className).append(" notifyBannerWinPrice (null != endBaseAdSourceData)="), successSourceData != null);
+        if (successSourceData != null && successSourceData.getAdapter() != null) {
+            StringLogHelper.appendStringsAndLog(new StringBuilder(), className, " notifyBannerWinPrice AdAdapter");
+            successSourceData.getAdapter().notifyBannerWinPrice(isCurrentMax);
+        }
+    }
+
+    @Override
+    public final void resumeAd() {
+        BooleanLogHelper.appendBooleanAndLog(new StringBuilder().append(className).append(" notifyRewardVideoWinPrice (null != endBaseAdSourceData)="), successSourceData != null);
+        if (successSourceData != null && successSourceData.getAdapter() != null) {
+            StringLogHelper.appendStringsAndLog(new StringBuilder(), className, " notifyRewardVideoWinPrice AdAdapter");
+            successSourceData.getAdapter().notifyRewardVideoWinPrice(isCurrentMax);
+        }
+    }
+
+    @Override
+    public final void loadAd() {
+        BooleanLogHelper.appendBooleanAndLog(new StringBuilder().append(className).append(" notifyFeedWinPrice (null != endBaseAdSourceData)="), successSourceData != null);
+        if (successSourceData != null && successSourceData.getAdapter() != null) {
+            LogEvvitra.e(BeanStringAppender.appendBeanField(successSourceData, new StringBuilder().append(className).append(" notifyFeedWinPrice AdAdapter="), "getName=").append(successSourceData.getAdapter().getClass().getName()).toString());
+            successSourceData.getAdapter().notifyFeedWinPrice(isCurrentMax);
+        }
+    }
+
+    @Override
+    public final void destroyAd() {
+        BooleanLogHelper.appendBooleanAndLog(new StringBuilder().append(className).append(" notifyInterstitialWinPrice (null != endBaseAdSourceData)="), successSourceData != null);
+        if (successSourceData != null && successSourceData.getAdapter() != null) {
+            StringLogHelper.appendStringsAndLog(new StringBuilder(), className, " notifyInterstitialWinPrice AdAdapter");
+            successSourceData.getAdapter().notifyInterstitialWinPrice(isCurrentMax);
+        }
+    }
+
+    @Override
+    public final void showRewardVideoAd(Activity mActivity) {
+        if (successSourceData != null && successSourceData.getAdapter() != null) {
+            successSourceData.getAdapter().showRewardVideoAD(mActivity);
+        }
+    }
+
+    @Override
+    public final void showSplashAd(ViewGroup container) {
+        if (successSourceData != null && successSourceData.getAdapter() != null) {
+            successSourceData.getAdapter().showSplashAD(container);
+        }
+    }
+
+    @Override
+    public final void showInterstitialAd(Activity mActivity) {
+        if (successSourceData != null && successSourceData.getAdapter() != null) {
+            successSourceData.getAdapter().showInterstitialAD(mActivity);
+        }
+    }
+
+    /**
+     * Each loadXWithListener sets the result listener and rewinds to the first source before
+     * loading, so a reused loader starts over from index 0. Winner and failure state are not
+     * reset.
+     */
+    public final void loadNativeAdWithListener(AdBiddingCallback adBiddingCallback) {
+        this.listener = adBiddingCallback;
+        sdkCurrent = 0;
+        loadNativeAd();
+    }
+
+    public final void loadBannerWithListener(AdCallback adequacyCallback, AdBiddingCallback adBiddingCallback) {
+        this.listener = adBiddingCallback;
+        sdkCurrent = 0;
+        loadBanner(adequacyCallback);
+    }
+
+    public final void loadFeedWithListener(AdCallback adequacyCallback, AdBiddingCallback adBiddingCallback) {
+        this.listener = adBiddingCallback;
+        sdkCurrent = 0;
+        loadFeed(adequacyCallback);
+    }
+
+    public final void loadRewardVideoWithListener(AdEventMarker adequacyCallback, AdBiddingCallback adBiddingCallback) {
+        this.listener = adBiddingCallback;
+        sdkCurrent = 0;
+        loadRewardVideo(adequacyCallback);
+    }
+
+    public final void loadInterstitialWithListener(AdCallback adequacyCallback, AdBiddingCallback adBiddingCallback) {
+        this.listener = adBiddingCallback;
+        sdkCurrent = 0;
+        loadInterstitial(adequacyCallback);
+    }
+
+    public final void loadSplashWithListener(AdCallback adequacyCallback, AdBiddingCallback adBiddingCallback) {
+        this.listener = adBiddingCallback;
+        sdkCurrent = 0;
+        loadSplash(adequacyCallback);
+    }
+
+    /**
+     * 记录加载失败的广告源，所有广告源都已加载时回调加载结果
+     *
+     * @param baseAdSourceData baseAdSourceData
+     * @param errorCode        errorCode
+     * @param message          message
+     */
+    public final boolean checkFailAdapterIsFinished(AdSourceData baseAdSourceData, int errorCode, String message) {
+        setFailSourceData(baseAdSourceData);
+        //判断当前资源位下的所有广告源是否全部加载完成
+        if (hasNotFinishedAdapter()) {
+            LogEvvitra.e(className + " checkFailAdapterIsFinished  not load all code=" + errorCode + "  desc=" + message);
+            return true;
+        } else {
+            LogEvvitra.e(className + " checkFailAdapterIsFinished  load all code=" + errorCode + "  desc=" + message);
+            LogEvvitra.e(className + " checkFailAdapterIsFinished  load all isTimeOut=" + isTimeOut());
+            checkLoadResultCallback(false, false);
+            return false;
+        }
+
+    }
+
+    // 供各加载回调访问的入口
+    public static String getClassName(AdapterLoader loader) {
+        return loader.className;
+    }
+
+    public static void requestBanner(AdapterLoader loader, AdCallback adequacyCallback) {
+        loader.loadBanner(adequacyCallback);
+    }
+
+    public static void requestRewardVideo(AdapterLoader loader, AdEventMarker adequacyCallback) {
+        loader.loadRewardVideo(adequacyCallback);
+    }
+
+    public static void requestInterstitial(AdapterLoader loader, AdCallback adequacyCallback) {
+        loader.loadInterstitial(adequacyCallback);
+    }
+
+    /**
+     * Only advances the index; the caller must then issue the matching request, and must check
+     * hasNotFinishedAdapter first so the index does not run past the list.
+     */
+    public static void moveToNextSource(AdapterLoader loader) {
+        loader.sdkCurrent++;
+    }
+
+    public static void requestSplash(AdapterLoader loader, AdCallback adequacyCallback) {
+        loader.loadSplash(adequacyCallback);
+    }
+
+    public static void requestNativeAd(AdapterLoader loader) {
+        loader.loadNativeAd();
+    }
+
+    public static void requestFeed(AdapterLoader loader, AdCallback adequacyCallback) {
+        loader.loadFeed(adequacyCallback);
+    }
+
+    @Override
+    public final void release() {
+        super.release();
+    }
+}

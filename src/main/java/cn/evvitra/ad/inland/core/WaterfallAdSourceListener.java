@@ -1,0 +1,42 @@
+package cn.evvitra.ad.inland.core;
+
+import cn.evvitra.ad.inland.base.util.log.LogEvvitra;
+import cn.evvitra.ad.inland.core.config.EvvitraAdError;
+
+// 非竞价请求监听
+public final class WaterfallAdSourceListener implements AdBiddingCallback {
+    public final LoadAdSourceManager manager;
+    // 请求实体
+    public final AdCallback request;
+
+    public WaterfallAdSourceListener(LoadAdSourceManager manager, AdCallback request) {
+        this.manager = manager;
+        this.request = request;
+    }
+
+    @Override
+    public final void onAdBiddingSuccess(double timeoutPrice) {
+        PriceLog.logPrice("EvvitraLoadAdSourceManager isLoadFeedWaterfall  onAdLoadTimeoutSuccess timeoutPrice=", timeoutPrice);
+        manager.onLoadSuccess(request);
+    }
+
+    @Override
+    public final void onAdBiddingPrice(double bidPrice) {
+        PriceLog.logPrice("EvvitraLoadAdSourceManager isLoadFeedWaterfall  onAdLoadSuccess bidPrice=", bidPrice);
+        // Unlike the bidding listener, a price here is never compared against a waterfall; it is
+        // taken as success.
+        manager.onLoadSuccess(request);
+    }
+
+    @Override
+    public final void onAdLoadFailure(EvvitraAdError error) {
+        LogEvvitra.e("EvvitraLoadAdSourceManager isLoadFeedWaterfall  onAdLoadFailure ");
+        manager.onLoadFailure(request, error);
+    }
+
+    @Override
+    public final void onAdBiddingFailure(EvvitraAdError error) {
+        LogEvvitra.e("EvvitraLoadAdSourceManager isLoadFeedWaterfall  onAdLoadTimeoutFailure");
+        manager.onLoadFailure(request, error);
+    }
+}

@@ -1,0 +1,7 @@
+package cn.evvitra.ad.inland.sigmob;
+
+public final class R {
+
+    private R() {
+    }
+}

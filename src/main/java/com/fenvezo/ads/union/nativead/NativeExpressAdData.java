@@ -1,0 +1,28 @@
+package com.fenvezo.ads.union.nativead;
+
+import com.fenvezo.ads.union.base.BaseAdRequest;
+
+import org.json.JSONObject;
+
+import params.AdParams;
+
+public class NativeExpressAdData extends NativeRenderAdImpl {
+    private int templateType;
+
+    public NativeExpressAdData(JSONObject contents, AdParams serverAdParams, BaseAdRequest adParams) {
+        super(contents, serverAdParams, adParams);
+        // templateType stays 0 when templates are disabled. When they are enabled and
+        // "templateType" is missing, it becomes 3.
+        if (templateEnabled) {
+            this.templateType = contents.optInt("templateType", 3);
+        }
+    }
+
+    /**
+     * 获取消息流的模板类型
+     */
+    public int getTemplateType() {
+        return this.templateType;
+    }
+
+}

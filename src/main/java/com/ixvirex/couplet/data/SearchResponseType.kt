@@ -1,0 +1,8 @@
+package com.ixvirex.couplet.data
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * A named subclass keeps the generic type at runtime so Gson can parse the search response.
+ */
+class SearchResponseType : TypeToken<Response<Couplets>>()

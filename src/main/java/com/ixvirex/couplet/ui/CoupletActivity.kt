@@ -1,0 +1,19 @@
+package com.ixvirex.couplet.ui
+
+import android.os.Bundle
+import com.ixvirex.couplet.databinding.ActivityCoupletBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CoupletActivity : Hilt_CoupletActivity() {
+
+    lateinit var binding: ActivityCoupletBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // This local binding shadows the field, so the lateinit field is never assigned here.
+        val binding = ActivityCoupletBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+}

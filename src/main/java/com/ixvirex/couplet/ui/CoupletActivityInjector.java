@@ -1,0 +1,20 @@
+package com.ixvirex.couplet.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import md.a_2;
+
+/**
+ * Entry point that Hilt_CoupletActivity casts its generated component to in order to inject
+ * itself.
+ */
+@OriginatingElement(
+    topLevelClass = CoupletActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(a_2.class)
+public interface CoupletActivityInjector {
+  void inject(CoupletActivity activity);
+}

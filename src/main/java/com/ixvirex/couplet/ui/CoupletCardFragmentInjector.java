@@ -1,0 +1,20 @@
+package com.ixvirex.couplet.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import md.c_2;
+
+/**
+ * Entry point that Hilt_CoupletCardFragment casts its generated component to in order to inject
+ * itself.
+ */
+@OriginatingElement(
+    topLevelClass = CoupletCardFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(c_2.class)
+public interface CoupletCardFragmentInjector {
+  void inject(CoupletCardFragment fragment);
+}

@@ -1,0 +1,36 @@
+package com.ixvirex.couplet.ui;
+
+import com.ixvirex.couplet.data.AnalyticsEvents;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import jd.b_2;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class SearchFragmentMembersInjector implements b_2<SearchFragment> {
+  public final Provider<AnalyticsEvents> statisticsProvider;
+
+  public SearchFragmentMembersInjector(Provider<AnalyticsEvents> statisticsProvider) {
+    this.statisticsProvider = statisticsProvider;
+  }
+
+  public static b_2<SearchFragment> create(
+      Provider<AnalyticsEvents> statisticsProvider) {
+    return new SearchFragmentMembersInjector(statisticsProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchFragment instance) {
+    injectStatistics(instance, statisticsProvider.get());
+  }
+
+  @InjectedFieldSignature("com.ixvirex.couplet.ui.SearchFragment.statistics")
+  public static void injectStatistics(SearchFragment instance, AnalyticsEvents statistics) {
+    instance.statistics = statistics;
+  }
+}

@@ -1,0 +1,20 @@
+package com.ixvirex.unionvipfusionclientlib
+
+import communication.CommunicationServer
+import kotlinx.coroutines.flow.catch
+
+internal suspend fun CommunicationManager.requestNotCheckSignTask(
+    function1: ((CommunicationServer?, String, String) -> Unit)?, vipPkg: String, data: String?
+) {
+    // The callback is queued before the in-flight check, so a caller arriving mid-request is still
+    // served once the current flow delivers its result.
+    function1?.let { pendingCalls.add(Triple(vipPkg, data ?: "", it)) }
+    if (isRequesting()) {
+        return
+    }
+    setLastSignTime(System.currentTimeMillis())
+    listenerMap.clear()
+    createCheckSignFlow(mContext, vipPkg)
+        .catch(requestNotCheckSignCatch())
+        .collect(CommunicationManagerRequestNotCheckSignCollector(this, vipPkg))
+}

@@ -1,0 +1,10 @@
+package com.ixvirex.unionvipfusionclientlib
+
+internal class LogoutNotCheckSign(private val data: String) {
+
+    fun run() {
+        // Goes through the no-signature-check path, so the removal reaches the service without a
+        // caller signature check.
+        CommunicationManager.callServiceNotCheckSign(callback  = LogoutNotCheckSignCallback(data))
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixvirex.unionvipfusionclientlib
+
+import com.ixvirex.unionvipfusionclientlib.data.LoginInfo
+import communication.CommunicationServer
+
+internal class PostLoginInfoCallback(
+    private val vipPkg: String,
+    private val loginInfo: LoginInfo,
+) : Function3<CommunicationServer?, String, String?, Unit> {
+
+    override fun invoke(service: CommunicationServer?, vipPkg: String, extra: String?) {
+        // Uses the constructor's vipPkg, not the callback argument, and moves the suspend work
+        // onto the shared scope.
+        kotlinx.coroutines.i.e(CommunicationManager.scope, kotlinx.coroutines.d1.c()) {
+            PostLoginInfoCoroutine(this@PostLoginInfoCallback.vipPkg, loginInfo, service).run()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixvirex.unionvipfusionclientlib
+
+import com.ixvirex.unionvipfusionclientlib.data.MealExpire
+import communication.CommunicationServer
+
+internal class PostMealExpireCallback(
+    private val vipPkg: String,
+    private val mealExpire: MealExpire,
+) :
+    Function3<CommunicationServer?, String, String?, Unit> {
+
+    override fun invoke(service: CommunicationServer?, vipPkg: String, extra: String?) {
+        // The outer vipPkg, not the one the service passes in, is forwarded.
+        kotlinx.coroutines.i.e(CommunicationManager.scope, kotlinx.coroutines.d1.c()) {
+            PostMealExpireCoroutine(this@PostMealExpireCallback.vipPkg, mealExpire, service).run()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.ixvirex.unionvipfusionclientlib
+
+import com.ixvirex.unionvipfusionclientlib.data.RemoteLiveData
+
+internal class RegisterListenerCoroutine(
+    private val listener: VipListener,
+    private val thisApply: RemoteLiveData,
+) {
+
+
+    fun run() {
+        // Registers thisApply under the listener's vipPkg, passing true as the last flag.
+        CommunicationManager.registerRemoteLiveData(listener.vipPkg, thisApply, true)
+    }
+}

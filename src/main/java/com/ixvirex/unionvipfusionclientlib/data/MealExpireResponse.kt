@@ -1,0 +1,8 @@
+package com.ixvirex.unionvipfusionclientlib.data
+
+import androidx.annotation.Keep
+
+@Keep
+data class MealExpireResponse(
+    val data: List<MealExpire>
+)

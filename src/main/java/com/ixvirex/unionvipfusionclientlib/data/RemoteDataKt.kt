@@ -1,0 +1,41 @@
+package com.ixvirex.unionvipfusionclientlib.data
+
+import androidx.lifecycle.MutableLiveData
+import com.ixvirex.unionvipfusionclientlib.CommunicationManager
+import com.ixvirex.unionvipfusionclientlib.util.UnionVipUtil
+
+/**
+ * Posts to the LiveData first, then calls each listener whose vipPkg matches; only MealExpire and
+ * LoginInfo values reach listeners, other types only go to observers.
+ */
+fun <T> MutableLiveData<T>.postValueToListeners(data: T, vipPkg: String) {
+    postValue(data)
+    UnionVipUtil.logVerbose("postValue mListeners=${CommunicationManager.mListeners} size=${CommunicationManager.mListeners.size}")
+    CommunicationManager.mListeners.forEach {
+        if (it.vipPkg == vipPkg) {
+            when (data) {
+                is MealExpire -> it.onMealExpire(data)
+                is LoginInfo -> it.onLoginInfo(data)
+
+            }
+        }
+    }
+}
+
+
+fun postSupportHmsAndVipValueExt(
+    isSupport: Boolean
+    , serverData: ServerData
+    , supportAction: () -> Unit = {}
+    , unSupportAction: () -> Unit = {}
+) {
+    // Posts asynchronously, while the supported field below is set at once, so callers reading the
+    // field see the new value before observers do.
+    serverData.supportedLiveData.postValue(isSupport)
+    serverData.supported = isSupport
+    if (isSupport) supportAction() else {
+        // The global flag is only ever cleared here, never set back to true.
+        CommunicationManager.isSupported = false
+        unSupportAction()
+    }
+}

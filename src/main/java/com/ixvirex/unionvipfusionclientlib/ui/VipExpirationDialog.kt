@@ -1,0 +1,66 @@
+package com.ixvirex.unionvipfusionclientlib.ui
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixvirex.unionvipfusionclientlib.CommunicationManager
+import com.ixvirex.unionvipfusionclientlib.R
+import com.ixvirex.unionvipfusionclientlib.data.LoginRequest
+
+class VipExpirationDialog(context: Context, themeResId: Int = 0) : Dialog(context, themeResId) {
+
+    private var mealExpireName:  String=""
+    private var vipPkg: String=""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.vip_expiration_dialog_fragment)
+
+        configureWindow()
+
+        findViewById<View>(R.id.vip_cancle_btn).setOnClickListener { onCancelClick(it) }
+        findViewById<TextView>(R.id.vip_ok_btn).setOnClickListener { onOkClick(it) }
+     }
+
+
+    fun configureWindow() {
+         val window = this.getWindow()
+        if (window != null) {
+            // Unlike the other dialogs this one is anchored to the bottom of the screen.
+            window.getAttributes().gravity = Gravity.BOTTOM
+            window.getAttributes().width = ViewGroup.LayoutParams.WRAP_CONTENT
+            window.getAttributes().height = ViewGroup.LayoutParams.WRAP_CONTENT
+            // A transparent background removes the default dialog frame around the layout.
+            window.setBackgroundDrawableResource(android.R.color.transparent)
+        }
+    }
+
+    private fun onCancelClick(view: View?) {
+        dismiss()
+    }
+
+    private fun onOkClick(view: View?) {
+        // Dismissed before the login request so the dialog closes even if the request throws.
+        dismiss()
+        // the remaining request fields keep their defaults
+        CommunicationManager.login(
+            LoginRequest(
+                vipPkg = vipPkg, mealExpireName = mealExpireName
+            )
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun create(context: Context, vipPkg: String="", mealExpireName:  String=""): VipExpirationDialog {
+            val fragment = VipExpirationDialog(context)
+            fragment.vipPkg = vipPkg
+            fragment.mealExpireName = mealExpireName
+            return fragment
+        }
+    }
+}

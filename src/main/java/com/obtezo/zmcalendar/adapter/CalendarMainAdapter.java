@@ -1,0 +1,41 @@
+package com.obtezo.zmcalendar.adapter;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+
+import java.util.List;
+
+/**
+ * Implements the CalendarView callbacks d, b and c, but every body here is empty, so registering
+ * it has no effect.
+ */
+public class CalendarMainAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements CalendarView.l, CalendarView.o {
+
+    public CalendarMainAdapter(@Nullable List<String> data) {
+        super(data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, String item) {
+
+    }
+
+    @Override
+    public void d(Calendar calendar) {
+
+    }
+
+    @Override
+    public void b(Calendar calendar, boolean isClick) {
+
+    }
+
+    @Override
+    public void c(int year, int month) {
+
+    }
+}

@@ -1,0 +1,473 @@
+package com.obtezo.zmcalendar.feature.huangli;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.torlevia.commonlib.NoramlDay;
+import com.torlevia.commonlib.SettingsStore;
+import com.torlevia.commonlib.adapter.CommonAdapter;
+import com.torlevia.commonlib.util.EventTracker;
+import com.torlevia.commonlib.util.ToastUtil;
+import com.obtezo.zmcalendar.R;
+import com.obtezo.zmcalendar.base.BaseActivity;
+import com.obtezo.zmcalendar.databinding.ActivityYiJiSearchBinding;
+import com.obtezo.zmcalendar.databinding.YijiSearchItemLayoutBinding;
+import com.obtezo.zmcalendar.feature.main.NewModuleActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import almanac.AlmanacText;
+import almanac.LunarCalculator;
+
+import o3.YiWord;
+
+import app.timepicker.TimePickerHelper;
+
+import r0.OptionsPickerBuilder;
+
+/**
+ * 宜忌检索页面
+ */
+public class YiJiSearchActivity extends BaseActivity {
+
+    public MutableLiveData<Calendar> startDate = new MutableLiveData<>(Calendar.getInstance());//开始日期
+    /**
+     * Starts at today plus 90 days. It is re-derived from startDate only when the start moves past
+     * it or leaves more than a 180-day gap.
+     */
+    public MediatorLiveData<Calendar> endDate = new MediatorLiveData<>();//结束日期
+    public MutableLiveData<Boolean> onlyWeekend = new MutableLiveData<>(false);//是否只看周末
+    /**
+     * Either SEARCH_TYPE_YI or SEARCH_TYPE_JI. When this or searchData is empty, loadData shows an
+     * empty list.
+     */
+    public String searchType = "";
+    public String searchData = "";
+    public ItemAdapter adapter;
+    public ActivityYiJiSearchBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_yi_ji_search);
+        binding.getRoot().setPadding(0, getStatusBarHeight(), 0, 0);
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, 90);
+        endDate.setValue(calendar);
+        // Fires on every startDate change, including the initial value. A start after the end, or
+        // more than 180 days before it, resets the end to start plus 90. For example, with the end
+        // on day 100, a start on day 101 moves the end to day 191.
+        endDate.addSource(
+                startDate, calendar1 -> {
+                    // Same-day values are kept even if the start is later in the day, because the
+                    // pickers and Calendar.getInstance carry time-of-day.
+                    if (!ToastUtil.isSameDay(calendar1, endDate.getValue()) && calendar1.after(endDate.getValue())) {
+                        Calendar calendar2 = Calendar.getInstance();
+                        calendar2.setTime(calendar1.getTime());
+                        calendar2.add(Calendar.DAY_OF_MONTH, 90);
+                        endDate.setValue(calendar2);
+                    } else {
+                        long t1 = endDate.getValue().getTimeInMillis();
+                        long t2 = calendar1.getTimeInMillis();
+                        // Integer division truncates, so a gap of 180 days plus a few hours still
+                        // counts as 180 and is allowed.
+                        if ((t1 - t2) / (1000 * 60 * 60 * 24) > 180) {
+                            Calendar calendar2 = Calendar.getInstance();
+                            calendar2.setTime(calendar1.getTime());
+                            calendar2.add(Calendar.DAY_OF_MONTH, 90);
+                            endDate.setValue(calendar2);
+                        }
+                    }
+                });
+        adapter = new ItemAdapter(this, new ArrayList<>());
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        setupListeners();
+        Intent intent = getIntent();
+        searchType = intent.getStringExtra(EXTRA_SEARCH_TYPE);
+        searchData = intent.getStringExtra(EXTRA_SEARCH_DATA);
+        if (!TextUtils.isEmpty(searchType) && !TextUtils.isEmpty(searchData)) {
+            String title = "";
+            if (SEARCH_TYPE_YI.equals(searchType)) {
+                title = "宜";
+            } else if (SEARCH_TYPE_JI.equals(searchType)) {
+                title = "忌";
+            }
+            title += searchData;
+            binding.titleBar.setTitle(title);
+            binding.searchWordText.setText(searchData);
+            // Anonymous ArrayList subclass with an instance initializer. It builds a one-element
+            // list holding only the search word.
+            List<String> searchValues = new ArrayList<String>() {
+                {
+                    add(searchData);
+                }
+            };
+            AlmanacText.getInstance().getYiWords(searchValues, this)
+                    .observe(this, this::updateDetailText);
+        }
+        // Runs once here, and runs again when the observers below deliver their current values on
+        // start. The same range is therefore queried several times at launch.
+        loadData();
+        // Observing both dates after loadData means each delivered value relabels the view and
+        // also reloads.
+        startDate.observe(YiJiSearchActivity.this, this::updateTopDateLabel);
+        endDate.observe(YiJiSearchActivity.this, this::updateBottomDateLabel);
+        onlyWeekend.observe(YiJiSearchActivity.this, YiJiSearchActivity.this::onFilterChanged);
+        SettingsStore.getLiveDataByKey("style", Integer.class).observe(YiJiSearchActivity.this, YiJiSearchActivity.this::updateStyleColor);
+    }
+
+    private void onFilterChanged(Boolean aBoolean) {
+        loadData();
+    }
+
+    /**
+     * Builds the two date pickers and the weekend switch. Only the year, month and day fields are
+     * shown.
+     */
+    public final void setupListeners() {
+        /**
+         * 选择开始日期按钮
+         */
+        OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(this, (options1, v) -> {
+            // Picking a start never shows a toast. Any out-of-range end is corrected by the
+            // endDate source in onCreate instead.
+            Date date = options1;
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(date);
+            startDate.setValue(calendar);
+        }).setDisplayFields(new boolean[]{true, true, true, false, false, false}).setDialog(false);
+        binding.startDateLayout.setOnClickListener(v -> {
+            TimePickerHelper timePickerHelper = new TimePickerHelper();
+            timePickerHelper.createLunarAwarePicker(this, "选择开始日期", startDate.getValue(), optionsPickerBuilder, null)
+                    .show();
+        });
+
+        /**
+         * 选择结束日期按钮
+         */
+        OptionsPickerBuilder optionsPickerBuilder2 = new OptionsPickerBuilder(this, (options1, v) -> {
+            Date date = options1;
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(date);
+            // Rejects an end date earlier than the start, but allows the same day at an earlier
+            // time.
+            if (!ToastUtil.isSameDay(calendar, startDate.getValue()) && startDate.getValue().after(calendar)) {
+                ToastUtil.showToast(YiJiSearchActivity.this, "结束日期不能选在开始日期之前！");
+            } else {
+                long t1 = calendar.getTimeInMillis();
+                long t2 = startDate.getValue().getTimeInMillis();
+                // Same truncating 180-day cap as in onCreate, so the two limits agree.
+                if ((t1 - t2) / (1000 * 60 * 60 * 24) > 180) {
+                    ToastUtil.showToast(YiJiSearchActivity.this, "只能查询180天之内的数据，请重新选择！");
+                } else {
+                    endDate.setValue(calendar);
+                }
+            }
+        }).setDisplayFields(new boolean[]{true, true, true, false, false, false}).setDialog(false);
+        binding.endDateLayout.setOnClickListener(v -> {
+            showEndDatePicker(optionsPickerBuilder2, v);
+        });
+        binding.weekendSwitch.setOnCheckedChangeListener((view, isChecked) -> {
+            EventTracker.logClickEvent(this, "huangLi_YiJiOnlyWeekendClick");
+            // Uses view.isChecked() rather than the lambda argument. Setting the value triggers
+            // onFilterChanged, which reloads.
+            onlyWeekend.setValue(view.isChecked());
+        });
+    }
+
+    private void showEndDatePicker(OptionsPickerBuilder optionsPickerBuilder, View v) {
+        TimePickerHelper timePickerHelper = new TimePickerHelper();
+        timePickerHelper.createLunarAwarePicker(this, "选择结束日期", endDate.getValue(), optionsPickerBuilder, null)
+                .show();
+    }
+
+    private void updateTopDateLabel(Calendar calendar1) {
+        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy.MM.dd E ");
+        LunarCalculator lunarCalendarUtils1 = new LunarCalculator();
+        // Result indices 1 and 2 are used as lunar month and lunar day keys into the NoramlDay
+        // tables.
+        long[] convertDateToGanZhiAndLunar1 = lunarCalendarUtils1.convertDateToGanZhiAndLunar(calendar1.get(Calendar.YEAR),
+                calendar1.get(Calendar.MONTH) + 1,
+                calendar1.get(Calendar.DAY_OF_MONTH));
+        binding.startDateText.setText(simpleDateFormat1.format(calendar1.getTime()) + NoramlDay.lunarMonths.get((int) convertDateToGanZhiAndLunar1[1]) +
+                NoramlDay.lunarDays.get((int) convertDateToGanZhiAndLunar1[2]));
+        loadData();
+    }
+
+    private void updateBottomDateLabel(Calendar calendar2) {
+        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy.MM.dd E ");
+        LunarCalculator lunarCalendarUtils2 = new LunarCalculator();
+        long[] convertDateToGanZhiAndLunar2 = lunarCalendarUtils2.convertDateToGanZhiAndLunar(calendar2.get(Calendar.YEAR), calendar2.get(Calendar.MONTH) + 1, calendar2.get(Calendar.DAY_OF_MONTH));
+        binding.endDateText.setText(simpleDateFormat2.format(calendar2.getTime()) + NoramlDay.lunarMonths.get((int) convertDateToGanZhiAndLunar2[1])
+                + NoramlDay.lunarDays.get((int) convertDateToGanZhiAndLunar2[2]));
+        loadData();
+    }
+
+    /**
+     * Shows only the first word's detail. A null or empty result leaves the previous text in
+     * place.
+     */
+    private void updateDetailText(List<YiWord> yiWords) {
+        if (yiWords != null && yiWords.size() > 0) {
+            YiWord yiWord = yiWords.get(0);
+            binding.detailText.setText(yiWord.getDetail());
+        }
+    }
+
+    private void updateStyleColor(Integer data) {
+        // Style 1 and style 2 pick alternate colours. Any other value, including 0, uses
+        // style_one_color.
+        switch (data) {
+            case 1:
+                binding.searchWordText.setTextColor(getResources().getColor(R.color.style_two_color));
+                break;
+            case 2:
+                binding.searchWordText.setTextColor(getResources().getColor(R.color.style_three_color));
+                break;
+            default:
+                binding.searchWordText.setTextColor(getResources().getColor(R.color.style_one_color));
+                break;
+        }
+    }
+
+    /**
+     * Clears the list first, so a search with no hits still refreshes the result count. It then
+     * walks each day from start to end, inclusive of the end day.
+     */
+    public final void loadData() {
+        adapter.setItems(new ArrayList<>());
+        Calendar calendar = Calendar.getInstance();
+        // Works on a copy, because the loop below mutates the calendar and must not advance the
+        // startDate value itself.
+        calendar.setTime(startDate.getValue().getTime());
+        if (TextUtils.isEmpty(searchType) || TextUtils.isEmpty(searchData)) {
+            return;
+        }
+        List<Long> list = new ArrayList<>();
+        // Inclusive bound: the same day as the end is visited even when its time-of-day is later
+        // than the end's.
+        while (ToastUtil.isSameDay(calendar, endDate.getValue()) || calendar.before(endDate.getValue())) {
+            if (!onlyWeekend.getValue()
+                    || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+                int solarYear = calendar.get(Calendar.YEAR);
+                int solarMonth = calendar.get(Calendar.MONTH) + 1;
+                int solarDay = calendar.get(Calendar.DAY_OF_MONTH);
+                LunarCalculator lunarCalendarUtils = new LunarCalculator();
+                long[] convertDateToGanZhiAndLunar = lunarCalendarUtils.convertDateToGanZhiAndLunar(
+                        solarYear,
+                        solarMonth, solarDay
+                );
+                // Captured per iteration, because the async callback runs after the calendar has
+                // moved on.
+                long countDate = calendar.getTimeInMillis();
+                // Each day gets its own LiveData observed for the activity lifetime. Reloads add
+                // further observers, but each reload writes into its own fresh list.
+                AlmanacText.getInstance().getDailyAlmanac((int) convertDateToGanZhiAndLunar[4], (int) convertDateToGanZhiAndLunar[5], this)
+                        .observe(this, daily -> {
+                            if (daily == null) {
+                                return;
+                            }
+                            String dayJi = "";
+                            if (SEARCH_TYPE_YI.equals(searchType)) {
+                                dayJi = daily.getYi();
+                            } else if (SEARCH_TYPE_JI.equals(searchType)) {
+                                dayJi = daily.getJi();
+                            }
+                            // This is a substring match on the day's yi or ji text, not an exact
+                            // term match.
+                            if (!TextUtils.isEmpty(dayJi) && dayJi.contains(searchData)) {
+                                // Callbacks may arrive out of day order, so each hit is inserted
+                                // at the first position whose timestamp is larger. For example,
+                                // with [d1, d3] held, d2 lands at index 1.
+                                if (list.size() == 0) {
+                                    list.add(countDate);
+                                } else {
+                                    // keep the list sorted by date
+                                    int index = list.size();
+                                    for (int i = 0; i < list.size(); i++) {
+                                        long l = list.get(i);
+                                        if (l > countDate) {
+                                            index = i;
+                                            break;
+                                        }
+                                    }
+                                    list.add(index, countDate);
+                                }
+                                // Re-sets the same list after every hit, which also recomputes the
+                                // count label.
+                                adapter.setItems(list);
+                            }
+                        });
+            }
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+        }
+    }
+
+    /**
+     * Each row holds one matching day as epoch millis and shows its solar date, lunar and ganzhi
+     * text, day gods, star, and a countdown.
+     */
+    public class ItemAdapter extends CommonAdapter {
+
+        public ItemAdapter(@NonNull Context context, List datas) {
+            super(context, R.layout.yiji_search_item_layout, datas);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ListViewHolder holder, int position) {
+            YijiSearchItemLayoutBinding itemBinding = (YijiSearchItemLayoutBinding) holder.binding;
+            long countDate = (long) getItem(position);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTimeInMillis(countDate);
+            int year = calendar.get(Calendar.YEAR);
+            int month = calendar.get(Calendar.MONTH) + 1;
+            int day = calendar.get(Calendar.DAY_OF_MONTH);
+            LunarCalculator lunarUtil = new LunarCalculator();
+            long[] dateInfo = lunarUtil.convertDateToGanZhiAndLunar(year, month, day);
+            String yearAndMonth = new SimpleDateFormat("yyyy.MM").format(calendar.getTime());
+            itemBinding.yearMonthText.setText(yearAndMonth);
+            String daySolar = new SimpleDateFormat("dd").format(calendar.getTime());
+            itemBinding.dayText.setText(daySolar);
+            String week = new SimpleDateFormat("E").format(calendar.getTime());
+            itemBinding.weekText.setText(week);
+            itemBinding.lunarDateText.setText(NoramlDay.lunarMonths.get((int) dateInfo[1]) + NoramlDay.lunarDays.get((int) dateInfo[2]));
+            // Result indices 3, 4 and 5 are passed to toChineseNumber as the year, month and day
+            // parts. Index 0 feeds the zodiac name.
+            String lunar = lunarUtil.toChineseNumber((int) dateInfo[3]) + "年 " + lunarUtil.toChineseNumber((int) dateInfo[4]) + "月 " + lunarUtil.toChineseNumber((int) dateInfo[5]) + "日[属" + lunarUtil.getZodiacName((int) dateInfo[0]) + "] ";
+            itemBinding.ganZhiText.setText(lunar);
+            String twelveGod = AlmanacText.getInstance().getTwelveGod((int) dateInfo[4], (int) dateInfo[5]);
+            String twelveGodString = "值神:";
+            if (!TextUtils.isEmpty(twelveGod)) {
+                twelveGodString += twelveGod;
+            }
+            twelveGodString += " 十二神:";
+            String twelveStar = AlmanacText.getInstance().getDayStatus((int) dateInfo[4], (int) dateInfo[5]);
+            if (!TextUtils.isEmpty(twelveStar)) {
+                twelveGodString += twelveStar;
+            }
+            itemBinding.godText.setText(twelveGodString);
+
+            String xiuStar = AlmanacText.getInstance().getXiuStarName((int) dateInfo[5]);
+            String xiuStarString = "星宿:";
+            if (!TextUtils.isEmpty(xiuStar)) {
+                xiuStarString += xiuStar;
+            }
+            itemBinding.starText.setText(xiuStarString);
+            // Builds "now" on today's date but at the row's clock time minus one second. The
+            // millisecond difference then floors to whole calendar days. For example, a row two
+            // days ahead at the same time gives 172801000 ms, which is 2 days.
+            Calendar calendar1 = Calendar.getInstance();
+            calendar1.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
+            calendar1.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
+            calendar1.set(Calendar.SECOND, calendar.get(Calendar.SECOND) - 1);
+            String countLabel = "";
+            // Past days fall through to an empty label.
+            if (ToastUtil.isSameDay(calendar1, calendar)) {
+                countLabel = "今天";
+            } else if (calendar.after(calendar1)) {
+                long t1 = calendar.getTimeInMillis();
+                long t2 = calendar1.getTimeInMillis();
+                long count = (t1 - t2) / (1000 * 60 * 60 * 24);
+                if (count == 1) {
+                    countLabel = "明天";
+                } else {
+                    countLabel = count + "天后";
+                }
+            }
+            itemBinding.countdownText.setText(countLabel);
+            itemBinding.remindButton.setOnClickListener(v -> {
+                EventTracker.logClickEvent(YiJiSearchActivity.this, "huangLi_YiJiRemindClick");
+                Intent intent = new Intent(appContext, NewModuleActivity.class);
+                intent.putExtra("show_module", "schedule_module");
+                intent.putExtra("check_date", countDate);
+                startActivity(intent);
+            });
+            itemBinding.getRoot().setOnClickListener(v -> onItemClick(v, countDate));
+
+            // Reads the current style directly. Unboxing in the switch assumes the store already
+            // holds a value, since a null here would throw.
+            Integer styleValue = SettingsStore.getLiveDataByKey("style", Integer.class).getValue();
+            switch (styleValue) {
+                case 1:
+                    itemBinding.remindText.setTextColor(getResources().getColor(R.color.style_two_color));
+                    Drawable drawable2 = getResources().getDrawable(R.mipmap.add);
+                    drawable2.setTint(getResources().getColor(R.color.style_two_color));
+                    itemBinding.addIcon.setImageDrawable(drawable2);
+                    break;
+                case 2:
+                    itemBinding.remindText.setTextColor(getResources().getColor(R.color.style_three_color));
+                    Drawable drawable3 = getResources().getDrawable(R.mipmap.add);
+                    drawable3.setTint(getResources().getColor(R.color.style_three_color));
+                    itemBinding.addIcon.setImageDrawable(drawable3);
+                    break;
+                default:
+                    itemBinding.remindText.setTextColor(getResources().getColor(R.color.style_one_color));
+                    Drawable drawable = getResources().getDrawable(R.mipmap.add);
+                    drawable.setTint(getResources().getColor(R.color.style_one_color));
+                    itemBinding.addIcon.setImageDrawable(drawable);
+                    break;
+            }
+        }
+
+        @Override
+        public void setItems(List datas) {
+            super.setItems(datas);
+            int size = 0;
+            if (datas != null) {
+                size = datas.size();
+            }
+
+            String prefix = "区间内";
+            if (SEARCH_TYPE_YI.equals(searchType)) {
+                prefix += "宜";
+            } else if (SEARCH_TYPE_JI.equals(searchType)) {
+                prefix += "忌";
+            }
+            String lastString = prefix + searchData + "的日子有" + size + "天";
+            SpannableStringBuilder spannableString = new SpannableStringBuilder(lastString);
+            ForegroundColorSpan span1 = new ForegroundColorSpan(Color.parseColor("#111111"));
+            // The span boundaries are computed from the string length. With size 12, the last 3
+            // chars are "12天": the dark span covers everything before them, and the orange span
+            // covers only "12". Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE.
+            spannableString.setSpan(span1, 0, lastString.length() - String.valueOf(size).length() - 1, 33);
+            ForegroundColorSpan span2 = new ForegroundColorSpan(Color.parseColor("#E3856E"));
+            spannableString.setSpan(span2, lastString.length() - String.valueOf(size).length() - 1, lastString.length() - 1, 33);
+            binding.resultCountText.setText(spannableString);
+        }
+
+        private void onItemClick(View view, long dateTime) {
+            Intent intent = new Intent(appContext, CalendarDetailNewActivity.class);
+            intent.putExtra("CalendarDetail_date", dateTime);
+            intent.putExtra("is_show_zjcx", false);
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * Values expected in EXTRA_SEARCH_TYPE. Any other value leaves the title prefix empty and
+     * yields no matches in loadData.
+     */
+    public static final String SEARCH_TYPE_YI = "search_type_yi";
+    public static final String SEARCH_TYPE_JI = "search_type_ji";
+    public static final String EXTRA_SEARCH_TYPE = "search_type";
+    public static final String EXTRA_SEARCH_DATA = "search_data";
+
+}

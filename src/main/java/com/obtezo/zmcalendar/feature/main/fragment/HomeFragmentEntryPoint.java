@@ -1,0 +1,17 @@
+package com.obtezo.zmcalendar.feature.main.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import md.FragmentComponent;
+
+/**
+ * Hilt entry point through which HomeFragment receives its injected fields.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = HomeFragment.class)
+@GeneratedEntryPoint
+public interface HomeFragmentEntryPoint {
+    void injectHomeFragment(HomeFragment fragment);
+}

@@ -1,0 +1,8 @@
+package com.tallalix.freemelite.knowledge.util;
+
+/**
+ * This has no members.
+ */
+public class EmptyHolder {
+
+}

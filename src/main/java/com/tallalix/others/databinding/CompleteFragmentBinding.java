@@ -1,0 +1,99 @@
+package com.tallalix.others.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tallalix.others.R;
+
+/**
+ * Base binding for complete_fragment; same shape as the bind layout but with btnOk as the button.
+ */
+public abstract class CompleteFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView bindImage;
+
+  @NonNull
+  public final ImageView binding;
+
+  @NonNull
+  public final Button btnOk;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
+  public final ConstraintLayout side;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * _localFieldCount is the number of observable fields the subclass watches; the Impl passes 0.
+   */
+  public CompleteFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView bindImage, ImageView binding, Button btnOk, ImageView logo, ConstraintLayout side,
+      ConstraintLayout rootLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bindImage = bindImage;
+    this.binding = binding;
+    this.btnOk = btnOk;
+    this.logo = logo;
+    this.side = side;
+    this.rootLayout = rootLayout;
+  }
+
+  /**
+   * Uses the default binding component; throws if the view's tag is not the complete_fragment tag.
+   */
+  public static CompleteFragmentBinding bindView(@NonNull View view) {
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CompleteFragmentBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // The cast holds only because the mapper returns CompleteFragmentBindingImpl for this layout
+    // id.
+    return (CompleteFragmentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.complete_fragment);
+  }
+
+  @NonNull
+  public static CompleteFragmentBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * With attachToParent true the inflated root is added to parent; parent may be null only when it
+   * is false.
+   */
+  @NonNull
+  public static CompleteFragmentBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflateViewWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CompleteFragmentBinding inflateViewWithParentAndComponent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object bindingComponent) {
+    return (CompleteFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.complete_fragment, root, attachToRoot, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static CompleteFragmentBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // A null root with attachToRoot false leaves layout params unset until the view is attached.
+    return (CompleteFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.complete_fragment, null, false, bindingComponent);
+  }
+}

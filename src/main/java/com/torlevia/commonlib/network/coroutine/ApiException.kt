@@ -1,0 +1,3 @@
+package com.torlevia.commonlib.network.coroutine
+
+data class ApiException(override val message: String?, override val cause: Throwable?): Exception(message, cause)

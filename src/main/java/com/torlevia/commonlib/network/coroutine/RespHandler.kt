@@ -1,0 +1,17 @@
+package com.torlevia.commonlib.network.coroutine
+
+import com.blankj.utilcode.util.LogUtils
+
+suspend fun <T> handleApiCall(call: suspend () -> ApiResponse2<T>): kotlin.Result<T?> {
+    try {
+        val response = call()
+        return if (response.success) {
+            Result.success(response.data)
+        } else {
+            Result.failure(ApiException(response.message,null))
+        }
+    } catch (e: Exception) {
+        LogUtils.o("okHttpError", e)
+        return Result.failure(ApiException("网络错误:${e.message}", e))
+    }
+}

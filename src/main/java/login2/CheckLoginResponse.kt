@@ -1,0 +1,5 @@
+package login2
+
+data class CheckLoginResponse(
+    val isLogin: Boolean
+)

@@ -1,0 +1,5 @@
+package login2
+
+data class PhoneLoginResponse(
+        val userInfo: UserInfo
+)

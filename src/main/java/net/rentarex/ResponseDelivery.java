@@ -1,0 +1,26 @@
+package net.rentarex;
+
+import http.Request;
+import http.RequestError;
+import http.Response;
+
+/**
+ * Delivers responses and errors.
+ */
+public interface ResponseDelivery {
+    /**
+     * Parses a response from the network or cache and delivers it.
+     */
+    public void postResponse(Request<?> request, Response<?> response);
+
+    /**
+     * Parses a response from the network or cache and delivers it. The provided
+     * Runnable will be executed after delivery.
+     */
+    public void postResponseThen(Request<?> request, Response<?> response, Runnable runnable);
+
+    /**
+     * Posts an error for the given request.
+     */
+    public void postError(Request<?> request, RequestError error);
+}

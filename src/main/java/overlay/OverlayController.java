@@ -1,0 +1,9 @@
+package overlay;
+
+public interface OverlayController {
+    void flush();
+
+    void close();
+
+    void delete();
+}

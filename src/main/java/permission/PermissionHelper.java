@@ -1,0 +1,35 @@
+package permission;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.PermissionChecker;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import permission.b_2;
+
+public class PermissionHelper {
+
+    public static final class NotificationPermission {
+        public static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
+    }
+
+    public static boolean isNotificationEnabled(@NonNull final Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
+    }
+
+    public static b_2 requestFor(@NonNull final Fragment fragment) {
+        return new b_2(fragment);
+    }
+
+    public static b_2 requestFor(@NonNull final FragmentActivity activity) {
+        return new b_2(activity);
+    }
+
+    public static boolean isPermissionGranted(@NonNull final Context context, @NonNull final String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PermissionChecker.PERMISSION_GRANTED;
+    }
+}

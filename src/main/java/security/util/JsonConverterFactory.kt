@@ -1,0 +1,27 @@
+package security.util
+
+import com.google.gson.Gson
+import n7.a_2
+import java.lang.reflect.Type
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.Converter
+import retrofit2.Retrofit
+
+class JsonConverterFactory(val gson: Gson) : Converter.Factory() {
+
+    override fun requestBodyConverter(type: Type, parameterAnnotations: Array<Annotation>, methodAnnotations: Array<Annotation>, retrofit: Retrofit): Converter<*, RequestBody> {
+        val adapter = gson.getAdapter(a_2.c(type))
+        return GsonRequestBodyConverter(gson, adapter)
+    }
+
+    override fun responseBodyConverter(
+        type: Type,
+        annotations: Array<Annotation>,
+        retrofit: Retrofit
+    ): Converter<ResponseBody, *> {
+        val adapter = gson.getAdapter(a_2.c(type))
+        return GsonResponseBodyConverter(gson, adapter)
+    }
+    companion object {}
+}

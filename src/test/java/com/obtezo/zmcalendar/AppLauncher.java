@@ -1,0 +1,111 @@
+package com.obtezo.zmcalendar;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * "Runs" the app: Robolectric boots, creates the Application named in the manifest, resolves the
+ * MAIN/LAUNCHER activity from the manifest, drives it to RESUMED and writes a PNG + view-tree dump.
+ * Not a regular test (name does not match surefire's *Test pattern); run with
+ *   mvn -q test -Dtest=AppLauncher [-Dlaunch.qualifiers=w411dp-h891dp-xxhdpi] [-Dlaunch.activity=...]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppLauncher {
+
+    @Test
+    public void launch() throws Exception {
+        String qualifiers = System.getProperty("launch.qualifiers", "");
+        if (!qualifiers.isEmpty()) {
+            RuntimeEnvironment.setQualifiers(qualifiers);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[launcher] application: " + app.getClass().getName() + " (" + app.getPackageName() + ")");
+
+        Intent intent;
+        String explicit = System.getProperty("launch.activity", "");
+        if (!explicit.isEmpty()) {
+            intent = new Intent().setClassName(app, explicit);
+        } else {
+            intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (intent == null) {
+                Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+                List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+                if (found.isEmpty()) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
+                intent = main.setClassName(app, found.get(0).activityInfo.name);
+            }
+        }
+        String activityClass = intent.getComponent().getClassName();
+        System.out.println("[launcher] launching: " + activityClass);
+
+        Class<? extends Activity> cls = Class.forName(activityClass).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View root = activity.getWindow().getDecorView();
+        File outDir = new File(System.getProperty("buildDir", "target"), "launch");
+        outDir.mkdirs();
+        String base = cls.getSimpleName();
+
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File(outDir, base + ".png");
+        try (FileOutputStream fos = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+
+        StringBuilder tree = new StringBuilder();
+        dump(root, 0, tree);
+        File txt = new File(outDir, base + "-views.txt");
+        Files.write(txt.toPath(), tree.toString().getBytes(StandardCharsets.UTF_8));
+
+        System.out.println("[launcher] screenshot: " + png.getAbsolutePath() + " " + bitmap.getWidth() + "x" + bitmap.getHeight());
+        System.out.println("[launcher] view tree:  " + txt.getAbsolutePath());
+        System.out.print(tree);
+    }
+
+    private static void dump(View v, int depth, StringBuilder out) {
+        out.append("  ".repeat(depth)).append(v.getClass().getName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                out.append(" id=").append(v.getResources().getResourceName(v.getId()));
+            } catch (Resources.NotFoundException e) {
+                out.append(" id=0x").append(Integer.toHexString(v.getId()));
+            }
+        }
+        out.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
+                .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+        if (v.getVisibility() != View.VISIBLE) out.append(v.getVisibility() == View.GONE ? " GONE" : " INVISIBLE");
+        if (v instanceof TextView) out.append(" text=\"").append(((TextView) v).getText()).append('"');
+        out.append('\n');
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, out);
+        }
+    }
+}

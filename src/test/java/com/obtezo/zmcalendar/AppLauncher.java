@@ -4,11 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * "Runs" the app: Robolectric boots, creates the Application named in the manifest, resolves the
- * MAIN/LAUNCHER activity from the manifest, drives it to RESUMED and writes a PNG + view-tree dump.
+ * MAIN/LAUNCHER activity from the manifest (or -Dlaunch.activity=CLASS, or -Dlaunch.uri=DEEP_LINK), drives it
+ * to RESUMED and writes a PNG + view-tree dump of it and of a dialog it shows; then follows the activities it
+ * starts (up to -Dlaunch.screens, default 4), one screenshot each.
  * Not a regular test (name does not match surefire's *Test pattern); run with
  *   mvn -q test -Dtest=AppLauncher [-Dlaunch.qualifiers=w411dp-h891dp-xxhdpi] [-Dlaunch.activity=...]
  */
@@ -49,8 +55,14 @@ public class AppLauncher {
 
         Intent intent;
         String explicit = System.getProperty("launch.activity", "");
+        String uri = System.getProperty("launch.uri", "");
         if (!explicit.isEmpty()) {
             intent = new Intent().setClassName(app, explicit);
+        } else if (!uri.isEmpty()) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.getPackageName());
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) throw new AssertionError("no activity handles " + uri);
+            intent.setClassName(app, info.activityInfo.name);
         } else {
             intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (intent == null) {
@@ -60,31 +72,37 @@ public class AppLauncher {
                 intent = main.setClassName(app, found.get(0).activityInfo.name);
             }
         }
-        String activityClass = intent.getComponent().getClassName();
-        System.out.println("[launcher] launching: " + activityClass);
+        int screens = Integer.getInteger("launch.screens", 4);
+        for (int i = 0; i < screens && intent != null && intent.getComponent() != null; i++) {
+            String activityClass = intent.getComponent().getClassName();
+            System.out.println("[launcher] launching: " + activityClass);
+            Class<? extends Activity> cls = Class.forName(activityClass).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Integer.getInteger("launch.wait", 3)));
+            capture(activity.getWindow().getDecorView(), i + "-" + cls.getSimpleName());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                capture(dialog.getWindow().getDecorView(), i + "-" + cls.getSimpleName() + "-dialog");
+            }
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+    }
 
-        Class<? extends Activity> cls = Class.forName(activityClass).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        View root = activity.getWindow().getDecorView();
+    private static void capture(View root, String base) throws IOException {
         File outDir = new File(System.getProperty("buildDir", "target"), "launch");
         outDir.mkdirs();
-        String base = cls.getSimpleName();
-
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        int w = Math.max(1, root.getWidth()), h = Math.max(1, root.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File(outDir, base + ".png");
         try (FileOutputStream fos = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
-
         StringBuilder tree = new StringBuilder();
         dump(root, 0, tree);
         File txt = new File(outDir, base + "-views.txt");
         Files.write(txt.toPath(), tree.toString().getBytes(StandardCharsets.UTF_8));
-
-        System.out.println("[launcher] screenshot: " + png.getAbsolutePath() + " " + bitmap.getWidth() + "x" + bitmap.getHeight());
+        System.out.println("[launcher] screenshot: " + png.getAbsolutePath() + " " + w + "x" + h);
         System.out.println("[launcher] view tree:  " + txt.getAbsolutePath());
         System.out.print(tree);
     }

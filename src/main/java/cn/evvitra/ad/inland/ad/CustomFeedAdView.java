@@ -81,10 +81,10 @@ public final class CustomFeedAdView extends BaseAdView implements Destroyable {
         View cv = AdViewFactory.createBlackCloseView(context);
         this.addView(cv);
 
-        titleView = (TextView) contentView.findViewById(R.ResourceIds.vilon_feed_tv_title);
+        titleView = (TextView) contentView.findViewById(R.Ids.vilon_feed_tv_title);
 
-        descView = (TextView) contentView.findViewById(R.ResourceIds.vilon_feed_brand_tv_des);
-        imageContainer = (LinearLayout) contentView.findViewById(R.ResourceIds.vilon_feed_brand_ll_image);
+        descView = (TextView) contentView.findViewById(R.Ids.vilon_feed_brand_tv_des);
+        imageContainer = (LinearLayout) contentView.findViewById(R.Ids.vilon_feed_brand_ll_image);
 
         //按配置设置图片容器宽高
         if (imageContainer != null) {

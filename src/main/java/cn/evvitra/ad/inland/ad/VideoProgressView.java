@@ -46,8 +46,8 @@ public final class VideoProgressView extends FrameLayout {
 
     public final void initViews() {
         LayoutInflater.from(context).inflate(R.layout.evvitra_cn_ad_progress_video, this, true);
-        leftTimeView = (TextView) findViewById(R.ResourceIds.vilon_tv_left_time);
-        skipLayout = (LinearLayout) findViewById(R.ResourceIds.vilon_ll_skip);
+        leftTimeView = (TextView) findViewById(R.Ids.vilon_tv_left_time);
+        skipLayout = (LinearLayout) findViewById(R.Ids.vilon_ll_skip);
     }
 
 

@@ -66,20 +66,20 @@ public class SimpleAdapter extends BaseRecyclerAdapter<SimpleAdapter.SimpleAdapt
         public SimpleAdapterViewHolder(View view) {
             super(view);
             rowView = view;
-            nicknameText = view.findViewById(R.Id.talk_tv_name);
-            contentText = view.findViewById(R.Id.talk_tv_comment);
-            likeCountText = view.findViewById(R.Id.talk_tv_like_num);
-            likeIcon = view.findViewById(R.Id.talk_comment_iv_like);
-            avatarImage = view.findViewById(R.Id.talk_iv_user_icon);
-            timeText = view.findViewById(R.Id.talk_tv_time);
-            commentLayout = view.findViewById(R.Id.talk_comment_layout);
+            nicknameText = view.findViewById(R.id.talk_tv_name);
+            contentText = view.findViewById(R.id.talk_tv_comment);
+            likeCountText = view.findViewById(R.id.talk_tv_like_num);
+            likeIcon = view.findViewById(R.id.talk_comment_iv_like);
+            avatarImage = view.findViewById(R.id.talk_iv_user_icon);
+            timeText = view.findViewById(R.id.talk_tv_time);
+            commentLayout = view.findViewById(R.id.talk_comment_layout);
             //回复相关的
-            secondCommentLayout = view.findViewById(R.Id.second_comment_layout);
-            replyOneText = view.findViewById(R.Id.comment_text_one);
-            replyTwoText = view.findViewById(R.Id.comment_text_two);
-            secondCommentText = view.findViewById(R.Id.second_comment_text);
-            replyCountText = view.findViewById(R.Id.talk_comment_reply_num);
-            replyContainer = view.findViewById(R.Id.talk_second_comment_layout);
+            secondCommentLayout = view.findViewById(R.id.second_comment_layout);
+            replyOneText = view.findViewById(R.id.comment_text_one);
+            replyTwoText = view.findViewById(R.id.comment_text_two);
+            secondCommentText = view.findViewById(R.id.second_comment_text);
+            replyCountText = view.findViewById(R.id.talk_comment_reply_num);
+            replyContainer = view.findViewById(R.id.talk_second_comment_layout);
         }
     }
 

@@ -78,7 +78,7 @@ public class SoulActivity extends BaseActivity {
         // The content view must be set before the fragment lookup, because the fragment comes from
         // this layout.
         setContentView(R.layout.activity_soul_snoother);
-        soulFragment = (SoulFragment) getSupportFragmentManager().findFragmentById(R.Id.ss_fragment_view);
+        soulFragment = (SoulFragment) getSupportFragmentManager().findFragmentById(R.id.ss_fragment_view);
         readIntentExtras();
     }
 

@@ -79,12 +79,12 @@ public class SoulLockScreenActivity extends AppCompatActivity {
 
          viewModel = new ViewModelProvider(this).get(LockCardViewModel.class);
 
-        this.rootView = findViewById(R.Id.root_view);
-        slideLayout = findViewById(R.Id.ss_up_slide);
+        this.rootView = findViewById(R.id.root_view);
+        slideLayout = findViewById(R.id.ss_up_slide);
 
         //加入一个状态栏高度的view
-        settingIcon = findViewById(R.Id.lock_setting_icon);
-        statusBarView = findViewById(R.Id.my_status_bar);
+        settingIcon = findViewById(R.id.lock_setting_icon);
+        statusBarView = findViewById(R.id.my_status_bar);
         int statusHeight = AppUtils.getStatusBarHeight(activityContext);
         // Spacer height is the status bar height plus 15 px.
         int statusBarHeight = statusHeight + 15;
@@ -139,12 +139,12 @@ public class SoulLockScreenActivity extends AppCompatActivity {
             }
         });
         settingIcon.setOnClickListener(view -> openSettings(view));
-        backgroundView = findViewById(R.Id.ss_background);
-        contentView = findViewById(R.Id.ss_content);
-        lunarYearView = findViewById(R.Id.soul_nongli);
-        dayView  = findViewById(R.Id.soul_day);
-        weekView = findViewById(R.Id.soul_week);
-        monthView = findViewById(R.Id.soul_month);
+        backgroundView = findViewById(R.id.ss_background);
+        contentView = findViewById(R.id.ss_content);
+        lunarYearView = findViewById(R.id.soul_nongli);
+        dayView  = findViewById(R.id.soul_day);
+        weekView = findViewById(R.id.soul_week);
+        monthView = findViewById(R.id.soul_month);
         // Fills the fields from the local calendar first, so they show something before knowledge
         // loads.
         updateDate();

@@ -63,7 +63,7 @@ public class IdiomParentView extends NestedScrollView {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        viewPager = (View) findViewById(R.Id.i_viewpapger);
+        viewPager = (View) findViewById(R.id.i_viewpapger);
     }
 
     @Override

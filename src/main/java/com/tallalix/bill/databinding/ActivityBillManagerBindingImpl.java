@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.bill.BindingConstants;
+import com.tallalix.bill.BR;
 
 import com.tallalix.bill.R;
 
@@ -113,7 +113,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         // Only the viewmodel id is accepted; any other id returns false so the caller can report
         // an unknown variable.
         boolean variableSet = true;
-        if (BindingConstants.viewmodel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewModel((com.tallalix.bill.viewModel.BillManagerViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
             // LiveData fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingConstants.viewmodel);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
     public final boolean onTodayVisibilityChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> TodayVisibility, int fieldId) {
         // Only a whole-object change marks the field dirty; other field ids are ignored and return
         // false.
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -168,7 +168,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         return false;
     }
     public final boolean onBillMonthChanged(androidx.lifecycle.LiveData<com.tallalix.bill.entity.BillMonth> BillMonth, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -177,7 +177,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         return false;
     }
     public final boolean onTodayExpensesChanged(androidx.lifecycle.LiveData<java.lang.String> TodayExpenses, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -186,7 +186,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         return false;
     }
     public final boolean onCheckDateChanged(androidx.lifecycle.MutableLiveData<java.lang.String> CheckDate, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -195,7 +195,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         return false;
     }
     public final boolean onTotalExpensesChanged(androidx.lifecycle.LiveData<java.lang.String> TotalExpenses, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -204,7 +204,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         return false;
     }
     public final boolean onFilterTextChanged(androidx.lifecycle.LiveData<java.lang.String> FilterText, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -213,7 +213,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         return false;
     }
     public final boolean onFilterColorChanged(androidx.lifecycle.LiveData<java.lang.Integer> FilterColor, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

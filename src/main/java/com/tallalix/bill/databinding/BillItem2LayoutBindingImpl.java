@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.bill.BindingConstants;
+import com.tallalix.bill.BR;
 
 /**
  * Dirty bits: 0x1 title LiveData changed, 0x2 view model replaced, 0x4 full invalidate; mask 0x7
@@ -61,7 +61,7 @@ public class BillItem2LayoutBindingImpl extends BillItem2LayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tallalix.bill.viewModel.BillItemViewModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class BillItem2LayoutBindingImpl extends BillItem2LayoutBinding  {
             // re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class BillItem2LayoutBindingImpl extends BillItem2LayoutBinding  {
     }
     public final boolean onViewModelTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // Only the whole-object change id marks the title dirty; other field ids are ignored.
-        if (fieldId == BindingConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

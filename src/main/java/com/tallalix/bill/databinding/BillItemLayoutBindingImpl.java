@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.bill.BindingConstants;
+import com.tallalix.bill.BR;
 
 import com.tallalix.bill.R;
 
@@ -77,7 +77,7 @@ public class BillItemLayoutBindingImpl extends BillItemLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tallalix.bill.viewModel.BillItemViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class BillItemLayoutBindingImpl extends BillItemLayoutBinding  {
             // seven values are re-read.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class BillItemLayoutBindingImpl extends BillItemLayoutBinding  {
     public final boolean onViewModelNoteVisibilityChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelNoteVisibility, int fieldId) {
         // Each handler sets its own bit only for the whole-object change id; 0x1 here matches mask
         // 0x181.
-        if (fieldId == BindingConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class BillItemLayoutBindingImpl extends BillItemLayoutBinding  {
         return false;
     }
     public final boolean onViewModelNumChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNum, int fieldId) {
-        if (fieldId == BindingConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -141,7 +141,7 @@ public class BillItemLayoutBindingImpl extends BillItemLayoutBinding  {
         return false;
     }
     public final boolean onViewModelTypeNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTypeName, int fieldId) {
-        if (fieldId == BindingConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -150,7 +150,7 @@ public class BillItemLayoutBindingImpl extends BillItemLayoutBinding  {
         return false;
     }
     public final boolean onViewModelBackgroundChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelBackground, int fieldId) {
-        if (fieldId == BindingConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class BillItemLayoutBindingImpl extends BillItemLayoutBinding  {
         return false;
     }
     public final boolean onViewModelImgChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelImg, int fieldId) {
-        if (fieldId == BindingConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -168,7 +168,7 @@ public class BillItemLayoutBindingImpl extends BillItemLayoutBinding  {
         return false;
     }
     public final boolean onViewModelNoteChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNote, int fieldId) {
-        if (fieldId == BindingConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -177,7 +177,7 @@ public class BillItemLayoutBindingImpl extends BillItemLayoutBinding  {
         return false;
     }
     public final boolean onViewModelLineViewVisibilityChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLineViewVisibility, int fieldId) {
-        if (fieldId == BindingConstants.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bill.BindingConstants;
+import com.tallalix.bill.BR;
 
 import com.torlevia.commonlib.util.BindingAdapters;
 
@@ -88,7 +88,7 @@ public class BillItemTypeLayoutBindingImpl extends BillItemTypeLayoutBinding {
     boolean variableSet = true;
     // Only the viewModel id is accepted; any other id returns false and leaves the binding
     // unchanged.
-    if (BindingConstants.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.tallalix.bill.viewModel.BillTypeItemViewModel) variable);
     }
     else {
@@ -105,7 +105,7 @@ public class BillItemTypeLayoutBindingImpl extends BillItemTypeLayoutBinding {
       // re-registers their LiveData.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingConstants.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -126,7 +126,7 @@ public class BillItemTypeLayoutBindingImpl extends BillItemTypeLayoutBinding {
   public final boolean onChangeViewModelNameColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewmodelNameColor, int fieldId) {
     // Only a whole-value change from the LiveData marks its bit; any other field id is ignored and
     // returns false.
-    if (fieldId == BindingConstants.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -135,7 +135,7 @@ public class BillItemTypeLayoutBindingImpl extends BillItemTypeLayoutBinding {
     return false;
   }
   public final boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelName, int fieldId) {
-    if (fieldId == BindingConstants.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -144,7 +144,7 @@ public class BillItemTypeLayoutBindingImpl extends BillItemTypeLayoutBinding {
     return false;
   }
   public final boolean onChangeViewModelIcon(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> ViewmodelDrawable, int fieldId) {
-    if (fieldId == BindingConstants.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -153,7 +153,7 @@ public class BillItemTypeLayoutBindingImpl extends BillItemTypeLayoutBinding {
     return false;
   }
   public final boolean onChangeViewModelImgId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewmodelImgId, int fieldId) {
-    if (fieldId == BindingConstants.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bill.BindingConstants;
+import com.tallalix.bill.BR;
 
 public class BillMonthSetBindingImpl extends BillMonthSetBinding {
 
@@ -115,7 +115,7 @@ public class BillMonthSetBindingImpl extends BillMonthSetBinding {
     return false;
   }
   public final boolean onChangeBottomCommon(com.torlevia.commonlib.databinding.BottomCommonBinding BottomCommon, int fieldId) {
-    if (fieldId == BindingConstants.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.bill.BindingConstants;
+import com.tallalix.bill.BR;
 
 /**
  * Binding for a layout with a LinearLayout root and one title TextView, driven by a
@@ -64,7 +64,7 @@ public class BillMonthtypeItem2LayoutBindingImpl extends BillMonthtypeItem2Layou
         boolean variableSet = true;
         // Only the viewModel variable id is accepted; any other id returns false so the caller
         // knows it was not applied.
-        if (BindingConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tallalix.bill.viewModel.BillItemViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class BillMonthtypeItem2LayoutBindingImpl extends BillMonthtypeItem2Layou
             // registration to the new object.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class BillMonthtypeItem2LayoutBindingImpl extends BillMonthtypeItem2Layou
     public final boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         // Only a whole-value change counts; a LiveData reports itself with the _all id, so other
         // ids are ignored.
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

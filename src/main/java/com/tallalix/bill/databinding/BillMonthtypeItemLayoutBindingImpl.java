@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.bill.BindingConstants;
+import com.tallalix.bill.BR;
 
 /**
  * Row binding that copies eight LiveData values of a BillItemViewModel (visibilities, background,
@@ -79,7 +79,7 @@ public class BillMonthtypeItemLayoutBindingImpl extends BillMonthtypeItemLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tallalix.bill.viewModel.BillItemViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class BillMonthtypeItemLayoutBindingImpl extends BillMonthtypeItemLayoutB
             // re-registers all eight LiveData.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingConstants.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class BillMonthtypeItemLayoutBindingImpl extends BillMonthtypeItemLayoutB
     public final boolean onChangeNoteVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelNoteVisibility, int fieldId) {
         // Only _all, the id a LiveData change reports with, marks the field dirty; other ids
         // return false and cause no rebind.
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class BillMonthtypeItemLayoutBindingImpl extends BillMonthtypeItemLayoutB
         return false;
     }
     public final boolean onChangeBackground(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelBackground, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,7 +144,7 @@ public class BillMonthtypeItemLayoutBindingImpl extends BillMonthtypeItemLayoutB
         return false;
     }
     public final boolean onChangeLineViewVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLineViewVisibility, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -153,7 +153,7 @@ public class BillMonthtypeItemLayoutBindingImpl extends BillMonthtypeItemLayoutB
         return false;
     }
     public final boolean onChangeImg(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelImg, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -162,7 +162,7 @@ public class BillMonthtypeItemLayoutBindingImpl extends BillMonthtypeItemLayoutB
         return false;
     }
     public final boolean onChangeNum(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNum, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -171,7 +171,7 @@ public class BillMonthtypeItemLayoutBindingImpl extends BillMonthtypeItemLayoutB
         return false;
     }
     public final boolean onChangeTypeName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTypeName, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -180,7 +180,7 @@ public class BillMonthtypeItemLayoutBindingImpl extends BillMonthtypeItemLayoutB
         return false;
     }
     public final boolean onChangeNote(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNote, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -189,7 +189,7 @@ public class BillMonthtypeItemLayoutBindingImpl extends BillMonthtypeItemLayoutB
         return false;
     }
     public final boolean onChangeTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTime, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

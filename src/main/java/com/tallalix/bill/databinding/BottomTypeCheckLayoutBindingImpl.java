@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.bill.BindingConstants;
+import com.tallalix.bill.BR;
 
 /**
  * Its only job is to keep the included bottomCommon binding in step with this one.
@@ -103,7 +103,7 @@ public class BottomTypeCheckLayoutBindingImpl extends BottomTypeCheckLayoutBindi
         return false;
     }
     public final boolean onChangeBottomCommon(com.torlevia.commonlib.databinding.BottomCommonBinding BottomCommon, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

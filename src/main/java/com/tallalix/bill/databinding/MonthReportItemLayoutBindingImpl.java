@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bill.BindingConstants;
+import com.tallalix.bill.BR;
 
 import com.tallalix.bill.R;
 
@@ -100,7 +100,7 @@ public class MonthReportItemLayoutBindingImpl extends MonthReportItemLayoutBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingConstants.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.tallalix.bill.viewModel.MonthReportItemViewModel) variable);
     }
     else {
@@ -118,7 +118,7 @@ public class MonthReportItemLayoutBindingImpl extends MonthReportItemLayoutBindi
         // fields.
         mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BindingConstants.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -144,7 +144,7 @@ public class MonthReportItemLayoutBindingImpl extends MonthReportItemLayoutBindi
   }
   public final boolean onNumChanged(androidx.lifecycle.MutableLiveData<java.lang.String> NumObj, int fieldId) {
     // Only a whole-value change counts; other field ids are ignored and return false.
-    if (fieldId == BindingConstants._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -153,7 +153,7 @@ public class MonthReportItemLayoutBindingImpl extends MonthReportItemLayoutBindi
     return false;
   }
   public final boolean onBackgroundChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> BackgroundObj, int fieldId) {
-    if (fieldId == BindingConstants._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -162,7 +162,7 @@ public class MonthReportItemLayoutBindingImpl extends MonthReportItemLayoutBindi
     return false;
   }
   public final boolean onTotalMoneyChanged(androidx.lifecycle.MutableLiveData<java.lang.String> TotalMoneyObj, int fieldId) {
-    if (fieldId == BindingConstants._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -171,7 +171,7 @@ public class MonthReportItemLayoutBindingImpl extends MonthReportItemLayoutBindi
     return false;
   }
   public final boolean onTypeNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> TypeNameObj, int fieldId) {
-    if (fieldId == BindingConstants._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -180,7 +180,7 @@ public class MonthReportItemLayoutBindingImpl extends MonthReportItemLayoutBindi
     return false;
   }
   public final boolean onLineVisibilityChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> LineVisibilityObj, int fieldId) {
-    if (fieldId == BindingConstants._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
@@ -189,7 +189,7 @@ public class MonthReportItemLayoutBindingImpl extends MonthReportItemLayoutBindi
     return false;
   }
   public final boolean onImgChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ImgObj, int fieldId) {
-    if (fieldId == BindingConstants._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }

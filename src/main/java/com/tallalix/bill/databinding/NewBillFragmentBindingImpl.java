@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import app.bill.BindingConstants;
+import com.tallalix.bill.BR;
 
 import com.tallalix.bill.R;
 
@@ -97,7 +97,7 @@ public class NewBillFragmentBindingImpl extends NewBillFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingConstants.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.tallalix.bill.viewModel.NewBillViewModel) variable);
     }
     else {
@@ -113,7 +113,7 @@ public class NewBillFragmentBindingImpl extends NewBillFragmentBinding {
         // Bit 0x10 is in every field mask, so a new model re-reads all four fields.
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingConstants.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -132,7 +132,7 @@ public class NewBillFragmentBindingImpl extends NewBillFragmentBinding {
     return false;
   }
   public final boolean onIsCanEditChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsCanEditObj, int fieldId) {
-    if (fieldId == BindingConstants._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -141,7 +141,7 @@ public class NewBillFragmentBindingImpl extends NewBillFragmentBinding {
     return false;
   }
   public final boolean onGetTimeChanged(androidx.lifecycle.LiveData<java.util.Date> GetTimeObj, int fieldId) {
-    if (fieldId == BindingConstants._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -150,7 +150,7 @@ public class NewBillFragmentBindingImpl extends NewBillFragmentBinding {
     return false;
   }
   public final boolean onAmountChanged(androidx.lifecycle.MutableLiveData<java.lang.String> AmountObj, int fieldId) {
-    if (fieldId == BindingConstants._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -159,7 +159,7 @@ public class NewBillFragmentBindingImpl extends NewBillFragmentBinding {
     return false;
   }
   public final boolean onNoteChanged(androidx.lifecycle.MutableLiveData<java.lang.String> NoteObj, int fieldId) {
-    if (fieldId == BindingConstants._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-import app.config4.BR;
+import com.tallalix.memo.BR;
 
 import com.tallalix.memo.databinding.MemoLinearItemLayoutBinding;
 import com.tallalix.memo.entity.Memo;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import app.config4.BR;
+import com.tallalix.memo.BR;
 
 import com.tallalix.memo.viewModel.MemoManagerViewModel;
 import com.torlevia.commonlib.databinding.EmptyLayoutBinding;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.config4.BR;
+import com.tallalix.memo.BR;
 
 public class NewMemoFragmentBindingImpl extends NewMemoFragmentBinding {
 

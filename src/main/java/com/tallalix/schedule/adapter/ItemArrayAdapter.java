@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.tallalix.schedule.databinding.ItemLayoutBinding;
 import com.tallalix.schedule.viewmodel.Item;
 
-import bindings.BindingVariables;
+import com.tallalix.schedule.BR;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class ItemArrayAdapter extends ArrayAdapter<Item> {
             binding=(ItemLayoutBinding) convertView.getTag();
         }
         // Rebinding the item variable on every call updates recycled views to the new position.
-        binding.setVariable(BindingVariables.item, getItem(position));
+        binding.setVariable(BR.item, getItem(position));
         
         return view;
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tallalix.schedule.R;
+import com.tallalix.schedule.BR;
 
 import j5.ViewAction;
 
@@ -100,7 +101,7 @@ public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements g5
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Returns false for any unknown variable id so the caller can tell it was not accepted.
-    if (d5.BindingVariables.viewAction == variableId) {
+    if (BR.viewAction == variableId) {
       setViewAction((ViewAction) variable);
     }
     else {
@@ -116,7 +117,7 @@ public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements g5
         // Sets bit 0x1 only; since no binding reads that bit, the change needs no listener rework.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(d5.BindingVariables.viewAction);
+    notifyPropertyChanged(BR.viewAction);
     super.requestRebind();
   }
 

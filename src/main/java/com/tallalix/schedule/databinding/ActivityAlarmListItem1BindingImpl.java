@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tallalix.schedule.R;
 import com.tallalix.schedule.viewmodel.AlarmListItemNewViewModel;
 
-import d5.BindingVariables;
+import com.tallalix.schedule.BR;
 
 public class ActivityAlarmListItem1BindingImpl extends ActivityAlarmListItem1Binding  {
 
@@ -81,7 +81,7 @@ public class ActivityAlarmListItem1BindingImpl extends ActivityAlarmListItem1Bin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Returns false for any other variable id so the caller can tell it was not accepted.
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((AlarmListItemNewViewModel) variable);
     }
     else {
@@ -96,7 +96,7 @@ public class ActivityAlarmListItem1BindingImpl extends ActivityAlarmListItem1Bin
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

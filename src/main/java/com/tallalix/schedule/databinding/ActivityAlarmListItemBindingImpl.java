@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tallalix.schedule.R;
 import com.tallalix.schedule.viewmodel.AlarmListItemNewViewModel;
 
-import binding.BindingVariables;
+import com.tallalix.schedule.BR;
 
 /**
  * Binds an alarm list item: the view model's formatted time goes to titleView and its content to
@@ -81,7 +81,7 @@ public class ActivityAlarmListItemBindingImpl extends ActivityAlarmListItemBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AlarmListItemNewViewModel) variable);
             return true;
         }
@@ -95,7 +95,7 @@ public class ActivityAlarmListItemBindingImpl extends ActivityAlarmListItemBindi
             // Bit 1 marks a new view model; the view only refreshes on the next rebind.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

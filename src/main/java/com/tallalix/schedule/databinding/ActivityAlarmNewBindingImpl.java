@@ -16,7 +16,7 @@ import com.tallalix.schedule.R;
 import com.torlevia.commonlib.view.CleanableEditText;
 import com.torlevia.commonlib.view.CommonToolBar;
 
-import binding.BindingVariables;
+import com.tallalix.schedule.BR;
 
 import callback.ClickCallback;
 
@@ -107,7 +107,7 @@ public class ActivityAlarmNewBindingImpl extends ActivityAlarmNewBinding impleme
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.viewAction == variableId) {
+        if (BR.viewAction == variableId) {
             setViewAction((ViewAction) variable);
             return true;
         }
@@ -122,7 +122,7 @@ public class ActivityAlarmNewBindingImpl extends ActivityAlarmNewBinding impleme
             // click happens.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.viewAction);
+        notifyPropertyChanged(BR.viewAction);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tallalix.schedule.R;
 import com.tallalix.schedule.activity.AlarmActivity;
 
-import binding.BindingVariables;
+import com.tallalix.schedule.BR;
 
 import callback.ClickCallback;
 
@@ -88,7 +88,7 @@ public class ActivityAlarmReminderBindingImpl extends ActivityAlarmReminderBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((AlarmActivity) variable);
             return true;
         }
@@ -103,7 +103,7 @@ public class ActivityAlarmReminderBindingImpl extends ActivityAlarmReminderBindi
             // a rebind.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.tallalix.schedule.R;
 import com.torlevia.commonlib.view.CommonToolBar;
 
-import variables.BindingVariables;
+import com.tallalix.schedule.BR;
 
 import callback.ClickCallback;
 
@@ -111,7 +111,7 @@ public class ActivityAnniversaryNewBindingImpl extends ActivityAnniversaryNewBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any other variable id so callers can tell it was not applied.
-        if (BindingVariables.viewaction == variableId) {
+        if (BR.viewaction == variableId) {
             setAction((ViewAction) variable);
         } else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class ActivityAnniversaryNewBindingImpl extends ActivityAnniversaryNewBin
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BindingVariables.viewaction);
+        notifyPropertyChanged(BR.viewaction);
         super.requestRebind();
     }
 

@@ -29,7 +29,7 @@ import com.torlevia.commonlib.util.BindingAdapters;
 import com.torlevia.commonlib.view.CommonToolBar;
 import com.torlevia.commonlib.view.TallalixPreference;
 
-import binding.BR;
+import com.tallalix.schedule.BR;
 
 import callback.CheckedChangeCallback;
 import callback.ClickCallback;

@@ -16,7 +16,7 @@ import com.tallalix.schedule.viewmodel.NotificationSettingViewModel;
 import com.suke.widget.SwitchButton;
 import com.torlevia.commonlib.view.CommonToolBar;
 
-import bindingids.BrUtil;
+import com.tallalix.schedule.BR;
 import callback.CheckedChangeCallback;
 
 /**
@@ -99,10 +99,10 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable is not in this layout.
-        if (BrUtil.activity == variableId) {
+        if (BR.activity == variableId) {
             setActivity((NotificationSettingActivity) variable);
         }
-        else if (BrUtil.viewmodel == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewModel((NotificationSettingViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
             // are re-read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BrUtil.viewmodel);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
     public final boolean onChangeViewModelSoundEnabled(LiveData<Boolean> ViewModelSoundEnabled, int fieldId) {
         // Only whole-object change events mark the sound value dirty (bit 0x1); other field ids
         // are ignored.
-        if (fieldId == BrUtil._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
         return false;
     }
     public final boolean onChangeViewModelVibrateEnabled(LiveData<Boolean> ViewModelVibrateEnabled, int fieldId) {
-        if (fieldId == BrUtil._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x2 marks the vibrate value dirty, matching mask 0x1a.
                     mDirtyFlags |= 0x2L;

@@ -22,7 +22,7 @@ import com.torlevia.commonlib.enumpackage.Repate;
 import com.torlevia.commonlib.view.CommonToolBar;
 import com.torlevia.commonlib.view.TallalixPreference;
 
-import binding.BR;
+import com.tallalix.schedule.BR;
 
 import callback.ClickCallback;
 

@@ -19,7 +19,7 @@ import callback.ClickCallback;
 
 import viewaction.ViewAction;
 
-import binding.BR;
+import com.tallalix.schedule.BR;
 
 /**
  * Bit 0x1 is the action variable and bit 0x2 is a full invalidate. There is no observable field,

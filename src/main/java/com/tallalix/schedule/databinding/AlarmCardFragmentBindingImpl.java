@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tallalix.schedule.R;
 
-import binding.BindingVariables;
+import com.tallalix.schedule.BR;
 
 /**
  * Binds the alarm card layout, keeping the view model's lCalendar and gCalendar LiveData shown in
@@ -78,7 +78,7 @@ public class AlarmCardFragmentBindingImpl extends AlarmCardFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tallalix.schedule.viewmodel.AlarmCardViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class AlarmCardFragmentBindingImpl extends AlarmCardFragmentBinding {
             // A new view model dirties both texts, since 0x4 sits in both 0xd and 0xe.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class AlarmCardFragmentBindingImpl extends AlarmCardFragmentBinding {
     }
     public final boolean onChangeViewModelLCalendar(androidx.lifecycle.LiveData<java.lang.String> ViewmodelLCalendar, int fieldId) {
         // Only a whole-value change counts; other field ids leave the flags untouched.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public class AlarmCardFragmentBindingImpl extends AlarmCardFragmentBinding {
         return false;
     }
     public final boolean onChangeViewModelGCalendar(androidx.lifecycle.LiveData<java.lang.String> ViewmodelGCalendar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

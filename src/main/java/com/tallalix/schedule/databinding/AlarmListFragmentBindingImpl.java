@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tallalix.schedule.R;
 
-import binding.BindingVariables;
+import com.tallalix.schedule.BR;
 
 /**
  * Binds the alarm list layout: the year text follows viewModel.yearText, and the included empty
@@ -104,7 +104,7 @@ public class AlarmListFragmentBindingImpl extends AlarmListFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is left unset, and the method returns false for it.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tallalix.schedule.viewmodel.AlarmListViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class AlarmListFragmentBindingImpl extends AlarmListFragmentBinding {
             // on the new LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class AlarmListFragmentBindingImpl extends AlarmListFragmentBinding {
     }
     public final boolean onChangeEmptyLayout(com.tallalix.schedule.databinding.AlarmListEmptyLayoutBinding EmptyLayout, int fieldId) {
         // Only whole-object changes (_all) mark the binding dirty. Any other field id is ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +154,7 @@ public class AlarmListFragmentBindingImpl extends AlarmListFragmentBinding {
         return false;
     }
     public final boolean onChangeViewModelYearText(androidx.lifecycle.LiveData<java.lang.String> ViewModelYearText, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tallalix.schedule.R;
 import com.tallalix.schedule.entity.Birthday;
 
-import binding.BindingVariables;
+import com.tallalix.schedule.BR;
 
 /**
  * The contact name text is driven by birthday.getName(). The checkbox is only exposed, never
@@ -70,7 +70,7 @@ public class BirthdayImportItemBindingImpl extends BirthdayImportItemBinding {
         boolean variableSet = true;
         // The birthday is stored under the viewModel variable id, so setVariable(viewModel, ...)
         // must be given a Birthday. Any other type fails the cast.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setBirthday((Birthday) variable);
         } else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class BirthdayImportItemBindingImpl extends BirthdayImportItemBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies under the viewModel id, which is the same id used in setVariable.
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tallalix.schedule.R;
 import com.tallalix.schedule.entity.ContactInfo;
 
-import binding.BindingVariables;
+import com.tallalix.schedule.BR;
 
 public class BirthdayNotImportItemBindingImpl extends BirthdayNotImportItemBinding {
 
@@ -75,7 +75,7 @@ public class BirthdayNotImportItemBindingImpl extends BirthdayNotImportItemBindi
         boolean variableSet = true;
         // Any other variable id returns false so the caller knows this layout has no such
         // variable.
-        if (BindingVariables.viewmodel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ContactInfo) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class BirthdayNotImportItemBindingImpl extends BirthdayNotImportItemBindi
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewmodel);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

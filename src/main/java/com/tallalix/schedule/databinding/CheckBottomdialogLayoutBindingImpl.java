@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torlevia.commonlib.R;
 import com.torlevia.commonlib.databinding.BottomCommonBinding;
 
-import binding.BindingVariables;
+import com.tallalix.schedule.BR;
 
 public class CheckBottomdialogLayoutBindingImpl extends CheckBottomdialogLayoutBinding {
 
@@ -102,7 +102,7 @@ public class CheckBottomdialogLayoutBindingImpl extends CheckBottomdialogLayoutB
     public final boolean onChangeBottomCommon(BottomCommonBinding BottomCommon, int fieldId) {
         // Only a change to all of bottomCommon marks this binding dirty; other field ids are
         // ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

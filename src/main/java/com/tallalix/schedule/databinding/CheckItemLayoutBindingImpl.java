@@ -18,7 +18,7 @@ import com.tallalix.schedule.R;
 import com.tallalix.schedule.utils.BindingAdapters;
 import com.tallalix.schedule.viewmodel.CheckViewModel;
 
-import binding.BindingVariables;
+import com.tallalix.schedule.BR;
 
 /**
  * Binds a CheckViewModel to an image and a label text; observes two LiveData fields, slot 0 for
@@ -149,7 +149,7 @@ public class CheckItemLayoutBindingImpl extends CheckItemLayoutBinding {
             // and re-registered.
             this.mDirtyFlags |= 8L;
         }
-        this.notifyPropertyChanged(BindingVariables.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class CheckItemLayoutBindingImpl extends CheckItemLayoutBinding {
     public final boolean onCheckedChanged(MutableLiveData<Boolean> checked, int fieldId) {
         // Only the all-fields id marks the checked value dirty; any other id is reported as
         // unhandled.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -184,7 +184,7 @@ public class CheckItemLayoutBindingImpl extends CheckItemLayoutBinding {
     }
 
     public final boolean onValueChanged(MutableLiveData<String> label, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -197,9 +197,9 @@ public class CheckItemLayoutBindingImpl extends CheckItemLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false only for ids other than item and viewModel.
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             this.setItem((R) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel((CheckViewModel) variable);
         } else {
             variableSet = false;

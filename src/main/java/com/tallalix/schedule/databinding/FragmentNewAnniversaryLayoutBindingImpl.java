@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tallalix.schedule.R;
 
-import binding.BR;
+import com.tallalix.schedule.BR;
 
 import callback.ClickCallback;
 

@@ -23,7 +23,7 @@ import com.suke.widget.SwitchButton;
 import com.torlevia.commonlib.util.BindingAdapters;
 import com.torlevia.commonlib.view.TallalixPreference;
 
-import generated.BindingVariables;
+import com.tallalix.schedule.BR;
 
 import callback.ClickCallback;
 
@@ -379,7 +379,7 @@ public class FragmentNewBirthdayLayoutBindingImpl extends FragmentNewBirthdayLay
             // pick up the new action directly.
             this.dirtyFlags |= 32;
         }
-        this.notifyPropertyChanged(BindingVariables.VIEW_ACTION);
+        this.notifyPropertyChanged(BR.viewAction);
         super.requestRebind();
     }
 
@@ -389,7 +389,7 @@ public class FragmentNewBirthdayLayoutBindingImpl extends FragmentNewBirthdayLay
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
-        this.notifyPropertyChanged(BindingVariables.VIEW_MODEL);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -413,7 +413,7 @@ public class FragmentNewBirthdayLayoutBindingImpl extends FragmentNewBirthdayLay
     public final boolean onNameChanged(MutableLiveData<String> ViewModel_mutableName, int fieldId) {
         // Only a whole-value change is handled; the returned true asks the caller to schedule a
         // rebind.
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
             }
@@ -423,7 +423,7 @@ public class FragmentNewBirthdayLayoutBindingImpl extends FragmentNewBirthdayLay
     }
 
     public final boolean onNoteChanged(MutableLiveData<String> ViewModelMutableNote, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
             }
@@ -433,7 +433,7 @@ public class FragmentNewBirthdayLayoutBindingImpl extends FragmentNewBirthdayLay
     }
 
     public final boolean onScheduleNotificationChanged(LiveData<String> TextLiveData, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -443,7 +443,7 @@ public class FragmentNewBirthdayLayoutBindingImpl extends FragmentNewBirthdayLay
     }
 
     public final boolean onTimeChanged(LiveData<Date> Date, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -453,7 +453,7 @@ public class FragmentNewBirthdayLayoutBindingImpl extends FragmentNewBirthdayLay
     }
 
     public final boolean onIsCanEditChanged(MutableLiveData<Boolean> mutableLiveData, int fieldId) {
-        if (fieldId == BindingVariables.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -464,12 +464,12 @@ public class FragmentNewBirthdayLayoutBindingImpl extends FragmentNewBirthdayLay
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.VIEW_ACTION == variableId) {
+        if (BR.viewAction == variableId) {
             this.setViewAction((BirthdayViewAction) variable);
         } else {
             // Returns false for any id other than the two known variables, so callers can tell it
             // was not consumed.
-            if (BindingVariables.VIEW_MODEL != variableId) {
+            if (BR.viewModel != variableId) {
                 return false;
             }
             this.setViewModel((NewBirthdayViewModel) variable);

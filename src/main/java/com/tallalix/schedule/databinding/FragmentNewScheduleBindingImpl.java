@@ -28,7 +28,7 @@ import com.torlevia.commonlib.map.MyLocation;
 import com.torlevia.commonlib.util.BindingAdapters;
 import com.torlevia.commonlib.view.TallalixPreference;
 
-import binding.BindingVariables;
+import com.tallalix.schedule.BR;
 import callback.CheckedChangeCallback;
 import callback.ClickCallback;
 
@@ -670,7 +670,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
         synchronized (this) {
             this.dirtyFlags |= 16384;
         }
-        notifyPropertyChanged(BindingVariables.activity);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -680,7 +680,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
         synchronized (this) {
             this.dirtyFlags |= 32768;
         }
-        notifyPropertyChanged(BindingVariables.viewmodel);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -689,7 +689,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
      * true asks the base class to schedule a rebind.
      */
     public final boolean onViewmodelContentChanged(MutableLiveData<String> ViewmodelContent, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -699,7 +699,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
     }
 
     public final boolean onViewmodelGetEndTimeChanged(LiveData<Date> ViewmodelGetEndTime, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 128;
             }
@@ -709,7 +709,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
     }
 
     public final boolean onViewmodelGetMylocationChanged(LiveData<MyLocation> ViewmodelGetMylocation, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1024;
             }
@@ -755,7 +755,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
     }
 
     public final boolean onViewmodelGetRepateChanged(LiveData<Repate> ViewmodelGetRepate, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -765,7 +765,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
     }
 
     public final boolean onViewmodelGetScheduleNotificationsChanged(LiveData<List<ScheduleNotification>> ViewmodelGetScheduleNotifications, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2048;
             }
@@ -775,7 +775,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
     }
 
     public final boolean onViewmodelGetStartTimeChanged(LiveData<Date> ViewmodelGetStartTime, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 64;
             }
@@ -785,7 +785,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
     }
 
     public final boolean onViewmodelGetStopTimeStrChanged(LiveData<String> ViewmodelGetStopTimeStr, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -796,9 +796,9 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingVariables.activity == variableId) {
+        if (BR.activity == variableId) {
             setFragment((NewScheduleFragment) variable);
-        } else if (BindingVariables.viewmodel != variableId) {
+        } else if (BR.viewmodel != variableId) {
             return false;
         } else {
             setScheduleViewModel((ScheduleViewModel) variable);
@@ -807,7 +807,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
     }
 
     public final boolean onViewmodelGetStopTimeVisibleChanged(LiveData<Integer> ViewmodelGetStopTimeVisible, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 256;
             }
@@ -817,7 +817,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
     }
 
     public final boolean onViewmodelGetWeatherChanged(LiveData<WeatherLoader.WeatherInfo> ViewmodelGetWeather, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -827,7 +827,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
     }
 
     public final boolean onViewmodelIsAllDayChanged(LiveData<Boolean> ViewmodelIsAllDay, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8192;
             }
@@ -837,7 +837,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
     }
 
     public final boolean onViewmodelIsCanStopChanged(LiveData<Boolean> ViewmodelIsCanStop, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
@@ -847,7 +847,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
     }
 
     public final boolean onViewmodelIsLunarChanged(MutableLiveData<Integer> ViewmodelIsLunar, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
@@ -857,7 +857,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
     }
 
     public final boolean onViewmodelNotesChanged(MutableLiveData<String> ViewmodelNotes, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4096;
             }
@@ -867,7 +867,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
     }
 
     public final boolean onViewmodelWeatherChanged(LiveData<WeatherLoader.WeatherInfo> ViewmodelWeather, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 512;
             }

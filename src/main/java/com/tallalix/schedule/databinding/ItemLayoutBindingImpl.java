@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingVariables;
+import com.tallalix.schedule.BR;
 
 public class ItemLayoutBindingImpl extends ItemLayoutBinding  {
 
@@ -65,7 +65,7 @@ public class ItemLayoutBindingImpl extends ItemLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewmodel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.tallalix.schedule.viewmodel.Item) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemLayoutBindingImpl extends ItemLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewmodel);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -98,31 +98,31 @@ public class ItemLayoutBindingImpl extends ItemLayoutBinding  {
     public final boolean onChangeViewmodel(com.tallalix.schedule.viewmodel.Item Viewmodel, int fieldId) {
         // _all only sets the viewmodel bit 0x1, which is also in every mask below, so every
         // property is re-read.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.bindBg) {
+        else if (fieldId == BR.bindBg) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.content) {
+        else if (fieldId == BR.content) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.textColor) {
+        else if (fieldId == BR.textColor) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.selected) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallalix.schedule.R;
 
-import binding.BindingVariables;
+import com.tallalix.schedule.BR;
 
 public class ListRecycleItemLayoutBindingImpl extends ListRecycleItemLayoutBinding  {
 
@@ -78,7 +78,7 @@ public class ListRecycleItemLayoutBindingImpl extends ListRecycleItemLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewmodel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.tallalix.schedule.viewmodel.ListRecycleViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ListRecycleItemLayoutBindingImpl extends ListRecycleItemLayoutBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewmodel);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallalix.schedule.R;
 
-import binding.BindingVariables;
+import com.tallalix.schedule.BR;
 
 public class NotifiBottomdialogLayoutBindingImpl extends NotifiBottomdialogLayoutBinding  {
 
@@ -103,7 +103,7 @@ public class NotifiBottomdialogLayoutBindingImpl extends NotifiBottomdialogLayou
         return false;
     }
     public final boolean onChangeBottomCommon(com.torlevia.commonlib.databinding.BottomCommonBinding BottomCommon, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

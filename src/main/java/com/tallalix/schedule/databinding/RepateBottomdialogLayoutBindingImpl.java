@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.torlevia.commonlib.R;
 import com.torlevia.commonlib.databinding.BottomCommonBinding;
 
-import binding.BindingVariables;
+import com.tallalix.schedule.BR;
 
 /**
  * Binding with one included layout; dirty bit 0x1 tracks changes reported by bottomCommon, 0x2
@@ -135,7 +135,7 @@ public class RepateBottomdialogLayoutBindingImpl extends RepateBottomdialogLayou
    */
   public final boolean onBottomCommonChanged(BottomCommonBinding BottomCommon, int fieldId) {
     switch (fieldId) {
-      case BindingVariables.lifecycleOwner: {
+      case BR.lifecycleOwner: {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -22,7 +22,7 @@ import com.tallalix.schedule.viewmodel.ScheduleCardViewModel;
 import com.suke.widget.SwitchButton;
 import com.torlevia.commonlib.enumpackage.Repate;
 
-import binding.BR;
+import com.tallalix.schedule.BR;
 
 /**
  * Binds ScheduleCardViewModel to the schedule card layout. Each LiveData the layout reads owns one

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import com.tallalix.schedule.R;
 import com.torlevia.commonlib.SettingsStore;
 
-import binding.BindingVariables;
+import com.tallalix.schedule.BR;
 
 /**
  * Bindable selectable option whose background and text color follow the checked state and the
@@ -69,14 +69,14 @@ public class Item extends BaseObservable {
      */
     public void setChecked(boolean checked) {
         this.checked = checked;
-        notifyPropertyChanged(BindingVariables.checked);
-        notifyPropertyChanged(BindingVariables.backgroundRes);
-        notifyPropertyChanged(BindingVariables.textColor);
+        notifyPropertyChanged(BR.checked);
+        notifyPropertyChanged(BR.backgroundRes);
+        notifyPropertyChanged(BR.textColor);
     }
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(BindingVariables.content);
+        notifyPropertyChanged(BR.content);
     }
 
     @Bindable

@@ -15,7 +15,7 @@ import com.tallalix.userinfo.R;
 import com.tallalix.userinfo.ui.EditActivity;
 import com.tallalix.userinfo.viewModel.EditViewModel;
 
-import binding.BR;
+import com.tallalix.userinfo.BR;
 import callback.ActionListener;
 
 /**

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.tallalix.userinfo.ui.HomepageActivity;
 import com.tallalix.userinfo.viewModel.HomePageViewModel;
 
-import binding.BR;
+import com.tallalix.userinfo.BR;
 import callback.ApiResponse2;
 
 /**

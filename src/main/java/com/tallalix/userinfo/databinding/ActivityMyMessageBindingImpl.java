@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallalix.userinfo.viewModel.MyMessageViewModel;
 
-import binding.BindingIds;
+import com.tallalix.userinfo.BR;
 
 public class ActivityMyMessageBindingImpl extends ActivityMyMessageBinding {
 
@@ -114,7 +114,7 @@ public class ActivityMyMessageBindingImpl extends ActivityMyMessageBinding {
     boolean variableSet = true;
     // Only the viewModel variable id is accepted; any other id returns false so the caller can
     // report an unknown variable.
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.tallalix.userinfo.viewModel.MyMessageViewModel) variable);
     } else {
       variableSet = false;
@@ -130,7 +130,7 @@ public class ActivityMyMessageBindingImpl extends ActivityMyMessageBinding {
       // re-registers both observers.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -147,7 +147,7 @@ public class ActivityMyMessageBindingImpl extends ActivityMyMessageBinding {
   public final boolean onReplyNumChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewmodelReplyNum, int fieldId) {
     // Only a generic change notification marks the field dirty; other field ids are ignored and
     // return false so no rebind is requested.
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -156,7 +156,7 @@ public class ActivityMyMessageBindingImpl extends ActivityMyMessageBinding {
     return false;
   }
   public final boolean onLikeNumChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewmodelLikeNum, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }

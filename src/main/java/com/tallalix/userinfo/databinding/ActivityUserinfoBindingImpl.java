@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallalix.userinfo.R;
 
-import binding.BindingIds;
+import com.tallalix.userinfo.BR;
 import callback.ApiResponse2;
 
 /**
@@ -206,10 +206,10 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.VIEW_ACTION == variableId) {
+    if (BR.viewAction == variableId) {
       setViewAction((com.tallalix.userinfo.ui.UserInfoActivity.MenuCallback) variable);
     }
-    else if (BindingIds.VIEW_MODEL == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((com.tallalix.userinfo.viewModel.UserInfoViewModel) variable);
     }
     else {
@@ -224,7 +224,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.VIEW_ACTION);
+    notifyPropertyChanged(BR.viewAction);
     super.requestRebind();
   }
 
@@ -236,7 +236,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
       // all three LiveData and re-registers their observers.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingIds.VIEW_MODEL);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -255,9 +255,9 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
     return false;
   }
   public final boolean onNoticeChange(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNotice, int fieldId) {
-    // Only a whole-value change (BindingIds.ALL) dirties the text. Any other field id returns
+    // Only a whole-value change (BR._all) dirties the text. Any other field id returns
     // false and triggers no rebind.
-    if (fieldId == BindingIds.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -266,7 +266,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
     return false;
   }
   public final boolean onNicknameChange(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNickname, int fieldId) {
-    if (fieldId == BindingIds.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -275,7 +275,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
     return false;
   }
   public final boolean onIntroductionChange(androidx.lifecycle.MutableLiveData<com.tallalix.userinfo.model.UserInfo> ViewModelIntroduction, int fieldId) {
-    if (fieldId == BindingIds.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

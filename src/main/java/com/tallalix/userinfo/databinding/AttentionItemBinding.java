@@ -53,7 +53,7 @@ public abstract class AttentionItemBinding extends ViewDataBinding {
   }
 
   /**
-   * The Impl is registered under BindingIds.VIEW_MODEL, so setVariable with that id calls this
+   * The Impl is registered under BR.viewModel, so setVariable with that id calls this
    * method.
    */
   public abstract void setAttentionBean(@Nullable AttentionResult.AttentionBean AttentionBean);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tallalix.userinfo.R;
 import com.tallalix.userinfo.model.AttentionResult;
 
-import binding.BindingIds;
+import com.tallalix.userinfo.BR;
 
 /**
  * Binding for an attention row. It observes no LiveData, so text changes only when the bean is set
@@ -89,7 +89,7 @@ public class AttentionItemBindingImpl extends AttentionItemBinding {
     boolean variableSet = true;
     // VIEW_MODEL here selects the bean, so callers must pass the bean under that id. Any other id
     // returns false and changes nothing.
-    if (BindingIds.VIEW_MODEL == variableId) {
+    if (BR.viewModel == variableId) {
       setAttentionBean((com.tallalix.userinfo.model.AttentionResult.AttentionBean) variable);
     }
     else {
@@ -104,7 +104,7 @@ public class AttentionItemBindingImpl extends AttentionItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.VIEW_MODEL);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

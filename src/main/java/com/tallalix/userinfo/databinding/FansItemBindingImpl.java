@@ -17,7 +17,7 @@ import com.tallalix.userinfo.model.FansResult;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.BR;
+import com.tallalix.userinfo.BR;
 
 /**
  * Binding for one fans list row; it shows a FansBean's nickname and brief, and all other views are

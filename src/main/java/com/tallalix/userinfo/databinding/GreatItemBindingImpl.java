@@ -17,7 +17,7 @@ import com.tallalix.userinfo.model.MyGreatResult;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.BR;
+import com.tallalix.userinfo.BR;
 
 /**
  * Row binding that fills the title, comment and nickname from a MyGreatBean; the other five views

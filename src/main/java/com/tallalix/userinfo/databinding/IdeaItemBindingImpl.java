@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tallalix.userinfo.R;
 import com.tallalix.userinfo.viewModel.MyIdeaViewModel;
 
-import binding.ApiResponse2;
+import com.tallalix.userinfo.BR;
 
 public class IdeaItemBindingImpl extends IdeaItemBinding {
 
@@ -85,7 +85,7 @@ public class IdeaItemBindingImpl extends IdeaItemBinding {
         boolean variableSet = true;
         // Only the viewModel id is accepted; any other id returns false so the caller can try
         // elsewhere.
-        if (ApiResponse2.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyIdeaViewModel) variable);
         } else {
             variableSet = false;
@@ -100,7 +100,7 @@ public class IdeaItemBindingImpl extends IdeaItemBinding {
             // Marks the view model as changed; the rebind later re-reads nikeName from it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ApiResponse2.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class IdeaItemBindingImpl extends IdeaItemBinding {
     public final boolean onViewModelNikeNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNikeName, int fieldId) {
         switch (fieldId) {
             // Only a change of the whole LiveData value is handled; other field ids are ignored.
-            case ApiResponse2._all: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tallalix.userinfo.R;
 
-import binding.BR;
+import com.tallalix.userinfo.BR;
 
 /**
  * Binds one reply row: nickname, comment and the reply's knowledge text, taken from a ReplyBean

@@ -119,18 +119,18 @@ public class CommentBottomDialogLayoutBindingImpl extends CommentBottomDialogLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Dialog and nickname are keyed by BR.BottomDialog and BR.CommentNickName, not by names
+        // Dialog and nickname are keyed by BR.bottomDialog and BR.commentNickName, not by names
         // matching their setters.
-        if (BR.BottomDialog == variableId) {
+        if (BR.bottomDialog == variableId) {
             setDialog((com.torlevia.commonlib.view.CommentBottomDialog) variable);
         }
-        else if (BR.CommentContent == variableId) {
+        else if (BR.commentContent == variableId) {
             setCommentContent((java.lang.String) variable);
         }
-        else if (BR.UserId == variableId) {
+        else if (BR.userId == variableId) {
             setUserId((java.lang.String) variable);
         }
-        else if (BR.CommentNickName == variableId) {
+        else if (BR.commentNickName == variableId) {
             setNickname((java.lang.String) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class CommentBottomDialogLayoutBindingImpl extends CommentBottomDialogLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.BottomDialog);
+        notifyPropertyChanged(BR.bottomDialog);
         super.requestRebind();
     }
     @Override

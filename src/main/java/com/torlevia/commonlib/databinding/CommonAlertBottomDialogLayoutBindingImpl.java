@@ -90,7 +90,7 @@ public class CommonAlertBottomDialogLayoutBindingImpl extends CommonAlertBottomD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.AlertDialog == variableId) {
+        if (BR.alertDialog == variableId) {
             setDialog((com.torlevia.commonlib.view.AlertBottomDialog) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class CommonAlertBottomDialogLayoutBindingImpl extends CommonAlertBottomD
             // Bit 0x1 refreshes only the text; listeners stay attached from the first pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.AlertDialog);
+        notifyPropertyChanged(BR.alertDialog);
         super.requestRebind();
     }
 

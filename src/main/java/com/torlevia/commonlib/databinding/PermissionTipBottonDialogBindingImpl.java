@@ -89,9 +89,9 @@ public class PermissionTipBottonDialogBindingImpl extends PermissionTipBottonDia
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.LogoutDialog is accepted; any other id returns false so the caller knows the
+        // Only BR.logoutDialog is accepted; any other id returns false so the caller knows the
         // variable was not taken.
-        if (BR.LogoutDialog == variableId) {
+        if (BR.logoutDialog == variableId) {
             setDialog((com.torlevia.commonlib.view.ShowPermissionDialog) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class PermissionTipBottonDialogBindingImpl extends PermissionTipBottonDia
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.LogoutDialog);
+        notifyPropertyChanged(BR.logoutDialog);
         // Setting the dialog marks bit 0x1, but executeBindings only acts on 0x2, so the listeners
         // are not reattached here; clicks read mDialog live.
         super.requestRebind();

@@ -84,9 +84,9 @@ public class PublicBottomDialogBindingImpl extends PublicBottomDialogBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable is registered under BR.AlertDialog, not a name matching the field; other
+        // The variable is registered under BR.alertDialog, not a name matching the field; other
         // ids return false.
-        if (BR.AlertDialog == variableId) {
+        if (BR.alertDialog == variableId) {
             setPublicBottomDialog((com.torlevia.commonlib.view.PublicBottomDialog) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class PublicBottomDialogBindingImpl extends PublicBottomDialogBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.AlertDialog);
+        notifyPropertyChanged(BR.alertDialog);
         super.requestRebind();
     }
 

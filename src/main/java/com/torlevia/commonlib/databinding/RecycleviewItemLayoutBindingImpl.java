@@ -61,8 +61,8 @@ public class RecycleviewItemLayoutBindingImpl extends RecycleviewItemLayoutBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The model is accepted under BR.Viewmodel; other ids return false.
-        if (BR.Viewmodel == variableId) {
+        // The model is accepted under BR.viewmodel; other ids return false.
+        if (BR.viewmodel == variableId) {
             setItemViewModel((com.torlevia.commonlib.adapter.ItemViewModel) variable);
         }
         else {

@@ -128,7 +128,7 @@ public class ShareDialogCoupletLayoutBindingImpl extends ShareDialogCoupletLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.ShareDialog == variableId) {
+        if (BR.shareDialog == variableId) {
             setDialog((com.torlevia.commonlib.share.dialog.ShareCoupletDialog) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class ShareDialogCoupletLayoutBindingImpl extends ShareDialogCoupletLayou
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.ShareDialog);
+        notifyPropertyChanged(BR.shareDialog);
         super.requestRebind();
     }
 

@@ -111,7 +111,7 @@ public class ShareDialogIdiomLayoutBindingImpl extends ShareDialogIdiomLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.ShareDialog == variableId) {
+        if (BR.shareDialog == variableId) {
             setDialog((com.torlevia.commonlib.share.dialog.ShareIdiomDialog) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ShareDialogIdiomLayoutBindingImpl extends ShareDialogIdiomLayoutBin
             // no listener rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.ShareDialog);
+        notifyPropertyChanged(BR.shareDialog);
         super.requestRebind();
     }
 

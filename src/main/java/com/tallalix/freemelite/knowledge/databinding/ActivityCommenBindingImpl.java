@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.tallalix.freemelite.knowledge.R;
 import com.tallalix.freemelite.knowledge.util.BindingUtils;
 
-import binding.BindingVariables;
+import com.tallalix.freemelite.knowledge.BR;
 
 import listener.CommentListener;
 
@@ -138,10 +138,10 @@ public class ActivityCommenBindingImpl extends ActivityCommenBinding implements 
         boolean variableSet = true;
         // The variable registered as callback is stored in commentState, so the names differ for
         // the same value.
-        if (BindingVariables.callback == variableId) {
+        if (BR.callback == variableId) {
             setCommentState((CommentListener) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tallalix.freemelite.knowledge.viewModel.KnowledgeCommentViewModel) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class ActivityCommenBindingImpl extends ActivityCommenBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.callback);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -167,7 +167,7 @@ public class ActivityCommenBindingImpl extends ActivityCommenBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class ActivityCommenBindingImpl extends ActivityCommenBinding implements 
      * text and images are recomputed.
      */
     public final boolean onDataChanged(MutableLiveData<com.tallalix.freemelite.knowledge.entry.Knowledge> ViewModelKnowledge, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -201,19 +201,19 @@ public class ActivityCommenBindingImpl extends ActivityCommenBinding implements 
      * isCollect (0x20) only reaches the collect image, so the rest is skipped.
      */
     public final boolean onKnowledgeChanged(com.tallalix.freemelite.knowledge.entry.Knowledge ViewModelKnowledgeGetValue, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.isLike) {
+        else if (fieldId == BR.isLike) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.isCollect) {
+        else if (fieldId == BR.isCollect) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tallalix.freemelite.knowledge.R;
 
-import binding.BindingVariables;
+import com.tallalix.freemelite.knowledge.BR;
 
 /**
  * Binding for the second-level comment screen; five LiveData fields of the view model drive the
@@ -115,7 +115,7 @@ public class ActivitySecondCommentBindingImpl extends ActivitySecondCommentBindi
     // Only the viewModel variable is known here; any other id returns false and the binding is
     // unchanged.
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.tallalix.freemelite.knowledge.viewModel.SecondaryCommentViewModel) variable);
     }
     else {
@@ -132,7 +132,7 @@ public class ActivitySecondCommentBindingImpl extends ActivitySecondCommentBindi
       // rereads all five LiveData fields.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -155,9 +155,9 @@ public class ActivitySecondCommentBindingImpl extends ActivitySecondCommentBindi
     return false;
   }
   public final boolean onChangeComment(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelComment, int fieldId) {
-    // Only a change reported for BindingVariables.all marks the field dirty; any other field id is
+    // Only a change reported for BR._all marks the field dirty; any other field id is
     // ignored and returns false.
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -166,7 +166,7 @@ public class ActivitySecondCommentBindingImpl extends ActivitySecondCommentBindi
     return false;
   }
   public final boolean onChangeNickName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelNickName, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -175,7 +175,7 @@ public class ActivitySecondCommentBindingImpl extends ActivitySecondCommentBindi
     return false;
   }
   public final boolean onChangeCommentNum(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelCommentNum, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -184,7 +184,7 @@ public class ActivitySecondCommentBindingImpl extends ActivitySecondCommentBindi
     return false;
   }
   public final boolean onChangeLikeNum(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelLikeNum, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -193,7 +193,7 @@ public class ActivitySecondCommentBindingImpl extends ActivitySecondCommentBindi
     return false;
   }
   public final boolean onChangeTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewmodelTime, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tallalix.freemelite.knowledge.R;
 import com.tallalix.freemelite.knowledge.viewModel.KnowledgeViewModel;
 
-import binding.BindingVariables;
+import com.tallalix.freemelite.knowledge.BR;
 
 /**
  * Binding for common_activity; three LiveData strings from KnowledgeViewModel fill the week,
@@ -85,7 +85,7 @@ public class CommonActivityBindingImpl extends CommonActivityBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((KnowledgeViewModel) variable);
     } else {
       variableSet = false;
@@ -101,7 +101,7 @@ public class CommonActivityBindingImpl extends CommonActivityBinding {
       // all three fields.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -125,8 +125,8 @@ public class CommonActivityBindingImpl extends CommonActivityBinding {
 
   public final boolean onChangeKnowledgeCalendar(androidx.lifecycle.LiveData<java.lang.String> ViewmodelKnowledgeCalendar,
       int fieldId) {
-    // Only a whole-object change (BindingVariables.all) marks the field dirty.
-    if (fieldId == BindingVariables.all) {
+    // Only a whole-object change (BR._all) marks the field dirty.
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -137,7 +137,7 @@ public class CommonActivityBindingImpl extends CommonActivityBinding {
 
   public final boolean onChangeLCalendar(androidx.lifecycle.LiveData<java.lang.String> ViewmodelLCalendar,
       int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
@@ -148,7 +148,7 @@ public class CommonActivityBindingImpl extends CommonActivityBinding {
 
   public final boolean onChangeKnowledgeCalendarWeek(androidx.lifecycle.LiveData<java.lang.String> ViewmodelKnowledgeCalendarWeek,
       int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }

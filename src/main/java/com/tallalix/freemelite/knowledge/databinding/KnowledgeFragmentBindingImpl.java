@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.tallalix.freemelite.knowledge.R;
 
-import binding.BR;
+import com.tallalix.freemelite.knowledge.BR;
 
 import listener.CommentListener;
 

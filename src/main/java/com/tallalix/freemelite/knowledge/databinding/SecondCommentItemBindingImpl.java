@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.tallalix.freemelite.knowledge.R;
 
-import binding.BR;
+import com.tallalix.freemelite.knowledge.BR;
 
 /**
  * Only nickname and like count are bound from data; the other views are set by hand elsewhere.

@@ -11,7 +11,7 @@ import com.torlevia.commonlib.util.RoomTypeConverters;
 
 import java.util.Date;
 
-import binding.BindingVariables;
+import com.tallalix.freemelite.knowledge.BR;
 
 @Entity(tableName = "Knowledge")
 @TypeConverters(RoomTypeConverters.class)
@@ -50,12 +50,12 @@ public class Knowledge extends BaseObservable {
      */
     public void setIsCollect(int isCollect) {
         this.isCollect = isCollect;
-        this.notifyPropertyChanged(BindingVariables.isCollect);
+        this.notifyPropertyChanged(BR.isCollect);
     }
 
     public void setIsLike(int isLike) {
         this.isLike = isLike;
-        this.notifyPropertyChanged(BindingVariables.isLike);
+        this.notifyPropertyChanged(BR.isLike);
     }
 
     /**
@@ -63,7 +63,7 @@ public class Knowledge extends BaseObservable {
      */
     public void setLikeNum(int likeNum) {
         this.likeNum = likeNum;
-        this.notifyPropertyChanged(BindingVariables.likeNum);
+        this.notifyPropertyChanged(BR.likeNum);
     }
 
     public String getBackground() {

@@ -51,16 +51,24 @@ import com.obtezo.zmcalendar.databinding.PeriodJielongItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.PickerviewTimeBindingImpl;
 import com.obtezo.zmcalendar.databinding.SolarTermsFragmentItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.SuitableFragmentLayoutBindingImpl;
+import com.obtezo.zmcalendar.databinding.TCalendarDetailItem1BindingImpl;
+import com.obtezo.zmcalendar.databinding.TCalendarDetailItemBindingImpl;
+import com.obtezo.zmcalendar.databinding.TabooItemLayoutBindingImpl;
+import com.obtezo.zmcalendar.databinding.TimejixiongItemLayoutBindingImpl;
+import com.obtezo.zmcalendar.databinding.TraditionListFragmentItemBindingImpl;
+import com.obtezo.zmcalendar.databinding.TraditionalCalendarItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainAdCardBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainAlarmBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainAnswerBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainBillBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainCalendarBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainCalendarCountdownBindingImpl;
+import com.obtezo.zmcalendar.databinding.ViewMainConstellationBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainKnowledgeBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainLunarBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainMemoBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainNewFunBindingImpl;
+import com.obtezo.zmcalendar.databinding.ViewMainTeenKnowledgeBindingImpl;
 import com.obtezo.zmcalendar.databinding.XyDialogLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.YijiSearchItemLayoutBindingImpl;
 import java.util.ArrayList;
@@ -113,20 +121,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PICKERVIEWTIME = 43;
   private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 44;
   private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 45;
-  private static final int LAYOUT_VIEWMAINADCARD = 46;
-  private static final int LAYOUT_VIEWMAINALARM = 47;
-  private static final int LAYOUT_VIEWMAINANSWER = 48;
-  private static final int LAYOUT_VIEWMAINBILL = 49;
-  private static final int LAYOUT_VIEWMAINCALENDAR = 50;
-  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 51;
-  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 52;
-  private static final int LAYOUT_VIEWMAINLUNAR = 53;
-  private static final int LAYOUT_VIEWMAINMEMO = 54;
-  private static final int LAYOUT_VIEWMAINNEWFUN = 55;
-  private static final int LAYOUT_XYDIALOGLAYOUT = 56;
-  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 57;
+  private static final int LAYOUT_TCALENDARDETAILITEM1 = 46;
+  private static final int LAYOUT_TCALENDARDETAILITEM = 47;
+  private static final int LAYOUT_TABOOITEMLAYOUT = 48;
+  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 49;
+  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 50;
+  private static final int LAYOUT_TRADITIONALCALENDARITEM = 51;
+  private static final int LAYOUT_VIEWMAINADCARD = 52;
+  private static final int LAYOUT_VIEWMAINALARM = 53;
+  private static final int LAYOUT_VIEWMAINANSWER = 54;
+  private static final int LAYOUT_VIEWMAINBILL = 55;
+  private static final int LAYOUT_VIEWMAINCALENDAR = 56;
+  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 57;
+  private static final int LAYOUT_VIEWMAINCONSTELLATION = 58;
+  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 59;
+  private static final int LAYOUT_VIEWMAINLUNAR = 60;
+  private static final int LAYOUT_VIEWMAINMEMO = 61;
+  private static final int LAYOUT_VIEWMAINNEWFUN = 62;
+  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 63;
+  private static final int LAYOUT_XYDIALOGLAYOUT = 64;
+  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 65;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new, LAYOUT_ACTIVITYCALENDARDETAILNEW);
@@ -174,16 +190,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.pickerview_time, LAYOUT_PICKERVIEWTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.solar_terms_fragment_item, LAYOUT_SOLARTERMSFRAGMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.suitable_fragment_layout, LAYOUT_SUITABLEFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.tcalendar_detail_item1, LAYOUT_TCALENDARDETAILITEM1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.tcalendar_detail_item, LAYOUT_TCALENDARDETAILITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.taboo_item_layout, LAYOUT_TABOOITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.timejixiong_item_layout, LAYOUT_TIMEJIXIONGITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.tradition_list_fragment_item, LAYOUT_TRADITIONLISTFRAGMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.traditional_calendar_item, LAYOUT_TRADITIONALCALENDARITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_ad_card, LAYOUT_VIEWMAINADCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_alarm, LAYOUT_VIEWMAINALARM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_answer, LAYOUT_VIEWMAINANSWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_bill, LAYOUT_VIEWMAINBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_calendar, LAYOUT_VIEWMAINCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_calendar_countdown, LAYOUT_VIEWMAINCALENDARCOUNTDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_constellation, LAYOUT_VIEWMAINCONSTELLATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_knowledge, LAYOUT_VIEWMAINKNOWLEDGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_lunar, LAYOUT_VIEWMAINLUNAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_memo, LAYOUT_VIEWMAINMEMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_new_fun, LAYOUT_VIEWMAINNEWFUN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_teen_knowledge, LAYOUT_VIEWMAINTEENKNOWLEDGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.xy_dialog_layout, LAYOUT_XYDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.yiji_search_item_layout, LAYOUT_YIJISEARCHITEMLAYOUT);
   }
@@ -467,6 +491,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for suitable_fragment_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_TCALENDARDETAILITEM1: {
+          if ("layout/tcalendar_detail_item1_0".equals(tag)) {
+            return new TCalendarDetailItem1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tcalendar_detail_item1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TCALENDARDETAILITEM: {
+          if ("layout/tcalendar_detail_item_0".equals(tag)) {
+            return new TCalendarDetailItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tcalendar_detail_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TABOOITEMLAYOUT: {
+          if ("layout/taboo_item_layout_0".equals(tag)) {
+            return new TabooItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for taboo_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TIMEJIXIONGITEMLAYOUT: {
+          if ("layout/timejixiong_item_layout_0".equals(tag)) {
+            return new TimejixiongItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for timejixiong_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRADITIONLISTFRAGMENTITEM: {
+          if ("layout/tradition_list_fragment_item_0".equals(tag)) {
+            return new TraditionListFragmentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tradition_list_fragment_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRADITIONALCALENDARITEM: {
+          if ("layout/traditional_calendar_item_0".equals(tag)) {
+            return new TraditionalCalendarItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for traditional_calendar_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWMAINADCARD: {
           if ("layout/view_main_ad_card_0".equals(tag)) {
             return new ViewMainAdCardBindingImpl(component, view);
@@ -503,6 +563,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_main_calendar_countdown is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWMAINCONSTELLATION: {
+          if ("layout/view_main_constellation_0".equals(tag)) {
+            return new ViewMainConstellationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_main_constellation is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWMAINKNOWLEDGE: {
           if ("layout/view_main_knowledge_0".equals(tag)) {
             return new ViewMainKnowledgeBindingImpl(component, view);
@@ -526,6 +592,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewMainNewFunBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_main_new_fun is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWMAINTEENKNOWLEDGE: {
+          if ("layout/view_main_teen_knowledge_0".equals(tag)) {
+            return new ViewMainTeenKnowledgeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_main_teen_knowledge is invalid. Received: " + tag);
         }
         case  LAYOUT_XYDIALOGLAYOUT: {
           if ("layout/xy_dialog_layout_0".equals(tag)) {
@@ -651,7 +723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
 
     static {
       sKeys.put("layout/activity_calendar_detail_new_0", com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new);
@@ -699,16 +771,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pickerview_time_0", com.obtezo.zmcalendar.R.layout.pickerview_time);
       sKeys.put("layout/solar_terms_fragment_item_0", com.obtezo.zmcalendar.R.layout.solar_terms_fragment_item);
       sKeys.put("layout/suitable_fragment_layout_0", com.obtezo.zmcalendar.R.layout.suitable_fragment_layout);
+      sKeys.put("layout/tcalendar_detail_item1_0", com.obtezo.zmcalendar.R.layout.tcalendar_detail_item1);
+      sKeys.put("layout/tcalendar_detail_item_0", com.obtezo.zmcalendar.R.layout.tcalendar_detail_item);
+      sKeys.put("layout/taboo_item_layout_0", com.obtezo.zmcalendar.R.layout.taboo_item_layout);
+      sKeys.put("layout/timejixiong_item_layout_0", com.obtezo.zmcalendar.R.layout.timejixiong_item_layout);
+      sKeys.put("layout/tradition_list_fragment_item_0", com.obtezo.zmcalendar.R.layout.tradition_list_fragment_item);
+      sKeys.put("layout/traditional_calendar_item_0", com.obtezo.zmcalendar.R.layout.traditional_calendar_item);
       sKeys.put("layout/view_main_ad_card_0", com.obtezo.zmcalendar.R.layout.view_main_ad_card);
       sKeys.put("layout/view_main_alarm_0", com.obtezo.zmcalendar.R.layout.view_main_alarm);
       sKeys.put("layout/view_main_answer_0", com.obtezo.zmcalendar.R.layout.view_main_answer);
       sKeys.put("layout/view_main_bill_0", com.obtezo.zmcalendar.R.layout.view_main_bill);
       sKeys.put("layout/view_main_calendar_0", com.obtezo.zmcalendar.R.layout.view_main_calendar);
       sKeys.put("layout/view_main_calendar_countdown_0", com.obtezo.zmcalendar.R.layout.view_main_calendar_countdown);
+      sKeys.put("layout/view_main_constellation_0", com.obtezo.zmcalendar.R.layout.view_main_constellation);
       sKeys.put("layout/view_main_knowledge_0", com.obtezo.zmcalendar.R.layout.view_main_knowledge);
       sKeys.put("layout/view_main_lunar_0", com.obtezo.zmcalendar.R.layout.view_main_lunar);
       sKeys.put("layout/view_main_memo_0", com.obtezo.zmcalendar.R.layout.view_main_memo);
       sKeys.put("layout/view_main_new_fun_0", com.obtezo.zmcalendar.R.layout.view_main_new_fun);
+      sKeys.put("layout/view_main_teen_knowledge_0", com.obtezo.zmcalendar.R.layout.view_main_teen_knowledge);
       sKeys.put("layout/xy_dialog_layout_0", com.obtezo.zmcalendar.R.layout.xy_dialog_layout);
       sKeys.put("layout/yiji_search_item_layout_0", com.obtezo.zmcalendar.R.layout.yiji_search_item_layout);
     }

@@ -14,9 +14,13 @@ import com.torlevia.commonlib.databinding.CommentBottomDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.CommonAlertBottomDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.CommonScaleTopFragmentBindingImpl;
 import com.torlevia.commonlib.databinding.ConfirmViewLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.ConstellationCheckItemBindingImpl;
 import com.torlevia.commonlib.databinding.DialogExitBindingImpl;
 import com.torlevia.commonlib.databinding.DialogHmsBuyVipTipBindingImpl;
 import com.torlevia.commonlib.databinding.DialogHmsMigrationInputBindingImpl;
+import com.torlevia.commonlib.databinding.DialogHmsMigrationTipBindingImpl;
+import com.torlevia.commonlib.databinding.EmptyLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.InputBottomDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.LocationDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.LogoutConfirmBottonDialogBindingImpl;
 import com.torlevia.commonlib.databinding.LogoutWarningBottonDialogBindingImpl;
@@ -55,36 +59,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_COMMONALERTBOTTOMDIALOGLAYOUT = 6;
   private static final int LAYOUT_COMMONSCALETOPFRAGMENT = 7;
   private static final int LAYOUT_CONFIRMVIEWLAYOUT = 8;
-  private static final int LAYOUT_DIALOGEXIT = 9;
-  private static final int LAYOUT_DIALOGHMSBUYVIPTIP = 10;
-  private static final int LAYOUT_DIALOGHMSMIGRATIONINPUT = 11;
-  private static final int LAYOUT_LOCATIONDIALOGLAYOUT = 12;
-  private static final int LAYOUT_LOGOUTCONFIRMBOTTONDIALOG = 13;
-  private static final int LAYOUT_LOGOUTWARNINGBOTTONDIALOG = 14;
-  private static final int LAYOUT_MANAGERBOTTOMFRAGMENT = 15;
-  private static final int LAYOUT_MAPSEARCHHISTORYLAYOUT = 16;
-  private static final int LAYOUT_MAPSEARCHLISTITEMLAYOUT = 17;
-  private static final int LAYOUT_PERMISSIONTIPBOTTONDIALOG = 18;
-  private static final int LAYOUT_PICKERVIEW = 19;
-  private static final int LAYOUT_PUBLICBOTTOMDIALOG = 20;
-  private static final int LAYOUT_RECYCLEVIEWITEMLAYOUT = 21;
-  private static final int LAYOUT_SCALEBGFRAGMENT = 22;
-  private static final int LAYOUT_SCALEFRAGMENT = 23;
-  private static final int LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT = 24;
-  private static final int LAYOUT_SHAREDIALOGCOUPLETLAYOUT = 25;
-  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 26;
-  private static final int LAYOUT_SHAREDIALOGKNOWLEDGELAYOUT = 27;
-  private static final int LAYOUT_SHAREDIALOGLAYOUT = 28;
-  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 29;
-  private static final int LAYOUT_SHAREDIALOGSOULLAYOUT = 30;
-  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 31;
-  private static final int LAYOUT_TIMEPICKER1 = 32;
-  private static final int LAYOUT_TIMEPICKER2 = 33;
-  private static final int LAYOUT_TIMEPICKER = 34;
-  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 35;
-  private static final int LAYOUT_UPUSHNOTIFICATION = 36;
+  private static final int LAYOUT_CONSTELLATIONCHECKITEM = 9;
+  private static final int LAYOUT_DIALOGEXIT = 10;
+  private static final int LAYOUT_DIALOGHMSBUYVIPTIP = 11;
+  private static final int LAYOUT_DIALOGHMSMIGRATIONINPUT = 12;
+  private static final int LAYOUT_DIALOGHMSMIGRATIONTIP = 13;
+  private static final int LAYOUT_EMPTYLAYOUT = 14;
+  private static final int LAYOUT_INPUTBOTTOMDIALOGLAYOUT = 15;
+  private static final int LAYOUT_LOCATIONDIALOGLAYOUT = 16;
+  private static final int LAYOUT_LOGOUTCONFIRMBOTTONDIALOG = 17;
+  private static final int LAYOUT_LOGOUTWARNINGBOTTONDIALOG = 18;
+  private static final int LAYOUT_MANAGERBOTTOMFRAGMENT = 19;
+  private static final int LAYOUT_MAPSEARCHHISTORYLAYOUT = 20;
+  private static final int LAYOUT_MAPSEARCHLISTITEMLAYOUT = 21;
+  private static final int LAYOUT_PERMISSIONTIPBOTTONDIALOG = 22;
+  private static final int LAYOUT_PICKERVIEW = 23;
+  private static final int LAYOUT_PUBLICBOTTOMDIALOG = 24;
+  private static final int LAYOUT_RECYCLEVIEWITEMLAYOUT = 25;
+  private static final int LAYOUT_SCALEBGFRAGMENT = 26;
+  private static final int LAYOUT_SCALEFRAGMENT = 27;
+  private static final int LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT = 28;
+  private static final int LAYOUT_SHAREDIALOGCOUPLETLAYOUT = 29;
+  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 30;
+  private static final int LAYOUT_SHAREDIALOGKNOWLEDGELAYOUT = 31;
+  private static final int LAYOUT_SHAREDIALOGLAYOUT = 32;
+  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 33;
+  private static final int LAYOUT_SHAREDIALOGSOULLAYOUT = 34;
+  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 35;
+  private static final int LAYOUT_TIMEPICKER1 = 36;
+  private static final int LAYOUT_TIMEPICKER2 = 37;
+  private static final int LAYOUT_TIMEPICKER = 38;
+  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 39;
+  private static final int LAYOUT_UPUSHNOTIFICATION = 40;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.activity_map_common, LAYOUT_ACTIVITYMAPCOMMON);
@@ -95,9 +103,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.common_alert_bottom_dialog_layout, LAYOUT_COMMONALERTBOTTOMDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.common_scale_top_fragment, LAYOUT_COMMONSCALETOPFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.confirm_view_layout, LAYOUT_CONFIRMVIEWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.constellation_check_item, LAYOUT_CONSTELLATIONCHECKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.dialog_exit, LAYOUT_DIALOGEXIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.dialog_hms_buy_vip_tip, LAYOUT_DIALOGHMSBUYVIPTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.dialog_hms_migration_input, LAYOUT_DIALOGHMSMIGRATIONINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.dialog_hms_migration_tip, LAYOUT_DIALOGHMSMIGRATIONTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.empty_layout, LAYOUT_EMPTYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.input_bottom_dialog_layout, LAYOUT_INPUTBOTTOMDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.location_dialog_layout, LAYOUT_LOCATIONDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.logout_confirm_botton_dialog, LAYOUT_LOGOUTCONFIRMBOTTONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.logout_warning_botton_dialog, LAYOUT_LOGOUTWARNINGBOTTONDIALOG);
@@ -182,6 +194,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for confirm_view_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_CONSTELLATIONCHECKITEM: {
+          if ("layout/constellation_check_item_0".equals(tag)) {
+            return new ConstellationCheckItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for constellation_check_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGEXIT: {
           if ("layout/dialog_exit_0".equals(tag)) {
             return new DialogExitBindingImpl(component, view);
@@ -199,6 +217,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogHmsMigrationInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_hms_migration_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGHMSMIGRATIONTIP: {
+          if ("layout/dialog_hms_migration_tip_0".equals(tag)) {
+            return new DialogHmsMigrationTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_hms_migration_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EMPTYLAYOUT: {
+          if ("layout/empty_layout_0".equals(tag)) {
+            return new EmptyLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for empty_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INPUTBOTTOMDIALOGLAYOUT: {
+          if ("layout/input_bottom_dialog_layout_0".equals(tag)) {
+            return new InputBottomDialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for input_bottom_dialog_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_LOCATIONDIALOGLAYOUT: {
           if ("layout/location_dialog_layout_0".equals(tag)) {
@@ -431,7 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
       sKeys.put("layout/activity_map_common_0", com.torlevia.commonlib.R.layout.activity_map_common);
@@ -442,9 +478,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/common_alert_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.common_alert_bottom_dialog_layout);
       sKeys.put("layout/common_scale_top_fragment_0", com.torlevia.commonlib.R.layout.common_scale_top_fragment);
       sKeys.put("layout/confirm_view_layout_0", com.torlevia.commonlib.R.layout.confirm_view_layout);
+      sKeys.put("layout/constellation_check_item_0", com.torlevia.commonlib.R.layout.constellation_check_item);
       sKeys.put("layout/dialog_exit_0", com.torlevia.commonlib.R.layout.dialog_exit);
       sKeys.put("layout/dialog_hms_buy_vip_tip_0", com.torlevia.commonlib.R.layout.dialog_hms_buy_vip_tip);
       sKeys.put("layout/dialog_hms_migration_input_0", com.torlevia.commonlib.R.layout.dialog_hms_migration_input);
+      sKeys.put("layout/dialog_hms_migration_tip_0", com.torlevia.commonlib.R.layout.dialog_hms_migration_tip);
+      sKeys.put("layout/empty_layout_0", com.torlevia.commonlib.R.layout.empty_layout);
+      sKeys.put("layout/input_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.input_bottom_dialog_layout);
       sKeys.put("layout/location_dialog_layout_0", com.torlevia.commonlib.R.layout.location_dialog_layout);
       sKeys.put("layout/logout_confirm_botton_dialog_0", com.torlevia.commonlib.R.layout.logout_confirm_botton_dialog);
       sKeys.put("layout/logout_warning_botton_dialog_0", com.torlevia.commonlib.R.layout.logout_warning_botton_dialog);

@@ -61,7 +61,7 @@ public final class ActivityCoupletBinding implements ViewBinding {
     // Every failed lookup breaks out of this block, and the code after it runs only on failure,
     // with id naming the view that was not found.
     missingId: {
-      id = R.IdRes2.nav_host_fragment;
+      id = R.id.nav_host_fragment;
       FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class CoupletCategoryDescriptionItemBinding implements ViewBinding 
     // A missing child breaks out of the block, and the code after it reports the resource name
     // held in id.
     missingId: {
-      id = R.IdRes2.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

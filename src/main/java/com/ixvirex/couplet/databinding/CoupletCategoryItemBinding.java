@@ -70,7 +70,7 @@ public final class CoupletCategoryItemBinding implements ViewBinding {
     // id is reassigned before each lookup, so the error names the first child that is missing, and
     // any children after it are never searched.
     missingId: {
-      id = R.IdRes2.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class CoupletCategoryItemBinding implements ViewBinding {
 
       // Matches only a view of the expected type, since the generic result is cast to
       // RecyclerView.
-      id = R.IdRes2.rc_synopsis;
+      id = R.id.rc_synopsis;
       RecyclerView rcSynopsis = ViewBindings.findChildViewById(rootView, id);
       if (rcSynopsis == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_category;
+      id = R.id.tv_category;
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;

@@ -148,67 +148,67 @@ public final class CoupletStyle2Binding implements ViewBinding {
     // Every lookup sets id first, so if several views are missing, only the first one in this
     // order is reported.
     missingId: {
-      id = R.IdRes2.guideline10;
+      id = R.id.guideline10;
       Guideline guideline10 = ViewBindings.findChildViewById(rootView, id);
       if (guideline10 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.guideline4;
+      id = R.id.guideline4;
       Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.guideline5;
+      id = R.id.guideline5;
       Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.guideline6;
+      id = R.id.guideline6;
       Guideline guideline6 = ViewBindings.findChildViewById(rootView, id);
       if (guideline6 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.guideline7;
+      id = R.id.guideline7;
       Guideline guideline7 = ViewBindings.findChildViewById(rootView, id);
       if (guideline7 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.guideline8;
+      id = R.id.guideline8;
       Guideline guideline8 = ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.guideline9;
+      id = R.id.guideline9;
       Guideline guideline9 = ViewBindings.findChildViewById(rootView, id);
       if (guideline9 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.icon_left;
+      id = R.id.icon_left;
       ImageView iconLeft = ViewBindings.findChildViewById(rootView, id);
       if (iconLeft == null) {
         break missingId;
       }
 
-      id = R.IdRes2.icon_right;
+      id = R.id.icon_right;
       ImageView iconRight = ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_couplet;
+      id = R.id.iv_couplet;
       ImageView ivCouplet = ViewBindings.findChildViewById(rootView, id);
       if (ivCouplet == null) {
         break missingId;
@@ -216,55 +216,55 @@ public final class CoupletStyle2Binding implements ViewBinding {
 
       // From here on, the guidelines with short names are looked up by their underscored IDs, for
       // example l_l becomes lL and l_r_bottom becomes lRBottom.
-      id = R.IdRes2.l_l;
+      id = R.id.l_l;
       Guideline lL = ViewBindings.findChildViewById(rootView, id);
       if (lL == null) {
         break missingId;
       }
 
-      id = R.IdRes2.l_r;
+      id = R.id.l_r;
       Guideline lR = ViewBindings.findChildViewById(rootView, id);
       if (lR == null) {
         break missingId;
       }
 
-      id = R.IdRes2.l_r_bottom;
+      id = R.id.l_r_bottom;
       Guideline lRBottom = ViewBindings.findChildViewById(rootView, id);
       if (lRBottom == null) {
         break missingId;
       }
 
-      id = R.IdRes2.l_r_top;
+      id = R.id.l_r_top;
       Guideline lRTop = ViewBindings.findChildViewById(rootView, id);
       if (lRTop == null) {
         break missingId;
       }
 
-      id = R.IdRes2.left;
+      id = R.id.left;
       TextView left = ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
-      id = R.IdRes2.r_l;
+      id = R.id.r_l;
       Guideline rL = ViewBindings.findChildViewById(rootView, id);
       if (rL == null) {
         break missingId;
       }
 
-      id = R.IdRes2.r_r;
+      id = R.id.r_r;
       Guideline rR = ViewBindings.findChildViewById(rootView, id);
       if (rR == null) {
         break missingId;
       }
 
-      id = R.IdRes2.right;
+      id = R.id.right;
       TextView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
-      id = R.IdRes2.top;
+      id = R.id.top;
       TextView top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

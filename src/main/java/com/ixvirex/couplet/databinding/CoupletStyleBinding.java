@@ -69,19 +69,19 @@ public final class CoupletStyleBinding implements ViewBinding {
     // Lookups run in field order, and the first view that is missing stops the search and is the
     // one named in the exception.
     missingId: {
-      id = R.IdRes2.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.IdRes2.iv_share;
+      id = R.id.iv_share;
       ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.IdRes2.vp_couplet;
+      id = R.id.vp_couplet;
       // The generic lookup casts to ViewPager2, so a view of another type under this ID fails at
       // runtime.
       ViewPager2 vpCouplet = ViewBindings.findChildViewById(rootView, id);

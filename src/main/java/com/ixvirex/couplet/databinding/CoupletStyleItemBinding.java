@@ -78,19 +78,19 @@ public final class CoupletStyleItemBinding implements ViewBinding {
       CoupletView coupletView = (CoupletView) rootView;
 
       // Only the text views are searched; if one is missing, the exception names it through id.
-      id = R.IdRes2.tv_1;
+      id = R.id.tv_1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_2;
+      id = R.id.tv_2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.IdRes2.tv_contact;
+      id = R.id.tv_contact;
       TextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentCoupletCardBinding implements ViewBinding {
     int id;
     // If icEnter is not found, control breaks to the throw below with id set to its ID.
     missingId: {
-      id = R.IdRes2.ic_enter;
+      id = R.id.ic_enter;
       ImageView icEnter = ViewBindings.findChildViewById(rootView, id);
       if (icEnter == null) {
         break missingId;

@@ -24,24 +24,24 @@ public class ActivityFestivalBindingImpl extends ActivityFestivalBinding {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so ids start at
         // 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.scrollView, 1);
-        sViewsWithIds.put(R.Id.imageView, 2);
-        sViewsWithIds.put(R.Id.cardview, 3);
-        sViewsWithIds.put(R.Id.jjtitle, 4);
-        sViewsWithIds.put(R.Id.jrTextView, 5);
-        sViewsWithIds.put(R.Id.jrLineLay, 6);
-        sViewsWithIds.put(R.Id.view, 7);
-        sViewsWithIds.put(R.Id.jjview, 8);
-        sViewsWithIds.put(R.Id.controller, 9);
-        sViewsWithIds.put(R.Id.seekBar, 10);
-        sViewsWithIds.put(R.Id.progress, 11);
-        sViewsWithIds.put(R.Id.end, 12);
-        sViewsWithIds.put(R.Id.lineview, 13);
-        sViewsWithIds.put(R.Id.backgroundView, 14);
-        sViewsWithIds.put(R.Id.title, 15);
-        sViewsWithIds.put(R.Id.jrtitle, 16);
-        sViewsWithIds.put(R.Id.jrTitleText, 17);
-        sViewsWithIds.put(R.Id.backView, 18);
+        sViewsWithIds.put(R.id.scrollView, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.cardview, 3);
+        sViewsWithIds.put(R.id.jjtitle, 4);
+        sViewsWithIds.put(R.id.jrTextView, 5);
+        sViewsWithIds.put(R.id.jrLineLay, 6);
+        sViewsWithIds.put(R.id.view, 7);
+        sViewsWithIds.put(R.id.jjview, 8);
+        sViewsWithIds.put(R.id.controller, 9);
+        sViewsWithIds.put(R.id.seekBar, 10);
+        sViewsWithIds.put(R.id.progress, 11);
+        sViewsWithIds.put(R.id.end, 12);
+        sViewsWithIds.put(R.id.lineview, 13);
+        sViewsWithIds.put(R.id.backgroundView, 14);
+        sViewsWithIds.put(R.id.title, 15);
+        sViewsWithIds.put(R.id.jrtitle, 16);
+        sViewsWithIds.put(R.id.jrTitleText, 17);
+        sViewsWithIds.put(R.id.backView, 18);
     }
     // views
     @NonNull

@@ -74,25 +74,25 @@ public final class ActivityFestivalListBinding implements ViewBinding {
     // A missing view leaves its id in id and breaks out to the error below.
     int id;
     missingId: {
-      id = R.Id.fl_tab;
+      id = R.id.fl_tab;
       FrameLayout flTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (flTabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.my_toolbar;
+      id = R.id.my_toolbar;
       CommonToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.Id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

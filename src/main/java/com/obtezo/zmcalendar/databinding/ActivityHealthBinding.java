@@ -67,13 +67,13 @@ public final class ActivityHealthBinding implements ViewBinding {
     // A missing view leaves its id in id and breaks out to the error below.
     int id;
     missingId: {
-      id = R.Id.container;
+      id = R.id.container;
       FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.Id.my_toolbar;
+      id = R.id.my_toolbar;
       CommonToolBar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

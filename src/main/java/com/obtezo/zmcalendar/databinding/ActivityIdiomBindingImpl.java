@@ -23,22 +23,22 @@ public class ActivityIdiomBindingImpl extends ActivityIdiomBinding {
         sIncludes = null;
         // Slot 0 is the RelativeLayout root, so child ids take slots 1 through 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.toolbar_layout, 1);
-        sViewsWithIds.put(R.Id.my_toolbar, 2);
-        sViewsWithIds.put(R.Id.share, 3);
-        sViewsWithIds.put(R.Id.record, 4);
-        sViewsWithIds.put(R.Id.relativelayout, 5);
-        sViewsWithIds.put(R.Id.parentView, 6);
-        sViewsWithIds.put(R.Id.period_text, 7);
-        sViewsWithIds.put(R.Id.time_text, 8);
-        sViewsWithIds.put(R.Id.introduction, 9);
-        sViewsWithIds.put(R.Id.rule, 10);
-        sViewsWithIds.put(R.Id.v_layout, 11);
-        sViewsWithIds.put(R.Id.i_tablayout, 12);
-        sViewsWithIds.put(R.Id.i_viewpapger, 13);
-        sViewsWithIds.put(R.Id.jielong_layout, 14);
-        sViewsWithIds.put(R.Id.jielong_btn, 15);
-        sViewsWithIds.put(R.Id.empty_layout, 16);
+        sViewsWithIds.put(R.id.toolbar_layout, 1);
+        sViewsWithIds.put(R.id.my_toolbar, 2);
+        sViewsWithIds.put(R.id.share, 3);
+        sViewsWithIds.put(R.id.record, 4);
+        sViewsWithIds.put(R.id.relativelayout, 5);
+        sViewsWithIds.put(R.id.parentView, 6);
+        sViewsWithIds.put(R.id.period_text, 7);
+        sViewsWithIds.put(R.id.time_text, 8);
+        sViewsWithIds.put(R.id.introduction, 9);
+        sViewsWithIds.put(R.id.rule, 10);
+        sViewsWithIds.put(R.id.v_layout, 11);
+        sViewsWithIds.put(R.id.i_tablayout, 12);
+        sViewsWithIds.put(R.id.i_viewpapger, 13);
+        sViewsWithIds.put(R.id.jielong_layout, 14);
+        sViewsWithIds.put(R.id.jielong_btn, 15);
+        sViewsWithIds.put(R.id.empty_layout, 16);
     }
     // views
     @NonNull

@@ -20,20 +20,20 @@ public class FragmentSpringCalendarBindingImpl extends FragmentSpringCalendarBin
         // Each id maps to a fixed slot in the bindings array, and the constructor below casts each
         // slot to a set type, so a slot number here and its cast must change together.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.fl_calendar, 1);
-        sViewsWithIds.put(R.ResourceIds.view_calendar, 2);
-        sViewsWithIds.put(R.ResourceIds.cardview, 3);
-        sViewsWithIds.put(R.ResourceIds.tv_ticketCheck, 4);
-        sViewsWithIds.put(R.ResourceIds.tv_fromStation, 5);
-        sViewsWithIds.put(R.ResourceIds.iv_changeStation, 6);
-        sViewsWithIds.put(R.ResourceIds.tv_toStation, 7);
-        sViewsWithIds.put(R.ResourceIds.tv_ticketDate, 8);
-        sViewsWithIds.put(R.ResourceIds.view_line, 9);
-        sViewsWithIds.put(R.ResourceIds.tv_check, 10);
-        sViewsWithIds.put(R.ResourceIds.cv_follow, 11);
-        sViewsWithIds.put(R.ResourceIds.iv_refreshTicket, 12);
-        sViewsWithIds.put(R.ResourceIds.rv_followTicket, 13);
-        sViewsWithIds.put(R.ResourceIds.tv_tip, 14);
+        sViewsWithIds.put(R.id.fl_calendar, 1);
+        sViewsWithIds.put(R.id.view_calendar, 2);
+        sViewsWithIds.put(R.id.cardview, 3);
+        sViewsWithIds.put(R.id.tv_ticketCheck, 4);
+        sViewsWithIds.put(R.id.tv_fromStation, 5);
+        sViewsWithIds.put(R.id.iv_changeStation, 6);
+        sViewsWithIds.put(R.id.tv_toStation, 7);
+        sViewsWithIds.put(R.id.tv_ticketDate, 8);
+        sViewsWithIds.put(R.id.view_line, 9);
+        sViewsWithIds.put(R.id.tv_check, 10);
+        sViewsWithIds.put(R.id.cv_follow, 11);
+        sViewsWithIds.put(R.id.iv_refreshTicket, 12);
+        sViewsWithIds.put(R.id.rv_followTicket, 13);
+        sViewsWithIds.put(R.id.tv_tip, 14);
     }
     /**
      * All bits start set, so a new binding counts as pending until executeBindings first clears

@@ -20,7 +20,7 @@ public class FragmentTraditionListBindingImpl extends FragmentTraditionListBindi
     static {
         // The list's id maps to slot 1. Slot 0 is the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.rv_traditionList, 1);
+        sViewsWithIds.put(R.id.rv_traditionList, 1);
     }
     public long mDirtyFlags = -1L;
     // views

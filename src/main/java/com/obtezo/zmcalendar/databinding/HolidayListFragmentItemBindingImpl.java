@@ -21,12 +21,12 @@ public class HolidayListFragmentItemBindingImpl extends HolidayListFragmentItemB
         // Slots 1 to 6 follow layout order, and slot 0 is the root. The constructor relies on
         // these numbers for its casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.tv_year, 1);
-        sViewsWithIds.put(R.ResourceIds.tv_festival, 2);
-        sViewsWithIds.put(R.ResourceIds.tv_dateDuration, 3);
-        sViewsWithIds.put(R.ResourceIds.fl_festivalDays, 4);
-        sViewsWithIds.put(R.ResourceIds.iv_festivalDays, 5);
-        sViewsWithIds.put(R.ResourceIds.tv_festivalDays, 6);
+        sViewsWithIds.put(R.id.tv_year, 1);
+        sViewsWithIds.put(R.id.tv_festival, 2);
+        sViewsWithIds.put(R.id.tv_dateDuration, 3);
+        sViewsWithIds.put(R.id.fl_festivalDays, 4);
+        sViewsWithIds.put(R.id.iv_festivalDays, 5);
+        sViewsWithIds.put(R.id.tv_festivalDays, 6);
     }
     public long mDirtyFlags = -1L;
     // views

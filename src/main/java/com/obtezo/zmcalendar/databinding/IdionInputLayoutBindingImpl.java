@@ -20,15 +20,15 @@ public class IdionInputLayoutBindingImpl extends IdionInputLayoutBinding {
     static {
         // Nine ids take slots 1 to 9, and slot 0 is the ConstraintLayout root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.titleview, 1);
-        sViewsWithIds.put(R.ResourceIds.textlinear, 2);
-        sViewsWithIds.put(R.ResourceIds.text1, 3);
-        sViewsWithIds.put(R.ResourceIds.text2, 4);
-        sViewsWithIds.put(R.ResourceIds.text3, 5);
-        sViewsWithIds.put(R.ResourceIds.text4, 6);
-        sViewsWithIds.put(R.ResourceIds.edit, 7);
-        sViewsWithIds.put(R.ResourceIds.tipview, 8);
-        sViewsWithIds.put(R.ResourceIds.tj, 9);
+        sViewsWithIds.put(R.id.titleview, 1);
+        sViewsWithIds.put(R.id.textlinear, 2);
+        sViewsWithIds.put(R.id.text1, 3);
+        sViewsWithIds.put(R.id.text2, 4);
+        sViewsWithIds.put(R.id.text3, 5);
+        sViewsWithIds.put(R.id.text4, 6);
+        sViewsWithIds.put(R.id.edit, 7);
+        sViewsWithIds.put(R.id.tipview, 8);
+        sViewsWithIds.put(R.id.tj, 9);
     }
     public long mDirtyFlags = -1L;
     // views

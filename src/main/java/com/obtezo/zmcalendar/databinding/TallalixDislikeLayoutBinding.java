@@ -65,19 +65,19 @@ public final class TallalixDislikeLayoutBinding implements ViewBinding {
         // Each lookup updates id before it is checked, so a break leaves id as the first view not
         // found; later views are not searched.
         missingId: {
-            id = R.ResourceIds.tn_dislike_btn;
+            id = R.id.tn_dislike_btn;
             Button tnDislikeBtn = ViewBindings.findChildViewById(rootView, id);
             if (tnDislikeBtn == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tn_dislike_content;
+            id = R.id.tn_dislike_content;
             RecyclerView tnDislikeContent = ViewBindings.findChildViewById(rootView, id);
             if (tnDislikeContent == null) {
                 break missingId;
             }
 
-            id = R.ResourceIds.tn_dislike_title;
+            id = R.id.tn_dislike_title;
             TextView tnDislikeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tnDislikeTitle == null) {
                 break missingId;

@@ -67,19 +67,19 @@ public final class ZyTraditionSwitchDialogBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so a break leaves id pointing at the first
     // required view that is absent.
     missingId: {
-      id = R.Id.agree;
+      id = R.id.agree;
       TextView agree = ViewBindings.findChildViewById(rootView, id);
       if (agree == null) {
         break missingId;
       }
 
-      id = R.Id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.Id.spring_title;
+      id = R.id.spring_title;
       TextView springTitle = ViewBindings.findChildViewById(rootView, id);
       if (springTitle == null) {
         break missingId;

@@ -118,80 +118,80 @@ public final class ZyUpdateApkDialogBinding implements ViewBinding {
     // null, the break jumps past the constructor with id still naming that view, so later views
     // are never searched.
     missingId: {
-      id = R.Id.iv_bg;
+      id = R.id.iv_bg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.Id.ll_new_version;
+      id = R.id.ll_new_version;
       LinearLayout llNewVersion = ViewBindings.findChildViewById(rootView, id);
       if (llNewVersion == null) {
         break missingId;
       }
 
-      id = R.Id.v_line;
+      id = R.id.v_line;
       // Looked up as a plain View, so any widget type with this id satisfies the binding.
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
-      id = R.Id.zy_ll_btn;
+      id = R.id.zy_ll_btn;
       LinearLayout zyLlBtn = ViewBindings.findChildViewById(rootView, id);
       if (zyLlBtn == null) {
         break missingId;
       }
 
-      id = R.Id.zy_new_version;
+      id = R.id.zy_new_version;
       TextView zyNewVersion = ViewBindings.findChildViewById(rootView, id);
       if (zyNewVersion == null) {
         break missingId;
       }
 
-      id = R.Id.zy_progress_bar;
+      id = R.id.zy_progress_bar;
       ProgressBar zyProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (zyProgressBar == null) {
         break missingId;
       }
 
-      id = R.Id.zy_rl_progress;
+      id = R.id.zy_rl_progress;
       RelativeLayout zyRlProgress = ViewBindings.findChildViewById(rootView, id);
       if (zyRlProgress == null) {
         break missingId;
       }
 
-      id = R.Id.zy_tv_not_upgrade;
+      id = R.id.zy_tv_not_upgrade;
       TextView zyTvNotUpgrade = ViewBindings.findChildViewById(rootView, id);
       if (zyTvNotUpgrade == null) {
         break missingId;
       }
 
-      id = R.Id.zy_tv_old;
+      id = R.id.zy_tv_old;
       TextView zyTvOld = ViewBindings.findChildViewById(rootView, id);
       if (zyTvOld == null) {
         break missingId;
       }
 
-      id = R.Id.zy_tv_progress;
+      id = R.id.zy_tv_progress;
       TextView zyTvProgress = ViewBindings.findChildViewById(rootView, id);
       if (zyTvProgress == null) {
         break missingId;
       }
 
-      id = R.Id.zy_tv_update_content;
+      id = R.id.zy_tv_update_content;
       TextView zyTvUpdateContent = ViewBindings.findChildViewById(rootView, id);
       if (zyTvUpdateContent == null) {
         break missingId;
       }
 
-      id = R.Id.zy_tv_update_now;
+      id = R.id.zy_tv_update_now;
       TextView zyTvUpdateNow = ViewBindings.findChildViewById(rootView, id);
       if (zyTvUpdateNow == null) {
         break missingId;
       }
 
-      id = R.Id.zy_tv_version;
+      id = R.id.zy_tv_version;
       TextView zyTvVersion = ViewBindings.findChildViewById(rootView, id);
       if (zyTvVersion == null) {
         break missingId;

@@ -87,8 +87,8 @@ public class ActivityAddBillBindingImpl extends ActivityAddBillBinding {
         // Maps view ids to slots in the bindings array; changing an index here requires changing
         // the constructor casts to match.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.save, 2);
-        sViewsWithIds.put(R.ViewIds.fragment_container_view, 3);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.save, 2);
+        sViewsWithIds.put(R.id.fragment_container_view, 3);
     }
 }

@@ -84,9 +84,9 @@ public class ActivityBillDetailBindingImpl extends ActivityBillDetailBinding {
         // Index 0 is reserved for the root; ids here start at 1 and must agree with the
         // constructor's array indices.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.edit, 2);
-        sViewsWithIds.put(R.ViewIds.delete, 3);
-        sViewsWithIds.put(R.ViewIds.fragment_container_view, 4);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.edit, 2);
+        sViewsWithIds.put(R.id.delete, 3);
+        sViewsWithIds.put(R.id.fragment_container_view, 4);
     }
 }

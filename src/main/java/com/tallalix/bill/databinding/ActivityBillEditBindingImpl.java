@@ -82,8 +82,8 @@ public class ActivityBillEditBindingImpl extends ActivityBillEditBinding {
     static {
         // Id to slot table used by mapBindings; keep in step with the constructor casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.save, 2);
-        sViewsWithIds.put(R.ViewIds.fragment_container_view, 3);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.save, 2);
+        sViewsWithIds.put(R.id.fragment_container_view, 3);
     }
 }

@@ -26,18 +26,18 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         // Maps view ids to slots 7 to 18 of the bindings array; slots 0 to 6 are the root and the
         // views bound by expressions, found by tag instead of id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 7);
-        sViewsWithIds.put(R.ViewIds.monthReport, 8);
-        sViewsWithIds.put(R.ViewIds.layout1, 9);
-        sViewsWithIds.put(R.ViewIds.triangle, 10);
-        sViewsWithIds.put(R.ViewIds.checktype, 11);
-        sViewsWithIds.put(R.ViewIds.filter, 12);
-        sViewsWithIds.put(R.ViewIds.layout2, 13);
-        sViewsWithIds.put(R.ViewIds.amount_layout, 14);
-        sViewsWithIds.put(R.ViewIds.textView2, 15);
-        sViewsWithIds.put(R.ViewIds.button, 16);
-        sViewsWithIds.put(R.ViewIds.imageView, 17);
-        sViewsWithIds.put(R.ViewIds.recycleview, 18);
+        sViewsWithIds.put(R.id.my_toolbar, 7);
+        sViewsWithIds.put(R.id.monthReport, 8);
+        sViewsWithIds.put(R.id.layout1, 9);
+        sViewsWithIds.put(R.id.triangle, 10);
+        sViewsWithIds.put(R.id.checktype, 11);
+        sViewsWithIds.put(R.id.filter, 12);
+        sViewsWithIds.put(R.id.layout2, 13);
+        sViewsWithIds.put(R.id.amount_layout, 14);
+        sViewsWithIds.put(R.id.textView2, 15);
+        sViewsWithIds.put(R.id.button, 16);
+        sViewsWithIds.put(R.id.imageView, 17);
+        sViewsWithIds.put(R.id.recycleview, 18);
     }
     // views
     @NonNull

@@ -23,13 +23,13 @@ public class ActivityBillMonthManagerBindingImpl extends ActivityBillMonthManage
         sIncludes = null;
         // Slots 1 to 7 hold the id-mapped views; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.filter_main, 2);
-        sViewsWithIds.put(R.ViewIds.topview, 3);
-        sViewsWithIds.put(R.ViewIds.month, 4);
-        sViewsWithIds.put(R.ViewIds.line, 5);
-        sViewsWithIds.put(R.ViewIds.textView10, 6);
-        sViewsWithIds.put(R.ViewIds.container, 7);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.filter_main, 2);
+        sViewsWithIds.put(R.id.topview, 3);
+        sViewsWithIds.put(R.id.month, 4);
+        sViewsWithIds.put(R.id.line, 5);
+        sViewsWithIds.put(R.id.textView10, 6);
+        sViewsWithIds.put(R.id.container, 7);
     }
     // views
     @NonNull

@@ -23,18 +23,18 @@ public class ActivityMonthReportBindingImpl extends ActivityMonthReportBinding  
         sIncludes = null;
         // Slots 1 to 12 are id-mapped views in layout order; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.yearselect, 2);
-        sViewsWithIds.put(R.ViewIds.yeartext, 3);
-        sViewsWithIds.put(R.ViewIds.imageView4, 4);
-        sViewsWithIds.put(R.ViewIds.tab_layout, 5);
-        sViewsWithIds.put(R.ViewIds.linearlayout, 6);
-        sViewsWithIds.put(R.ViewIds.chartlayout, 7);
-        sViewsWithIds.put(R.ViewIds.mPieChart, 8);
-        sViewsWithIds.put(R.ViewIds.recycleview, 9);
-        sViewsWithIds.put(R.ViewIds.defaule_con, 10);
-        sViewsWithIds.put(R.ViewIds.imageView2, 11);
-        sViewsWithIds.put(R.ViewIds.textView2, 12);
+        sViewsWithIds.put(R.id.my_toolbar, 1);
+        sViewsWithIds.put(R.id.yearselect, 2);
+        sViewsWithIds.put(R.id.yeartext, 3);
+        sViewsWithIds.put(R.id.imageView4, 4);
+        sViewsWithIds.put(R.id.tab_layout, 5);
+        sViewsWithIds.put(R.id.linearlayout, 6);
+        sViewsWithIds.put(R.id.chartlayout, 7);
+        sViewsWithIds.put(R.id.mPieChart, 8);
+        sViewsWithIds.put(R.id.recycleview, 9);
+        sViewsWithIds.put(R.id.defaule_con, 10);
+        sViewsWithIds.put(R.id.imageView2, 11);
+        sViewsWithIds.put(R.id.textView2, 12);
     }
     // views
     @NonNull

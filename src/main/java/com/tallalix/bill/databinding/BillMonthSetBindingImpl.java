@@ -29,10 +29,10 @@ public class BillMonthSetBindingImpl extends BillMonthSetBinding {
             new int[] {2},
             new int[] { com.torlevia.commonlib.R.layout.bottom_common});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.tallalix.bill.R.ViewIds.topview, 3);
-    sViewsWithIds.put(com.tallalix.bill.R.ViewIds.title, 4);
-    sViewsWithIds.put(com.tallalix.bill.R.ViewIds.amount, 5);
-    sViewsWithIds.put(com.tallalix.bill.R.ViewIds.imageView, 6);
+    sViewsWithIds.put(com.tallalix.bill.R.id.topview, 3);
+    sViewsWithIds.put(com.tallalix.bill.R.id.title, 4);
+    sViewsWithIds.put(com.tallalix.bill.R.id.amount, 5);
+    sViewsWithIds.put(com.tallalix.bill.R.id.imageView, 6);
   }
 
   @NonNull

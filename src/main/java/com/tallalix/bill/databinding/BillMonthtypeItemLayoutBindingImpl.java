@@ -21,7 +21,7 @@ public class BillMonthtypeItemLayoutBindingImpl extends BillMonthtypeItemLayoutB
         sViewsWithIds = new android.util.SparseIntArray();
         // The constraintLayout id maps to slot 7, which the constructor passes as the base class
         // linearLayout field; the cast there must match the real view type.
-        sViewsWithIds.put(com.tallalix.bill.R.ViewIds.constraintLayout, 7);
+        sViewsWithIds.put(com.tallalix.bill.R.id.constraintLayout, 7);
     }
     // views
     @NonNull

@@ -26,9 +26,9 @@ public class BottomTypeCheckLayoutBindingImpl extends BottomTypeCheckLayoutBindi
             new int[] {com.torlevia.commonlib.R.layout.bottom_common});
         sViewsWithIds = new android.util.SparseIntArray();
         // top, title and recycleview map to slots 3 to 5 by id only; they have no expressions.
-        sViewsWithIds.put(com.tallalix.bill.R.ViewIds.top, 3);
-        sViewsWithIds.put(com.tallalix.bill.R.ViewIds.title, 4);
-        sViewsWithIds.put(com.tallalix.bill.R.ViewIds.recycleview, 5);
+        sViewsWithIds.put(com.tallalix.bill.R.id.top, 3);
+        sViewsWithIds.put(com.tallalix.bill.R.id.title, 4);
+        sViewsWithIds.put(com.tallalix.bill.R.id.recycleview, 5);
     }
     // views
     @NonNull

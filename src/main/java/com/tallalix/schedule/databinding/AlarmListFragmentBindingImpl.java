@@ -29,13 +29,13 @@ public class AlarmListFragmentBindingImpl extends AlarmListFragmentBinding {
             new int[] {3},
             new int[] {R.layout.alarm_list_empty_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Id.year, 4);
-        sViewsWithIds.put(R.Id.scrollView, 5);
-        sViewsWithIds.put(R.Id.line_view, 6);
-        sViewsWithIds.put(R.Id.refreshLayout, 7);
-        sViewsWithIds.put(R.Id.recyclerview, 8);
-        sViewsWithIds.put(R.Id.today_main, 9);
-        sViewsWithIds.put(R.Id.add_manager, 10);
+        sViewsWithIds.put(R.id.year, 4);
+        sViewsWithIds.put(R.id.scrollView, 5);
+        sViewsWithIds.put(R.id.line_view, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 7);
+        sViewsWithIds.put(R.id.recyclerview, 8);
+        sViewsWithIds.put(R.id.today_main, 9);
+        sViewsWithIds.put(R.id.add_manager, 10);
     }
     // views
     @NonNull

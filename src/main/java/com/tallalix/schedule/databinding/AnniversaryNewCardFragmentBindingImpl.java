@@ -21,14 +21,14 @@ public class AnniversaryNewCardFragmentBindingImpl extends AnniversaryNewCardFra
         sIncludes = null;
         // Indices 1 to 8 hold the id views and index 0 holds the root, giving 9 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.Id.gym, 1);
-        sViewsWithIds.put(R.Id.gday, 2);
-        sViewsWithIds.put(R.Id.countday, 3);
-        sViewsWithIds.put(R.Id.name, 4);
-        sViewsWithIds.put(R.Id.note, 5);
-        sViewsWithIds.put(R.Id.open_alarm, 6);
-        sViewsWithIds.put(R.Id.iv_alarm, 7);
-        sViewsWithIds.put(R.Id.alarm_text, 8);
+        sViewsWithIds.put(R.id.gym, 1);
+        sViewsWithIds.put(R.id.gday, 2);
+        sViewsWithIds.put(R.id.countday, 3);
+        sViewsWithIds.put(R.id.name, 4);
+        sViewsWithIds.put(R.id.note, 5);
+        sViewsWithIds.put(R.id.open_alarm, 6);
+        sViewsWithIds.put(R.id.iv_alarm, 7);
+        sViewsWithIds.put(R.id.alarm_text, 8);
     }
 
     // views

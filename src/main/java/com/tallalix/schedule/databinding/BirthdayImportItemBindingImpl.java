@@ -25,7 +25,7 @@ public class BirthdayImportItemBindingImpl extends BirthdayImportItemBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // contactName has no id entry. It is a bound view that mapBindings places at index 1.
-        sViewsWithIds.put(R.Id.checkbox, 2);
+        sViewsWithIds.put(R.id.checkbox, 2);
     }
 
     // views

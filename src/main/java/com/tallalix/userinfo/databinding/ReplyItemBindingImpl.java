@@ -56,11 +56,11 @@ public class ReplyItemBindingImpl extends ReplyItemBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Indexes 4 to 8 are views found only by id; the tagged views take 0 to 3.
-        sViewsWithIds.put(R.ResourceIds.user_icon, 4);
-        sViewsWithIds.put(R.ResourceIds.great_text, 5);
-        sViewsWithIds.put(R.ResourceIds.time_text, 6);
-        sViewsWithIds.put(R.ResourceIds.comment_text, 7);
-        sViewsWithIds.put(R.ResourceIds.article_icon, 8);
+        sViewsWithIds.put(R.id.user_icon, 4);
+        sViewsWithIds.put(R.id.great_text, 5);
+        sViewsWithIds.put(R.id.time_text, 6);
+        sViewsWithIds.put(R.id.comment_text, 7);
+        sViewsWithIds.put(R.id.article_icon, 8);
     }
 
     /**

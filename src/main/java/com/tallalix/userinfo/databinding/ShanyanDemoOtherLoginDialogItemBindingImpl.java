@@ -45,12 +45,12 @@ public class ShanyanDemoOtherLoginDialogItemBindingImpl extends ShanyanDemoOther
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The indexes must stay below 7, the size given to mapBindings.
-        sViewsWithIds.put(R.ResourceIds.shanyan_dmeo_relative, 1);
-        sViewsWithIds.put(R.ResourceIds.shanyan_dmeo_title, 2);
-        sViewsWithIds.put(R.ResourceIds.shanyan_dmeo_linearLayout, 3);
-        sViewsWithIds.put(R.ResourceIds.shanyan_dmeo_weixin, 4);
-        sViewsWithIds.put(R.ResourceIds.shanyan_dmeo_qq, 5);
-        sViewsWithIds.put(R.ResourceIds.shanyan_dmeo_weibo, 6);
+        sViewsWithIds.put(R.id.shanyan_dmeo_relative, 1);
+        sViewsWithIds.put(R.id.shanyan_dmeo_title, 2);
+        sViewsWithIds.put(R.id.shanyan_dmeo_linearLayout, 3);
+        sViewsWithIds.put(R.id.shanyan_dmeo_weixin, 4);
+        sViewsWithIds.put(R.id.shanyan_dmeo_qq, 5);
+        sViewsWithIds.put(R.id.shanyan_dmeo_weibo, 6);
     }
 
     public long mDirtyFlags = -1L;

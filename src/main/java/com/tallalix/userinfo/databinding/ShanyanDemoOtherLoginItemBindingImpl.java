@@ -39,8 +39,8 @@ public class ShanyanDemoOtherLoginItemBindingImpl extends ShanyanDemoOtherLoginI
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids share names with the dialog item, but the map belongs to this layout only.
-        sViewsWithIds.put(R.ResourceIds.shanyan_dmeo_relative, 1);
-        sViewsWithIds.put(R.ResourceIds.shanyan_dmeo_title, 2);
+        sViewsWithIds.put(R.id.shanyan_dmeo_relative, 1);
+        sViewsWithIds.put(R.id.shanyan_dmeo_title, 2);
     }
 
     public long mDirtyFlags = -1L;

@@ -32,21 +32,21 @@ public class ActivityCommenBindingImpl extends ActivityCommenBinding implements 
     static {
         // Each view id maps to its slot in the bindings array; slots 0 to 5 are views bound by
         // tag, and 6 to 20 are views reached by id only.
-        VIEW_ID_MAP.put(R.ViewIds.rl_top, 6);
-        VIEW_ID_MAP.put(R.ViewIds.talk_ll_new, 7);
-        VIEW_ID_MAP.put(R.ViewIds.tv_talk_new, 8);
-        VIEW_ID_MAP.put(R.ViewIds.talk_view_new_divider, 9);
-        VIEW_ID_MAP.put(R.ViewIds.talk_ll_hot, 10);
-        VIEW_ID_MAP.put(R.ViewIds.tv_talk_hot, 11);
-        VIEW_ID_MAP.put(R.ViewIds.talk_view_hot_divider, 12);
-        VIEW_ID_MAP.put(R.ViewIds.rl_bottom, 13);
-        VIEW_ID_MAP.put(R.ViewIds.et_comment, 14);
-        VIEW_ID_MAP.put(R.ViewIds.talk_iv_back, 15);
-        VIEW_ID_MAP.put(R.ViewIds.xrefreshview, 16);
-        VIEW_ID_MAP.put(R.ViewIds.soul_recycler_view, 17);
-        VIEW_ID_MAP.put(R.ViewIds.empty_layout, 18);
-        VIEW_ID_MAP.put(R.ViewIds.empty_imv, 19);
-        VIEW_ID_MAP.put(R.ViewIds.empty_tv, 20);
+        VIEW_ID_MAP.put(R.id.rl_top, 6);
+        VIEW_ID_MAP.put(R.id.talk_ll_new, 7);
+        VIEW_ID_MAP.put(R.id.tv_talk_new, 8);
+        VIEW_ID_MAP.put(R.id.talk_view_new_divider, 9);
+        VIEW_ID_MAP.put(R.id.talk_ll_hot, 10);
+        VIEW_ID_MAP.put(R.id.tv_talk_hot, 11);
+        VIEW_ID_MAP.put(R.id.talk_view_hot_divider, 12);
+        VIEW_ID_MAP.put(R.id.rl_bottom, 13);
+        VIEW_ID_MAP.put(R.id.et_comment, 14);
+        VIEW_ID_MAP.put(R.id.talk_iv_back, 15);
+        VIEW_ID_MAP.put(R.id.xrefreshview, 16);
+        VIEW_ID_MAP.put(R.id.soul_recycler_view, 17);
+        VIEW_ID_MAP.put(R.id.empty_layout, 18);
+        VIEW_ID_MAP.put(R.id.empty_imv, 19);
+        VIEW_ID_MAP.put(R.id.empty_tv, 20);
     }
     // dirty bits: 0x1 knowledge LiveData, 0x2 knowledge, 0x4 commentState, 0x8 viewModel,
     // 0x10 knowledge like state, 0x20 knowledge collect state, 0x40 rebind all

@@ -22,8 +22,8 @@ public class ActivityCommonBindingImpl extends ActivityCommonBinding {
     static {
         // Slot 0 is the root, which is bound by tag, so the id slots begin at 1; mapBindings is
         // sized 3 to match.
-        VIEW_ID_MAP.put(R.ViewIds.container, 1);
-        VIEW_ID_MAP.put(R.ViewIds.my_toolbar, 2);
+        VIEW_ID_MAP.put(R.id.container, 1);
+        VIEW_ID_MAP.put(R.id.my_toolbar, 2);
     }
     public long dirtyFlags = -1L;
 

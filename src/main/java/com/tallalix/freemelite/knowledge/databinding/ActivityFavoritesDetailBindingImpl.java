@@ -21,11 +21,11 @@ public class ActivityFavoritesDetailBindingImpl extends ActivityFavoritesDetailB
     public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
         // Slots 1 to 5 are found by id and slot 0 is the root; mapBindings is sized 6.
-        VIEW_ID_MAP.put(R.ViewIds.my_toolbar, 1);
-        VIEW_ID_MAP.put(R.ViewIds.fd_data, 2);
-        VIEW_ID_MAP.put(R.ViewIds.fd_month, 3);
-        VIEW_ID_MAP.put(R.ViewIds.container, 4);
-        VIEW_ID_MAP.put(R.ViewIds.empty_layout, 5);
+        VIEW_ID_MAP.put(R.id.my_toolbar, 1);
+        VIEW_ID_MAP.put(R.id.fd_data, 2);
+        VIEW_ID_MAP.put(R.id.fd_month, 3);
+        VIEW_ID_MAP.put(R.id.container, 4);
+        VIEW_ID_MAP.put(R.id.empty_layout, 5);
     }
     public long dirtyFlags = -1L;
     @NonNull

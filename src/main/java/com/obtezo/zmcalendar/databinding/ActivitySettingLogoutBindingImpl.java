@@ -118,7 +118,7 @@ public class ActivitySettingLogoutBindingImpl extends ActivitySettingLogoutBindi
     }
 
     @Override
-    public final void onLogoutClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.obtezo.zmcalendar.feature.setting.LogoutSettingActivity activity = this.activity;
         boolean activityJavaLangObjectNull = false;

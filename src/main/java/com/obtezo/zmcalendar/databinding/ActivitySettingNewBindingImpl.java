@@ -299,7 +299,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
     }
     // callback impls
     @Override
-    public final void onViewClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 9: {
                 // localize variables for thread safety
@@ -574,7 +574,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
         }
     }
     @Override
-    public final void onSwitchChecked(int sourceId, com.suke.widget.SwitchButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, com.suke.widget.SwitchButton callbackArg_0, boolean callbackArg_1) {
         switch(sourceId) {
             case 7: {
                 // localize variables for thread safety

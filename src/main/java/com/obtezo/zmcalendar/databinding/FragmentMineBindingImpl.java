@@ -318,7 +318,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
      * no listener set, a click is ignored.
      */
     @Override
-    public final void onClick(int id, View v) {
+    public final void _internalCallbackOnClick(int id, View v) {
         switch (id) {
             case 1: {
                 // Check MenuCallback listener nullable.

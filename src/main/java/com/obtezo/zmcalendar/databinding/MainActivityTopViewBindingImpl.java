@@ -255,7 +255,7 @@ public class MainActivityTopViewBindingImpl extends MainActivityTopViewBinding i
     }
     // dispatches clicks from the ClickHandler instances by their source id
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // The case numbers match the ids given to each ClickHandler in the constructor. A click
         // with no listener set does nothing.
         switch(sourceId) {

@@ -253,7 +253,7 @@ public class ActivityMemoManagerBindingImpl extends ActivityMemoManagerBinding i
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Reads viewModel into a local once so a concurrent setViewModel cannot make it null
         // between the check and the call; clicks before a view model is set do nothing.
         switch(sourceId) {

@@ -14,7 +14,7 @@ import j5.ViewAction;
  * Implements ClickHandler so the three ClickCallback listeners route back here with their ids 1 to
  * 3.
  */
-public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements g5.ClickCallback.ClickHandler {
+public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements callback.ClickCallback.ClickHandler {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,9 +70,9 @@ public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements g5
     this.todayMain.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback3 = new g5.ClickCallback(this, 3);
-    mCallback1 = new g5.ClickCallback(this, 1);
-    mCallback2 = new g5.ClickCallback(this, 2);
+    mCallback3 = new callback.ClickCallback(this, 3);
+    mCallback1 = new callback.ClickCallback(this, 1);
+    mCallback2 = new callback.ClickCallback(this, 2);
     // Forces the first executeBindings to attach the click listeners.
     invalidateAll();
   }

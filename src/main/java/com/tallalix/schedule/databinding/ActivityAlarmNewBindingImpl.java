@@ -148,7 +148,7 @@ public class ActivityAlarmNewBindingImpl extends ActivityAlarmNewBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The field is read once, so a click sees one ViewAction even if it is replaced at the
         // same time.
         ViewAction viewAction = this.viewAction;

@@ -126,7 +126,7 @@ public class ActivityAlarmReminderBindingImpl extends ActivityAlarmReminderBindi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The field is read once, so the null check and the call see the same activity.
         AlarmActivity alarmActivity = this.activity;
         boolean activityNull = (alarmActivity != null);

@@ -155,7 +155,7 @@ public class ActivityAnniversaryNewBindingImpl extends ActivityAnniversaryNewBin
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         // Do not execute Listener if action is null
         switch (sourceId) {
             case 1: {

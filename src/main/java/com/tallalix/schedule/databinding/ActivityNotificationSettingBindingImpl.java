@@ -164,7 +164,7 @@ public class ActivityNotificationSettingBindingImpl extends ActivityNotification
     }
 
     @Override
-    public final void handleCheckedChanged(int sourceId , SwitchButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId , SwitchButton callbackArg_0, boolean callbackArg_1) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety

@@ -433,7 +433,7 @@ public class ActivityScheduleDetailBindingImpl extends ActivityScheduleDetailBin
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // The activity is read at click time, so clicks before setActivity, or after it is

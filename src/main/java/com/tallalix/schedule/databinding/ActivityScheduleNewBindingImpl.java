@@ -137,7 +137,7 @@ public class ActivityScheduleNewBindingImpl extends ActivityScheduleNewBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // A null action makes the click a no-op instead of a crash.

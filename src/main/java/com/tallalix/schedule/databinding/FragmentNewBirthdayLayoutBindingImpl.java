@@ -150,7 +150,7 @@ public class FragmentNewBirthdayLayoutBindingImpl extends FragmentNewBirthdayLay
     }
 
     @Override
-    public final void handleClick(int source, View view) {
+    public final void _internalCallbackOnClick(int source, View view) {
         switch (source) {
             case 1: {
                 // Each case reads mViewAction when clicked; with no action set, the click is

@@ -128,7 +128,7 @@ public class LogoutConfirmBottonDialogBindingImpl extends LogoutConfirmBottonDia
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1 :
                 {

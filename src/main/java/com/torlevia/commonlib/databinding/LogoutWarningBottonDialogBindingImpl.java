@@ -130,7 +130,7 @@ public class LogoutWarningBottonDialogBindingImpl extends LogoutWarningBottonDia
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1 :
                 {

@@ -424,7 +424,7 @@ public class ShareDialogKnowledgeLayoutBindingImpl extends ShareDialogKnowledgeL
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The dialog is read at click time, so one set after binding still gets the click. While
         // none is set, clicks do nothing.
         ShareKnowledgeDialog dialog = mShareDialog;

@@ -182,7 +182,7 @@ public class ShareDialogLayoutBindingImpl extends ShareDialogLayoutBinding imple
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The dialog is read at click time, so a later setShareDialog takes effect at once. With
         // none set, clicks do nothing.
         ShareDialog dialog = mShareDialog;

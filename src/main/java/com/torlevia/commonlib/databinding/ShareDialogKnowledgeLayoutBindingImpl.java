@@ -20,7 +20,7 @@ import com.torlevia.commonlib.share.dialog.ShareKnowledgeDialog;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import s9.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds the knowledge share dialog. Two copies each of the title, description, source, nickname

@@ -16,7 +16,7 @@ import com.torlevia.commonlib.BR;
 import com.torlevia.commonlib.R;
 import com.torlevia.commonlib.share.dialog.ShareDialog;
 
-import s9.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds share_dialog_layout. The four option rows and the bottom text send their clicks to a

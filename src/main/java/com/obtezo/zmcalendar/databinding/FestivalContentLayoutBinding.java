@@ -50,7 +50,7 @@ public abstract class FestivalContentLayoutBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FestivalContentLayoutBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
+  public static FestivalContentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

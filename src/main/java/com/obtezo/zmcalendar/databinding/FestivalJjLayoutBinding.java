@@ -39,7 +39,7 @@ public abstract class FestivalJjLayoutBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FestivalJjLayoutBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
+  public static FestivalJjLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

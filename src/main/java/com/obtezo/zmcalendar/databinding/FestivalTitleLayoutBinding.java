@@ -42,7 +42,7 @@ public abstract class FestivalTitleLayoutBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FestivalTitleLayoutBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
+  public static FestivalTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateLayoutWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

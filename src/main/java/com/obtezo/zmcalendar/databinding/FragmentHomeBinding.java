@@ -333,7 +333,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       if (newsTopView == null) {
         break missingId;
       }
-      MainActivityTopNewsViewBinding binding_newsTopView = MainActivityTopNewsViewBinding.bind(newsTopView);
+      MainActivityTopNewsViewBinding binding_newsTopView = MainActivityTopNewsViewBinding.bindView(newsTopView);
 
       id = R.id.plaload;
       FrameLayout plaload = ViewBindings.findChildViewById(rootView, id);
@@ -394,7 +394,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       if (topView == null) {
         break missingId;
       }
-      MainActivityTopViewBinding binding_topView = MainActivityTopViewBinding.bind(topView);
+      MainActivityTopViewBinding binding_topView = MainActivityTopViewBinding.bindView(topView);
 
       id = R.id.viewListTop;
       View viewListTop = ViewBindings.findChildViewById(rootView, id);

@@ -47,7 +47,7 @@ public abstract class BottomTypeCheckLayoutBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static BottomTypeCheckLayoutBinding inflateView(@NonNull LayoutInflater inflater,
+  public static BottomTypeCheckLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -128,7 +128,7 @@ public abstract class ScheduleCardNewFragmentBinding extends ViewDataBinding {
    * Inflates with a null root and no attach; the fragment must return or attach the root itself.
    */
   @NonNull
-  public static ScheduleCardNewFragmentBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ScheduleCardNewFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
 

@@ -63,7 +63,7 @@ public class AlarmListFragment extends BindingFragment<AlarmListFragmentBinding>
 
     @Override
     public AlarmListFragmentBinding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return AlarmListFragmentBinding.inflateDefault(inflater);
+        return AlarmListFragmentBinding.inflate(inflater);
     }
 
     @Override

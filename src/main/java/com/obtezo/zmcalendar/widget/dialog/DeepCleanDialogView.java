@@ -30,7 +30,7 @@ public class DeepCleanDialogView extends BottomView {
     public DeepCleanDialogView(Context context, OnDialogClickListener onDialogClickListener) {
         super(context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        viewBinding = DialogDeepcleanLayoutBinding.inflateWithRoot(inflater, this, true);
+        viewBinding = DialogDeepcleanLayoutBinding.inflate(inflater, this, true);
         viewBinding.cancelText.setText("放弃");
         viewBinding.confirmText.setText("清理");
         //取消按钮

@@ -31,7 +31,7 @@ public class ExitDialog extends BottomView {
     public ExitDialog(Context context, OnDialogClickListener onDialogClickListener) {
         super(context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        viewBinding = DialogExitBinding.inflateAttach(inflater, this, true);
+        viewBinding = DialogExitBinding.inflate(inflater, this, true);
         viewBinding.tvCancel.setText("确认退出");
         viewBinding.tvConfirm.setText("我要留下");
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.tallalix.schedule.R;
+import com.tallalix.schedule.BR;
 
 import j5.ViewAction;
 
@@ -13,7 +14,7 @@ import j5.ViewAction;
  * Implements ClickHandler so the three ClickCallback listeners route back here with their ids 1 to
  * 3.
  */
-public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements g5.ClickCallback.ClickHandler {
+public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements callback.ClickCallback.ClickHandler {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,9 +70,9 @@ public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements g5
     this.todayMain.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback3 = new g5.ClickCallback(this, 3);
-    mCallback1 = new g5.ClickCallback(this, 1);
-    mCallback2 = new g5.ClickCallback(this, 2);
+    mCallback3 = new callback.ClickCallback(this, 3);
+    mCallback1 = new callback.ClickCallback(this, 1);
+    mCallback2 = new callback.ClickCallback(this, 2);
     // Forces the first executeBindings to attach the click listeners.
     invalidateAll();
   }
@@ -100,7 +101,7 @@ public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements g5
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Returns false for any unknown variable id so the caller can tell it was not accepted.
-    if (d5.BindingVariables.viewAction == variableId) {
+    if (BR.viewAction == variableId) {
       setViewAction((ViewAction) variable);
     }
     else {
@@ -116,7 +117,7 @@ public class ActivityAlarmBindingImpl extends ActivityAlarmBinding implements g5
         // Sets bit 0x1 only; since no binding reads that bit, the change needs no listener rework.
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(d5.BindingVariables.viewAction);
+    notifyPropertyChanged(BR.viewAction);
     super.requestRebind();
   }
 

@@ -14,7 +14,7 @@ import com.tallalix.commonxy.R;
 import com.tallalix.commonxy.dialog.XyDissAgreeBottomView;
 
 import xycommon.XyPrefs;
-import xydialog.BottomDialog;
+import com.torlevia.commonlib.view.BottomDialog;
 
 /**
  * Hosts an agreement page in a WebView. The agreement state is keyed by the "sp_name" extra, and

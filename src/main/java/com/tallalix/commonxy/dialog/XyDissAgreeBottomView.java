@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.tallalix.commonxy.R;
+import com.torlevia.commonlib.view.BottomView;
 
 /**
  * A disagreement prompt with confirm and cancel buttons. Subclasses decide what each button does.

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import androidx.annotation.RequiresApi;
 
 import util.ApiResponse2;
-import util.AppUtils;
+import com.torlevia.commonlib.util.AppUtils;
 
 import java.io.Closeable;
 import java.io.File;

@@ -1,11 +1,9 @@
-package com.tallalix.commonxy.dialog;
+package com.torlevia.commonlib.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import xydialog.BottomDialog;
 
 /**
  * Base class for content shown inside a BottomDialog. Whoever hosts it must call setBottomDialog

@@ -23,7 +23,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 
 import com.torlevia.commonlib.util.DecimalUtils;
-import com.torlevia.commonlib.util.ObjectPrefs;
+import com.torlevia.commonlib.util.CalendarPrefs;
 import com.obtezo.zmcalendar.App;
 
 import app.config5.UrlConfig;
@@ -541,13 +541,13 @@ public class DensityUtil2 {
     }
 
     public static String getOrCreateIdentity() {
-        ObjectPrefs.getString(App.getContext(),"identity");
-        String id = ObjectPrefs.getString(App.getContext(),"identity");
+        CalendarPrefs.getString(App.getContext(),"identity");
+        String id = CalendarPrefs.getString(App.getContext(),"identity");
         // Only a null result creates an ID. Once stored, the same UUID is returned until the
         // preference is removed.
         if (id == null) {
             id = UUID.randomUUID().toString();
-            ObjectPrefs.putString(App.getContext(), "identity", id);
+            CalendarPrefs.putString(App.getContext(), "identity", id);
         }
         return id;
     }

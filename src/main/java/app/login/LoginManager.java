@@ -29,7 +29,7 @@ import com.torlevia.commonlib.SettingsStore;
 import com.torlevia.commonlib.log.DebugLog;
 import com.torlevia.commonlib.util.AppUtils;
 import com.torlevia.commonlib.util.CalendarPrefs;
-import com.torlevia.commonlib.util.CryptoUtils;
+import com.torlevia.commonlib.util.CryptoUtil;
 import com.torlevia.commonlib.util.GsonUtil;
 import com.torlevia.commonlib.util.NetworkStatus;
 import com.torlevia.commonlib.util.TaskExecutor;
@@ -238,10 +238,10 @@ public class LoginManager {
                 // 删除旧缓存
                 CalendarPrefs.putString(context, KEY_LOCAL_USERINFO, "");
                 // SharedPreferences保存
-                CalendarPrefs.putString(context, KEY_SP_USERINFO, CryptoUtils.INSTANCE.encrypt(localJson));
+                CalendarPrefs.putString(context, KEY_SP_USERINFO, CryptoUtil.INSTANCE.encrypt(localJson));
             }
         } else {
-            localJson = CryptoUtils.INSTANCE.decrypt(localJson);
+            localJson = CryptoUtil.INSTANCE.decrypt(localJson);
         }
 
         if (!TextUtils.isEmpty(localJson) && status == ELStatus.UNlOGIN) {
@@ -273,7 +273,7 @@ public class LoginManager {
                 /**
                  * 加密保存
                  */
-                CalendarPrefs.putString(context, KEY_SP_USERINFO, CryptoUtils.INSTANCE.encrypt(json));
+                CalendarPrefs.putString(context, KEY_SP_USERINFO, CryptoUtil.INSTANCE.encrypt(json));
                 status = ELStatus.LOGINED;
                 loginSucceeded = true;
                 userInfo = r.getData();
@@ -686,7 +686,7 @@ public class LoginManager {
                         /**
                          * 加密保存
                          */
-                        String en= CryptoUtils.INSTANCE.encrypt(json);
+                        String en= CryptoUtil.INSTANCE.encrypt(json);
                         CalendarPrefs.putString(appContext, KEY_SP_USERINFO, en);
 
                         loginSucceeded = true;

@@ -17,7 +17,7 @@ import com.tallalix.schedule.databinding.ActivityAlarmCardNewBinding;
 import com.tallalix.schedule.viewmodel.NewAlarmCardViewModel;
 import com.torlevia.commonlib.scale.fragment.CommonScaleNewFragment;
 import com.torlevia.commonlib.scale.fragment.ScaleFixedSizeFragment;
-import com.torlevia.commonlib.util.DisplayUtil;
+import com.torlevia.commonlib.util.ToastUtil;
 import com.torlevia.commonlib.util.EventTracker;
 import com.torlevia.commonlib.view.DeleteDialog;
 import com.torlevia.commonlib.view.SimpleBottomDialog;
@@ -144,7 +144,7 @@ public class AlarmCardNewActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_alarm_card_new);
         viewModel = new ViewModelProvider(this).get(NewAlarmCardViewModel.class);
-        binding.getRoot().setPadding(0, DisplayUtil.getStatusBarHeight(this), 0, 0);
+        binding.getRoot().setPadding(0, ToastUtil.getStatusBarHeight(this), 0, 0);
         Intent intent = getIntent();
         Date checkDate = (Date) intent.getSerializableExtra("check_date");
         String alarmTypeId = intent.getStringExtra("alarm_type_id");

@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 import com.tallalix.update.R
 import com.torlevia.commonlib.log.DebugLog
 import com.torlevia.commonlib.util.AppUtils
-import com.torlevia.commonlib.util.ObjectPrefs
+import com.torlevia.commonlib.util.CalendarPrefs
 import com.torlevia.commonlib.util.ToastUtil
 import com.torlevia.commonlib.view.BottomDialog
 
@@ -277,7 +277,7 @@ class MarketHelperReceiver : BroadcastReceiver() {
             type: Int
         ) {
             val oldShowIndex =
-                ObjectPrefs.getInt4(context, PREF_UPDATE_SHOW_INDEX, 0)
+                CalendarPrefs.getInt2(context, PREF_UPDATE_SHOW_INDEX, 0)
             val nowDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
             // Once-a-day gate keyed on the day of the year only, so the same day number in a later
             // year also matches and suppresses the notification. The day is recorded before the
@@ -288,7 +288,7 @@ class MarketHelperReceiver : BroadcastReceiver() {
             }
             // Written before the permission and channel checks, so a failed post does not retry
             // until the day number changes.
-            ObjectPrefs.putInt(context, PREF_UPDATE_SHOW_INDEX, nowDay)
+            CalendarPrefs.putInt(context, PREF_UPDATE_SHOW_INDEX, nowDay)
 
             // don't have permission
             if (ContextCompat.checkSelfPermission(

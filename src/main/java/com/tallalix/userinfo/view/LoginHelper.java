@@ -20,7 +20,7 @@ import com.tallalix.userinfo.R;
 import com.tallalix.userinfo.biz.ELStatus;
 import com.tallalix.userinfo.util.DeviceIdUtils;
 import com.torlevia.commonlib.log.DebugLog;
-import com.torlevia.commonlib.util.NetworkUtils2;
+import com.torlevia.commonlib.util.AppUtils;
 import com.torlevia.commonlib.util.ToastUtil;
 import com.torlevia.commonlib.view.BottomDialog;
 
@@ -76,7 +76,7 @@ public class LoginHelper {
     public synchronized void login(@NonNull Context context, @NonNull LoginCallback callback) {
         // Without a network, the context and callback are not stored and the callback is never
         // called.
-        if (!NetworkUtils2.isNetworkConnected(context)) {
+        if (!AppUtils.isNetUsable(context)) {
             ToastUtil.getServerTime(context, context.getString(R.string.network_error));
             return;
         }

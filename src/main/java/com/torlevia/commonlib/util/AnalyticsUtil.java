@@ -33,7 +33,7 @@ public class AnalyticsUtil {
         if (context == null) return;
         try {
             Map<String, String> paramsMap = new HashMap<>();
-            paramsMap.put("userId", UtilityHelper.getUserId() + "");
+            paramsMap.put("userId", VipListener.getUserId() + "");
             DebugLog.i(TAG, "eventId = " + eventId + " params = " + GsonUtil.toJson(paramsMap));
         } catch (Exception e) {
         }
@@ -51,7 +51,7 @@ public class AnalyticsUtil {
         if (paramsMap == null) {
             paramsMap = new HashMap<>();
         }
-        paramsMap.put("userId", UtilityHelper.getUserId() + "");
+        paramsMap.put("userId", VipListener.getUserId() + "");
         try {
             DebugLog.i(TAG, "eventId = " + eventId + " params = " + GsonUtil.toJson(paramsMap));
         } catch (Exception e) {

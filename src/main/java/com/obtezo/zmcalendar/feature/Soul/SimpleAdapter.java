@@ -20,7 +20,7 @@ import com.torlevia.commonlib.log.DebugLog;
 import com.torlevia.commonlib.network.bean.SoulTalkResp;
 import com.torlevia.commonlib.network.bean.SoulTalkResp.DataBean;
 import com.torlevia.commonlib.util.ImageLoader;
-import com.torlevia.commonlib.util.TimeFormatUtil;
+import com.torlevia.commonlib.util.AppUtils;
 import com.obtezo.zmcalendar.R;
 
 import java.util.Date;
@@ -240,7 +240,7 @@ public class SimpleAdapter extends BaseRecyclerAdapter<SimpleAdapter.SimpleAdapt
         Date            sendTime   = new Date(createdTime * 1000L);
         Date            commentDate    = new Date(item.getCreatedAt() * 1000L);
         simpleAdapterViewHolder.timeText
-                .setText(TimeFormatUtil.formatTimeAgo(sendTime, commentDate));
+                .setText(AppUtils.formatTimeAgo(sendTime, commentDate));
     }
 
     @Override

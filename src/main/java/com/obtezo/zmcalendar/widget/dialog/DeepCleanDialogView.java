@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 
-import com.torlevia.commonlib.LiveDataBus;
+import com.torlevia.commonlib.SettingsStore;
 import com.torlevia.commonlib.view.BottomView;
 import com.obtezo.zmcalendar.R;
 import com.obtezo.zmcalendar.databinding.DialogDeepcleanLayoutBinding;
@@ -51,7 +51,7 @@ public class DeepCleanDialogView extends BottomView {
         Drawable drawable = getResources().getDrawable(R.drawable.round_bg_alert_dialog);
         // The "style" value must already be set on the bus; unboxing a missing value would fail.
         // Any mode other than 1 or 2 keeps the drawable's own colour.
-        int mode = (Integer) LiveDataBus.getLiveDataByKey("style", Integer.class).getValue();
+        int mode = (Integer) SettingsStore.getLiveDataByKey("style", Integer.class).getValue();
         switch (mode) {
             case 1:
                 drawable.setTint(getResources().getColor(R.color.style_two_color));

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.torlevia.commonlib.LiveDataBus;
+import com.torlevia.commonlib.SettingsStore;
 import com.torlevia.commonlib.databinding.DialogExitBinding;
 import com.torlevia.commonlib.view.BottomView;
 import com.obtezo.zmcalendar.R;
@@ -60,7 +60,7 @@ public class ExitDialog extends BottomView {
 
         Drawable drawable = getResources().getDrawable(R.drawable.round_bg_alert_dialog);
         // Same theme tint as the other bottom dialogs; only modes 1 and 2 change the colour.
-        int mode = (Integer) LiveDataBus.getLiveDataByKey("style", Integer.class).getValue();
+        int mode = (Integer) SettingsStore.getLiveDataByKey("style", Integer.class).getValue();
         switch (mode) {
             case 1:
                 drawable.setTint(getResources().getColor(R.color.style_two_color));

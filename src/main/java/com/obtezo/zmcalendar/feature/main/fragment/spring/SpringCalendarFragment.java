@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.tallalix.base.BindingFragment;
 import com.haibin.calendarview.CalendarView;
 import com.torlevia.commonlib.network.bean.WeatherResp;
-import com.torlevia.commonlib.util.DateUtil;
+import com.torlevia.commonlib.util.ToastUtil;
 import com.torlevia.commonlib.util.EventTracker;
 import com.obtezo.zmcalendar.R;
 import com.obtezo.zmcalendar.adapter.station.StationInfo;
@@ -388,7 +388,7 @@ public class SpringCalendarFragment extends BindingFragment<FragmentSpringCalend
         currentDate.setTime(viewModel.getSelectedDate().getValue());
         // Pushes only a different day, so the observer in syncCalendarSelection does not loop
         // back.
-        if (!DateUtil.isSameDay(selectedCalendar, currentDate)) {
+        if (!ToastUtil.isSameDay(selectedCalendar, currentDate)) {
             viewModel.selectDate(selectedCalendar.getTime());
         }
 

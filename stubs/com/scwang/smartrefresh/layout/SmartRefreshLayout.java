@@ -1,0 +1,171 @@
+// Stand-in for com.scwang.smartrefresh.layout.SmartRefreshLayout (1.x): pull down to refresh, pull up at the end to load more.
+package com.scwang.smartrefresh.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.LinearLayout;
+
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+
+import i9.RefreshEvent;
+import i9.j_2;
+import l9.b_2;
+import l9.d_2;
+import l9.e_2;
+
+public class SmartRefreshLayout extends LinearLayout implements RefreshEvent {
+    private boolean enableRefresh = true;
+    private boolean enableLoadMore = false;
+    private boolean autoLoadMore = true;
+    private boolean refreshing;
+    private boolean loading;
+    private boolean noMoreData;
+    private d_2 refreshListener;
+    private b_2 loadMoreListener;
+    private final int slop;
+    private float downY;
+
+    public SmartRefreshLayout(Context context) {
+        this(context, null);
+    }
+
+    public SmartRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        slop = ViewConfiguration.get(context).getScaledTouchSlop() * 3;
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        showIndicators();
+        View content = content();
+        if (content != null) {
+            // auto load more: reaching the end of the content asks for the next page
+            content.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+                if (autoLoadMore && enableLoadMore && y != oldY && !v.canScrollVertically(1)) startLoadMore();
+            });
+        }
+    }
+
+    private View content() {
+        for (int n = 0; n < getChildCount(); n++) {
+            View v = getChildAt(n);
+            if (!(v instanceof ClassicsHeader) && !(v instanceof ClassicsFooter)) return v;
+        }
+        return null;
+    }
+
+    private void showIndicators() {
+        for (int n = 0; n < getChildCount(); n++) {
+            View v = getChildAt(n);
+            if (v instanceof ClassicsHeader) v.setVisibility(refreshing ? VISIBLE : GONE);
+            if (v instanceof ClassicsFooter) {
+                ((ClassicsFooter) v).setNoMoreData(noMoreData);
+                v.setVisibility(loading || noMoreData && enableLoadMore ? VISIBLE : GONE);
+            }
+        }
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = ev.getY();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            float dy = ev.getY() - downY;
+            View content = content();
+            if (dy > slop && content != null && !content.canScrollVertically(-1) && enableRefresh && !busy()) {
+                a0();
+                return false;
+            }
+            if (dy < -slop && content != null && !content.canScrollVertically(1) && enableLoadMore) {
+                startLoadMore();
+            }
+        }
+        return false;
+    }
+
+    private boolean busy() {
+        return refreshing || loading;
+    }
+
+    private void startLoadMore() {
+        if (busy() || noMoreData) return;
+        loading = true;
+        showIndicators();
+        if (loadMoreListener != null) loadMoreListener.d(this);
+    }
+
+    /** autoRefresh: shows the header and calls the refresh listener. */
+    public boolean a0() {
+        if (busy() || !enableRefresh) return false;
+        refreshing = true;
+        noMoreData = false;
+        showIndicators();
+        if (refreshListener != null) refreshListener.i(this);
+        return true;
+    }
+
+    /** setEnableLoadMore */
+    public SmartRefreshLayout E(boolean enabled) {
+        enableLoadMore = enabled;
+        showIndicators();
+        return this;
+    }
+
+    /** setEnableRefresh */
+    public SmartRefreshLayout b0(boolean enabled) {
+        enableRefresh = enabled;
+        return this;
+    }
+
+    /** setEnableAutoLoadMore */
+    public SmartRefreshLayout c(boolean enabled) {
+        autoLoadMore = enabled;
+        return this;
+    }
+
+    /** setOnLoadMoreListener */
+    public SmartRefreshLayout g(b_2 listener) {
+        loadMoreListener = listener;
+        enableLoadMore = enableLoadMore || listener != null;
+        return this;
+    }
+
+    /** setOnRefreshLoadMoreListener */
+    public SmartRefreshLayout c0(e_2 listener) {
+        refreshListener = listener;
+        loadMoreListener = listener;
+        enableLoadMore = enableLoadMore || listener != null;
+        return this;
+    }
+
+    /** finishLoadMore */
+    @Override
+    public SmartRefreshLayout O() {
+        loading = false;
+        showIndicators();
+        return this;
+    }
+
+    /** finishLoadMoreWithNoMoreData */
+    @Override
+    public SmartRefreshLayout P() {
+        loading = false;
+        noMoreData = true;
+        showIndicators();
+        return this;
+    }
+
+    /** finishRefresh */
+    @Override
+    public SmartRefreshLayout q() {
+        refreshing = false;
+        showIndicators();
+        return this;
+    }
+}

@@ -35,13 +35,13 @@ object StatusBarHelper {
         // Read once, so both colour choices below use the same mode.
         val isDarkMode = isDarkMode()
         ImmersionBar.with(activity).apply {
-            m3()
-            T(true)
-            v1(if(isDarkMode) R.color.black else R.color.white)
-            H2(if(isDarkMode) R.color.black else R.color.white)
-            U2(!isDarkMode)
-            H1(!isDarkMode)
-            b1()
+            reset()
+            fitsSystemWindows(true)
+            statusBarColor(if(isDarkMode) R.color.black else R.color.white)
+            navigationBarColor(if(isDarkMode) R.color.black else R.color.white)
+            autoStatusBarDarkModeEnable(!isDarkMode)
+            autoNavigationBarDarkModeEnable(!isDarkMode)
+            init()
         }
     }
 
@@ -58,30 +58,30 @@ object StatusBarHelper {
         // Hiding takes priority; isTransStatusBar, statusBarColor and blackFont are ignored when
         // isHideBar is true.
         if (isHideBar) {
-            ImmersionBar.with(activity).hideBar(BarHide.FLAG_HIDE_BAR).b1()
+            ImmersionBar.with(activity).hideBar(BarHide.FLAG_HIDE_BAR).init()
         } else {
             // The two branches differ only in the T(true) call, made just when the bar is not
             // transparent.
             if (!isTransStatusBar) {
                 ImmersionBar.with(activity)
                         .hideBar(BarHide.FLAG_SHOW_BAR)
-                        .T(true)
-                        .Z2(blackFont)
-                        .U2(true)
-                        .r1(true)
-                        .H1(true)
-                        .v1(statusBarColor)
-                        .b1()
+                        .fitsSystemWindows(true)
+                        .statusBarDarkFont(blackFont)
+                        .autoStatusBarDarkModeEnable(true)
+                        .keyboardEnable(true)
+                        .autoNavigationBarDarkModeEnable(true)
+                        .statusBarColor(statusBarColor)
+                        .init()
 
             } else {
                 ImmersionBar.with(activity)
                         .hideBar(BarHide.FLAG_SHOW_BAR)
-                        .U2(true)
-                        .r1(true)
-                        .Z2(blackFont)
-                        .H1(true)
-                        .v1(statusBarColor)
-                        .b1()
+                        .autoStatusBarDarkModeEnable(true)
+                        .keyboardEnable(true)
+                        .statusBarDarkFont(blackFont)
+                        .autoNavigationBarDarkModeEnable(true)
+                        .statusBarColor(statusBarColor)
+                        .init()
             }
         }
     }
@@ -98,28 +98,28 @@ object StatusBarHelper {
         if(isDeepTransparent){
             ImmersionBar.with(activity)
                     .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                    .H1(true)
-                    .v1(R.color.white)
-                    .b1()
+                    .autoNavigationBarDarkModeEnable(true)
+                    .statusBarColor(R.color.white)
+                    .init()
         } else {
             // As in configureStatusBarColor, only the non-transparent branch calls T(true).
             if (!isTransStatusBar) {
                 ImmersionBar.with(activity)
                         .hideBar(BarHide.FLAG_SHOW_BAR)
-                        .T(true)
-                        .U2(true)
-                        .r1(true)
-                        .H1(true)
-                        .v1(R.color.white)
-                        .b1()
+                        .fitsSystemWindows(true)
+                        .autoStatusBarDarkModeEnable(true)
+                        .keyboardEnable(true)
+                        .autoNavigationBarDarkModeEnable(true)
+                        .statusBarColor(R.color.white)
+                        .init()
             } else {
                 ImmersionBar.with(activity)
                         .hideBar(BarHide.FLAG_SHOW_BAR)
-                        .U2(true)
-                        .r1(true)
-                        .H1(true)
-                        .v1(R.color.white)
-                        .b1()
+                        .autoStatusBarDarkModeEnable(true)
+                        .keyboardEnable(true)
+                        .autoNavigationBarDarkModeEnable(true)
+                        .statusBarColor(R.color.white)
+                        .init()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.tallalix.sh_news
 
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.EncodeUtils
 import com.tallalix.sh_news.export.SouhuSdk
 import com.google.gson.annotations.SerializedName
 
@@ -48,5 +48,5 @@ data class ReportReq(
     @SerializedName("t")
     var t: Long? = TimeSync.now(), // 上报时间 ms 时间戳
     @SerializedName("p1")
-    var p1: String? = a0_2.e(SouhuSdk.userId?.toByteArray()) // 由 userId 编码得到
+    var p1: String? = EncodeUtils.base64Encode2String(SouhuSdk.userId?.toByteArray()) // 由 userId 编码得到
 )

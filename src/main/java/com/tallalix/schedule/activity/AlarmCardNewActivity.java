@@ -187,7 +187,7 @@ public class AlarmCardNewActivity extends BaseActivity2 {
                     // away with a toast.
                     if (fragments.size() == 1) {
                         finish();
-                        ToastUtils.R("删除成功");
+                        ToastUtils.showLong("删除成功");
                     }
                 }
             }
@@ -201,7 +201,7 @@ public class AlarmCardNewActivity extends BaseActivity2 {
                     viewModel.cancelAlarm(fragment.getType(), fragment.getTitle());
                     if (fragments.size() == 1) {
                         finish();
-                        ToastUtils.R("删除成功");
+                        ToastUtils.showLong("删除成功");
                     }
                 }
             }

@@ -39,7 +39,7 @@ public class EditAnniversaryActivity extends BaseActivity {
     private void onSaveClick(View view) {
         // The success toast is shown before the draft is saved, so it appears even if saving
         // fails.
-        ToastUtils.V("修改成功");
+        ToastUtils.showShort("修改成功");
         fragment.saveAnniversaryDraft();
         finish();
     }

@@ -42,7 +42,7 @@ public class EditBirthdayActivity extends BaseActivity {
     private void onSaveClick(View view) {
         // The toast comes first and finish follows the save call, so the screen closes right after
         // saving.
-        ToastUtils.V("修改成功");
+        ToastUtils.showShort("修改成功");
         fragment.saveBirthdayDraft();
         finish();
     }

@@ -153,11 +153,11 @@ public class AnniversaryCardFragment extends CommonScaleNewFragment<AnniversaryN
                     // The click flips isAlarm between 0 and 1 on the shared entity and persists
                     // it; the label and icon set above are not refreshed here.
                     if (anniversary.getIsAlarm() == 0) {
-                        ToastUtils.V("已开启闹钟提醒");
+                        ToastUtils.showShort("已开启闹钟提醒");
                         anniversary.setIsAlarm(1);
                         viewModel.updateAnniversaryAsync(anniversary);
                     } else {
-                        ToastUtils.V("已关闭闹钟提醒");
+                        ToastUtils.showShort("已关闭闹钟提醒");
                         anniversary.setIsAlarm(0);
                         viewModel.updateAnniversaryAsync(anniversary);
                     }

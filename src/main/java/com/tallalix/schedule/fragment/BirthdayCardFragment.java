@@ -150,11 +150,11 @@ public class BirthdayCardFragment extends CommonScaleNewFragment<BirthdayNewCard
                     // Toggles isAlarm 0/1 on the shared Birthday and saves it asynchronously; the
                     // label and icon shown above are not changed by the click.
                     if (birthday.getIsAlarm() == 0) {
-                        ToastUtils.V("已开启闹钟提醒");
+                        ToastUtils.showShort("已开启闹钟提醒");
                         birthday.setIsAlarm(1);
                         viewModel.updateAsync(birthday);
                     } else {
-                        ToastUtils.V("已关闭闹钟提醒");
+                        ToastUtils.showShort("已关闭闹钟提醒");
                         birthday.setIsAlarm(0);
                         viewModel.updateAsync(birthday);
                     }

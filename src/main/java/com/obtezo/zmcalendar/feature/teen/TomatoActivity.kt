@@ -82,14 +82,14 @@ class TomatoActivity : BaseActivity() {
             }
 
             override fun onCancel() {
-                ToastUtils.W("计时暂停")
+                ToastUtils.showShort("计时暂停")
             }
 
             override fun onFinish() {
                 disableNotificationIfEnabled()
                 finished = true
                 trackFinished()
-                ToastUtils.W("已完成番茄钟")
+                ToastUtils.showShort("已完成番茄钟")
                 if (finishDialog != null) {
                     finishDialog?.show()
                 } else {
@@ -137,7 +137,7 @@ class TomatoActivity : BaseActivity() {
 
             override fun onFinish() {
                 disableNotificationIfEnabled()
-                ToastUtils.W("已完成作业时间,开始休息")
+                ToastUtils.showShort("已完成作业时间,开始休息")
                 binding.progress.max = restDurationMillis.toInt()
                 binding.state.text = "休息中"
                 // Set before trackFinished so the end of work is logged as "to_the_end", and so
@@ -174,17 +174,17 @@ class TomatoActivity : BaseActivity() {
                 restTimer.pause()
             }
             binding.state.text = "暂停中"
-            ToastUtils.W("暂停中")
+            ToastUtils.showShort("暂停中")
         } else {
             binding.ivSuspend.setImageResource(R.drawable.ic_tomato_suspend)
             if (workPhase) {
                 workTimer.resume()
                 binding.state.text = "学习中"
-                ToastUtils.W("学习中")
+                ToastUtils.showShort("学习中")
             } else {
                 restTimer.resume()
                 binding.state.text = "休息中"
-                ToastUtils.W("继续休息")
+                ToastUtils.showShort("继续休息")
             }
         }
         // running starts false, so the first tap pauses; the flag is flipped after the branch,
@@ -207,11 +207,11 @@ class TomatoActivity : BaseActivity() {
 
     private fun onKeepScreenOnClick(view: View) {
         if (keepScreenOn) {
-            ToastUtils.W("已关闭屏幕常亮")
+            ToastUtils.showShort("已关闭屏幕常亮")
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } else {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-            ToastUtils.W("已开启屏幕常亮")
+            ToastUtils.showShort("已开启屏幕常亮")
         }
         keepScreenOn = !keepScreenOn
     }

@@ -260,7 +260,7 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
                                     AlertDialog mAlertDialog = new AlertDialog.Builder(activity).setTitle(R.string.location_enable_title)
                                             .setMessage(R.string.location_enable_message)
                                             .setView(R.layout.dialog_permission_guide)
-                                            .setNegativeButton(R.string.not_setting_now, (dialog, which) -> ToastUtils.V("位置获取失败"))
+                                            .setNegativeButton(R.string.not_setting_now, (dialog, which) -> ToastUtils.showShort("位置获取失败"))
                                             .setPositiveButton(R.string.go_setting, (dialog, which) -> {
                                                 activity.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                                             })

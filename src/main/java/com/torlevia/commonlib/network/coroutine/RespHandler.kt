@@ -11,7 +11,7 @@ suspend fun <T> handleApiCall(call: suspend () -> ApiResponse2<T>): kotlin.Resul
             Result.failure(ApiException(response.message,null))
         }
     } catch (e: Exception) {
-        LogUtils.o("okHttpError", e)
+        LogUtils.e("okHttpError", e)
         return Result.failure(ApiException("网络错误:${e.message}", e))
     }
 }

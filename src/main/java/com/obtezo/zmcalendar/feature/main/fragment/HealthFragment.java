@@ -169,7 +169,7 @@ public class HealthFragment extends BindingFragment<FragmentHealthBinding> {
                 // The toast is shown when the solar term has not loaded yet or has no date. An
                 // empty festival list below does nothing.
                 if (solarTerm == null || TextUtils.isEmpty(solarTerm.getDate())) {
-                    ToastUtils.V("数据加载失败，请稍后再试");
+                    ToastUtils.showShort("数据加载失败，请稍后再试");
                     return;
                 }
                 List<FestivalRes.DataDTO.ListDTO> list = FestivalRepository.getFestivalsOn(getContext(), solarTerm.getDate());

@@ -176,14 +176,14 @@ public class ShoppingFragment extends BindingFragment<FragmentShopBinding> {
                 goodsAdapter.addData(goodsList);
             } else {
                 emptyBinding.statusText.setText("这里空空如也...");
-                ToastUtils.V("网络加载失败，请稍后再试！");
+                ToastUtils.showShort("网络加载失败，请稍后再试！");
             }
         } else {
             if (goodsList != null) {
                 goodsAdapter.setNewData(goodsList);
             } else {
                 emptyBinding.statusText.setText("这里空空如也...");
-                ToastUtils.V("网络加载失败，请稍后再试！");
+                ToastUtils.showShort("网络加载失败，请稍后再试！");
             }
         }
     }
@@ -192,7 +192,7 @@ public class ShoppingFragment extends BindingFragment<FragmentShopBinding> {
         if (details != null) {
             openGoodsLink(details.getUrl(), details.getSchemaUrl());
         } else {
-            ToastUtils.V("网络加载失败，请稍后再试！");
+            ToastUtils.showShort("网络加载失败，请稍后再试！");
         }
     }
 
@@ -229,7 +229,7 @@ public class ShoppingFragment extends BindingFragment<FragmentShopBinding> {
             if (!TextUtils.isEmpty(originUrl)) {
                 UserAgreementActivity.launch(requireContext(), UserAgreementActivity.networkIconKey, "", originUrl, false, false);
             } else {
-                ToastUtils.V("跳转失败，请稍后再试！");
+                ToastUtils.showShort("跳转失败，请稍后再试！");
             }
             return;
         }

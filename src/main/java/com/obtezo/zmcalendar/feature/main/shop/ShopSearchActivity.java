@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torlevia.commonlib.databinding.EmptyLayoutBinding;
 import com.torlevia.commonlib.network.bean.GoodsDetailsResponse;
@@ -59,9 +59,9 @@ public class ShopSearchActivity extends BaseActivity {
         binding.getRoot().setPadding(0, ToastUtil.getStatusBarHeight(this), 0, 0);
         binding.searchEdit.requestFocus();
         // Each flag is 1 or 0 and is passed to loadRecommend on every call.
-        taobaoInstalled = e_2.R("com.taobao.taobao") ? 1 : 0;
-        douyinInstalled = e_2.R("com.ss.android.ugc.aweme") ? 1 : 0;
-        jdInstalled = e_2.R("com.jingdong.app.mall") ? 1 : 0;
+        taobaoInstalled = AppUtils.isAppInstalled("com.taobao.taobao") ? 1 : 0;
+        douyinInstalled = AppUtils.isAppInstalled("com.ss.android.ugc.aweme") ? 1 : 0;
+        jdInstalled = AppUtils.isAppInstalled("com.jingdong.app.mall") ? 1 : 0;
         binding.leftBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -201,7 +201,7 @@ public class ShopSearchActivity extends BaseActivity {
                     } else {
                         //加载失败
                         emptyBinding.statusText.setText("这里空空如也...");
-                        ToastUtils.V("网络加载失败，请稍后再试！");
+                        ToastUtils.showShort("网络加载失败，请稍后再试！");
                     }
                 } else {
                     if (listDTOS != null) {
@@ -210,7 +210,7 @@ public class ShopSearchActivity extends BaseActivity {
                     } else {
                         //加载失败
                         emptyBinding.statusText.setText("这里空空如也...");
-                        ToastUtils.V("网络加载失败，请稍后再试！");
+                        ToastUtils.showShort("网络加载失败，请稍后再试！");
                     }
                 }
             }
@@ -244,7 +244,7 @@ public class ShopSearchActivity extends BaseActivity {
             } else {
                 //加载失败
                 emptyBinding.statusText.setText("这里空空如也...");
-                ToastUtils.V("网络加载失败，请稍后再试！");
+                ToastUtils.showShort("网络加载失败，请稍后再试！");
             }
         } else {
             if (listDTOS != null) {
@@ -254,7 +254,7 @@ public class ShopSearchActivity extends BaseActivity {
             } else {
                 //加载失败
                 emptyBinding.statusText.setText("这里空空如也...");
-                ToastUtils.V("网络加载失败，请稍后再试！");
+                ToastUtils.showShort("网络加载失败，请稍后再试！");
             }
         }
     }
@@ -264,7 +264,7 @@ public class ShopSearchActivity extends BaseActivity {
             openUrl(dataDTO.getUrl(), dataDTO.getSchemaUrl());
             EventTracker.logEvent(ShopSearchActivity.this, "shopping_search_page_click");
         } else {
-            ToastUtils.V("网络加载失败，请稍后再试！");
+            ToastUtils.showShort("网络加载失败，请稍后再试！");
         }
     }
 
@@ -286,7 +286,7 @@ public class ShopSearchActivity extends BaseActivity {
             if (!TextUtils.isEmpty(url)) {
                 UserAgreementActivity.launch(ShopSearchActivity.this, UserAgreementActivity.networkIconKey, "", url, false,false);
             } else {
-                ToastUtils.V("跳转失败，请稍后再试！");
+                ToastUtils.showShort("跳转失败，请稍后再试！");
             }
             return;
         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import app.helper.DurationFormat
-import com.blankj.utilcode.util.u1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.torlevia.commonlib.adapter.VBBaseMultiItemAdapter
 import com.torlevia.commonlib.adapter.VBViewHolder
 import com.torlevia.commonlib.util.ImageLoader
@@ -93,7 +93,7 @@ class NewsAdapter(val activity: Activity):
         // Otherwise the source line is just the media text.
         item.time?.let {
             builder.append("\t\t")
-            builder.append(u1_2.B(it.toLong()))
+            builder.append(TimeUtils.getFriendlyTimeSpanByNow(it.toLong()))
         }
 
         binding.title.text = item.title
@@ -113,7 +113,7 @@ class NewsAdapter(val activity: Activity):
 
         item.time?.let {
             builder.append("\t\t")
-            builder.append(u1_2.B(it.toLong()))
+            builder.append(TimeUtils.getFriendlyTimeSpanByNow(it.toLong()))
         }
 
         binding.title.text = item.title
@@ -144,7 +144,7 @@ class NewsAdapter(val activity: Activity):
 
         item.time?.let {
             builder.append("\t\t")
-            builder.append(u1_2.B(it.toLong()))
+            builder.append(TimeUtils.getFriendlyTimeSpanByNow(it.toLong()))
         }
 
         binding.title.text = item.title
@@ -160,7 +160,7 @@ class NewsAdapter(val activity: Activity):
 
         item.time?.let {
             builder.append("\t\t")
-            builder.append(u1_2.B(it.toLong()))
+            builder.append(TimeUtils.getFriendlyTimeSpanByNow(it.toLong()))
         }
 
         binding.title.text = item.title

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.LogUtils
 import com.tallalix.sh_news.export.SouhuRepo
-import com.gyf.immersionbar.l_2
+import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.d0_2
@@ -67,7 +67,7 @@ class WebActivity : AppCompatActivity() {
             view: WebView?,
             request: WebResourceRequest?
         ): Boolean {
-            LogUtils.l("shouldOverrideUrlLoading" + request?.url)
+            LogUtils.d("shouldOverrideUrlLoading" + request?.url)
             // Leaving the current page by a link ends its stay, so the time is reported before the
             // new page loads.
             reportBrowseTime()
@@ -97,9 +97,9 @@ class WebActivity : AppCompatActivity() {
         binding = ActivityWebBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        l_2.r3(this)
-            .U2(true)
-            .b1()
+        ImmersionBar.with(this)
+            .autoStatusBarDarkModeEnable(true)
+            .init()
 
         // keep content below the status bar
         binding.root.setPadding(0, ToastUtil.getStatusBarHeight(this), 0, 0)

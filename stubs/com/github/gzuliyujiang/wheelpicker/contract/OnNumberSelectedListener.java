@@ -1,0 +1,6 @@
+// Stand-in for com.github.gzuliyujiang.wheelpicker.contract.OnNumberSelectedListener (AndroidPicker): called with the picked number.
+package com.github.gzuliyujiang.wheelpicker.contract;
+
+public interface OnNumberSelectedListener {
+    void onNumberSelected(int position, Number item);
+}

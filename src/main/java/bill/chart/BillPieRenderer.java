@@ -85,7 +85,7 @@ public class BillPieRenderer extends m_2 {
         for ( int i = 0; i < dataSets.size(); i++) {
             i_2 dataSet = dataSets.get(i);
 
-            boolean drawValues = com.tallalix.bill.R();
+            boolean drawValues = dataSet.R();
 
             if (!drawValues && !drawEntryLabels)
                 continue;

@@ -1,0 +1,137 @@
+// Stand-in for MPAndroidChart's PieChartRenderer (slices, hole and value labels), under the short name its callers use.
+package chart.axis;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieEntry;
+
+import java.util.List;
+
+import g6.a_2;
+import j6.p_2;
+import o6.i_2;
+import v6.k_2;
+import v6.l_2;
+
+public class m_2 {
+    /** the chart */
+    protected final PieChart g;
+    /** the animator */
+    protected final a_2 b;
+    protected final l_2 viewPortHandler;
+    /** value line paint */
+    protected final Paint j = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** value text paint */
+    protected final Paint f_3 = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint entryLabelsPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint renderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint holePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint centerTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public m_2(PieChart chart, a_2 animator, l_2 viewPortHandler) {
+        this.g = chart;
+        this.b = animator;
+        this.viewPortHandler = viewPortHandler;
+        j.setStyle(Paint.Style.STROKE);
+        f_3.setTextAlign(Paint.Align.CENTER);
+        entryLabelsPaint.setTextAlign(Paint.Align.CENTER);
+        centerTextPaint.setTextAlign(Paint.Align.CENTER);
+        centerTextPaint.setTextSize(k_2.e(12f));
+        renderPaint.setStyle(Paint.Style.FILL);
+    }
+
+    /** getPaintEntryLabels */
+    public Paint s() {
+        return entryLabelsPaint;
+    }
+
+    /** applyValueTextStyle */
+    protected void a(i_2 dataSet) {
+        f_3.setTextSize(k_2.e(dataSet.getValueTextSize()));
+    }
+
+    /** getSliceSpace (px) */
+    protected float v(i_2 dataSet) {
+        return k_2.e(dataSet.getSliceSpace());
+    }
+
+    /** drawValue */
+    public void e(Canvas c, String text, float x, float y, int color) {
+        f_3.setColor(color);
+        c.drawText(text, x, y, f_3);
+    }
+
+    /** drawEntryLabel */
+    protected void o(Canvas c, String label, float x, float y) {
+        c.drawText(label, x, y, entryLabelsPaint);
+    }
+
+    /** Draws the slices. */
+    public void drawData(Canvas c) {
+        p_2 data = g.getData();
+        v6.g_2 center = g.getCenterCircleBox();
+        float radius = g.getRadius();
+        RectF box = new RectF(center.c - radius, center.d - radius, center.c + radius, center.d + radius);
+        float[] drawAngles = g.getDrawAngles();
+        float angle = g.getRotationAngle();
+        float phaseY = b.i();
+        int index = 0;
+        for (i_2 set : data.q()) {
+            float space = v(set);
+            for (int n = 0; n < set.f1(); n++, index++) {
+                float sweep = drawAngles[index] * phaseY;
+                if (Math.abs(set.u(n).getY()) > 0f) {
+                    renderPaint.setColor(set.D(n));
+                    float gap = space > 0 ? (float) Math.toDegrees(space / radius) : 0f;
+                    c.drawArc(box, angle + gap / 2, Math.max(0f, sweep - gap), true, renderPaint);
+                }
+                angle += sweep;
+            }
+        }
+    }
+
+    /** Draws the hole, its ring and the centre text. */
+    public void drawExtras(Canvas c) {
+        if (!g.m0()) return;
+        v6.g_2 center = g.getCenterCircleBox();
+        float radius = g.getRadius();
+        holePaint.setColor(g.getTransparentCircleColor());
+        holePaint.setAlpha(g.getTransparentCircleAlpha());
+        c.drawCircle(center.c, center.d, radius * g.getTransparentCircleRadius() / 100f, holePaint);
+        holePaint.setColor(g.getHoleColor());
+        c.drawCircle(center.c, center.d, radius * g.getHoleRadius() / 100f, holePaint);
+        CharSequence text = g.getCenterText();
+        if (g.isDrawCenterTextEnabled() && text != null) {
+            centerTextPaint.setColor(Color.BLACK);
+            c.drawText(text.toString(), center.c, center.d + centerTextPaint.getTextSize() / 3, centerTextPaint);
+        }
+    }
+
+    /** drawValues: each slice's formatted value (and label) at the middle of the slice. */
+    public void f(Canvas c) {
+        p_2 data = g.getData();
+        v6.g_2 center = g.getCenterCircleBox();
+        float radius = g.getRadius();
+        float labelRadius = g.m0() ? radius - (radius - radius * g.getHoleRadius() / 100f) / 2f : radius * 0.7f;
+        float[] drawAngles = g.getDrawAngles();
+        float[] absoluteAngles = g.getAbsoluteAngles();
+        float sum = data.T();
+        int index = 0;
+        for (i_2 set : data.q()) {
+            a(set);
+            for (int n = 0; n < set.f1(); n++, index++) {
+                PieEntry entry = set.u(n);
+                float mid = g.getRotationAngle() + absoluteAngles[index] - drawAngles[index] / 2f;
+                float x = (float) (center.c + labelRadius * Math.cos(Math.toRadians(mid)));
+                float y = (float) (center.d + labelRadius * Math.sin(Math.toRadians(mid)));
+                float value = g.p0() && sum > 0 ? entry.getY() / sum * 100f : entry.getY();
+                if (set.R()) e(c, set.s().i(value, entry), x, y, set.getValueTextColor(n));
+                if (g.l0() && entry.l() != null) o(c, entry.l(), x, y + f_3.getTextSize());
+            }
+        }
+    }
+}

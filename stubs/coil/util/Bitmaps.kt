@@ -1,0 +1,15 @@
+// Stand-in for coil.util (Coil 2.x): a bitmap config that can be drawn into, and the night-mode bits of a configuration.
+package coil.util
+
+import android.content.res.Configuration
+import android.graphics.Bitmap
+
+/** The bitmap's config, or ARGB_8888 when it has none or one that can't back a software canvas. */
+val Bitmap.safeConfig: Bitmap.Config
+    get() = config?.takeIf { it != Bitmap.Config.HARDWARE } ?: Bitmap.Config.ARGB_8888
+
+/** Configuration helpers under their short name: r = night mode bits. */
+object i_2 {
+    @JvmStatic
+    fun r(configuration: Configuration): Int = configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+}

@@ -1,0 +1,124 @@
+// Stand-in for com.github.mikephil.charting.charts.Chart (MPAndroidChart): the view base with data, description, legend, offsets and animation.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+
+import g6.a_2;
+import g6.b_2;
+import v6.k_2;
+import v6.l_2;
+
+public abstract class Chart<D> extends View {
+    protected D mData;
+    protected final Description description = new Description();
+    protected final Legend legend = new Legend();
+    protected final l_2 viewPortHandler = new l_2();
+    protected final a_2 animator = new a_2(this);
+    protected String noDataText = "No chart data available.";
+    protected final Paint infoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected float extraLeft, extraTop, extraRight, extraBottom;
+    protected boolean highlightPerTap = true;
+    protected float dragDecelerationFrictionCoef = 0.9f;
+
+    public Chart(Context context) {
+        this(context, null);
+    }
+
+    public Chart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        infoPaint.setColor(Color.rgb(247, 189, 51));
+        infoPaint.setTextAlign(Paint.Align.CENTER);
+        infoPaint.setTextSize(k_2.e(12f));
+    }
+
+    public void setData(D data) {
+        mData = data;
+        notifyDataSetChanged();
+        invalidate();
+    }
+
+    public D getData() {
+        return mData;
+    }
+
+    protected void notifyDataSetChanged() {
+    }
+
+    public void setNoDataText(String text) {
+        noDataText = text;
+    }
+
+    public Description getDescription() {
+        return description;
+    }
+
+    public Legend getLegend() {
+        return legend;
+    }
+
+    public l_2 getViewPortHandler() {
+        return viewPortHandler;
+    }
+
+    public a_2 getAnimator() {
+        return animator;
+    }
+
+    public void setHighlightPerTapEnabled(boolean enabled) {
+        highlightPerTap = enabled;
+    }
+
+    public void setDragDecelerationFrictionCoef(float coef) {
+        dragDecelerationFrictionCoef = coef;
+    }
+
+    public void setExtraTopOffset(float dp) {
+        extraTop = k_2.e(dp);
+    }
+
+    /** setExtraOffsets (dp) */
+    public void U(float left, float top, float right, float bottom) {
+        extraLeft = k_2.e(left);
+        extraTop = k_2.e(top);
+        extraRight = k_2.e(right);
+        extraBottom = k_2.e(bottom);
+    }
+
+    /** animateY */
+    public void n(int durationMillis, b_2 easing) {
+        animator.animateY(durationMillis, easing);
+    }
+
+    /** highlightValues: no value is highlighted here. */
+    public void G(Object highlights) {
+        invalidate();
+    }
+
+    protected abstract boolean hasData();
+
+    protected abstract void drawChart(Canvas canvas);
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (!hasData()) {
+            canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, infoPaint);
+            return;
+        }
+        drawChart(canvas);
+        if (description.isEnabled() && description.getText().length() > 0) {
+            Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+            p.setTextSize(description.b());
+            p.setColor(description.getTextColor());
+            p.setTextAlign(Paint.Align.RIGHT);
+            canvas.drawText(description.getText(), getWidth() - k_2.e(8), getHeight() - k_2.e(8), p);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+// Stand-in for com.github.mikephil.charting.components.AxisBase (MPAndroidChart): an axis's range, grid, line and label formatter.
+package com.github.mikephil.charting.components;
+
+import l6.l_2;
+
+public abstract class AxisBase extends ComponentBase {
+    protected boolean drawGridLines = true;
+    protected boolean drawAxisLine = true;
+    protected float granularity = 1f;
+    protected l_2 valueFormatter;
+    protected Float axisMaximum;
+    protected Float axisMinimum;
+
+    /** setDrawGridLines */
+    public void h0(boolean enabled) {
+        drawGridLines = enabled;
+    }
+
+    /** setDrawAxisLine */
+    public void g0(boolean enabled) {
+        drawAxisLine = enabled;
+    }
+
+    /** setGranularity */
+    public void l0(float granularity) {
+        this.granularity = granularity <= 0 ? 1f : granularity;
+    }
+
+    /** setValueFormatter */
+    public void u0(l_2 formatter) {
+        valueFormatter = formatter;
+    }
+
+    public l_2 getValueFormatter() {
+        return valueFormatter == null ? new l_2() : valueFormatter;
+    }
+
+    /** setAxisMaximum */
+    public void c0(float max) {
+        axisMaximum = max;
+    }
+
+    /** setAxisMinimum */
+    public void Q0(float min) {
+        axisMinimum = min;
+    }
+
+    public boolean isDrawGridLines() {
+        return drawGridLines;
+    }
+
+    public boolean isDrawAxisLine() {
+        return drawAxisLine;
+    }
+
+    public float getGranularity() {
+        return granularity;
+    }
+
+    public Float getAxisMaximum() {
+        return axisMaximum;
+    }
+
+    public Float getAxisMinimum() {
+        return axisMinimum;
+    }
+}

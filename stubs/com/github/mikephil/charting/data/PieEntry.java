@@ -1,0 +1,29 @@
+// Stand-in for com.github.mikephil.charting.data.PieEntry (MPAndroidChart): one slice's value and label.
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+    private String label;
+
+    public PieEntry(float value) {
+        super(0f, value);
+    }
+
+    public PieEntry(float value, String label) {
+        super(0f, value);
+        this.label = label;
+    }
+
+    /** getValue */
+    public float m() {
+        return getY();
+    }
+
+    /** getLabel */
+    public String l() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for MPAndroidChart's PieData (the data set of a PieChart and its value text), under the short name its callers use.
+package j6;
+
+import com.github.mikephil.charting.data.PieDataSet;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import l6.l_2;
+import o6.i_2;
+
+public class p_2 {
+    private final PieDataSet dataSet;
+
+    public p_2(PieDataSet dataSet) {
+        this.dataSet = dataSet;
+    }
+
+    public PieDataSet getDataSet() {
+        return dataSet;
+    }
+
+    /** getDataSets */
+    public List<i_2> q() {
+        return dataSet == null ? new ArrayList<>() : Collections.singletonList(dataSet);
+    }
+
+    /** getYValueSum */
+    public float T() {
+        return dataSet == null ? 0 : dataSet.ySum();
+    }
+
+    /** getEntryCount */
+    public int r() {
+        return dataSet == null ? 0 : dataSet.f1();
+    }
+
+    /** setValueFormatter */
+    public void L(l_2 formatter) {
+        if (dataSet != null) dataSet.T0(formatter);
+    }
+
+    /** setValueTextSize (dp) */
+    public void O(float size) {
+        if (dataSet != null) dataSet.G(size);
+    }
+
+    /** setValueTextColor */
+    public void M(int color) {
+        if (dataSet != null) dataSet.w1(color);
+    }
+
+    /** setValueTextColors */
+    public void N(List<Integer> colors) {
+        if (dataSet != null) dataSet.setValueTextColors(colors);
+    }
+}

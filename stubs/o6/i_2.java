@@ -1,0 +1,67 @@
+// Stand-in for MPAndroidChart's IPieDataSet (what a pie renderer reads from a data set), under the short name its callers use.
+package o6;
+
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+
+import l6.l_2;
+
+public interface i_2 {
+    /** xValuePosition */
+    PieDataSet.ValuePosition H0();
+
+    /** yValuePosition */
+    PieDataSet.ValuePosition Q0();
+
+    /** valueFormatter */
+    l_2 s();
+
+    /** entry count */
+    int f1();
+
+    /** entry at an index */
+    PieEntry u(int index);
+
+    /** value line colour */
+    int D0();
+
+    /** value line width (dp) */
+    float w();
+
+    /** icons offset */
+    v6.g_2 g1();
+
+    /** value line part 1 length */
+    float x();
+
+    /** value line part 2 length */
+    float J();
+
+    /** value line part 1 offset percentage */
+    float a1();
+
+    /** is value line variable length */
+    boolean R0();
+
+    /** uses the slice colour as value line colour */
+    boolean V0();
+
+    /** colour of an index */
+    int D(int index);
+
+    /** draw icons */
+    boolean p0();
+
+    /** draw values */
+    boolean R();
+
+    /** slice space (dp) */
+    float getSliceSpace();
+
+    /** selection shift (dp) */
+    float getSelectionShift();
+
+    float getValueTextSize();
+
+    int getValueTextColor(int index);
+}

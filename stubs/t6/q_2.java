@@ -1,0 +1,66 @@
+// Stand-in for MPAndroidChart's XAxisRenderer (draws the x axis labels, line and grid), under the short name its callers use.
+package t6;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.github.mikephil.charting.components.XAxis;
+
+import v6.g_2;
+import v6.i_2;
+import v6.k_2;
+import v6.l_2;
+
+public class q_2 {
+    protected final l_2 viewPortHandler;
+    /** the axis */
+    protected final XAxis h;
+    protected final i_2 trans;
+    protected final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final Paint linePaint = new Paint();
+
+    public q_2(l_2 viewPortHandler, XAxis xAxis, i_2 trans) {
+        this.viewPortHandler = viewPortHandler;
+        this.h = xAxis;
+        this.trans = trans;
+    }
+
+    /** Height one label needs, lines included. */
+    public float labelHeight(String label) {
+        labelPaint.setTextSize(h.b());
+        Paint.FontMetrics fm = labelPaint.getFontMetrics();
+        int lines = label == null ? 1 : label.split("\n").length;
+        return lines * (fm.descent - fm.ascent + 5f);
+    }
+
+    /** Draws the labels of x values from min to max (step = granularity), the axis line and grid. */
+    public void renderAxis(Canvas c, float min, float max) {
+        if (!h.isEnabled()) return;
+        labelPaint.setTextSize(h.b());
+        labelPaint.setColor(h.getTextColor());
+        labelPaint.setTypeface(h.c());
+        linePaint.setColor(0xFFCCCCCC);
+        boolean top = h.getPosition() == XAxis.XAxisPosition.TOP || h.getPosition() == XAxis.XAxisPosition.TOP_INSIDE;
+        float edge = top ? viewPortHandler.content.top : viewPortHandler.content.bottom;
+        if (h.isDrawAxisLine()) c.drawLine(viewPortHandler.content.left, edge, viewPortHandler.content.right, edge, linePaint);
+        Paint.FontMetrics fm = labelPaint.getFontMetrics();
+        float lineHeight = fm.descent - fm.ascent;
+        float step = h.getGranularity();
+        for (float x = (float) Math.ceil(min / step) * step; x <= max; x += step) {
+            float px = trans.pixelX(x);
+            if (h.isDrawGridLines()) c.drawLine(px, viewPortHandler.content.top, px, viewPortHandler.content.bottom, linePaint);
+            String label = h.getValueFormatter().h(x);
+            if (top) {
+                float blockTop = edge - labelHeight(label);
+                m(c, label, px, blockTop + lineHeight, new g_2(0.5f, 1f), 0f);
+            } else {
+                m(c, label, px, edge + 5f, new g_2(0.5f, 0f), 0f);
+            }
+        }
+    }
+
+    /** drawLabel */
+    public void m(Canvas c, String formattedLabel, float x, float y, g_2 anchor, float angleDegrees) {
+        k_2.n(c, formattedLabel, x, y, labelPaint, anchor, angleDegrees);
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for MPAndroidChart's Utils (dp conversion, text measuring and drawing), under the short name its callers use.
+package v6;
+
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+public class k_2 {
+    /** convertDpToPixel */
+    public static float e(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** calcTextHeight */
+    public static int a(Paint paint, String text) {
+        Rect r = new Rect();
+        paint.getTextBounds(text, 0, text.length(), r);
+        return r.height();
+    }
+
+    /** calcTextWidth */
+    public static int b(Paint paint, String text) {
+        return (int) paint.measureText(text);
+    }
+
+    /** drawImage: draws the drawable centred on x, y. */
+    public static void k(Canvas c, Drawable drawable, int x, int y, int width, int height) {
+        drawable.setBounds(x - width / 2, y - height / 2, x + width / 2, y + height / 2);
+        drawable.draw(c);
+    }
+
+    /** drawXAxisValue: draws text at x, y; anchor (0..1 each way) says which point of the text sits there. */
+    public static void n(Canvas c, String text, float x, float y, Paint paint, g_2 anchor, float angleDegrees) {
+        Paint.Align saved = paint.getTextAlign();
+        paint.setTextAlign(Paint.Align.LEFT);
+        Rect r = new Rect();
+        paint.getTextBounds(text, 0, text.length(), r);
+        float width = paint.measureText(text);
+        Paint.FontMetrics fm = paint.getFontMetrics();
+        float lineHeight = fm.descent - fm.ascent;
+        float ax = anchor == null ? 0.5f : anchor.c, ay = anchor == null ? 0.5f : anchor.d;
+        float drawX = -width * ax, drawY = -fm.ascent - lineHeight * ay;
+        c.save();
+        c.translate(x, y);
+        if (angleDegrees != 0f) c.rotate(angleDegrees);
+        c.drawText(text, drawX, drawY, paint);
+        c.restore();
+        paint.setTextAlign(saved);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Android-PickerView's TimePickerBuilder under the name datepicker.DatePickerBuilder its callers use; the builder is builder.DateTimePickerBuilder.
+package datepicker;
+
+import android.content.Context;
+
+import listener.TimeSelectListener;
+
+public class DatePickerBuilder extends builder.DateTimePickerBuilder<DatePickerBuilder> {
+    public DatePickerBuilder(Context context, TimeSelectListener listener) {
+        super(context, listener);
+    }
+
+    /** setType */
+    public DatePickerBuilder setTypeFlags(boolean[] type) {
+        return setType(type);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Android-PickerView's TimePickerBuilder under the name pickerbuilder.DatePickerBuilder its callers use; the builder is builder.DateTimePickerBuilder.
+package pickerbuilder;
+
+import android.content.Context;
+
+import listener.TimeSelectListener;
+
+public class DatePickerBuilder extends builder.DateTimePickerBuilder<DatePickerBuilder> {
+    public DatePickerBuilder(Context context, TimeSelectListener listener) {
+        super(context, listener);
+    }
+
+    /** setType */
+    public DatePickerBuilder setVisibleFields(boolean[] type) {
+        return setType(type);
+    }
+
+    /** setCenterLabel */
+    public DatePickerBuilder enableOption(boolean centerLabel) {
+        return setCenterLabel(centerLabel);
+    }
+}

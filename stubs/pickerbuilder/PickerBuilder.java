@@ -1,0 +1,78 @@
+// Stand-in for Android-PickerView's OptionsPickerBuilder: collects an options picker's settings and builds it.
+package pickerbuilder;
+
+import android.content.Context;
+
+import pickerlistener.OnViewCreatedListener;
+import pickerlistener.PickerCallback;
+import pickerview.PickerView;
+
+public class PickerBuilder {
+    public final Context context;
+    public final PickerCallback callback;
+    public int textColorCenter = 0xFF2A2A2A;
+    public float contentTextSizeSp = 18f;
+    public int visibleCount = 5;
+    public float lineSpacing = 2f;
+    public int dividerColor = 0xFFD5D5D5;
+    public boolean cyclic;
+    public int[] selectOptions = {0, 0, 0};
+    public boolean dialog;
+    public int layoutRes;
+    public OnViewCreatedListener customListener;
+
+    public PickerBuilder(Context context, PickerCallback callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
+    public PickerBuilder setTextColorCenter(int color) {
+        textColorCenter = color;
+        return this;
+    }
+
+    public PickerBuilder setContentTextSize(float sp) {
+        contentTextSizeSp = sp;
+        return this;
+    }
+
+    public PickerBuilder setItemVisibleCount(int count) {
+        visibleCount = count;
+        return this;
+    }
+
+    public PickerBuilder setLineSpacingMultiplier(float multiplier) {
+        lineSpacing = multiplier;
+        return this;
+    }
+
+    public PickerBuilder setDividerColor(int color) {
+        dividerColor = color;
+        return this;
+    }
+
+    public PickerBuilder setCyclic(boolean cyclic) {
+        this.cyclic = cyclic;
+        return this;
+    }
+
+    public PickerBuilder setSelectOptions(int option1, int option2, int option3) {
+        selectOptions = new int[]{option1, option2, option3};
+        return this;
+    }
+
+    public PickerBuilder setDialog(boolean dialog) {
+        this.dialog = dialog;
+        return this;
+    }
+
+    public PickerBuilder setLayoutRes(int layoutRes, OnViewCreatedListener listener) {
+        this.layoutRes = layoutRes;
+        this.customListener = listener;
+        return this;
+    }
+
+    public PickerView build() {
+        return new PickerView(this);
+    }
+}

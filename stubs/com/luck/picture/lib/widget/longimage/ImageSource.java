@@ -1,0 +1,16 @@
+// Stand-in for com.luck.picture.lib.widget.longimage.ImageSource (PictureSelector): the bitmap a long-image view shows.
+package com.luck.picture.lib.widget.longimage;
+
+import android.graphics.Bitmap;
+
+public final class ImageSource {
+    final Bitmap bitmap;
+
+    private ImageSource(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public static ImageSource bitmap(Bitmap bitmap) {
+        return new ImageSource(bitmap);
+    }
+}

@@ -134,7 +134,7 @@ public class WheelView extends View {
             else if (index < 0 || index >= count) continue;
             float y = cy + k * h - offset;
             String text = items.get(index);
-            if (k == 0 && label != null && centerLabel) text = text + label;
+            if (label != null && (k == 0 || !centerLabel)) text = text + label;
             canvas.drawText(text, cx, y + baseline, Math.abs(y - cy) < h / 2 ? centerPaint : outPaint);
         }
     }

@@ -28,7 +28,10 @@ public class Calendar implements Serializable, Comparable<Calendar> {
     public void setCurrentMonth(boolean currentMonth) { this.currentMonth = currentMonth; }
     public boolean isCurrentDay() { return currentDay; }
     public void setCurrentDay(boolean currentDay) { this.currentDay = currentDay; }
-    public String getLunar() { return lunar; }
+    public String getLunar() {
+        if ((lunar == null || lunar.isEmpty()) && lunarCalendar == null && year > 0) Lunar.fill(this);
+        return lunar;
+    }
     public void setLunar(String lunar) { this.lunar = lunar; }
     public String getScheme() { return scheme; }
     public void setScheme(String scheme) { this.scheme = scheme; }

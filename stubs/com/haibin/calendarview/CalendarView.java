@@ -36,13 +36,14 @@ public class CalendarView extends LinearLayout {
                     int px = attrs.getAttributeIntValue(n, -1);
                     int res = attrs.getAttributeResourceValue(n, 0);
                     if (res != 0) px = context.getResources().getDimensionPixelSize(res);
-                    else if (value != null && value.endsWith("dip") || value != null && value.endsWith("dp")) {
-                        px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-                                Float.parseFloat(value.replaceAll("[a-z]", "")), context.getResources().getDisplayMetrics());
+                    else if (value != null && (value.endsWith("dip") || value.endsWith("dp") || value.endsWith("px"))) {
+                        float number = Float.parseFloat(value.replaceAll("[a-z]", ""));
+                        px = value.endsWith("px") ? (int) number : (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                                number, context.getResources().getDisplayMetrics());
                     }
                     if (px > 0) delegate.itemHeight = px;
                 } else if ("week_start_with".equals(name)) {
-                    delegate.weekStart = "mon".equals(value) || "2".equals(value) ? 2 : 1;
+                    delegate.weekStart = "mon".equals(value) || "2".equals(value) || attrs.getAttributeIntValue(n, 1) == 2 ? 2 : 1;
                 }
             }
         }

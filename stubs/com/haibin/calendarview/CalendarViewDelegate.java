@@ -20,7 +20,7 @@ final class CalendarViewDelegate {
     int selectedThemeColor = 0x50CFCFCF;
     int selectedTextColor = 0xFF111111;
     int selectedLunarTextColor = 0xFF111111;
-    int schemeThemeColor = 0xFFFFFFFF;
+    int schemeThemeColor = 0xFFE53935;
     int schemeTextColor = 0xFF333333;
     int schemeLunarTextColor = 0xFF999999;
     int weekBackground = Color.WHITE;

@@ -1,0 +1,12 @@
+// Stand-in for com.google.android.play.core.review.ReviewManager (Play Core): asks for and shows the in-app review.
+package com.google.android.play.core.review;
+
+import android.app.Activity;
+
+import tasks.Task;
+
+public interface ReviewManager {
+    Task<ReviewInfo> requestReviewFlow();
+
+    Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo);
+}

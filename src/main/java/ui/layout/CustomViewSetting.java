@@ -2,7 +2,7 @@ package ui.layout;
 
 import android.view.View;
 
-import ui.custom.CustomInterface;
+import app.callback3.CustomInterface;
 
 /**
  * Layout settings for a custom view; width and height start at -1 and margins at 0.

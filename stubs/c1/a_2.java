@@ -1,0 +1,76 @@
+// Stand-in for the Shanyan one-key login SDK's manager (obfuscated name kept as the callers use it): no carrier
+// sign-in exists here, so prefetch fails and the login page reports that the user cancelled.
+package c1;
+
+import android.content.Context;
+
+import h1.d_2;
+import h1.e_2;
+import h1.g_2;
+import h1.h_2;
+import ui.layout.c_2;
+
+public class a_2 {
+    /** Result code of a step that did not succeed. */
+    public static final int CODE_FAILED = 1023;
+    /** Result code of a step that succeeded. */
+    public static final int CODE_OK = 1000;
+    /** Result code when the user leaves the login page without signing in. */
+    public static final int CODE_USER_CANCELLED = 1011;
+
+    private static final a_2 INSTANCE = new a_2();
+
+    private String appId;
+    private c_2 uiConfig;
+    private boolean authPageOpen;
+
+    /** The single manager. */
+    public static a_2 f() {
+        return INSTANCE;
+    }
+
+    /** Init with the app id; there is no carrier service behind the stand-in, so init reports failure. */
+    public void m(Context context, String appId, e_2 listener) {
+        this.appId = appId;
+        if (listener != null) {
+            listener.a(CODE_FAILED, "one-key login is not available");
+        }
+    }
+
+    /** Prefetches the phone number; no number can be had. */
+    public void j(d_2 listener) {
+        if (listener != null) {
+            listener.a(CODE_FAILED, "no phone number prefetched");
+        }
+    }
+
+    /** Sets the look of the login page. */
+    public void s(c_2 config) {
+        this.uiConfig = config;
+    }
+
+    /** Opens the login page; the user cancels it, so no token is handed out. */
+    public void n(boolean finishOnResult, h_2 openListener, g_2 resultListener) {
+        authPageOpen = true;
+        if (openListener != null) {
+            openListener.a(CODE_OK, "auth page opened");
+        }
+        authPageOpen = false;
+        if (resultListener != null) {
+            resultListener.a(CODE_USER_CANCELLED, "user cancelled");
+        }
+    }
+
+    /** Closes the login page. */
+    public void c() {
+        authPageOpen = false;
+    }
+
+    /** Drops the prefetched number. */
+    public void o() {
+    }
+
+    public String getAppId() { return appId; }
+    public c_2 getUiConfig() { return uiConfig; }
+    public boolean isAuthPageOpen() { return authPageOpen; }
+}

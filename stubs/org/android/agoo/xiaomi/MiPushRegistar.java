@@ -1,0 +1,16 @@
+// Stand-in for Umeng push's Xiaomi vendor channel: there is no vendor push service; it records the request.
+package org.android.agoo.xiaomi;
+
+import android.content.Context;
+
+public class MiPushRegistar {
+    private static String registeredAppId;
+
+    public static void register(Context context, String appId, String appKey) {
+        registeredAppId = context != null ? appId : null;
+    }
+
+    public static String getRegisteredAppId() {
+        return registeredAppId;
+    }
+}

@@ -2,10 +2,12 @@ package adapter;
 
 import android.view.View;
 
+import thread.ThreadPool;
+
 import com.fenvezo.ads.union.nativead.api.INativeExpressAd;
 import com.fenvezo.ads.union.nativead.listener.NativeExpressInteractionListener;
 import com.fenvezo.ads.union.util.FenvezoError;
-import com.fenvezo.ads.union.util.l_2;
+import com.fenvezo.ads.union.util.FenvezoLogger;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 
 /**
@@ -33,7 +35,7 @@ public class ExpressNativeAd extends MediationCustomNativeAd implements NativeEx
     public View getExpressView() {
         // The constructor already dereferences expressAd, so the null check here only matters if
         // the field is cleared later.
-        l_2.b("getExpressView000");
+        FenvezoLogger.debug("getExpressView000");
         if (this.expressAd != null) return this.expressAd.getExpressAdView();
         return null;
     }
@@ -41,7 +43,7 @@ public class ExpressNativeAd extends MediationCustomNativeAd implements NativeEx
     @Override
     public void render() {
         //手动渲染
-        setRequestCount.ThreadPool.executeOnUiThread(new Runnable() {
+        ThreadPool.executeOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (expressAd != null) expressAd.render();
@@ -64,7 +66,7 @@ public class ExpressNativeAd extends MediationCustomNativeAd implements NativeEx
         super.onDestroy();
         // Destroy is handed to the pool rather than run inline, so it may finish after onDestroy
         // returns.
-        setRequestCount.ThreadPool.execute(new Runnable() {
+        ThreadPool.execute(new Runnable() {
             @Override
             public void run() {
                 if (expressAd != null) {
@@ -76,21 +78,21 @@ public class ExpressNativeAd extends MediationCustomNativeAd implements NativeEx
 
     @Override
     public void onAdShow() {
-        l_2.b("adn.native express ad: onAdShow");
+        FenvezoLogger.debug("adn.native express ad: onAdShow");
         //广告展示
         callAdShow();
     }
 
     @Override
     public void onAdClick() {
-        l_2.b("adn.native express ad: onAdClick");
+        FenvezoLogger.debug("adn.native express ad: onAdClick");
         //广告点击
         callAdClick();
     }
 
     @Override
     public void onAdClose() {
-        l_2.b("adn.native express ad: onAdClose");
+        FenvezoLogger.debug("adn.native express ad: onAdClose");
         //关闭广告
         callDislikeCancel();
         callDislikeSelected(0, "");
@@ -98,14 +100,14 @@ public class ExpressNativeAd extends MediationCustomNativeAd implements NativeEx
 
     @Override
     public void onRenderFail(FenvezoError fenvezoError) {
-        l_2.b("adn.native express ad: onRenderFail");
+        FenvezoLogger.debug("adn.native express ad: onRenderFail");
         //模板渲染失败
         callRenderFail(null, fenvezoError.getCode(), fenvezoError.getMessage());
     }
 
     @Override
     public void onRenderSuccess() {
-        l_2.b("adn.native express ad: onRenderSuccess");
+        FenvezoLogger.debug("adn.native express ad: onRenderSuccess");
         //模板渲染成功
         callRenderSuccess(-1.0F, -1.0F);
     }

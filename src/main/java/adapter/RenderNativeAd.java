@@ -3,6 +3,8 @@ package adapter;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
+
+import thread.ThreadPool;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -10,7 +12,7 @@ import com.fenvezo.ads.union.downloader.listener.FenvezoUnionDownloadListener;
 import com.fenvezo.ads.union.nativead.api.IComplianceInfo;
 import com.fenvezo.ads.union.nativead.api.INativeRenderAd;
 import com.fenvezo.ads.union.nativead.listener.NativeRenderInteractionListener;
-import com.fenvezo.ads.union.util.l_2;
+import com.fenvezo.ads.union.util.FenvezoLogger;
 import com.fenvezo.ads.union.widget.NativeRendAdContainer;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationNativeAdAppInfo;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
@@ -72,7 +74,7 @@ public class RenderNativeAd extends MediationCustomNativeAd implements FenvezoUn
 
     @Override
     public void registerView(Activity activity, ViewGroup container, List<View> clickViews, List<View> creativeViews, List<View> dislikeViews, MediationViewBinder mediationViewBinder) {
-        setRequestCount.ThreadPool.executeOnUiThread(new Runnable() {
+        ThreadPool.executeOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Containers that are not a FrameLayout are ignored and no view is registered.
@@ -135,7 +137,7 @@ public class RenderNativeAd extends MediationCustomNativeAd implements FenvezoUn
 
     @Override
     public void onDownloadPaused(int currBytes) {
-        setRequestCount.ThreadPool.execute(new Runnable() {
+        ThreadPool.execute(new Runnable() {
             @Override
             public void run() {
                 IComplianceInfo complianceInfo = renderAd.getComplianceInfo();
@@ -148,7 +150,7 @@ public class RenderNativeAd extends MediationCustomNativeAd implements FenvezoUn
 
     @Override
     public void onDownloadFinished() {
-        setRequestCount.ThreadPool.execute(new Runnable() {
+        ThreadPool.execute(new Runnable() {
             @Override
             public void run() {
                 IComplianceInfo complianceInfo = renderAd.getComplianceInfo();
@@ -159,7 +161,7 @@ public class RenderNativeAd extends MediationCustomNativeAd implements FenvezoUn
 
     @Override
     public void onDownloadFailed(int errorCode) {
-        setRequestCount.ThreadPool.execute(new Runnable() {
+        ThreadPool.execute(new Runnable() {
             @Override
             public void run() {
                 IComplianceInfo complianceInfo = renderAd.getComplianceInfo();
@@ -171,7 +173,7 @@ public class RenderNativeAd extends MediationCustomNativeAd implements FenvezoUn
 
     @Override
     public void onInstalled() {
-        setRequestCount.ThreadPool.execute(new Runnable() {
+        ThreadPool.execute(new Runnable() {
             @Override
             public void run() {
                 IComplianceInfo complianceInfo = renderAd.getComplianceInfo();
@@ -189,7 +191,7 @@ public class RenderNativeAd extends MediationCustomNativeAd implements FenvezoUn
     @Override
     public void onDestroy() {
         super.onDestroy();
-        setRequestCount.ThreadPool.execute(new Runnable() {
+        ThreadPool.execute(new Runnable() {
             @Override
             public void run() {
                 if (renderAd != null) {
@@ -201,7 +203,7 @@ public class RenderNativeAd extends MediationCustomNativeAd implements FenvezoUn
 
     @Override
     public void onProgressUpdate(int progress) {
-        setRequestCount.ThreadPool.execute(new Runnable() {
+        ThreadPool.execute(new Runnable() {
             @Override
             public void run() {
                 // Progress is reported against a fixed total of 100, so it is treated as a
@@ -213,7 +215,7 @@ public class RenderNativeAd extends MediationCustomNativeAd implements FenvezoUn
 
     @Override
     public void onWaiting(int progress) {
-        setRequestCount.ThreadPool.execute(new Runnable() {
+        ThreadPool.execute(new Runnable() {
             @Override
             public void run() {
                 // Waiting is reported as active download, using the same progress value.
@@ -224,8 +226,8 @@ public class RenderNativeAd extends MediationCustomNativeAd implements FenvezoUn
 
     @Override
     public void onAdShow() {
-        l_2.b("adn.native render ad: onAdShow");
-        setRequestCount.ThreadPool.execute(new Runnable() {
+        FenvezoLogger.debug("adn.native render ad: onAdShow");
+        ThreadPool.execute(new Runnable() {
             @Override
             public void run() {
                 callAdShow();
@@ -235,8 +237,8 @@ public class RenderNativeAd extends MediationCustomNativeAd implements FenvezoUn
 
     @Override
     public void onAdClick() {
-        l_2.b("adn.native render ad: onAdClick");
-        setRequestCount.ThreadPool.execute(new Runnable() {
+        FenvezoLogger.debug("adn.native render ad: onAdClick");
+        ThreadPool.execute(new Runnable() {
             @Override
             public void run() {
                 callAdClick();
@@ -247,7 +249,7 @@ public class RenderNativeAd extends MediationCustomNativeAd implements FenvezoUn
     @Override
     public void onAdClose(String id) {
         // A close is only logged, and hasDislike returns false.
-        l_2.b("adn.native render ad: onAdClose");
+        FenvezoLogger.debug("adn.native render ad: onAdClose");
     }
 
     @Override

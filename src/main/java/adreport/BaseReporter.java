@@ -16,7 +16,7 @@ import app.ads.AdHttpUtil;
 import app.ads.AdPayloadBuilder;
 import nativead.AppInfo;
 import ads.nativead.model.NativeAd;
-import adinfo.AdParams;
+import config.AdParams;
 
 import java.io.IOException;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.fenvezo.ads.union.base.BaseAdRequest;
 import com.fenvezo.ads.union.util.ClickInfo;
 
 import ads.nativead.model.NativeAd;
-import adinfo.AdParams;
+import config.AdParams;
 
 import kotlin.Triple;
 

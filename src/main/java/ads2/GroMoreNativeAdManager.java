@@ -56,6 +56,7 @@ public class GroMoreNativeAdManager {
                     DebugLog.d("TTMediationSDK", "feed load success");
                     // Only the first ad is used, since the slot asks for one.
                     feedAd = ads.get(0);
+                    nativeAdHolder.setFeedAd(feedAd);
                     //如果feed广告是模板渲染的，需要设置交互监听
                     if (feedAd.getMediationManager().isExpress()) {
                         // expressRenderListener is assigned later in initListeners, but that runs

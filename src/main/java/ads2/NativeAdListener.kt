@@ -1,10 +1,14 @@
 package ads2
 
 interface NativeAdListener {
-    fun onAdShown()
-    fun onAdClicked()
+    fun onAdLoaded()
+    fun onVideoFinished(isFinished: Boolean)
+    fun onAdFailed()
+    fun onAdClosed() {}
+    fun onAdShown() {}
+    fun onAdClicked() {}
     /**
      * isEmpty reports whether the load finished without an ad to show.
      */
-    fun onAdFinished(isEmpty: Boolean)
+    fun onAdFinished(isEmpty: Boolean) {}
 }

@@ -5,7 +5,7 @@ import com.fenvezo.ads.union.base.BaseAdRequest;
 import org.json.JSONObject;
 
 import ads.nativead.model.NativeAd;
-import params.AdParams;
+import config.AdParams;
 
 public class InterstitialAdData extends NativeAd {
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import ads.callback.AdCallback;
 import ads.fetch.AdLoader;
-import params.AdParams;
+import config.AdParams;
 import ads.request.AdRequester;
 
 public class InterstitialAdLoader extends AdLoader<IInterstitialAd> implements AdRequester<FenvezoInterstitialAdRequest, IInterstitialAd> {

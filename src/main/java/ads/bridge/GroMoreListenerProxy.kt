@@ -3,7 +3,7 @@ package ads.bridge
 @Suppress("MemberVisibilityCanBePrivate")
 abstract class GroMoreListenerProxy {
 
-    val listener: ads2.NativeAdHolder = object : ads2.NativeAdHolder {
+    val listener: ads2.NativeAdHolder = object : ads2.NativeAdHolder() {
         override fun onAdLoaded() {
             this@GroMoreListenerProxy.onAdLoaded()
         }

@@ -26,7 +26,7 @@ abstract class NativeAdHolder(val type: Int) {
                 }
             }
 
-            AdType.TYPE_BANNER -> listener = object : ads2.NativeAdHolder {
+            AdType.TYPE_BANNER -> listener = object : ads2.NativeAdHolder() {
                 override fun onAdLoaded() {
                     this@NativeAdHolder.onAdLoaded()
                 }

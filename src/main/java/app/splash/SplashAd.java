@@ -2,7 +2,7 @@ package app.splash;
 
 import android.content.Context;
 
-import threading.ThreadPool;
+import thread.ThreadPool;
 
 public class SplashAd extends SplashAdBase {
 

@@ -5,7 +5,7 @@ import com.fenvezo.ads.union.base.BaseAdRequest;
 import org.json.JSONObject;
 
 import ads.nativead.model.NativeAd;
-import adparams.AdParams;
+import config.AdParams;
 
 public class SplashAdData extends NativeAd {
 

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import ads.fetch.AdLoader;
 import ads.request.AdRequester;
 import ads.callback.AdCallback;
-import adparams.AdParams;
+import config.AdParams;
 
 public class SplashAdFactory extends AdLoader<ISplashAd>
     implements AdRequester<FenvezoSplashAdRequest, ISplashAd> {

@@ -15,6 +15,13 @@ public class TTAdManager {
                     listener.onError(ERROR_NO_FILL, "no ad fill (ad SDK stand-in)");
                 }
             }
+
+            @Override
+            public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
+                if (listener != null) {
+                    listener.onError(ERROR_NO_FILL, "no ad fill (ad SDK stand-in)");
+                }
+            }
         };
     }
 }

@@ -6,9 +6,17 @@ import java.util.List;
 public interface TTAdNative {
     void loadFeedAd(AdSlot adSlot, FeedAdListener listener);
 
+    void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener);
+
     interface FeedAdListener {
         void onError(int code, String message);
 
         void onFeedAdLoad(List<TTFeedAd> ads);
+    }
+
+    interface FullScreenVideoAdListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
     }
 }

@@ -10,7 +10,7 @@ import adreport.EditTextUtil;
 import com.fenvezo.ads.union.base.BaseAdRequest;
 import com.fenvezo.ads.union.util.ErrorCodeSet;
 
-import adconfig.AdParams;
+import config.AdParams;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.ads.banner;
 
-import params.AdParams;
+import config.AdParams;
 
 import com.fenvezo.ads.union.base.BaseAdRequest;
 

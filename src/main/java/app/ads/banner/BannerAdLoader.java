@@ -14,7 +14,7 @@ import org.json.JSONObject;
 import ads.callback.AdCallback;
 import ads.fetch.AdLoader;
 import ads.request.AdRequester;
-import params.AdParams;
+import config.AdParams;
 
 /**
  * Turns JSON ad responses into banner ads.

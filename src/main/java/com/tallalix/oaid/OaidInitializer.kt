@@ -2,11 +2,11 @@ package com.tallalix.oaid
 
 import android.content.Context
 import androidx.startup.Initializer
-import oaid.ApiResponse2
+import oaid.OaidHelper
 
 class OaidInitializer : Initializer<Unit> {
     fun initOaid(context: Context) {
-        ApiResponse2.initialize(context)
+        OaidHelper.getInstance().init(context)
     }
 
     /**

@@ -28,7 +28,7 @@ import ads.request.AdRequester;
 import ads.request.AdRequesterFactory;
 import ads.request.ListAdRequester;
 import config.AdParams;
-import task.TaskExecutor;
+import thread.ThreadPool;
 import init.InitCallback;
 
 /**
@@ -131,7 +131,7 @@ public final class FenvezoAdsUnion {
 
         // Init runs off the caller's thread; callback.onSuccess comes before DownloadManager.init
         // and cleanup of expired files.
-        TaskExecutor.execute(() -> {
+        ThreadPool.execute(() -> {
             try {
                 mFenvezoUnionImpl.init(context, config);
                 DeviceInfo.init(context, config);

@@ -3,7 +3,7 @@ package com.ixvirex.secureguardfusion.activity
 import android.os.Bundle
 import android.view.View
 import com.ixvirex.secureguardfusion.databinding.SgFusionClearTopCardBinding
-import common.ApiResponse2
+import app.miratra.MiraTraIntents
 import common.SupportState
 
 class MiraTraClearFinishActivity : BaseActivity() {
@@ -34,10 +34,10 @@ class MiraTraClearFinishActivity : BaseActivity() {
     }
 
     /**
-     * Launches ApiResponse2 with code 5, then closes this screen so back does not return to it.
+     * Launches MiraTraIntents with code 5, then closes this screen so back does not return to it.
      */
     private fun onActionClick(view: View) {
-        ApiResponse2.launch(this, 5)
+        MiraTraIntents.launch(this, 5)
         finish()
     }
 

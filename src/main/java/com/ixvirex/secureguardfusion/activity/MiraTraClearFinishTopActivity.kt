@@ -3,7 +3,7 @@ package com.ixvirex.secureguardfusion.activity
 import android.os.Bundle
 import android.view.View
 import com.ixvirex.secureguardfusion.databinding.SgFusionClearCardBinding
-import common.ApiResponse2
+import app.miratra.MiraTraIntents
 import common.SupportState
 
 class MiraTraClearFinishTopActivity : BaseActivity() {
@@ -26,10 +26,10 @@ class MiraTraClearFinishTopActivity : BaseActivity() {
     }
 
     /**
-     * Despite its name, this launches ApiResponse2 with code 0 before finishing.
+     * Despite its name, this launches MiraTraIntents with code 0 before finishing.
      */
     private fun onCloseClick(view: View) {
-        ApiResponse2.launch(this, 0)
+        MiraTraIntents.launch(this, 0)
         finish()
     }
 

@@ -3,7 +3,7 @@ package com.ixvirex.secureguardfusion.activity
 import android.os.Bundle
 import android.view.View
 import com.ixvirex.secureguardfusion.databinding.SgFusionSpeedCardBinding
-import common.ApiResponse2
+import app.miratra.MiraTraIntents
 
 class MiraTraSpeedActivity : BaseActivity() {
     lateinit var binding: SgFusionSpeedCardBinding
@@ -34,7 +34,7 @@ class MiraTraSpeedActivity : BaseActivity() {
      * Uses the same code 5 as MiraTraClearFinishActivity's action button.
      */
     private fun onActionClick(view: View) {
-        ApiResponse2.launch(this, 5)
+        MiraTraIntents.launch(this, 5)
         finish()
     }
 

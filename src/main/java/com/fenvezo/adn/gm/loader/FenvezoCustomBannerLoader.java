@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 
 import ads.callback.AdCallback;
 import ads.request.AdRequester;
-import executor.ThreadPool;
+import thread.ThreadPool;
 
 /**
  * Banner adapter for the mediation SDK; forwards show, click and close events from the loaded ad.

@@ -21,7 +21,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import ads.callback.AdCallback;
-import executor.ThreadPool;
+import thread.ThreadPool;
 
 /**
  * Interstitial adapter; load success is reported only from onRenderSuccess, not from the request

@@ -21,7 +21,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import ads.callback.AdCallback;
-import executor.ThreadPool;
+import thread.ThreadPool;
 
 /**
  * 穿山甲聚合自定义插屏广告

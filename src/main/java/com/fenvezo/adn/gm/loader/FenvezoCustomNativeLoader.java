@@ -18,8 +18,8 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 
 import ads.callback.AdListCallback;
-import ui.MainThread;
-import executor.ThreadPool;
+import thread.ThreadPool;
+import thread.ThreadPool;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class FenvezoCustomNativeLoader extends MediationCustomNativeLoader {
                     }
                     // Express results are delivered on the main thread; failures and render
                     // results are not posted this way.
-                    MainThread.post(new Runnable() {
+                    ThreadPool.post(new Runnable() {
                         @Override
                         public void run() {
                             // Since every input ad is wrapped, the list cannot be empty here, but

@@ -4,7 +4,7 @@ import com.fenvezo.ads.union.base.BaseAdRequest;
 
 import org.json.JSONObject;
 
-import params.AdParams;
+import config.AdParams;
 
 public class NativeExpressAdData extends NativeRenderAdImpl {
     private int templateType;

@@ -15,11 +15,11 @@ import java.util.List;
 
 import ads.fetch.AdLoader;
 
-import mainthread.MainThreadPoster;
+import thread.ThreadPool;
 
 import org.json.JSONObject;
 
-import params.AdParams;
+import config.AdParams;
 
 import ads.request.ListAdRequester;
 
@@ -52,7 +52,7 @@ public class NativeExpressAdLoader extends AdLoader<INativeExpressAd> implements
                     return;
                 }
                 // The host's onSuccess always runs on the main thread.
-                MainThreadPoster.post(() -> adListener.onSuccess(ads));
+                ThreadPool.post(() -> adListener.onSuccess(ads));
             }
 
             @Override
@@ -65,7 +65,7 @@ public class NativeExpressAdLoader extends AdLoader<INativeExpressAd> implements
                     return;
                 }
                 // The new FenvezoError copies only the code and message.
-                MainThreadPoster.post(() -> adListener.onError(new FenvezoError(instreamAdError.getCode(), instreamAdError.getMessage())));
+                ThreadPool.post(() -> adListener.onError(new FenvezoError(instreamAdError.getCode(), instreamAdError.getMessage())));
             }
         });
     }

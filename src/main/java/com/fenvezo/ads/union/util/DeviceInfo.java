@@ -22,7 +22,7 @@ import android.util.Pair;
 import android.view.WindowManager;
 import android.webkit.WebSettings;
 
-import cg.AdParams;
+import config.AdParams;
 
 import com.fenvezo.ads.union.FenvezoInitProvider;
 import com.fenvezo.ads.union.api.OAIDProvider;

@@ -26,7 +26,7 @@ import api.ApiResponse2;
 public class DownloadNotifier {
 
 
-    public Context context = FenvezoInitProvider.getContext();
+    public Context context = FenvezoInitProvider.getAppContext();
     public NotificationCompat.Builder notificationBuilder;
     public NotificationManager notificationManager;
 

@@ -119,7 +119,7 @@ public abstract class SplashAdBase extends c_2<SplashAdData>
 
   @Override
   public AbstractAdView a(SplashAdData nativeAdData) {
-    return nativeAdData == null ? null : new SplashAdView(FenvezoInitProvider.a(),
+    return nativeAdData == null ? null : new SplashAdView(FenvezoInitProvider.getAppContext(),
         nativeAdData.getCreative(), this);
   }
 

@@ -68,7 +68,7 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
     private volatile boolean stopped = false;
 
     public DownloadDispatcher (TaskListener listener) {
-        Context context = FenvezoInitProvider.a();
+        Context context = FenvezoInitProvider.getAppContext();
         this.listener = listener;
         this.scheduler = new DispatchExecutor();
         this.tasksByKey = new ConcurrentHashMap<>();
@@ -389,7 +389,7 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         if (ad != null) {
             // An app that is already installed is opened instead of downloaded again.
             if (PackageUtil.isInstalled(ad.getPackageName())) {
-                PackageUtil.launchApp(FenvezoInitProvider.a(), ad.getPackageName());
+                PackageUtil.launchApp(FenvezoInitProvider.getAppContext(), ad.getPackageName());
             } else {
                 enqueueTask(ad);
             }
@@ -424,11 +424,11 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         // Acts only when an APK file exists. shouldInstall decides between running the installer
         // and opening the installed app.
         if (ad != null && ad.hasApkFile()) {
-            if (PackageUtil.shouldInstall(FenvezoInitProvider.a(), ad.getPackageName(), Long.valueOf(ad.getVersionCode()))) {
+            if (PackageUtil.shouldInstall(FenvezoInitProvider.getAppContext(), ad.getPackageName(), Long.valueOf(ad.getVersionCode()))) {
                 notifyPaused(ad.getAdInfo());
                 installTask(ad);
             } else {
-                PackageUtil.launchApp(FenvezoInitProvider.a(), ad.getPackageName());
+                PackageUtil.launchApp(FenvezoInitProvider.getAppContext(), ad.getPackageName());
             }
         }
     }
@@ -452,7 +452,7 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
     }
 
     private void installTask(DownloadTask2 adDescriptor) {
-        Context ctx = FenvezoInitProvider.a();
+        Context ctx = FenvezoInitProvider.getAppContext();
         // Reported before the installer starts, even if launching it fails.
         notifyPaused(adDescriptor.getAdInfo());
         try {
@@ -496,7 +496,7 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         // is downloaded.
         if (appInfo == null) return;
         if (PackageUtil.isInstalled(appInfo.getPkgName())) {
-            PackageUtil.launchApp(FenvezoInitProvider.a(), appInfo.getPkgName());
+            PackageUtil.launchApp(FenvezoInitProvider.getAppContext(), appInfo.getPkgName());
             return;
         }
         Pair<Boolean, DownloadTask2> adPair = taskManager.getOrCreateTask(appInfo);

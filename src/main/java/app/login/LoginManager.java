@@ -134,7 +134,7 @@ public class LoginManager {
 
         String json = GsonUtil.toJson(map);
         DebugLog.e("Sam", "hmsMigrateData 请求");
-        UserRequestUtils.i(reference, json, new UserRequestUtils.WeakDataCallback<HMSMigrateDataResult, W>() {
+        UserRequestUtils.hmsMigrateData(reference, json, new UserRequestUtils.WeakDataCallback<HMSMigrateDataResult, W>() {
             @Override
             public void onSuccess(HMSMigrateDataResult resp, W w) {
                 DebugLog.e("Sam", "hmsMigrateData 请求结果 = " + GsonUtil.toJson(resp));
@@ -160,7 +160,7 @@ public class LoginManager {
         map.put("osType", 2);
 
         DebugLog.e("Sam", "loginByOpenId flavor = " + flavor);
-        UserRequestUtils.h(reference, GsonUtil.toJson(map), new UserRequestUtils.WeakDataCallback<Result, W>() {
+        UserRequestUtils.hmsLogin(reference, GsonUtil.toJson(map), new UserRequestUtils.WeakDataCallback<Result, W>() {
             @Override
             public void onSuccess(Result r, W w) {
                 DebugLog.e("Sam", "loginByOpenId code = " + (r != null ? r.getCode() : null));
@@ -214,7 +214,7 @@ public class LoginManager {
             TokenDevice token = new TokenDevice();
             token.setToken(loginInfo.getToken());
             token.setDeviceId(DeviceIdUtils.getDeviceUuid());
-            UserRequestUtils.u(null, new Gson().toJson(token), new UserRequestUtils.DataCallback<Result>() {
+            UserRequestUtils.postUserInfo(null, new Gson().toJson(token), new UserRequestUtils.DataCallback<Result>() {
                 @Override
                 public void onSuccess(Result result) {
                     handleLoginResult(LoginManager.this.appContext, result, null);
@@ -338,7 +338,7 @@ public class LoginManager {
         login.setMode(2);
         login.setDeviceId(DeviceIdUtils.getDeviceUuid());
 
-        UserRequestUtils.o(reference, new Gson().toJson(login), new UserRequestUtils.WeakDataCallback<Result, W>() {
+        UserRequestUtils.login(reference, new Gson().toJson(login), new UserRequestUtils.WeakDataCallback<Result, W>() {
             @Override
             public void onSuccess(Result r, W w) {
                 handleLoginResult(LoginManager.this.appContext, r, callback);
@@ -359,7 +359,7 @@ public class LoginManager {
         tokenDevice.setOsType(1);
         tokenDevice.setDeviceId(DeviceIdUtils.getDeviceUuid());
         tokenDevice.setApplicationId(context.getPackageName());
-        UserRequestUtils.g(new Gson().toJson(tokenDevice), new UserRequestUtils.DataCallback<Result>() {
+        UserRequestUtils.flashLogin(new Gson().toJson(tokenDevice), new UserRequestUtils.DataCallback<Result>() {
             @Override
             public void onSuccess(Result r) {
                 handleLoginResult(context, r, callback);
@@ -385,7 +385,7 @@ public class LoginManager {
         login.setMode(1);
         login.setDeviceId(DeviceIdUtils.getDeviceUuid());
 
-        UserRequestUtils.o(reference, new Gson().toJson(login), new UserRequestUtils.WeakDataCallback<Result, W>() {
+        UserRequestUtils.login(reference, new Gson().toJson(login), new UserRequestUtils.WeakDataCallback<Result, W>() {
             @Override
             public void onSuccess(Result r, W w) {
                 handleLoginResult(LoginManager.this.appContext, r, callback);
@@ -398,7 +398,7 @@ public class LoginManager {
         sms.setAccount(phone);
         sms.setUse(6);
         String json = new Gson().toJson(sms);
-        UserRequestUtils.w(new WeakReference<>(this), json, new UserRequestUtils.WeakDataCallback<Result, LoginManager>() {
+        UserRequestUtils.sendSms(new WeakReference<>(this), json, new UserRequestUtils.WeakDataCallback<Result, LoginManager>() {
             @Override
             public void onSuccess(Result result, LoginManager w) {
                 if (callback != null) {
@@ -414,7 +414,7 @@ public class LoginManager {
         sms.setAccount(phone);
         sms.setUse(2);
         String json = new Gson().toJson(sms);
-        UserRequestUtils.w(reference, json, new UserRequestUtils.WeakDataCallback<Result, W>() {
+        UserRequestUtils.sendSms(reference, json, new UserRequestUtils.WeakDataCallback<Result, W>() {
             @Override
             public void onSuccess(Result result, W w) {
                 if (callback != null) {
@@ -445,7 +445,7 @@ public class LoginManager {
             return;
         }
 
-        UserRequestUtils.x(lifecycle, jsonObject.toString(), new UserRequestUtils.DataCallback<Result>() {
+        UserRequestUtils.signOut(lifecycle, jsonObject.toString(), new UserRequestUtils.DataCallback<Result>() {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
@@ -483,7 +483,7 @@ public class LoginManager {
             return;
         }
 
-        UserRequestUtils.d(lifecycle, jsonObject.toString(), new UserRequestUtils.DataCallback<Result>() {
+        UserRequestUtils.cancelLogout(lifecycle, jsonObject.toString(), new UserRequestUtils.DataCallback<Result>() {
             @Override
             public void onSuccess(Result r) {
                 if (r.getCode() == 0) {
@@ -514,7 +514,7 @@ public class LoginManager {
             return;
         }
 
-        UserRequestUtils.p(lifecycle, jsonObject.toString(), new UserRequestUtils.DataCallback<Result>() {
+        UserRequestUtils.logout(lifecycle, jsonObject.toString(), new UserRequestUtils.DataCallback<Result>() {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
@@ -536,7 +536,7 @@ public class LoginManager {
     public void getOtherUserBrief(Lifecycle lifecycle, String json, OtherUserCallback callback) {
         LogUtils2.logTagged(LOG_TAG, ">>>>>>>>>>>getOtherBriefData json = " + json);
 
-        UserRequestUtils.c(lifecycle, json, new UserRequestUtils.DataCallback<OtherUserResult>() {
+        UserRequestUtils.getBrief(lifecycle, json, new UserRequestUtils.DataCallback<OtherUserResult>() {
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
@@ -629,7 +629,7 @@ public class LoginManager {
 
     public void postUserInfo(Lifecycle lifecycle, String json, final LoginCallback callback) {
 
-        UserRequestUtils.u(lifecycle, json, new UserRequestUtils.DataCallback<com.tallalix.userinfo.model.Result>() {
+        UserRequestUtils.postUserInfo(lifecycle, json, new UserRequestUtils.DataCallback<com.tallalix.userinfo.model.Result>() {
             @Override
             public void onSuccess(com.tallalix.userinfo.model.Result r) {
                 handleLoginResult(appContext, r, callback);
@@ -674,7 +674,7 @@ public class LoginManager {
         if (param != null) {
             builder.addFormDataPart("avatar", file.getName(), param);
         }
-        UserRequestUtils.C(lifecycle, builder.build(), new UserRequestUtils.DataCallback<Result>() {
+        UserRequestUtils.updateUser(lifecycle, builder.build(), new UserRequestUtils.DataCallback<Result>() {
             @Override
             public void onSuccess(Result result) {
                 try {

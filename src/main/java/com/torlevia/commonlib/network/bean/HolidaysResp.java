@@ -1,17 +1,14 @@
 package com.torlevia.commonlib.network.bean;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.util.List;
 
 /**
- * Gson model for the statutory holiday list: one entry per adjusted day.
+ * Gson model of the holiday list: one entry per day off (isJieJia "1") or shifted working day ("2").
  */
 public class HolidaysResp {
 
-    @SerializedName("code")
     private int code;
-    @SerializedName("data")
+    private String msg;
     private List<DataBean> data;
 
     public int getCode() {
@@ -22,6 +19,14 @@ public class HolidaysResp {
         this.code = code;
     }
 
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
     public List<DataBean> getData() {
         return data;
     }
@@ -30,18 +35,12 @@ public class HolidaysResp {
         this.data = data;
     }
 
-    /**
-     * One day; isJieJia is "1" for a day off (假) and "2" for a make-up working day (班).
-     */
     public static class DataBean {
-        @SerializedName("year")
         private int year;
-        @SerializedName("month")
         private int month;
-        @SerializedName("day")
         private int day;
-        @SerializedName("isJieJia")
         private String isJieJia;
+        private String name;
 
         public int getYear() {
             return year;
@@ -73,6 +72,14 @@ public class HolidaysResp {
 
         public void setIsJieJia(String isJieJia) {
             this.isJieJia = isJieJia;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
         }
     }
 }

@@ -1,28 +1,33 @@
 package com.torlevia.commonlib.network.bean;
 
-import com.google.gson.annotations.SerializedName;
+import java.util.List;
 
 /**
- * Gson model for a goods search; the page has the same shape as the recommendation page.
+ * Gson model of a goods search page; the goods have the same form as the recommended ones.
  */
 public class SearchGoodsResponse {
 
-    @SerializedName("code")
     private int code;
-    @SerializedName("data")
-    private RecommendResponse.DataDTO data;
-    @SerializedName("msg")
     private String msg;
+    private DataDTO data;
 
     public int getCode() {
         return code;
     }
 
-    public RecommendResponse.DataDTO getData() {
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataDTO getData() {
         return data;
     }
 
-    public String getMsg() {
-        return msg;
+    public static class DataDTO {
+        private List<RecommendResponse.DataDTO.ListDTO> list;
+
+        public List<RecommendResponse.DataDTO.ListDTO> getList() {
+            return list;
+        }
     }
 }

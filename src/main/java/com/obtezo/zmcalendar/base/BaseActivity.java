@@ -1,0 +1,10 @@
+package com.obtezo.zmcalendar.base;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Common base of the app's screens (Main4Activity through HiltInjectedActivity, the almanac,
+ * diary, teen, memo and setting screens). Each subclass sets its own content and status bar.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+}

@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.torlevia.commonlib.log.DebugLog;
 
 import analytics.AdStatistics;
-import analytics.DialogHelper;
+import ga.DialogHelper;
 
 import java.util.List;
 import java.util.Map;

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import com.ixvirex.couplet.data.AnalyticsEvents;
 import com.torlevia.commonlib.mcp.McpReporter;
 
-import stats.DialogHelper;
+import ga.DialogHelper;
 
 import javax.inject.Inject;
 
-import device.OaidHelper;
+import oaid.OaidHelper;
 
 public class ContextStorage implements AnalyticsEvents {
 

@@ -202,7 +202,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
             SyncManager.getInstance().init(sContext);
             AdConfigRepository.getInstance(this).refreshConfig();
             NucleicManager.init(this);
-            u5.OaidHelper.getInstance().init(sContext);
+            oaid.OaidHelper.getInstance().init(sContext);
             // Needs isMainProcesses and isChannelProcesses already set by onCreate.
             otherProcessDoing();
             LoginManager.getInstance().init(sContext);
@@ -399,7 +399,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                 context,
                 adAppId,
                 "xiaomi".toUpperCase(),
-                u5.OaidHelper.getOaid(context),
+                oaid.OaidHelper.getOaid(context),
                 disableOaid,
                 listener
         );

@@ -20,6 +20,7 @@ import com.obtezo.zmcalendar.repository.AdConfigRepository;
 import com.obtezo.zmcalendar.widget.dialog.UserXyUtils;
 import com.tallalix.alarm.tomatoclock.TomatoClockActivity;
 import com.torlevia.commonlib.log.DebugLog;
+import com.torlevia.commonlib.mcp.McpReporter;
 import com.torlevia.commonlib.util.CalendarPrefs;
 import com.torlevia.commonlib.util.NetworkStatus;
 
@@ -27,12 +28,14 @@ import agreement.AgreementStatus;
 import ads.callback.AdCallback;
 import app.helper.AppConfig;
 import app.login.LoginManager;
+import oaid.OaidHelper;
 
 /**
  * Launcher. Until the privacy agreement is accepted ("show_xy") it shows the consent dialog;
  * refusing closes the app. Then it shows the splash ad when the remote switch is on and opens the
  * main screen (or the teen home in teen mode) when the ad closes, fails or times out.
  * main_tab_index (from DeepLinkActivity) and tc_setting (from the pomodoro widget) are handed on.
+ * The splash visit is reported (McpReporter.reportSplashKey) once the agreement is given.
  */
 public class SplashActivity extends AppCompatActivity {
     public static final String MAIN_TAB_INDEX = "main_tab_index";
@@ -77,6 +80,7 @@ public class SplashActivity extends AppCompatActivity {
      * capped by the configured splash time (seconds, default 3).
      */
     public void proceed() {
+        McpReporter.reportSplashKey(this, "SplashActivity", "xiaomi".toUpperCase(), OaidHelper.getOaid(this));
         if (getIntent().hasExtra(TomatoClockActivity.Companion.getSettingKey())) {
             openMain();
             return;

@@ -132,7 +132,7 @@ import s8.PermissionCallback;
 import s8.PermissionRequester;
 import s8.PermissionResult;
 
-import u5.OaidHelper;
+import oaid.OaidHelper;
 
 import app.helper.CardListStore;
 

@@ -185,7 +185,7 @@ public class BannerUtils {
      */
     public static boolean openWebView(Context mContext, String url) {
         if (TextUtils.isEmpty(url)) return false;
-        UserAgreementActivity.launch(mContext, UserAgreementActivity.networkIconKey, "", url, false, false);
+        UserAgreementActivity.start(mContext, UserAgreementActivity.networkIconKey, "", url, false, false);
         return true;
     }
 

@@ -63,7 +63,7 @@ public class PushOpenUtils {
         if (!TextUtils.isEmpty(jumpUrl)) {
             Intent intent = new Intent(context, UserAgreementActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.putExtra(UserAgreementActivity.ENTRANCE_KEY, UserAgreementActivity.NETWORK_ICON_KEY);
+            intent.putExtra(UserAgreementActivity.entranceKey, UserAgreementActivity.networkIconKey);
             intent.putExtra(UserAgreementActivity.INTENT_URL_KEY, jumpUrl);
             intent.putExtra("EXTRA_LOAD_AD_TAG", false);
             context.startActivity(putExtras(intent, extras));

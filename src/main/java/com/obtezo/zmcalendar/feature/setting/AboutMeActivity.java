@@ -154,7 +154,7 @@ public class AboutMeActivity extends BaseActivity {
     }
 
     public final void openStatement(String statement_url) {
-        UserAgreementActivity.launch(this, statement_url, "", "", false, false);
+        UserAgreementActivity.start(this, statement_url, "", "", false, false);
     }
 
     /**

@@ -312,9 +312,9 @@ public class MainConstellationView extends LinearLayout implements View.OnClickL
         if (v.getId() == R.id.tv_checkMore || v.getId() == R.id.ll_root) {
             if (context != null) {
                 EventTracker.logEvent(context, "homePage_XingZuoClick");
-                UserAgreementActivity.launch(
+                UserAgreementActivity.start(
                         context,
-                        UserAgreementActivity.TYPE_WEB,
+                        UserAgreementActivity.networkIconKey,
                         "星座运势",
                         "https://h5.example/appui/xz/index.html#/star?code=" + constellation.getCode(),
                         true,

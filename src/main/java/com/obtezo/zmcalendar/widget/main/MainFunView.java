@@ -86,9 +86,9 @@ public class MainFunView extends LinearLayout implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == R.id.fl_click) {
             if (context != null) {
-                UserAgreementActivity.launch(
+                UserAgreementActivity.start(
                         context,
-                        UserAgreementActivity.TYPE_WEB,
+                        UserAgreementActivity.networkIconKey,
                         "笑话大全",
                         "https://h5.example/joke/index.html#/",
                         true,

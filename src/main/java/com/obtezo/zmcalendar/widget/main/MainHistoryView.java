@@ -109,9 +109,9 @@ public class MainHistoryView extends LinearLayout implements View.OnClickListene
     public void onClick(View v) {
         if (v.getId() == R.id.ll_root) {
             if (context != null) {
-                UserAgreementActivity.launch(
+                UserAgreementActivity.start(
                         context,
-                        UserAgreementActivity.TYPE_WEB,
+                        UserAgreementActivity.networkIconKey,
                         "那年今日",
                         "https://h5.example/history/index.html#/",
                         true,

@@ -39,7 +39,7 @@ public class MainNewFunView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 EventTracker.logKeyValueEvent(context, "home_fun_card_click", "home_fun_click");
-                UserAgreementActivity.launch(context, UserAgreementActivity.networkIconKey, "笑话大全", "https://h5.example/joke/index.html#/", false, false);
+                UserAgreementActivity.start(context, UserAgreementActivity.networkIconKey, "笑话大全", "https://h5.example/joke/index.html#/", false, false);
             }
         });
         findViewById(R.id.idiom).setOnClickListener(new OnClickListener() {

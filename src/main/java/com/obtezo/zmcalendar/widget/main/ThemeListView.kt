@@ -75,7 +75,7 @@ class ThemeListView : LinearLayout, View.OnClickListener {
         EventTracker.logEvent(mContext, "topic_card_click")
         // With no view model the id is null and the URL ends in "id=null".
         val integer = activityViewModel?.themes?.get(0)?.getId()
-        UserAgreementActivity.openPage(
+        UserAgreementActivity.start(
             mContext,
             UserAgreementActivity.networkIconKey,
             "专题详情",

@@ -767,14 +767,14 @@ public class MineFragment extends BindingFragment<FragmentMineBinding> {
     private void onThatYearTodayClick(View view) {
         //那年今日点击埋点
         EventTracker.logKeyValueEvent(requireContext(), "mine_fun_click", "mine_thatyeartoday_click");
-        UserAgreementActivity.start(requireContext(), UserAgreementActivity.PAGE_TYPE_WEB,
+        UserAgreementActivity.start(requireContext(), UserAgreementActivity.networkIconKey,
                 "那年今日", "https://content.example/history/index.html#/", true, false);
     }
 
     private void onJokeClick(View view) {
         //笑话大全点击埋点
         EventTracker.logKeyValueEvent(requireContext(), "mine_fun_click", "mine_joytime_click");
-        UserAgreementActivity.start(requireContext(), UserAgreementActivity.PAGE_TYPE_WEB,
+        UserAgreementActivity.start(requireContext(), UserAgreementActivity.networkIconKey,
                 "笑话大全", "https://content.example/joke/index.html#/", true, false);
     }
 

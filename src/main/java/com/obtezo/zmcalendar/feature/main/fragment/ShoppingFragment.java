@@ -227,7 +227,7 @@ public class ShoppingFragment extends BindingFragment<FragmentShopBinding> {
             }
         } catch (Exception e) {
             if (!TextUtils.isEmpty(originUrl)) {
-                UserAgreementActivity.launch(requireContext(), UserAgreementActivity.networkIconKey, "", originUrl, false, false);
+                UserAgreementActivity.start(requireContext(), UserAgreementActivity.networkIconKey, "", originUrl, false, false);
             } else {
                 ToastUtils.V("跳转失败，请稍后再试！");
             }
@@ -235,7 +235,7 @@ public class ShoppingFragment extends BindingFragment<FragmentShopBinding> {
         }
         // Reached only when appScheme is empty; an empty originUrl then does nothing.
         if (!TextUtils.isEmpty(originUrl)) {
-            UserAgreementActivity.launch(requireContext(), UserAgreementActivity.networkIconKey, "", originUrl, false, false);
+            UserAgreementActivity.start(requireContext(), UserAgreementActivity.networkIconKey, "", originUrl, false, false);
         }
     }
 }

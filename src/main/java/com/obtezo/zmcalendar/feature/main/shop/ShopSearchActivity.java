@@ -284,14 +284,14 @@ public class ShopSearchActivity extends BaseActivity {
             }
         } catch (Exception e) {
             if (!TextUtils.isEmpty(url)) {
-                UserAgreementActivity.launch(ShopSearchActivity.this, UserAgreementActivity.networkIconKey, "", url, false,false);
+                UserAgreementActivity.start(ShopSearchActivity.this, UserAgreementActivity.networkIconKey, "", url, false,false);
             } else {
                 ToastUtils.V("跳转失败，请稍后再试！");
             }
             return;
         }
         if (!TextUtils.isEmpty(url)) {
-            UserAgreementActivity.launch(ShopSearchActivity.this, UserAgreementActivity.networkIconKey, "", url, false,false);
+            UserAgreementActivity.start(ShopSearchActivity.this, UserAgreementActivity.networkIconKey, "", url, false,false);
         }
     }
 

@@ -7,19 +7,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.obtezo.zmcalendar.R;
 import com.obtezo.zmcalendar.databinding.ActivityMain4Binding;
-import com.obtezo.zmcalendar.feature.main.fragment.HealthFragment;
-import com.obtezo.zmcalendar.feature.main.fragment.HomeFragment;
-import com.obtezo.zmcalendar.feature.main.fragment.MineFragment;
-import com.obtezo.zmcalendar.feature.main.fragment.ShoppingFragment;
 import com.obtezo.zmcalendar.repository.AdConfigRepository;
-import com.obtezo.zmcalendar.viewModel.MainActivityViewModel;
 import com.obtezo.zmcalendar.widget.dialog.UserXyUtils;
+import com.torlevia.commonlib.log.DebugLog;
 import com.torlevia.commonlib.util.CalendarPrefs;
 
 import ads.bridge.AdsFacade;
@@ -30,7 +24,8 @@ import injection.HiltInjectedActivity;
 /**
  * Main screen: a ViewPager2 of the tabs (home, almanac, shopping, mine) driven by the bottom
  * navigation. The tab comes from "main_tab_index" (0 home, 1 almanac, as DeepLinkActivity sends
- * it through the splash). The selected tab is published in MainActivityViewModel.currentTab.
+ * it through the splash). The tabs share MainActivityViewModel through this activity's
+ * ViewModelStore.
  */
 public class Main4Activity extends HiltInjectedActivity {
     public static final String MAIN_TAB_INDEX = "main_tab_index";
@@ -40,15 +35,21 @@ public class Main4Activity extends HiltInjectedActivity {
     public static final int TAB_SHOP = 2;
     public static final int TAB_MINE = 3;
 
+    /** The tabs in bottom-navigation order. */
+    public static final String[] TAB_CLASSES = {
+            "com.obtezo.zmcalendar.feature.main.fragment.HomeFragment",
+            "com.obtezo.zmcalendar.feature.main.fragment.HealthFragment",
+            "com.obtezo.zmcalendar.feature.main.fragment.ShoppingFragment",
+            "com.obtezo.zmcalendar.feature.main.fragment.MineFragment",
+    };
+
     public ActivityMain4Binding binding;
-    public MainActivityViewModel viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityMain4Binding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        viewModel = new ViewModelProvider(this).get(MainActivityViewModel.class);
 
         // The guide overlays stay hidden: the view model's guide callbacks show nothing.
         binding.layoutGuide.getRoot().setVisibility(View.GONE);
@@ -65,14 +66,6 @@ public class Main4Activity extends HiltInjectedActivity {
         binding.mainViewPager.setUserInputEnabled(false);
         binding.mainViewPager.setOffscreenPageLimit(1);
         binding.mainViewPager.setAdapter(new TabAdapter());
-        binding.mainViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
-            @Override
-            public void onPageSelected(int position) {
-                viewModel.selectedIndex = position;
-                viewModel.currentPage.setValue(position);
-                viewModel.currentTab.setValue(position);
-            }
-        });
         binding.navView.setOnItemSelectedListener(item -> {
             binding.mainViewPager.setCurrentItem(item.getItemId(), false);
             return true;
@@ -123,21 +116,26 @@ public class Main4Activity extends HiltInjectedActivity {
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            switch (position) {
-                case TAB_ALMANAC:
-                    return HealthFragment.newInstance();
-                case TAB_SHOP:
-                    return ShoppingFragment.newInstance();
-                case TAB_MINE:
-                    return MineFragment.newInstance();
-                default:
-                    return HomeFragment.newInstance();
-            }
+            return newTab(TAB_CLASSES[position]);
         }
 
         @Override
         public int getItemCount() {
-            return TAB_MINE + 1;
+            return TAB_CLASSES.length;
+        }
+    }
+
+    /**
+     * A tab is made by its static newInstance(). Like the other cross-module screens of the app
+     * it is named, not linked, so the main screen opens even when a tab's module is not built;
+     * such a tab stays empty.
+     */
+    public static Fragment newTab(String className) {
+        try {
+            return (Fragment) Class.forName(className).getMethod("newInstance").invoke(null);
+        } catch (Exception e) {
+            DebugLog.e("Main4Activity", "tab " + className + " unavailable: " + e);
+            return new Fragment();
         }
     }
 }

@@ -15,10 +15,8 @@ import com.fenvezo.ads.union.splash.req.FenvezoSplashAdRequest;
 import com.fenvezo.ads.union.util.FenvezoError;
 import com.obtezo.zmcalendar.databinding.ActivitySplashNewBinding;
 import com.obtezo.zmcalendar.feature.main.Main4Activity;
-import com.obtezo.zmcalendar.feature.teen.TeenMainActivity;
 import com.obtezo.zmcalendar.repository.AdConfigRepository;
 import com.obtezo.zmcalendar.widget.dialog.UserXyUtils;
-import com.tallalix.alarm.tomatoclock.TomatoClockActivity;
 import com.torlevia.commonlib.log.DebugLog;
 import com.torlevia.commonlib.mcp.McpReporter;
 import com.torlevia.commonlib.util.CalendarPrefs;
@@ -39,6 +37,10 @@ import oaid.OaidHelper;
  */
 public class SplashActivity extends AppCompatActivity {
     public static final String MAIN_TAB_INDEX = "main_tab_index";
+    /** Extra of the pomodoro widget (TomatoClockActivity.settingKey). */
+    public static final String TC_SETTING_KEY = "tc_setting";
+    public static final String TOMATO_CLOCK_ACTIVITY = "com.tallalix.alarm.tomatoclock.TomatoClockActivity";
+    public static final String TEEN_MAIN_ACTIVITY = "com.obtezo.zmcalendar.feature.teen.TeenMainActivity";
 
     public ActivitySplashNewBinding binding;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -81,7 +83,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public void proceed() {
         McpReporter.reportSplashKey(this, "SplashActivity", "xiaomi".toUpperCase(), OaidHelper.getOaid(this));
-        if (getIntent().hasExtra(TomatoClockActivity.Companion.getSettingKey())) {
+        if (getIntent().hasExtra(TC_SETTING_KEY)) {
             openMain();
             return;
         }
@@ -141,7 +143,8 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * Runs once: the pomodoro widget's setting goes on to the pomodoro clock, otherwise the teen
-     * home in teen mode or the main screen on the requested tab.
+     * home in teen mode or the main screen on the requested tab. The pomodoro and teen screens
+     * are named, as TomatoClockActivity names this one.
      */
     public void openMain() {
         if (opened) {
@@ -150,12 +153,11 @@ public class SplashActivity extends AppCompatActivity {
         opened = true;
         handler.removeCallbacks(timeout);
         Intent intent;
-        String tcKey = TomatoClockActivity.Companion.getSettingKey();
-        if (getIntent().hasExtra(tcKey)) {
-            intent = new Intent(this, TomatoClockActivity.class);
-            intent.putExtra(tcKey, getIntent().getSerializableExtra(tcKey));
+        if (getIntent().hasExtra(TC_SETTING_KEY)) {
+            intent = new Intent().setClassName(this, TOMATO_CLOCK_ACTIVITY);
+            intent.putExtra(TC_SETTING_KEY, getIntent().getSerializableExtra(TC_SETTING_KEY));
         } else if (NetworkStatus.checkActive(this)) {
-            intent = new Intent(this, TeenMainActivity.class);
+            intent = new Intent().setClassName(this, TEEN_MAIN_ACTIVITY);
         } else {
             intent = new Intent(this, Main4Activity.class);
             intent.putExtra(MAIN_TAB_INDEX, getIntent().getIntExtra(MAIN_TAB_INDEX, 0));

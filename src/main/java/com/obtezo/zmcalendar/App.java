@@ -520,7 +520,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
             String dbMd5 = ToastUtil.getFileMd5(dbFile);
             if (!TextUtils.isEmpty(dbMd5) && dbVersion.equalsIgnoreCase(dbMd5)) {
                 EcalendarRoomDatabase.getInstance(App.this);
-                CardListStore.INSTANCE.put(MMKV_KEY_IS_CALENDAR_DB_READY, true);
+                CardListStore.INSTANCE.putBoolean(MMKV_KEY_IS_CALENDAR_DB_READY, true);
                 SettingsStore.getLiveDataByKey("is_db_huangli_table_finish", Boolean.class).postValue(true);
                 return;
             } else {
@@ -546,7 +546,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                     if (isSuccess) {
 
                         EcalendarRoomDatabase.getInstance(App.this);
-                        CardListStore.INSTANCE.put(MMKV_KEY_IS_CALENDAR_DB_READY, true);
+                        CardListStore.INSTANCE.putBoolean(MMKV_KEY_IS_CALENDAR_DB_READY, true);
                         SettingsStore.getLiveDataByKey("is_db_huangli_table_finish", Boolean.class).postValue(true);
                         return;
                     }
@@ -574,7 +574,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                     boolean isSuccess = ToastUtil.unzip(unzipFile, dbPath);
                     if (isSuccess) {
                         EcalendarRoomDatabase.getInstance(App.this);
-                        CardListStore.INSTANCE.put(MMKV_KEY_IS_CALENDAR_DB_READY, true);
+                        CardListStore.INSTANCE.putBoolean(MMKV_KEY_IS_CALENDAR_DB_READY, true);
                         SettingsStore.getLiveDataByKey("is_db_huangli_table_finish", Boolean.class).postValue(true);
                     }
                 } catch (Exception e) {

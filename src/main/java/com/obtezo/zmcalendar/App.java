@@ -335,7 +335,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                 initOnCreate();
             }
         }
-        TcWidgetManager.Companion.sendUpdateBroadcast(sContext);
+        TcWidgetManager.INSTANCE.sendUpdateBroadcast(sContext);
         DebugLog.d("policy is onCreate.isMainProcesses:" + isMainProcesses + ",cost time:" + (System.currentTimeMillis() - startTime) + "ms");
     }
 
@@ -403,7 +403,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                 disableOaid,
                 listener
         );
-        FenvezoAdsHelper.INSTANCE.setRecommendEnabled(recommended_switch);
+        FenvezoAdsHelper.INSTANCE.setAdvertisementEnabled(recommended_switch);
     }
 
     @Override

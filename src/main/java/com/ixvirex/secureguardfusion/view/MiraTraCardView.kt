@@ -66,16 +66,16 @@ class MiraTraCardView : FrameLayout {
         // Attaches to this FrameLayout, so root is this view and lookups search every child
         // already added.
         val root = LayoutInflater.from(context).inflate(R.layout.sg_fusion_card0, this)
-        val btnOptimize = root.findViewById<TextView>(R.id.optimize)
+        val btnOptimize = root.findViewById<TextView>(R.ViewIds.optimize)
         // Safe calls skip buttons that a layout does not contain.
         btnOptimize?.setOnClickListener {
             onOptimizeClick(it)
         }
-        val btnVirusScan = root.findViewById<TextView>(R.id.virus_scan)
+        val btnVirusScan = root.findViewById<TextView>(R.ViewIds.virus_scan)
         btnVirusScan?.setOnClickListener {
             onVirusScanClick(it)
         }
-        val btnClean = root.findViewById<TextView>(R.id.clean)
+        val btnClean = root.findViewById<TextView>(R.ViewIds.clean)
         btnClean?.setOnClickListener {
             onCleanClick(it)
         }
@@ -83,12 +83,12 @@ class MiraTraCardView : FrameLayout {
 
     fun inflateVirusScanCard() {
         val root = LayoutInflater.from(context).inflate(R.layout.sg_fusion_card1, this)
-        val headerView = root.findViewById<TextView>(R.id.virus_scan_title)
+        val headerView = root.findViewById<TextView>(R.ViewIds.virus_scan_title)
         headerView?.setOnClickListener {
             onVirusScanTitleClick(it)
         }
         // Title and button both launch ApiResponse2 with code 2.
-        val footerView = root.findViewById<View>(R.id.virus_scan_btn)
+        val footerView = root.findViewById<View>(R.ViewIds.virus_scan_btn)
         footerView?.setOnClickListener {
             onVirusScanButtonClick(it)
         }
@@ -96,7 +96,7 @@ class MiraTraCardView : FrameLayout {
 
     fun inflateCleanCard() {
         val root = LayoutInflater.from(context).inflate(R.layout.sg_fusion_card2, this)
-        val clean = root.findViewById<TextView>(R.id.clean)
+        val clean = root.findViewById<TextView>(R.ViewIds.clean)
         clean?.setOnClickListener {
             onCleanCardClick(it)
         }

@@ -11,7 +11,7 @@ import com.ixvirex.secureguardfusion.R
 import com.ixvirex.secureguardfusion.activity.MiraTraClearFinishActivity
 import com.ixvirex.secureguardfusion.activity.MiraTraClearFinishTopActivity
 import com.ixvirex.secureguardfusion.activity.MiraTraSpeedActivity
-import common.ApiResponse2
+import app.miratra.MiraTraIntents
 
 /**
  * Card inflated from card_type: 0 optimize, 1 virus scan, 2 clean; other values leave it empty.
@@ -87,7 +87,7 @@ class MiraTraCardView : FrameLayout {
         headerView?.setOnClickListener {
             onVirusScanTitleClick(it)
         }
-        // Title and button both launch ApiResponse2 with code 2.
+        // Title and button both launch MiraTraIntents with code 2.
         val footerView = root.findViewById<View>(R.ViewIds.virus_scan_btn)
         footerView?.setOnClickListener {
             onVirusScanButtonClick(it)
@@ -120,14 +120,14 @@ class MiraTraCardView : FrameLayout {
     }
 
     private fun onVirusScanTitleClick(view: View) {
-        ApiResponse2.launch(context, 2)
+        MiraTraIntents.launch(context, 2)
     }
 
     private fun onVirusScanButtonClick(view: View) {
-        ApiResponse2.launch(context, 2)
+        MiraTraIntents.launch(context, 2)
     }
 
     private fun onCleanCardClick(view: View) {
-        ApiResponse2.launch(context, 0)
+        MiraTraIntents.launch(context, 0)
     }
 }

@@ -112,9 +112,6 @@ public class CalendarView extends LinearLayout {
 
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         delegate.selectListener = listener;
-        if (listener != null && delegate.inRange(delegate.selected)) {
-            listener.onCalendarSelect(delegate.selected, false);
-        }
     }
 
     public void setOnMonthChangeListener(OnMonthChangeListener listener) {

@@ -202,7 +202,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
             SyncManager.getInstance().init(sContext);
             AdConfigRepository.getInstance(this).refreshConfig();
             NucleicManager.init(this);
-            u5.OaidHelper.getInstance().init(sContext);
+            oaid.OaidHelper.getInstance().init(sContext);
             // Needs isMainProcesses and isChannelProcesses already set by onCreate.
             otherProcessDoing();
             LoginManager.getInstance().init(sContext);
@@ -335,7 +335,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                 initOnCreate();
             }
         }
-        TcWidgetManager.Companion.sendUpdateBroadcast(sContext);
+        TcWidgetManager.INSTANCE.sendUpdateBroadcast(sContext);
         DebugLog.d("policy is onCreate.isMainProcesses:" + isMainProcesses + ",cost time:" + (System.currentTimeMillis() - startTime) + "ms");
     }
 
@@ -399,11 +399,11 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                 context,
                 adAppId,
                 "xiaomi".toUpperCase(),
-                u5.OaidHelper.getOaid(context),
+                oaid.OaidHelper.getOaid(context),
                 disableOaid,
                 listener
         );
-        FenvezoAdsHelper.INSTANCE.setRecommendEnabled(recommended_switch);
+        FenvezoAdsHelper.INSTANCE.setAdvertisementEnabled(recommended_switch);
     }
 
     @Override
@@ -520,7 +520,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
             String dbMd5 = ToastUtil.getFileMd5(dbFile);
             if (!TextUtils.isEmpty(dbMd5) && dbVersion.equalsIgnoreCase(dbMd5)) {
                 EcalendarRoomDatabase.getInstance(App.this);
-                CardListStore.INSTANCE.put(MMKV_KEY_IS_CALENDAR_DB_READY, true);
+                CardListStore.INSTANCE.putBoolean(MMKV_KEY_IS_CALENDAR_DB_READY, true);
                 SettingsStore.getLiveDataByKey("is_db_huangli_table_finish", Boolean.class).postValue(true);
                 return;
             } else {
@@ -546,7 +546,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                     if (isSuccess) {
 
                         EcalendarRoomDatabase.getInstance(App.this);
-                        CardListStore.INSTANCE.put(MMKV_KEY_IS_CALENDAR_DB_READY, true);
+                        CardListStore.INSTANCE.putBoolean(MMKV_KEY_IS_CALENDAR_DB_READY, true);
                         SettingsStore.getLiveDataByKey("is_db_huangli_table_finish", Boolean.class).postValue(true);
                         return;
                     }
@@ -574,7 +574,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                     boolean isSuccess = ToastUtil.unzip(unzipFile, dbPath);
                     if (isSuccess) {
                         EcalendarRoomDatabase.getInstance(App.this);
-                        CardListStore.INSTANCE.put(MMKV_KEY_IS_CALENDAR_DB_READY, true);
+                        CardListStore.INSTANCE.putBoolean(MMKV_KEY_IS_CALENDAR_DB_READY, true);
                         SettingsStore.getLiveDataByKey("is_db_huangli_table_finish", Boolean.class).postValue(true);
                     }
                 } catch (Exception e) {

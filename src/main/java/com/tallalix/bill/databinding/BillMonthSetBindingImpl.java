@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bill.BindingConstants;
+import com.tallalix.bill.BR;
 
 public class BillMonthSetBindingImpl extends BillMonthSetBinding {
 
@@ -29,10 +29,10 @@ public class BillMonthSetBindingImpl extends BillMonthSetBinding {
             new int[] {2},
             new int[] { com.torlevia.commonlib.R.layout.bottom_common});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.tallalix.bill.R.ViewIds.topview, 3);
-    sViewsWithIds.put(com.tallalix.bill.R.ViewIds.title, 4);
-    sViewsWithIds.put(com.tallalix.bill.R.ViewIds.amount, 5);
-    sViewsWithIds.put(com.tallalix.bill.R.ViewIds.imageView, 6);
+    sViewsWithIds.put(com.tallalix.bill.R.id.topview, 3);
+    sViewsWithIds.put(com.tallalix.bill.R.id.title, 4);
+    sViewsWithIds.put(com.tallalix.bill.R.id.amount, 5);
+    sViewsWithIds.put(com.tallalix.bill.R.id.imageView, 6);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public class BillMonthSetBindingImpl extends BillMonthSetBinding {
     return false;
   }
   public final boolean onChangeBottomCommon(com.torlevia.commonlib.databinding.BottomCommonBinding BottomCommon, int fieldId) {
-    if (fieldId == BindingConstants.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -51,6 +51,15 @@ public class DateTimePickerBuilder<B extends DateTimePickerBuilder<B>> {
         return setType(type);
     }
 
+    public B setVisibleFields(boolean[] type) {
+        return setType(type);
+    }
+
+    /** setCenterLabel */
+    public B enableOption(boolean centerLabel) {
+        return setCenterLabel(centerLabel);
+    }
+
     public B setCenterLabel(boolean centerLabel) {
         this.centerLabel = centerLabel;
         return (B) this;

@@ -9,14 +9,4 @@ public class DatePickerBuilder extends builder.DateTimePickerBuilder<DatePickerB
     public DatePickerBuilder(Context context, TimeSelectListener listener) {
         super(context, listener);
     }
-
-    /** setType */
-    public DatePickerBuilder setVisibleFields(boolean[] type) {
-        return setType(type);
-    }
-
-    /** setCenterLabel */
-    public DatePickerBuilder enableOption(boolean centerLabel) {
-        return setCenterLabel(centerLabel);
-    }
 }

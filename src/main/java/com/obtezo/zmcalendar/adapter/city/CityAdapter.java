@@ -115,13 +115,13 @@ public class CityAdapter extends BaseMultiItemQuickAdapter<CityType, BaseViewHol
 
     public static class ItemRecentCityAdapter extends BaseQuickAdapter<CityInfo, BaseViewHolder> {
 
-        private OnItemClickListener onItemClickListener;
+        private CityAdapter.OnItemClickListener onItemClickListener;
 
         public ItemRecentCityAdapter(@Nullable List<CityInfo> data) {
             super(R.layout.item_city_recent_item, data);
         }
 
-        public ItemRecentCityAdapter(@Nullable List<CityInfo> data, OnItemClickListener onItemClickListener) {
+        public ItemRecentCityAdapter(@Nullable List<CityInfo> data, CityAdapter.OnItemClickListener onItemClickListener) {
             super(R.layout.item_city_recent_item, data);
             this.onItemClickListener = onItemClickListener;
         }
@@ -159,13 +159,13 @@ public class CityAdapter extends BaseMultiItemQuickAdapter<CityType, BaseViewHol
 
     public static class ItemHotCityAdapter extends BaseQuickAdapter<CityInfo, BaseViewHolder> {
 
-        private OnItemClickListener onItemClickListener;
+        private CityAdapter.OnItemClickListener onItemClickListener;
 
         public ItemHotCityAdapter(@Nullable List<CityInfo> data) {
             super(R.layout.item_city_hot_item, data);
         }
 
-        public ItemHotCityAdapter(@Nullable List<CityInfo> data, OnItemClickListener onItemClickListener) {
+        public ItemHotCityAdapter(@Nullable List<CityInfo> data, CityAdapter.OnItemClickListener onItemClickListener) {
             super(R.layout.item_city_hot_item, data);
             this.onItemClickListener = onItemClickListener;
         }

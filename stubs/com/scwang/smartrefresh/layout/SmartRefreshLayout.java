@@ -45,6 +45,13 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshEvent {
         showIndicators();
         View content = content();
         if (content != null) {
+            // the content takes the room the header and footer leave
+            LayoutParams lp = (LayoutParams) content.getLayoutParams();
+            if (lp.height == LayoutParams.MATCH_PARENT) {
+                lp.height = 0;
+                lp.weight = 1;
+                content.setLayoutParams(lp);
+            }
             // auto load more: reaching the end of the content asks for the next page
             content.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
                 if (autoLoadMore && enableLoadMore && y != oldY && !v.canScrollVertically(1)) startLoadMore();

@@ -209,7 +209,7 @@ public class EditScheduleActivity extends BaseActivity {
         Calendar selectDate = Calendar.getInstance();
         selectDate.setTime(viewModel.getEndTime().getValue());
 
-        new TimePickerHelper().createEndTimePicker(this, getResources().getString(R.string.tallalixPreference_endTime), selectDate, this::onEndTimeSelected).show();
+        new TimePickerHelper().createPickerWithTimeListener(this, getResources().getString(R.string.tallalixPreference_endTime), selectDate, this::onEndTimeSelected).show();
 
     }
 
@@ -230,21 +230,21 @@ public class EditScheduleActivity extends BaseActivity {
     public void showStartTimePicker() {
         Calendar selectDate = Calendar.getInstance();
         selectDate.setTime(viewModel.getStartTime().getValue());
-        TimePickerHelper.StartTimeCheckCallback callback = new TimePickerHelper.StartTimeCheckCallback() {
+        TimePickerHelper.TimePickerCallback callback = new TimePickerHelper.TimePickerCallback() {
             @Override
-            public void onCheckChanged(boolean isCheck) {
+            public void onChecked(boolean isCheck) {
                 // The lunar flag is stored as 1 or 0; isChecked compares with 1.
                 viewModel.setIsLunar(isCheck ? 1 : 0);
             }
 
             @Override
-            public boolean isChecked() {
+            public boolean isInitiallyLunar() {
                 return viewModel.getIsLunar().getValue() == 1;
             }
         };
         // The sixth field is hidden, so the picker shows five fields.
         DatePickerBuilder datePickerBuilder = new DatePickerBuilder(this, this::onStartTimeSelected).setVisibleFields(new boolean[]{true, true, true, true, true, false}).enableOption(true);
-        new TimePickerHelper().createStartTimePicker(this, getResources().getString(R.string.tallalixPreference_startTime), selectDate, datePickerBuilder, callback).show();
+        new TimePickerHelper().createLunarAwarePicker(this, getResources().getString(R.string.tallalixPreference_startTime), selectDate, datePickerBuilder, callback).show();
 
     }
 
@@ -279,11 +279,11 @@ public class EditScheduleActivity extends BaseActivity {
             }
 
             @Override
-            public boolean isChecked() {
+            public boolean isCheckable() {
                 return !viewModel.getCanStop().getValue();
             }
         };
-        new TimePickerHelper().createStopTimePicker(this, getResources().getString(R.string.tallalixPreference_stopTime), selectDate, this::onStopTimeSelected, callback).show();
+        new TimePickerHelper().buildCheckablePicker(this, getResources().getString(R.string.tallalixPreference_stopTime), selectDate, this::onStopTimeSelected, callback).show();
 
     }
 }

@@ -272,15 +272,15 @@ public class NewAnniversaryFragment extends BindingFragment<FragmentNewAnniversa
                     TimePickerHelper helper = new TimePickerHelper();
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(viewModel.getDate().getValue());
-                    helper.showAnniversaryDatePicker(activity, ("纪念日日期"), calendar, builder2, new TimePickerHelper.TimePickerCallback() {
+                    helper.createLunarAwarePicker(activity, ("纪念日日期"), calendar, builder2, new TimePickerHelper.TimePickerCallback() {
                         @Override
-                        public void onLunarChecked(boolean checked) {
+                        public void onChecked(boolean checked) {
 
                             viewModel.isLunar = checked ? 1 : 0;
                         }
 
                         @Override
-                        public boolean isLunarChecked() {
+                        public boolean isInitiallyLunar() {
 
                             return viewModel.isLunar == 1;
                         }

@@ -237,22 +237,22 @@ public class NewBirthdayFragment extends BindingFragment<FragmentNewBirthdayLayo
                     calendar.setTime(viewModel.getDate().getValue());
                     // The callback keeps the lunar and hide-year flags as 0 or 1 in the view
                     // model.
-                    helper.showBirthdayDatePicker(activity, ("生日日期"), calendar, builder2, new TimePickerHelper.SelectionCallback() {
+                    helper.buildSelectionPicker(activity, ("生日日期"), calendar, builder2, new TimePickerHelper.SelectionCallback() {
                         @Override
-                        public void onChecked(boolean lcheck, boolean ncheck) {
+                        public void onSelectionChanged(boolean lcheck, boolean ncheck) {
 
                             viewModel.isLunar = lcheck ? 1 : 0;
                             viewModel.isNotShowYear = ncheck ? 1 : 0;
                         }
 
                         @Override
-                        public boolean isLunarChecked() {
+                        public boolean isInitiallyLunar() {
 
                             return viewModel.isLunar == 1;
                         }
 
                         @Override
-                        public boolean isYearHidden() {
+                        public boolean isInitiallyChecked() {
 
                             return viewModel.isNotShowYear == 1;
                         }

@@ -2,7 +2,7 @@ package ads.nativead.model;
 
 import android.text.TextUtils;
 
-import com.fenvezo.ads.union.util.HashUtils;
+import com.fenvezo.ads.union.util.Sha256Utils;
 import com.fenvezo.ads.union.util.UrlMacroUtils;
 
 import java.util.ArrayList;
@@ -184,7 +184,7 @@ public class AppDownloadInfo {
         if (UrlMacroUtils.isNotBlank(getApkMd5())) {
             return getApkMd5();
         } else {
-            return HashUtils.hash(this.apkUrl);
+            return Sha256Utils.sha256(this.apkUrl);
         }
     }
 

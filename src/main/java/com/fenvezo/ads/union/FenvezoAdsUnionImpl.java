@@ -25,7 +25,7 @@ import ads.request.AdRequesterFactory;
 import ads.request.ListAdRequester;
 import app.splash.SplashAdFactory;
 import config.AdParams;
-import interstitial.InterstitialAdLoader;
+import ad.interstitial.InterstitialAdLoader;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -142,7 +142,7 @@ public class DeviceInfo {
             FenvezoLogger.warn("getDeviceIdException: " + e.getMessage());
         }
         if (imei == null) {
-            imei = EditTextUtil.getDeviceId2(context.getApplicationContext(), 1);
+            imei = DeviceIdUtil.getDeviceId2(context.getApplicationContext(), 1);
         }
         if (!TextUtils.isEmpty(imei)) {
             // 14位设备号时，尝试通过反射获取15位IMEI
@@ -194,7 +194,7 @@ public class DeviceInfo {
         } else {
             imei = "";
         }
-        imeiCache = HashUtils.hash(imei);
+        imeiCache = Sha256Utils.sha256(imei);
         return imeiCache;
     }
 
@@ -241,7 +241,7 @@ public class DeviceInfo {
         } catch (Exception e) {
         }
 
-        macCache = HashUtils.hash(mac);
+        macCache = Sha256Utils.sha256(mac);
         saveToPrefs(keyMac, macCache);
         return macCache;
     }
@@ -336,9 +336,9 @@ public class DeviceInfo {
         if (PermissionUtils.hasPermission(Manifest.permission.READ_PHONE_STATE)) {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    result.put("imsi", HashUtils.hash(getOperatorType("")));
+                    result.put("imsi", Sha256Utils.sha256(getOperatorType("")));
                 } else {
-                    result.put("imsi", HashUtils.hash(getOperatorType(tm.getSubscriberId())));
+                    result.put("imsi", Sha256Utils.sha256(getOperatorType(tm.getSubscriberId())));
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -731,7 +731,7 @@ public class DeviceInfo {
             oaidCache = oaidProvider.getOAID();
         }
         if (UrlMacroUtils.isNotBlank(oaidCache)) {
-            oaidCache = HashUtils.hash(oaidCache);
+            oaidCache = Sha256Utils.sha256(oaidCache);
         }
         return oaidCache;
     }

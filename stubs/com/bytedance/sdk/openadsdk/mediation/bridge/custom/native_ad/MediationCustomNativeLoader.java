@@ -12,6 +12,16 @@ import java.util.List;
 
 public abstract class MediationCustomNativeLoader extends MediationCustomLoader {
     private final List<MediationCustomNativeAd> ads = new ArrayList<>();
+    private boolean nativeAd;
+
+    /** Whether the slot asks for self-rendered native ads rather than template (express) ads. */
+    public boolean isNativeAd() {
+        return nativeAd;
+    }
+
+    public void setNativeAd(boolean nativeAd) {
+        this.nativeAd = nativeAd;
+    }
 
     public abstract void load(Context context, AdSlot adSlot, MediationCustomServiceConfig config);
 

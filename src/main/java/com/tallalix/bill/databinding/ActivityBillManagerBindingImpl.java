@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.bill.BindingConstants;
+import com.tallalix.bill.BR;
 
 import com.tallalix.bill.R;
 
@@ -26,18 +26,18 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         // Maps view ids to slots 7 to 18 of the bindings array; slots 0 to 6 are the root and the
         // views bound by expressions, found by tag instead of id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.my_toolbar, 7);
-        sViewsWithIds.put(R.ViewIds.monthReport, 8);
-        sViewsWithIds.put(R.ViewIds.layout1, 9);
-        sViewsWithIds.put(R.ViewIds.triangle, 10);
-        sViewsWithIds.put(R.ViewIds.checktype, 11);
-        sViewsWithIds.put(R.ViewIds.filter, 12);
-        sViewsWithIds.put(R.ViewIds.layout2, 13);
-        sViewsWithIds.put(R.ViewIds.amount_layout, 14);
-        sViewsWithIds.put(R.ViewIds.textView2, 15);
-        sViewsWithIds.put(R.ViewIds.button, 16);
-        sViewsWithIds.put(R.ViewIds.imageView, 17);
-        sViewsWithIds.put(R.ViewIds.recycleview, 18);
+        sViewsWithIds.put(R.id.my_toolbar, 7);
+        sViewsWithIds.put(R.id.monthReport, 8);
+        sViewsWithIds.put(R.id.layout1, 9);
+        sViewsWithIds.put(R.id.triangle, 10);
+        sViewsWithIds.put(R.id.checktype, 11);
+        sViewsWithIds.put(R.id.filter, 12);
+        sViewsWithIds.put(R.id.layout2, 13);
+        sViewsWithIds.put(R.id.amount_layout, 14);
+        sViewsWithIds.put(R.id.textView2, 15);
+        sViewsWithIds.put(R.id.button, 16);
+        sViewsWithIds.put(R.id.imageView, 17);
+        sViewsWithIds.put(R.id.recycleview, 18);
     }
     // views
     @NonNull
@@ -113,7 +113,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         // Only the viewmodel id is accepted; any other id returns false so the caller can report
         // an unknown variable.
         boolean variableSet = true;
-        if (BindingConstants.viewmodel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewModel((com.tallalix.bill.viewModel.BillManagerViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
             // LiveData fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingConstants.viewmodel);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
     public final boolean onTodayVisibilityChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> TodayVisibility, int fieldId) {
         // Only a whole-object change marks the field dirty; other field ids are ignored and return
         // false.
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -168,7 +168,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         return false;
     }
     public final boolean onBillMonthChanged(androidx.lifecycle.LiveData<com.tallalix.bill.entity.BillMonth> BillMonth, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -177,7 +177,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         return false;
     }
     public final boolean onTodayExpensesChanged(androidx.lifecycle.LiveData<java.lang.String> TodayExpenses, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -186,7 +186,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         return false;
     }
     public final boolean onCheckDateChanged(androidx.lifecycle.MutableLiveData<java.lang.String> CheckDate, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -195,7 +195,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         return false;
     }
     public final boolean onTotalExpensesChanged(androidx.lifecycle.LiveData<java.lang.String> TotalExpenses, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -204,7 +204,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         return false;
     }
     public final boolean onFilterTextChanged(androidx.lifecycle.LiveData<java.lang.String> FilterText, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -213,7 +213,7 @@ public class ActivityBillManagerBindingImpl extends ActivityBillManagerBinding  
         return false;
     }
     public final boolean onFilterColorChanged(androidx.lifecycle.LiveData<java.lang.Integer> FilterColor, int fieldId) {
-        if (fieldId == BindingConstants._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

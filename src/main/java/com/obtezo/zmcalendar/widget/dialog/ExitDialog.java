@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.torlevia.commonlib.LiveDataBus;
+import com.torlevia.commonlib.SettingsStore;
 import com.torlevia.commonlib.databinding.DialogExitBinding;
 import com.torlevia.commonlib.view.BottomView;
 import com.obtezo.zmcalendar.R;
@@ -31,7 +31,7 @@ public class ExitDialog extends BottomView {
     public ExitDialog(Context context, OnDialogClickListener onDialogClickListener) {
         super(context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        viewBinding = DialogExitBinding.inflateAttach(inflater, this, true);
+        viewBinding = DialogExitBinding.inflate(inflater, this, true);
         viewBinding.tvCancel.setText("确认退出");
         viewBinding.tvConfirm.setText("我要留下");
 
@@ -60,7 +60,7 @@ public class ExitDialog extends BottomView {
 
         Drawable drawable = getResources().getDrawable(R.drawable.round_bg_alert_dialog);
         // Same theme tint as the other bottom dialogs; only modes 1 and 2 change the colour.
-        int mode = (Integer) LiveDataBus.getLiveDataByKey("style", Integer.class).getValue();
+        int mode = (Integer) SettingsStore.getLiveDataByKey("style", Integer.class).getValue();
         switch (mode) {
             case 1:
                 drawable.setTint(getResources().getColor(R.color.style_two_color));

@@ -101,6 +101,7 @@ public class AdLoader {
         } else {
             baseUrl = "https://ads-go.example";
         }
+        baseUrl = calendar.net.ApiClient.baseUrlFor("ads", baseUrl);
         return baseUrl + "/search/ad/v2";
     }
 

@@ -4,5 +4,5 @@ package network
  * 外网配置
  */
 object ApiConfig {
-    const val BASE_URL = "https://api.example"
+    val BASE_URL = calendar.net.ApiClient.baseUrlFor("vip", "https://api.example")
 }

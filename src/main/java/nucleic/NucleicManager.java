@@ -71,12 +71,12 @@ public class NucleicManager {
         //上报核酸检测时间
         RequestUtils.reportNucleicTime(null, time, "", 1, new RequestUtils.DataCallback<NucleicReportTimeResp>() {
             @Override
-            public void onSuccess(NucleicReportTimeResp nucleicReportTimeResp) {
+            public void onSuccess2(NucleicReportTimeResp nucleicReportTimeResp) {
             }
 
             @Override
-            public void onFailure(Throwable th) {
-                super.onFailure(th);
+            public void onFail2(Throwable th) {
+                super.onFail2(th);
             }
         });
         NucleicPrefs.setAcidTime(context, 0);
@@ -164,7 +164,7 @@ public class NucleicManager {
         String provinnceName = city.getProvincename();
         RequestUtils.getNucleicService(null, cityName, provinnceName, new RequestUtils.DataCallback<NucleicServiceResp>() {
             @Override
-            public void onSuccess(NucleicServiceResp nucleicResp) {
+            public void onSuccess2(NucleicServiceResp nucleicResp) {
                 if (nucleicResp != null) {
                     // Saving runs even without a callback; init is passed on as the page flag.
                     NucleicManager.getRepository(NucleicManager.this).saveCityNucleic(nucleicResp.data, init);
@@ -193,8 +193,8 @@ public class NucleicManager {
             }
 
             @Override
-            public void onFailure(Throwable th) {
-                super.onFailure(th);
+            public void onFail2(Throwable th) {
+                super.onFail2(th);
             }
         });
     }

@@ -33,7 +33,7 @@ public class UpdateConfig
             {
                 // useTestServer picks the host. qs is appended as given, so it must already be
                 // encoded.
-                String requestUrl = (useTestServer ? "http://203.0.113.10:39099" : "https://update.example:1443") + "/v1/selfUpdating";
+                String requestUrl = calendar.net.ApiClient.baseUrlFor("update", useTestServer ? "http://203.0.113.10:39099" : "https://update.example:1443") + "/v1/selfUpdating";
                 requestUrl += "?" + qs;
 
                 Logger.info("DroiUpdateConnection", "request -> " + requestUrl);

@@ -51,7 +51,7 @@ public class CommentListener {
             if (knowledge != null) {
                 // The listener is passed as a WeakReference, so a pending request does not keep it
                 // reachable.
-                KnowledgeRequestUtils.likeKnowledge(new WeakReference<>(this), knowledge.getKnowledgeId(), -1,
+                KnowledgeRequestUtils.likeCommentRef(new WeakReference<>(this), knowledge.getKnowledgeId(), -1,
                         new KnowledgeRequestUtils.ReferenceCallback<knowledgeLike, CommentListener>() {
                             @Override
                             public void onSuccess(knowledgeLike data, CommentListener listener) {
@@ -91,7 +91,7 @@ public class CommentListener {
             }
 
             if (knowledge != null) {
-                KnowledgeRequestUtils.collectKnowledge(new WeakReference<>(this), knowledge.getKnowledgeId(),
+                KnowledgeRequestUtils.collectKnowledgeRef(new WeakReference<>(this), knowledge.getKnowledgeId(),
                         new KnowledgeRequestUtils.ReferenceCallback<KnowledgeCollect, CommentListener>() {
                             @Override
                             public void onSuccess(KnowledgeCollect data, CommentListener listener) {

@@ -152,8 +152,13 @@ public final class StubServer {
         String type = "application/json; charset=utf-8";
         try {
             URI uri = ex.getRequestURI();
-            String path = uri.getPath().replaceAll("^/+", "");
+            String path = uri.getPath().replaceAll("/{2,}", "/").replaceAll("^/", "");
             Route route = ROUTES.get(path);
+            if (route == null && path.indexOf('/') > 0) {
+                // a client whose base URL is <setting>/<service>/ and whose paths are absolute
+                path = path.substring(path.indexOf('/') + 1);
+                route = ROUTES.get(path);
+            }
             if (route == null) {
                 status = 404;
                 out = "{\"code\":404,\"msg\":\"no such path\"}".getBytes(StandardCharsets.UTF_8);

@@ -31,7 +31,7 @@ interface NewsApi {
          */
         val service: NewsApi =
             Retrofit.Builder()
-                .baseUrl("https://openapi.k.sohu.com")
+                .baseUrl(calendar.net.ApiClient.baseUrlFor("news", "https://openapi.k.sohu.com"))
                 .client(HttpClientProvider.client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -34,7 +34,7 @@ internal interface TimeSyncApiService {
         val service: TimeSyncApiService = Retrofit.Builder()
             .client(HttpClientProvider.client)
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://timesync.example:8890")
+            .baseUrl(calendar.net.ApiClient.baseUrlFor("timesync", "https://timesync.example:8890"))
             .build()
             .create(TimeSyncApiService::class.java)
     }

@@ -20,7 +20,7 @@ internal interface TrackingApiService {
         val service: TrackingApiService = Retrofit.Builder()
             .client(HttpClientProvider.client)
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://openapi.k.sohu.com")
+            .baseUrl(calendar.net.ApiClient.baseUrlFor("news", "https://openapi.k.sohu.com"))
             .build()
             .create(TrackingApiService::class.java)
     }

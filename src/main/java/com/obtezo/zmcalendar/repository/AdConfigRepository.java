@@ -482,7 +482,7 @@ public class AdConfigRepository {
 
         RequestUtils.getConf(version, "xiaomi".toUpperCase(), 2, new RequestUtils.DataCallback<IconWebResp>() {
             @Override
-            public void onSuccess(IconWebResp iconWebResp) {
+            public void onSuccess2(IconWebResp iconWebResp) {
                 DebugLog.i("AdConf", "iconWebResp = " + GsonUtil.toJson(iconWebResp));
                 //数据解析加 逻辑处理 加入异步线程
                 ExecutorService singlePool = Executors.newSingleThreadExecutor();

@@ -38,7 +38,7 @@ public class KnowledgeAppWidgetService extends IntentService {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.zm_appwidget);
         remoteViews.setTextViewText(R.id.day, Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + "/");
         remoteViews.setTextViewText(R.id.month, Calendar.getInstance().get(Calendar.MONTH) + 1 + "月");
-        KnowledgeDetailList detail = KnowledgeRequestUtils.requestDetailList(null, 1);
+        KnowledgeDetailList detail = KnowledgeRequestUtils.fetchDetailList(null, 1);
         if (detail != null) {
             bindKnowledge(detail, context, remoteViews);
         }

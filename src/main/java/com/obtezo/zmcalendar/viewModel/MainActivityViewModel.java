@@ -385,7 +385,7 @@ public class MainActivityViewModel extends AndroidViewModel {
 
     public void requestActivity(Lifecycle lifecycle) {
 
-        RequestUtils.requestActivity(lifecycle, new RequestUtils.DataCallback<ActivityResponse>() {
+        RequestUtils.getActivityDayInfo(lifecycle, new RequestUtils.DataCallback<ActivityResponse>() {
             @Override
             public void onSuccess2(ActivityResponse activity) {
                 // The activity only becomes visible after its image has been decoded. The bitmap
@@ -420,7 +420,7 @@ public class MainActivityViewModel extends AndroidViewModel {
     }
 
     public void requestHistoryTitle(Lifecycle lifecycle) {
-        RequestUtils.requestHistoryDayInfo(lifecycle, new RequestUtils.DataCallback<HistoryDayInfoResp>() {
+        RequestUtils.getHistoryDayInfo(lifecycle, new RequestUtils.DataCallback<HistoryDayInfoResp>() {
             @Override
             public void onSuccess2(HistoryDayInfoResp historyDayInfoResp) {
                 if(historyDayInfoResp.getData() != null){
@@ -432,7 +432,7 @@ public class MainActivityViewModel extends AndroidViewModel {
     }
 
     public void requestHourlyWeather(Lifecycle lifecycle, String cityName) {
-        RequestUtils.requestHourlyWeather(lifecycle, cityName,new RequestUtils.DataCallback<HourlyWeatherResp>() {
+        RequestUtils.getHourlyWeather(lifecycle, cityName,new RequestUtils.DataCallback<HourlyWeatherResp>() {
             @Override
             public void onSuccess2(HourlyWeatherResp hourlyWeatherResp) {
                 // getHourlys() is dereferenced without a null check. Only a non-empty hourly list
@@ -449,7 +449,7 @@ public class MainActivityViewModel extends AndroidViewModel {
     }
 
     public void requestThemes(Lifecycle lifecycle) {
-        RequestUtils.requestThemes(lifecycle, new RequestUtils.DataCallback<Theme>() {
+        RequestUtils.getTopicInfo(lifecycle, new RequestUtils.DataCallback<Theme>() {
             @Override
             public void onSuccess2(Theme themeResps) {
 

@@ -78,7 +78,7 @@ public class TwoPageParent extends RelativeLayout implements View.OnClickListene
 
     private void getSoulSootherFromNetwork() {
         if (isIntervalElapsed()){
-            KnowledgeRequestUtils.requestKnowledgeList(new WeakReference<>(this),
+            KnowledgeRequestUtils.fetchDetailListRef(new WeakReference<>(this),
                     null, 1,new KnowledgeRequestUtils.ReferenceCallback<KnowledgeDetailList, TwoPageParent>() {
                         @Override
                         public void onSuccess(KnowledgeDetailList knowledgeDetailList, TwoPageParent weakReferenceObj) {
@@ -193,7 +193,7 @@ public class TwoPageParent extends RelativeLayout implements View.OnClickListene
                             ToastUtil.showToast(getContext(), "请检查网络后再操作");
                             return;
                         }
-                        KnowledgeRequestUtils.requestLike(new WeakReference<>(this),
+                        KnowledgeRequestUtils.likeKnowledgeRef(new WeakReference<>(this),
                                 knowledge.getKnowledgeId(), new KnowledgeRequestUtils.ReferenceCallback<knowledgeLike, TwoPageParent>() {
                                     @Override
                                     public void onSuccess(knowledgeLike knowledgeLike, TwoPageParent weakReferenceObj) {

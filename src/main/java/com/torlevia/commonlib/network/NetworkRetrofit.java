@@ -17,7 +17,7 @@ import retrofit2.Response;
  */
 public abstract class NetworkRetrofit<T, W> implements DefaultLifecycleObserver {
 
-    public Callback<T> callback;
+    public Callback<T> retrofitCallback;
     public Call<T> call;
     public WeakReference<W> ownerRef;
 
@@ -40,7 +40,7 @@ public abstract class NetworkRetrofit<T, W> implements DefaultLifecycleObserver 
     public NetworkRetrofit(Call<T> call, Lifecycle lifecycle, WeakReference<W> weakReference) {
         this.ownerRef = weakReference;
         this.call = call;
-        this.callback = createCallback();
+        this.retrofitCallback = createCallback();
         if (lifecycle != null) {
             lifecycle.addObserver(this);
         }
@@ -111,7 +111,7 @@ public abstract class NetworkRetrofit<T, W> implements DefaultLifecycleObserver 
      * Each Retrofit Call can be enqueued once, so this is meant to run only once per instance.
      */
     public void execute() {
-        call.enqueue(callback);
+        call.enqueue(retrofitCallback);
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class AdDataLoader {
         EvvitraSDkManager.getInstance().isSdkDebug();
         // The proxy parses the reply and forwards either the parsed config or an error to the
         // callback.
-        HttpRequestUtil.getData("https://api.ad-config.example/api/v1/placement?" + requestUrl, new EvvitraCoreNetworkProxy(callback));
+        HttpRequestUtil.getData(calendar.net.ApiClient.baseUrlFor("adconfig", "https://api.ad-config.example/") + "api/v1/placement?" + requestUrl, new EvvitraCoreNetworkProxy(callback));
     }
 }

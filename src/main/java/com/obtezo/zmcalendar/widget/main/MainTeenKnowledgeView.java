@@ -65,7 +65,7 @@ public class MainTeenKnowledgeView extends LinearLayout implements View.OnClickL
      */
     private void getData() {
         if (lifecycleOwner != null) {
-            KnowledgeRequestUtils.getDetailList(lifecycleOwner.getLifecycle(), new KnowledgeRequestUtils.RequestCallback<KnowledgeDetailList>() {
+            KnowledgeRequestUtils.fetchDefaultDetailList(lifecycleOwner.getLifecycle(), new KnowledgeRequestUtils.Callback2<KnowledgeDetailList>() {
                 @Override
                 public void onSuccess(KnowledgeDetailList data) {
                     List<Knowledge> list = data.getData();

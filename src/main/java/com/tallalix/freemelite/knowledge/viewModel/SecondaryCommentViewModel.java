@@ -114,7 +114,7 @@ public class SecondaryCommentViewModel extends BaseViewModel {
         // Resetting the offset here makes the reload after a successful post start again from the
         // first page, so the new reply shows up.
         pageOffset = 0;
-        KnowledgeRequestUtils.postSecondaryComment(
+        KnowledgeRequestUtils.replyCommentRef(
                 new WeakReference<>(this),
                 commentId,
                 content,
@@ -153,7 +153,7 @@ public class SecondaryCommentViewModel extends BaseViewModel {
     }
 
     public final void loadComments(int commentId) {
-        KnowledgeRequestUtils.getSecondaryComments(new WeakReference<>(this), commentId, pageOffset, pageSize,
+        KnowledgeRequestUtils.getCommentsRef(new WeakReference<>(this), commentId, pageOffset, pageSize,
                 new KnowledgeRequestUtils.ReferenceCallback<CommentResponse, SecondaryCommentViewModel>() {
                     @Override
                     public void onSuccess(CommentResponse res, SecondaryCommentViewModel vm) {

@@ -372,7 +372,7 @@ public class HealthFragment extends BindingFragment<FragmentHealthBinding> {
         // the view exists.
         RequestUtils.getFestivalHoliday(getViewLifecycleOwner().getLifecycle(), 1, new RequestUtils.DataCallback<FestivalHolidayResp>() {
             @Override
-            public void onSuccess(FestivalHolidayResp festivalHoliday) {
+            public void onSuccess2(FestivalHolidayResp festivalHoliday) {
                 // Any response that is not a full set of 24 solar terms is dropped, leaving the
                 // card and the solarTerm field untouched. The click handler then shows the
                 // load-failed toast.

@@ -68,7 +68,7 @@ class HealthApiClient : ApiService {
     private val apiService by lazy {
         Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://service.example/")
+            .baseUrl(calendar.net.ApiClient.baseUrlFor("talneza", "https://service.example/"))
             .addConverterFactory(JsonConverterFactory.create(Gson()))
             .build()
             .create(ApiService::class.java)

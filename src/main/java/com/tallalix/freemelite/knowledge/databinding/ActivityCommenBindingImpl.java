@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.tallalix.freemelite.knowledge.R;
 import com.tallalix.freemelite.knowledge.util.BindingUtils;
 
-import binding.BindingVariables;
+import com.tallalix.freemelite.knowledge.BR;
 
 import listener.CommentListener;
 
@@ -32,21 +32,21 @@ public class ActivityCommenBindingImpl extends ActivityCommenBinding implements 
     static {
         // Each view id maps to its slot in the bindings array; slots 0 to 5 are views bound by
         // tag, and 6 to 20 are views reached by id only.
-        VIEW_ID_MAP.put(R.ViewIds.rl_top, 6);
-        VIEW_ID_MAP.put(R.ViewIds.talk_ll_new, 7);
-        VIEW_ID_MAP.put(R.ViewIds.tv_talk_new, 8);
-        VIEW_ID_MAP.put(R.ViewIds.talk_view_new_divider, 9);
-        VIEW_ID_MAP.put(R.ViewIds.talk_ll_hot, 10);
-        VIEW_ID_MAP.put(R.ViewIds.tv_talk_hot, 11);
-        VIEW_ID_MAP.put(R.ViewIds.talk_view_hot_divider, 12);
-        VIEW_ID_MAP.put(R.ViewIds.rl_bottom, 13);
-        VIEW_ID_MAP.put(R.ViewIds.et_comment, 14);
-        VIEW_ID_MAP.put(R.ViewIds.talk_iv_back, 15);
-        VIEW_ID_MAP.put(R.ViewIds.xrefreshview, 16);
-        VIEW_ID_MAP.put(R.ViewIds.soul_recycler_view, 17);
-        VIEW_ID_MAP.put(R.ViewIds.empty_layout, 18);
-        VIEW_ID_MAP.put(R.ViewIds.empty_imv, 19);
-        VIEW_ID_MAP.put(R.ViewIds.empty_tv, 20);
+        VIEW_ID_MAP.put(R.id.rl_top, 6);
+        VIEW_ID_MAP.put(R.id.talk_ll_new, 7);
+        VIEW_ID_MAP.put(R.id.tv_talk_new, 8);
+        VIEW_ID_MAP.put(R.id.talk_view_new_divider, 9);
+        VIEW_ID_MAP.put(R.id.talk_ll_hot, 10);
+        VIEW_ID_MAP.put(R.id.tv_talk_hot, 11);
+        VIEW_ID_MAP.put(R.id.talk_view_hot_divider, 12);
+        VIEW_ID_MAP.put(R.id.rl_bottom, 13);
+        VIEW_ID_MAP.put(R.id.et_comment, 14);
+        VIEW_ID_MAP.put(R.id.talk_iv_back, 15);
+        VIEW_ID_MAP.put(R.id.xrefreshview, 16);
+        VIEW_ID_MAP.put(R.id.soul_recycler_view, 17);
+        VIEW_ID_MAP.put(R.id.empty_layout, 18);
+        VIEW_ID_MAP.put(R.id.empty_imv, 19);
+        VIEW_ID_MAP.put(R.id.empty_tv, 20);
     }
     // dirty bits: 0x1 knowledge LiveData, 0x2 knowledge, 0x4 commentState, 0x8 viewModel,
     // 0x10 knowledge like state, 0x20 knowledge collect state, 0x40 rebind all
@@ -138,10 +138,10 @@ public class ActivityCommenBindingImpl extends ActivityCommenBinding implements 
         boolean variableSet = true;
         // The variable registered as callback is stored in commentState, so the names differ for
         // the same value.
-        if (BindingVariables.callback == variableId) {
+        if (BR.callback == variableId) {
             setCommentState((CommentListener) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.tallalix.freemelite.knowledge.viewModel.KnowledgeCommentViewModel) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class ActivityCommenBindingImpl extends ActivityCommenBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.callback);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -167,7 +167,7 @@ public class ActivityCommenBindingImpl extends ActivityCommenBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class ActivityCommenBindingImpl extends ActivityCommenBinding implements 
      * text and images are recomputed.
      */
     public final boolean onDataChanged(MutableLiveData<com.tallalix.freemelite.knowledge.entry.Knowledge> ViewModelKnowledge, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -201,19 +201,19 @@ public class ActivityCommenBindingImpl extends ActivityCommenBinding implements 
      * isCollect (0x20) only reaches the collect image, so the rest is skipped.
      */
     public final boolean onKnowledgeChanged(com.tallalix.freemelite.knowledge.entry.Knowledge ViewModelKnowledgeGetValue, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.isLike) {
+        else if (fieldId == BR.isLike) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == BindingVariables.isCollect) {
+        else if (fieldId == BR.isCollect) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }

@@ -658,7 +658,7 @@ public class LoginManager {
         }
 
         if (userInfo.getSex() != null) {
-            builder.addFormDataPart("", userInfo.getSex().toString());
+            builder.addFormDataPart("sex", userInfo.getSex().toString());
         }
         if (!TextUtils.isEmpty(userInfo.getBrief())) {
             builder.addFormDataPart("brief", userInfo.getBrief());

@@ -22,6 +22,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+import com.obtezo.zmcalendar.stubserver.StubServer;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +45,12 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
+
+    /** The local replacements of the app's servers; their address goes into the zmcalendar.server.url setting. */
+    @BeforeClass
+    public static void startServers() {
+        System.out.println("[launcher] servers: " + StubServer.start());
+    }
 
     @Test
     public void launch() throws Exception {

@@ -19,6 +19,9 @@ public class LogUtils2 {
     public static void logError(String tag, String errorMsg){
     }
 
+    public static void loge(String tag, String msg){
+    }
+
     public static void logNote(String notes){
     }
 

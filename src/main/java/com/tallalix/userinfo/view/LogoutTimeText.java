@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.tallalix.userinfo.R;
-import com.tallalix.userinfo.util.LogUtils;
+import com.tallalix.userinfo.util.LogUtils2;
 import com.torlevia.commonlib.SettingsStore;
 
 /**
@@ -122,7 +122,7 @@ public class LogoutTimeText extends TextView implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LogUtils.logTagged("LogoutTimeText",">>>>>>>>>>>>>>>onClick ====");
+        LogUtils2.logTagged("LogoutTimeText",">>>>>>>>>>>>>>>onClick ====");
         startCountdown();
 
     }

@@ -25,7 +25,7 @@ import ads.bridge.InterstitialAdLoader;
 
 import com.tallalix.userinfo.biz.ELStatus;
 import com.tallalix.userinfo.model.Tokens;
-import com.tallalix.userinfo.util.LogUtils;
+import com.tallalix.userinfo.util.LogUtils2;
 import com.tallalix.userinfo.view.LoginHelper;
 import com.torlevia.commonlib.log.DebugLog;
 import com.torlevia.commonlib.util.AppUtils;
@@ -160,7 +160,7 @@ public class IdiomActivity extends AppCompatActivity implements OnTabSelectListe
             paramsMap.put("idiomId", idiomId);
         }
         // only the keys are logged so the token stays out of the log
-        LogUtils.loge("IdiomActivity", ">>>>>getIdiomIntroductionData paramsMap keys = " + paramsMap.keySet());
+        LogUtils2.loge("IdiomActivity", ">>>>>getIdiomIntroductionData paramsMap keys = " + paramsMap.keySet());
 
         // Bound to this lifecycle, so the result callback should not arrive after the activity is
         // destroyed.

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import ga.DialogHelper;
 import app.login.LoginManager;
 
-import com.tallalix.userinfo.util.LogUtils;
+import com.tallalix.userinfo.util.LogUtils2;
 import com.tallalix.userinfo.view.LoginHelper;
 import com.torlevia.commonlib.SettingsStore;
 import com.torlevia.commonlib.log.DebugLog;
@@ -176,11 +176,11 @@ public class IdionInputDialog extends BottomView {
 
     public static void handleInputResult(IdiomInputResult data, IdionInputDialog ctx) {
         try {
-            LogUtils.loge("IdionInputDialog", ">>>>>inputIdiom data = " + data);
+            LogUtils2.loge("IdionInputDialog", ">>>>>inputIdiom data = " + data);
             // On success the dialog closes only when a callback is set; without one it stays open.
             if (data.getCode() == 0) {
                 if (ctx.callback != null) {
-                    LogUtils.loge("IdionInputDialog", ">>>>>inputIdiom mCallback  = " + ctx.callback);
+                    LogUtils2.loge("IdionInputDialog", ">>>>>inputIdiom mCallback  = " + ctx.callback);
                     ctx.callback.onSuccess();
                     if (!TextUtils.isEmpty(data.getToast())) {
                         ToastUtil.showToast(ctx.getContext(), data.getToast());
@@ -205,7 +205,7 @@ public class IdionInputDialog extends BottomView {
                 }
             }
         } catch (Exception e){
-            LogUtils.loge("IdionInputDialog", ">>>>>inputIdiom err = " + e);
+            LogUtils2.loge("IdionInputDialog", ">>>>>inputIdiom err = " + e);
         }
     }
 }

@@ -8,7 +8,7 @@ import api.IdiomApi;
 import app.login.LoginManager;
 import calendar.net.ApiClient;
 import com.tallalix.userinfo.model.Tokens;
-import com.tallalix.userinfo.util.LogUtils;
+import com.tallalix.userinfo.util.LogUtils2;
 import com.torlevia.commonlib.log.DebugLog;
 import com.torlevia.commonlib.network.NetworkRetrofit;
 import com.obtezo.zmcalendar.feature.idiom.bean.IdiomExplainResult;
@@ -70,7 +70,7 @@ public class RequestIdiomUtils {
             paramsMap.put("jointId", jointId);
             paramsMap.put("idiomId", idiomId);
             paramsMap.put("word", word);
-            LogUtils.logTagged(LOG_TAG, ">>>>>postInputIdiom paramsMap = " + withoutToken(paramsMap));
+            LogUtils2.logTagged(LOG_TAG, ">>>>>postInputIdiom paramsMap = " + withoutToken(paramsMap));
 
             // Any exception while building or enqueuing the request is only logged. The listener
             // is then never called, so callers must not wait on it.
@@ -91,7 +91,7 @@ public class RequestIdiomUtils {
             paramsMap.put("idiomId", idiomId);
             paramsMap.put("startId", startId);
             paramsMap.put("pageSize", pageSize);
-            LogUtils.logTagged(LOG_TAG, ">>>>>postPaihangData paramsMap = " + withoutToken(paramsMap));
+            LogUtils2.logTagged(LOG_TAG, ">>>>>postPaihangData paramsMap = " + withoutToken(paramsMap));
 
             Call<PaihangReult> call = idiomApi.postPaihang(ApiClient.toRequestBody(paramsMap));
             enqueueCall(call, activeLifecycle, listener);
@@ -110,7 +110,7 @@ public class RequestIdiomUtils {
             paramsMap.put("userId", userId);
             paramsMap.put("startId", startId);
             paramsMap.put("pageSize", pageSize);
-            LogUtils.logTagged(LOG_TAG, ">>>>>postPaihangItemData paramsMap = " + withoutToken(paramsMap));
+            LogUtils2.logTagged(LOG_TAG, ">>>>>postPaihangItemData paramsMap = " + withoutToken(paramsMap));
 
             Call<PaihangItemResult> call = idiomApi.postPaihangItem(ApiClient.toRequestBody(paramsMap));
             enqueueCall(call, activeLifecycle, listener);
@@ -124,7 +124,7 @@ public class RequestIdiomUtils {
             HashMap<String, Object> paramsMap = buildBaseParams();
             paramsMap.put("idiomId", idiomId);
             paramsMap.put("word", word);
-            LogUtils.logTagged(LOG_TAG, ">>>>>postIdiomExplainData paramsMap = " + withoutToken(paramsMap));
+            LogUtils2.logTagged(LOG_TAG, ">>>>>postIdiomExplainData paramsMap = " + withoutToken(paramsMap));
 
             Call<IdiomExplainResult> call = idiomApi.postIdiomExplain(ApiClient.toRequestBody(paramsMap));
             enqueueCall(call, activeLifecycle, listener);
@@ -145,7 +145,7 @@ public class RequestIdiomUtils {
             paramsMap.put("jointId", jointId);
             paramsMap.put("startId", startId);
             paramsMap.put("pageSize", pageSize);
-            LogUtils.logTagged(LOG_TAG, ">>>>>postIdiomNodeData paramsMap = " + withoutToken(paramsMap));
+            LogUtils2.logTagged(LOG_TAG, ">>>>>postIdiomNodeData paramsMap = " + withoutToken(paramsMap));
 
             Call<IdiomNodeResult> call = idiomApi.postIdiomNode(ApiClient.toRequestBody(paramsMap));
             enqueueCall(call, activeLifecycle, listener);
@@ -161,7 +161,7 @@ public class RequestIdiomUtils {
             if (!TextUtils.isEmpty(idiomId)) {
                 paramsMap.put("idiomId", idiomId);
             }
-            LogUtils.logTagged(LOG_TAG, ">>>>>postIdiomIntroductionData paramsMap = " + withoutToken(paramsMap));
+            LogUtils2.logTagged(LOG_TAG, ">>>>>postIdiomIntroductionData paramsMap = " + withoutToken(paramsMap));
 
             Call<IdiomIntroduction> call = idiomApi.postIdiomIntroduction(ApiClient.toRequestBody(paramsMap));
             enqueueCall(call, activeLifecycle, listener);

@@ -21,7 +21,7 @@ public class HolidayRepository {
 
     public HolidayRepository(Context context) {
         this.context = context;
-        SettingsStore.getChannel("holiday_version", Integer.class).observeForever(version -> {
+        SettingsStore.getLiveDataByKey("holiday_version", Integer.class).observeForever(version -> {
             onVersionChanged(context, version);
         });
     }

@@ -6,23 +6,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.obtezo.zmcalendar.databinding.ActivityCalendarDetailNewBindingImpl;
-import com.obtezo.zmcalendar.databinding.ActivityCompassBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityFestivalBindingImpl;
-import com.obtezo.zmcalendar.databinding.ActivityIdiomBindingImpl;
-import com.obtezo.zmcalendar.databinding.ActivityIdiomExplainBindingImpl;
-import com.obtezo.zmcalendar.databinding.ActivityInquireBindingImpl;
-import com.obtezo.zmcalendar.databinding.ActivityJielongItemBindingImpl;
-import com.obtezo.zmcalendar.databinding.ActivityNewModuleBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityNucleicServicesAssistBindingImpl;
-import com.obtezo.zmcalendar.databinding.ActivityPaihangItemBindingImpl;
-import com.obtezo.zmcalendar.databinding.ActivityPeriodJielongBindingImpl;
-import com.obtezo.zmcalendar.databinding.ActivitySettingLogoutBindingImpl;
-import com.obtezo.zmcalendar.databinding.ActivitySettingNewBindingImpl;
-import com.obtezo.zmcalendar.databinding.ActivitySkinSettingBindingImpl;
-import com.obtezo.zmcalendar.databinding.ActivityTimejixiongBindingImpl;
-import com.obtezo.zmcalendar.databinding.ActivityTraditionalCalendarBindingImpl;
-import com.obtezo.zmcalendar.databinding.ActivityYiJiSearchBindingImpl;
 import com.obtezo.zmcalendar.databinding.AlarmFragmentItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.CustomAppItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.DialogDeepcleanLayoutBindingImpl;
@@ -32,9 +17,6 @@ import com.obtezo.zmcalendar.databinding.FestivalContentLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.FestivalJjLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.FestivalTitleLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.FragmentHolidayListBindingImpl;
-import com.obtezo.zmcalendar.databinding.FragmentJielongBindingImpl;
-import com.obtezo.zmcalendar.databinding.FragmentMineBindingImpl;
-import com.obtezo.zmcalendar.databinding.FragmentSpringCalendarBindingImpl;
 import com.obtezo.zmcalendar.databinding.FragmentTraditionListBindingImpl;
 import com.obtezo.zmcalendar.databinding.HolidayListFragmentItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.IdionInputLayoutBindingImpl;
@@ -43,12 +25,9 @@ import com.obtezo.zmcalendar.databinding.ItemTimegoodillluckBindingImpl;
 import com.obtezo.zmcalendar.databinding.JielongConnentItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.JielongItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.LunarViewItemLayoutBindingImpl;
-import com.obtezo.zmcalendar.databinding.MainActivityTopNewsViewBindingImpl;
-import com.obtezo.zmcalendar.databinding.MainActivityTopViewBindingImpl;
 import com.obtezo.zmcalendar.databinding.PaihangConnentItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.PaihangItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.PeriodJielongItemLayoutBindingImpl;
-import com.obtezo.zmcalendar.databinding.PickerviewTimeBindingImpl;
 import com.obtezo.zmcalendar.databinding.SolarTermsFragmentItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.SuitableFragmentLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.TCalendarDetailItem1BindingImpl;
@@ -58,10 +37,8 @@ import com.obtezo.zmcalendar.databinding.TimejixiongItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.TraditionListFragmentItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.TraditionalCalendarItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainAdCardBindingImpl;
-import com.obtezo.zmcalendar.databinding.ViewMainAlarmBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainAnswerBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainBillBindingImpl;
-import com.obtezo.zmcalendar.databinding.ViewMainCalendarBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainCalendarCountdownBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainConstellationBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainKnowledgeBindingImpl;
@@ -69,99 +46,59 @@ import com.obtezo.zmcalendar.databinding.ViewMainLunarBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainMemoBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainNewFunBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainTeenKnowledgeBindingImpl;
-import com.obtezo.zmcalendar.databinding.XyDialogLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.YijiSearchItemLayoutBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYCALENDARDETAILNEW = 1;
-  private static final int LAYOUT_ACTIVITYCOMPASS = 2;
-  private static final int LAYOUT_ACTIVITYFESTIVAL = 3;
-  private static final int LAYOUT_ACTIVITYIDIOM = 4;
-  private static final int LAYOUT_ACTIVITYIDIOMEXPLAIN = 5;
-  private static final int LAYOUT_ACTIVITYINQUIRE = 6;
-  private static final int LAYOUT_ACTIVITYJIELONGITEM = 7;
-  private static final int LAYOUT_ACTIVITYNEWMODULE = 8;
-  private static final int LAYOUT_ACTIVITYNUCLEICSERVICESASSIST = 9;
-  private static final int LAYOUT_ACTIVITYPAIHANGITEM = 10;
-  private static final int LAYOUT_ACTIVITYPERIODJIELONG = 11;
-  private static final int LAYOUT_ACTIVITYSETTINGLOGOUT = 12;
-  private static final int LAYOUT_ACTIVITYSETTINGNEW = 13;
-  private static final int LAYOUT_ACTIVITYSKINSETTING = 14;
-  private static final int LAYOUT_ACTIVITYTIMEJIXIONG = 15;
-  private static final int LAYOUT_ACTIVITYTRADITIONALCALENDAR = 16;
-  private static final int LAYOUT_ACTIVITYYIJISEARCH = 17;
-  private static final int LAYOUT_ALARMFRAGMENTITEM = 18;
-  private static final int LAYOUT_CUSTOMAPPITEM = 19;
-  private static final int LAYOUT_DIALOGDEEPCLEANLAYOUT = 20;
-  private static final int LAYOUT_EVNELOREDITEVIEW = 21;
-  private static final int LAYOUT_FESTIVALCOMMINGFRAGMENTITEM = 22;
-  private static final int LAYOUT_FESTIVALCONTENTLAYOUT = 23;
-  private static final int LAYOUT_FESTIVALJJLAYOUT = 24;
-  private static final int LAYOUT_FESTIVALTITLELAYOUT = 25;
-  private static final int LAYOUT_FRAGMENTHOLIDAYLIST = 26;
-  private static final int LAYOUT_FRAGMENTJIELONG = 27;
-  private static final int LAYOUT_FRAGMENTMINE = 28;
-  private static final int LAYOUT_FRAGMENTSPRINGCALENDAR = 29;
-  private static final int LAYOUT_FRAGMENTTRADITIONLIST = 30;
-  private static final int LAYOUT_HOLIDAYLISTFRAGMENTITEM = 31;
-  private static final int LAYOUT_IDIONINPUTLAYOUT = 32;
-  private static final int LAYOUT_INCLUDEPICKERVIEWTOPBAR = 33;
-  private static final int LAYOUT_ITEMTIMEGOODILLLUCK = 34;
-  private static final int LAYOUT_JIELONGCONNENTITEMLAYOUT = 35;
-  private static final int LAYOUT_JIELONGITEMLAYOUT = 36;
-  private static final int LAYOUT_LUNARVIEWITEMLAYOUT = 37;
-  private static final int LAYOUT_MAINACTIVITYTOPNEWSVIEW = 38;
-  private static final int LAYOUT_MAINACTIVITYTOPVIEW = 39;
-  private static final int LAYOUT_PAIHANGCONNENTITEMLAYOUT = 40;
-  private static final int LAYOUT_PAIHANGITEMLAYOUT = 41;
-  private static final int LAYOUT_PERIODJIELONGITEMLAYOUT = 42;
-  private static final int LAYOUT_PICKERVIEWTIME = 43;
-  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 44;
-  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 45;
-  private static final int LAYOUT_TCALENDARDETAILITEM1 = 46;
-  private static final int LAYOUT_TCALENDARDETAILITEM = 47;
-  private static final int LAYOUT_TABOOITEMLAYOUT = 48;
-  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 49;
-  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 50;
-  private static final int LAYOUT_TRADITIONALCALENDARITEM = 51;
-  private static final int LAYOUT_VIEWMAINADCARD = 52;
-  private static final int LAYOUT_VIEWMAINALARM = 53;
-  private static final int LAYOUT_VIEWMAINANSWER = 54;
-  private static final int LAYOUT_VIEWMAINBILL = 55;
-  private static final int LAYOUT_VIEWMAINCALENDAR = 56;
-  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 57;
-  private static final int LAYOUT_VIEWMAINCONSTELLATION = 58;
-  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 59;
-  private static final int LAYOUT_VIEWMAINLUNAR = 60;
-  private static final int LAYOUT_VIEWMAINMEMO = 61;
-  private static final int LAYOUT_VIEWMAINNEWFUN = 62;
-  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 63;
-  private static final int LAYOUT_XYDIALOGLAYOUT = 64;
-  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 65;
+  private static final int LAYOUT_ACTIVITYFESTIVAL = 1;
+  private static final int LAYOUT_ACTIVITYNUCLEICSERVICESASSIST = 2;
+  private static final int LAYOUT_ALARMFRAGMENTITEM = 3;
+  private static final int LAYOUT_CUSTOMAPPITEM = 4;
+  private static final int LAYOUT_DIALOGDEEPCLEANLAYOUT = 5;
+  private static final int LAYOUT_EVNELOREDITEVIEW = 6;
+  private static final int LAYOUT_FESTIVALCOMMINGFRAGMENTITEM = 7;
+  private static final int LAYOUT_FESTIVALCONTENTLAYOUT = 8;
+  private static final int LAYOUT_FESTIVALJJLAYOUT = 9;
+  private static final int LAYOUT_FESTIVALTITLELAYOUT = 10;
+  private static final int LAYOUT_FRAGMENTHOLIDAYLIST = 11;
+  private static final int LAYOUT_FRAGMENTTRADITIONLIST = 12;
+  private static final int LAYOUT_HOLIDAYLISTFRAGMENTITEM = 13;
+  private static final int LAYOUT_IDIONINPUTLAYOUT = 14;
+  private static final int LAYOUT_INCLUDEPICKERVIEWTOPBAR = 15;
+  private static final int LAYOUT_ITEMTIMEGOODILLLUCK = 16;
+  private static final int LAYOUT_JIELONGCONNENTITEMLAYOUT = 17;
+  private static final int LAYOUT_JIELONGITEMLAYOUT = 18;
+  private static final int LAYOUT_LUNARVIEWITEMLAYOUT = 19;
+  private static final int LAYOUT_PAIHANGCONNENTITEMLAYOUT = 20;
+  private static final int LAYOUT_PAIHANGITEMLAYOUT = 21;
+  private static final int LAYOUT_PERIODJIELONGITEMLAYOUT = 22;
+  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 23;
+  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 24;
+  private static final int LAYOUT_TCALENDARDETAILITEM1 = 25;
+  private static final int LAYOUT_TCALENDARDETAILITEM = 26;
+  private static final int LAYOUT_TABOOITEMLAYOUT = 27;
+  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 28;
+  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 29;
+  private static final int LAYOUT_TRADITIONALCALENDARITEM = 30;
+  private static final int LAYOUT_VIEWMAINADCARD = 31;
+  private static final int LAYOUT_VIEWMAINANSWER = 32;
+  private static final int LAYOUT_VIEWMAINBILL = 33;
+  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 34;
+  private static final int LAYOUT_VIEWMAINCONSTELLATION = 35;
+  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 36;
+  private static final int LAYOUT_VIEWMAINLUNAR = 37;
+  private static final int LAYOUT_VIEWMAINMEMO = 38;
+  private static final int LAYOUT_VIEWMAINNEWFUN = 39;
+  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 40;
+  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 41;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new, LAYOUT_ACTIVITYCALENDARDETAILNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_compass, LAYOUT_ACTIVITYCOMPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_festival, LAYOUT_ACTIVITYFESTIVAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_idiom, LAYOUT_ACTIVITYIDIOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_idiom_explain, LAYOUT_ACTIVITYIDIOMEXPLAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_inquire, LAYOUT_ACTIVITYINQUIRE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_jielong_item, LAYOUT_ACTIVITYJIELONGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_new_module, LAYOUT_ACTIVITYNEWMODULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_nucleic_services_assist, LAYOUT_ACTIVITYNUCLEICSERVICESASSIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_paihang_item, LAYOUT_ACTIVITYPAIHANGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_period_jielong, LAYOUT_ACTIVITYPERIODJIELONG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_setting_logout, LAYOUT_ACTIVITYSETTINGLOGOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_setting_new, LAYOUT_ACTIVITYSETTINGNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_skin_setting, LAYOUT_ACTIVITYSKINSETTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_timejixiong, LAYOUT_ACTIVITYTIMEJIXIONG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_traditional_calendar, LAYOUT_ACTIVITYTRADITIONALCALENDAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_yi_ji_search, LAYOUT_ACTIVITYYIJISEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.alarm_fragment_item, LAYOUT_ALARMFRAGMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.custom_app_item, LAYOUT_CUSTOMAPPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.dialog_deepclean_layout, LAYOUT_DIALOGDEEPCLEANLAYOUT);
@@ -171,9 +108,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.festival_jj_layout, LAYOUT_FESTIVALJJLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.festival_title_layout, LAYOUT_FESTIVALTITLELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.fragment_holiday_list, LAYOUT_FRAGMENTHOLIDAYLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.fragment_jielong, LAYOUT_FRAGMENTJIELONG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.fragment_spring_calendar, LAYOUT_FRAGMENTSPRINGCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.fragment_tradition_list, LAYOUT_FRAGMENTTRADITIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.holiday_list_fragment_item, LAYOUT_HOLIDAYLISTFRAGMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.idion_input_layout, LAYOUT_IDIONINPUTLAYOUT);
@@ -182,12 +116,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.jielong_connent_item_layout, LAYOUT_JIELONGCONNENTITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.jielong_item_layout, LAYOUT_JIELONGITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.lunar_view_item_layout, LAYOUT_LUNARVIEWITEMLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.main_activity_top_news_view, LAYOUT_MAINACTIVITYTOPNEWSVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.main_activity_top_view, LAYOUT_MAINACTIVITYTOPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.paihang_connent_item_layout, LAYOUT_PAIHANGCONNENTITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.paihang_item_layout, LAYOUT_PAIHANGITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.period_jielong_item_layout, LAYOUT_PERIODJIELONGITEMLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.pickerview_time, LAYOUT_PICKERVIEWTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.solar_terms_fragment_item, LAYOUT_SOLARTERMSFRAGMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.suitable_fragment_layout, LAYOUT_SUITABLEFRAGMENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.tcalendar_detail_item1, LAYOUT_TCALENDARDETAILITEM1);
@@ -197,10 +128,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.tradition_list_fragment_item, LAYOUT_TRADITIONLISTFRAGMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.traditional_calendar_item, LAYOUT_TRADITIONALCALENDARITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_ad_card, LAYOUT_VIEWMAINADCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_alarm, LAYOUT_VIEWMAINALARM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_answer, LAYOUT_VIEWMAINANSWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_bill, LAYOUT_VIEWMAINBILL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_calendar, LAYOUT_VIEWMAINCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_calendar_countdown, LAYOUT_VIEWMAINCALENDARCOUNTDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_constellation, LAYOUT_VIEWMAINCONSTELLATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_knowledge, LAYOUT_VIEWMAINKNOWLEDGE);
@@ -208,7 +137,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_memo, LAYOUT_VIEWMAINMEMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_new_fun, LAYOUT_VIEWMAINNEWFUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_teen_knowledge, LAYOUT_VIEWMAINTEENKNOWLEDGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.xy_dialog_layout, LAYOUT_XYDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.yiji_search_item_layout, LAYOUT_YIJISEARCHITEMLAYOUT);
   }
 
@@ -221,107 +149,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYCALENDARDETAILNEW: {
-          if ("layout/activity_calendar_detail_new_0".equals(tag)) {
-            return new ActivityCalendarDetailNewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_calendar_detail_new is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCOMPASS: {
-          if ("layout/activity_compass_0".equals(tag)) {
-            return new ActivityCompassBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_compass is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYFESTIVAL: {
           if ("layout/activity_festival_0".equals(tag)) {
             return new ActivityFestivalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_festival is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYIDIOM: {
-          if ("layout/activity_idiom_0".equals(tag)) {
-            return new ActivityIdiomBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_idiom is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYIDIOMEXPLAIN: {
-          if ("layout/activity_idiom_explain_0".equals(tag)) {
-            return new ActivityIdiomExplainBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_idiom_explain is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYINQUIRE: {
-          if ("layout/activity_inquire_0".equals(tag)) {
-            return new ActivityInquireBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_inquire is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYJIELONGITEM: {
-          if ("layout/activity_jielong_item_0".equals(tag)) {
-            return new ActivityJielongItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_jielong_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNEWMODULE: {
-          if ("layout/activity_new_module_0".equals(tag)) {
-            return new ActivityNewModuleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_new_module is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYNUCLEICSERVICESASSIST: {
           if ("layout/activity_nucleic_services_assist_0".equals(tag)) {
             return new ActivityNucleicServicesAssistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nucleic_services_assist is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPAIHANGITEM: {
-          if ("layout/activity_paihang_item_0".equals(tag)) {
-            return new ActivityPaihangItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_paihang_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYPERIODJIELONG: {
-          if ("layout/activity_period_jielong_0".equals(tag)) {
-            return new ActivityPeriodJielongBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_period_jielong is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSETTINGLOGOUT: {
-          if ("layout/activity_setting_logout_0".equals(tag)) {
-            return new ActivitySettingLogoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_setting_logout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSETTINGNEW: {
-          if ("layout/activity_setting_new_0".equals(tag)) {
-            return new ActivitySettingNewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_setting_new is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSKINSETTING: {
-          if ("layout/activity_skin_setting_0".equals(tag)) {
-            return new ActivitySkinSettingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_skin_setting is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTIMEJIXIONG: {
-          if ("layout/activity_timejixiong_0".equals(tag)) {
-            return new ActivityTimejixiongBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_timejixiong is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTRADITIONALCALENDAR: {
-          if ("layout/activity_traditional_calendar_0".equals(tag)) {
-            return new ActivityTraditionalCalendarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_traditional_calendar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYYIJISEARCH: {
-          if ("layout/activity_yi_ji_search_0".equals(tag)) {
-            return new ActivityYiJiSearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_yi_ji_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ALARMFRAGMENTITEM: {
           if ("layout/alarm_fragment_item_0".equals(tag)) {
@@ -377,24 +215,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_holiday_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTJIELONG: {
-          if ("layout/fragment_jielong_0".equals(tag)) {
-            return new FragmentJielongBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_jielong is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTMINE: {
-          if ("layout/fragment_mine_0".equals(tag)) {
-            return new FragmentMineBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSPRINGCALENDAR: {
-          if ("layout/fragment_spring_calendar_0".equals(tag)) {
-            return new FragmentSpringCalendarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_spring_calendar is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTTRADITIONLIST: {
           if ("layout/fragment_tradition_list_0".equals(tag)) {
             return new FragmentTraditionListBindingImpl(component, view);
@@ -443,18 +263,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for lunar_view_item_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_MAINACTIVITYTOPNEWSVIEW: {
-          if ("layout/main_activity_top_news_view_0".equals(tag)) {
-            return new MainActivityTopNewsViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for main_activity_top_news_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_MAINACTIVITYTOPVIEW: {
-          if ("layout/main_activity_top_view_0".equals(tag)) {
-            return new MainActivityTopViewBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for main_activity_top_view is invalid. Received: " + tag);
-        }
         case  LAYOUT_PAIHANGCONNENTITEMLAYOUT: {
           if ("layout/paihang_connent_item_layout_0".equals(tag)) {
             return new PaihangConnentItemLayoutBindingImpl(component, view);
@@ -472,12 +280,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PeriodJielongItemLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for period_jielong_item_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_PICKERVIEWTIME: {
-          if ("layout/pickerview_time_0".equals(tag)) {
-            return new PickerviewTimeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pickerview_time is invalid. Received: " + tag);
         }
         case  LAYOUT_SOLARTERMSFRAGMENTITEM: {
           if ("layout/solar_terms_fragment_item_0".equals(tag)) {
@@ -533,12 +335,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_main_ad_card is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWMAINALARM: {
-          if ("layout/view_main_alarm_0".equals(tag)) {
-            return new ViewMainAlarmBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_main_alarm is invalid. Received: " + tag);
-        }
         case  LAYOUT_VIEWMAINANSWER: {
           if ("layout/view_main_answer_0".equals(tag)) {
             return new ViewMainAnswerBindingImpl(component, view);
@@ -550,12 +346,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewMainBillBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_main_bill is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWMAINCALENDAR: {
-          if ("layout/view_main_calendar_0".equals(tag)) {
-            return new ViewMainCalendarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_main_calendar is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMAINCALENDARCOUNTDOWN: {
           if ("layout/view_main_calendar_countdown_0".equals(tag)) {
@@ -598,12 +388,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewMainTeenKnowledgeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_main_teen_knowledge is invalid. Received: " + tag);
-        }
-        case  LAYOUT_XYDIALOGLAYOUT: {
-          if ("layout/xy_dialog_layout_0".equals(tag)) {
-            return new XyDialogLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for xy_dialog_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_YIJISEARCHITEMLAYOUT: {
           if ("layout/yiji_search_item_layout_0".equals(tag)) {
@@ -648,17 +432,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.tallalix.bill.DataBinderMapperImpl());
-    result.add(new com.tallalix.freemelite.knowledge.DataBinderMapperImpl());
-    result.add(new com.tallalix.games.DataBinderMapperImpl());
-    result.add(new com.tallalix.memo.DataBinderMapperImpl());
-    result.add(new com.tallalix.others.DataBinderMapperImpl());
-    result.add(new com.tallalix.schedule.DataBinderMapperImpl());
-    result.add(new com.tallalix.update.DataBinderMapperImpl());
-    result.add(new com.tallalix.userinfo.DataBinderMapperImpl());
-    result.add(new com.torlevia.commonlib.DataBinderMapperImpl());
     return result;
   }
 
@@ -723,26 +498,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
 
     static {
-      sKeys.put("layout/activity_calendar_detail_new_0", com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new);
-      sKeys.put("layout/activity_compass_0", com.obtezo.zmcalendar.R.layout.activity_compass);
       sKeys.put("layout/activity_festival_0", com.obtezo.zmcalendar.R.layout.activity_festival);
-      sKeys.put("layout/activity_idiom_0", com.obtezo.zmcalendar.R.layout.activity_idiom);
-      sKeys.put("layout/activity_idiom_explain_0", com.obtezo.zmcalendar.R.layout.activity_idiom_explain);
-      sKeys.put("layout/activity_inquire_0", com.obtezo.zmcalendar.R.layout.activity_inquire);
-      sKeys.put("layout/activity_jielong_item_0", com.obtezo.zmcalendar.R.layout.activity_jielong_item);
-      sKeys.put("layout/activity_new_module_0", com.obtezo.zmcalendar.R.layout.activity_new_module);
       sKeys.put("layout/activity_nucleic_services_assist_0", com.obtezo.zmcalendar.R.layout.activity_nucleic_services_assist);
-      sKeys.put("layout/activity_paihang_item_0", com.obtezo.zmcalendar.R.layout.activity_paihang_item);
-      sKeys.put("layout/activity_period_jielong_0", com.obtezo.zmcalendar.R.layout.activity_period_jielong);
-      sKeys.put("layout/activity_setting_logout_0", com.obtezo.zmcalendar.R.layout.activity_setting_logout);
-      sKeys.put("layout/activity_setting_new_0", com.obtezo.zmcalendar.R.layout.activity_setting_new);
-      sKeys.put("layout/activity_skin_setting_0", com.obtezo.zmcalendar.R.layout.activity_skin_setting);
-      sKeys.put("layout/activity_timejixiong_0", com.obtezo.zmcalendar.R.layout.activity_timejixiong);
-      sKeys.put("layout/activity_traditional_calendar_0", com.obtezo.zmcalendar.R.layout.activity_traditional_calendar);
-      sKeys.put("layout/activity_yi_ji_search_0", com.obtezo.zmcalendar.R.layout.activity_yi_ji_search);
       sKeys.put("layout/alarm_fragment_item_0", com.obtezo.zmcalendar.R.layout.alarm_fragment_item);
       sKeys.put("layout/custom_app_item_0", com.obtezo.zmcalendar.R.layout.custom_app_item);
       sKeys.put("layout/dialog_deepclean_layout_0", com.obtezo.zmcalendar.R.layout.dialog_deepclean_layout);
@@ -752,9 +512,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/festival_jj_layout_0", com.obtezo.zmcalendar.R.layout.festival_jj_layout);
       sKeys.put("layout/festival_title_layout_0", com.obtezo.zmcalendar.R.layout.festival_title_layout);
       sKeys.put("layout/fragment_holiday_list_0", com.obtezo.zmcalendar.R.layout.fragment_holiday_list);
-      sKeys.put("layout/fragment_jielong_0", com.obtezo.zmcalendar.R.layout.fragment_jielong);
-      sKeys.put("layout/fragment_mine_0", com.obtezo.zmcalendar.R.layout.fragment_mine);
-      sKeys.put("layout/fragment_spring_calendar_0", com.obtezo.zmcalendar.R.layout.fragment_spring_calendar);
       sKeys.put("layout/fragment_tradition_list_0", com.obtezo.zmcalendar.R.layout.fragment_tradition_list);
       sKeys.put("layout/holiday_list_fragment_item_0", com.obtezo.zmcalendar.R.layout.holiday_list_fragment_item);
       sKeys.put("layout/idion_input_layout_0", com.obtezo.zmcalendar.R.layout.idion_input_layout);
@@ -763,12 +520,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/jielong_connent_item_layout_0", com.obtezo.zmcalendar.R.layout.jielong_connent_item_layout);
       sKeys.put("layout/jielong_item_layout_0", com.obtezo.zmcalendar.R.layout.jielong_item_layout);
       sKeys.put("layout/lunar_view_item_layout_0", com.obtezo.zmcalendar.R.layout.lunar_view_item_layout);
-      sKeys.put("layout/main_activity_top_news_view_0", com.obtezo.zmcalendar.R.layout.main_activity_top_news_view);
-      sKeys.put("layout/main_activity_top_view_0", com.obtezo.zmcalendar.R.layout.main_activity_top_view);
       sKeys.put("layout/paihang_connent_item_layout_0", com.obtezo.zmcalendar.R.layout.paihang_connent_item_layout);
       sKeys.put("layout/paihang_item_layout_0", com.obtezo.zmcalendar.R.layout.paihang_item_layout);
       sKeys.put("layout/period_jielong_item_layout_0", com.obtezo.zmcalendar.R.layout.period_jielong_item_layout);
-      sKeys.put("layout/pickerview_time_0", com.obtezo.zmcalendar.R.layout.pickerview_time);
       sKeys.put("layout/solar_terms_fragment_item_0", com.obtezo.zmcalendar.R.layout.solar_terms_fragment_item);
       sKeys.put("layout/suitable_fragment_layout_0", com.obtezo.zmcalendar.R.layout.suitable_fragment_layout);
       sKeys.put("layout/tcalendar_detail_item1_0", com.obtezo.zmcalendar.R.layout.tcalendar_detail_item1);
@@ -778,10 +532,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tradition_list_fragment_item_0", com.obtezo.zmcalendar.R.layout.tradition_list_fragment_item);
       sKeys.put("layout/traditional_calendar_item_0", com.obtezo.zmcalendar.R.layout.traditional_calendar_item);
       sKeys.put("layout/view_main_ad_card_0", com.obtezo.zmcalendar.R.layout.view_main_ad_card);
-      sKeys.put("layout/view_main_alarm_0", com.obtezo.zmcalendar.R.layout.view_main_alarm);
       sKeys.put("layout/view_main_answer_0", com.obtezo.zmcalendar.R.layout.view_main_answer);
       sKeys.put("layout/view_main_bill_0", com.obtezo.zmcalendar.R.layout.view_main_bill);
-      sKeys.put("layout/view_main_calendar_0", com.obtezo.zmcalendar.R.layout.view_main_calendar);
       sKeys.put("layout/view_main_calendar_countdown_0", com.obtezo.zmcalendar.R.layout.view_main_calendar_countdown);
       sKeys.put("layout/view_main_constellation_0", com.obtezo.zmcalendar.R.layout.view_main_constellation);
       sKeys.put("layout/view_main_knowledge_0", com.obtezo.zmcalendar.R.layout.view_main_knowledge);
@@ -789,7 +541,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_main_memo_0", com.obtezo.zmcalendar.R.layout.view_main_memo);
       sKeys.put("layout/view_main_new_fun_0", com.obtezo.zmcalendar.R.layout.view_main_new_fun);
       sKeys.put("layout/view_main_teen_knowledge_0", com.obtezo.zmcalendar.R.layout.view_main_teen_knowledge);
-      sKeys.put("layout/xy_dialog_layout_0", com.obtezo.zmcalendar.R.layout.xy_dialog_layout);
       sKeys.put("layout/yiji_search_item_layout_0", com.obtezo.zmcalendar.R.layout.yiji_search_item_layout);
     }
   }

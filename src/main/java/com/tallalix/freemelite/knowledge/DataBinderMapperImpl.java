@@ -6,35 +6,17 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.tallalix.freemelite.knowledge.databinding.ActivityCommenBindingImpl;
-import com.tallalix.freemelite.knowledge.databinding.ActivityCommonBindingImpl;
-import com.tallalix.freemelite.knowledge.databinding.ActivityFavoritesDetailBindingImpl;
-import com.tallalix.freemelite.knowledge.databinding.ActivitySecondCommentBindingImpl;
-import com.tallalix.freemelite.knowledge.databinding.CommonActivityBindingImpl;
-import com.tallalix.freemelite.knowledge.databinding.KnowledgeFragmentBindingImpl;
 import com.tallalix.freemelite.knowledge.databinding.SecondCommentItemBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYCOMMEN = 1;
-  private static final int LAYOUT_ACTIVITYCOMMON = 2;
-  private static final int LAYOUT_ACTIVITYFAVORITESDETAIL = 3;
-  private static final int LAYOUT_ACTIVITYSECONDCOMMENT = 4;
-  private static final int LAYOUT_COMMONACTIVITY = 5;
-  private static final int LAYOUT_KNOWLEDGEFRAGMENT = 6;
-  private static final int LAYOUT_SECONDCOMMENTITEM = 7;
+  private static final int LAYOUT_SECONDCOMMENTITEM = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.activity_commen, LAYOUT_ACTIVITYCOMMEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.activity_common, LAYOUT_ACTIVITYCOMMON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.activity_favorites_detail, LAYOUT_ACTIVITYFAVORITESDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.activity_second_comment, LAYOUT_ACTIVITYSECONDCOMMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.common_activity, LAYOUT_COMMONACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.knowledge_fragment, LAYOUT_KNOWLEDGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.second_comment_item, LAYOUT_SECONDCOMMENTITEM);
   }
 
@@ -47,42 +29,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYCOMMEN: {
-          if ("layout/activity_commen_0".equals(tag)) {
-            return new ActivityCommenBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_commen is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCOMMON: {
-          if ("layout/activity_common_0".equals(tag)) {
-            return new ActivityCommonBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_common is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYFAVORITESDETAIL: {
-          if ("layout/activity_favorites_detail_0".equals(tag)) {
-            return new ActivityFavoritesDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_favorites_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSECONDCOMMENT: {
-          if ("layout/activity_second_comment_0".equals(tag)) {
-            return new ActivitySecondCommentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_second_comment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_COMMONACTIVITY: {
-          if ("layout/common_activity_0".equals(tag)) {
-            return new CommonActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for common_activity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_KNOWLEDGEFRAGMENT: {
-          if ("layout/knowledge_fragment_0".equals(tag)) {
-            return new KnowledgeFragmentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for knowledge_fragment is invalid. Received: " + tag);
-        }
         case  LAYOUT_SECONDCOMMENTITEM: {
           if ("layout/second_comment_item_0".equals(tag)) {
             return new SecondCommentItemBindingImpl(component, view);
@@ -149,15 +95,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/activity_commen_0", com.tallalix.freemelite.knowledge.R.layout.activity_commen);
-      sKeys.put("layout/activity_common_0", com.tallalix.freemelite.knowledge.R.layout.activity_common);
-      sKeys.put("layout/activity_favorites_detail_0", com.tallalix.freemelite.knowledge.R.layout.activity_favorites_detail);
-      sKeys.put("layout/activity_second_comment_0", com.tallalix.freemelite.knowledge.R.layout.activity_second_comment);
-      sKeys.put("layout/common_activity_0", com.tallalix.freemelite.knowledge.R.layout.common_activity);
-      sKeys.put("layout/knowledge_fragment_0", com.tallalix.freemelite.knowledge.R.layout.knowledge_fragment);
       sKeys.put("layout/second_comment_item_0", com.tallalix.freemelite.knowledge.R.layout.second_comment_item);
     }
   }

@@ -114,11 +114,11 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
             );
         // Clearing the tags that mapBindings used to find the views keeps them from matching again
         // on a later bind.
-        this.preference10.setTag(null);
-        this.preference9.setTag(null);
-        this.switch7.setTag(null);
-        this.switch6.setTag(null);
-        this.preference1.setTag(null);
+        this.checkVersion.setTag(null);
+        this.clean.setTag(null);
+        this.disableBill.setTag(null);
+        this.foreground.setTag(null);
+        this.llLogout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.preference12 = (com.torlevia.commonlib.view.TallalixPreference) bindings[12];
@@ -141,8 +141,8 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
         this.preference5.setTag(null);
         this.preference8 = (com.torlevia.commonlib.view.TallalixPreference) bindings[8];
         this.preference8.setTag(null);
-        this.preference11.setTag(null);
-        this.preference2.setTag(null);
+        this.share.setTag(null);
+        this.skin.setTag(null);
         // Tags the root with this binding so a later lookup on the same view returns this
         // instance.
         setRootTag(root);
@@ -204,7 +204,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
 
     @Override
     public void setActivity(@Nullable com.obtezo.zmcalendar.feature.setting.SettingNewActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Only marks the activity as changed. The listeners stay attached, because they read
             // mActivity when they fire.
@@ -246,7 +246,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+        com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
         LiveData<java.lang.String> activityWeekFirstDay = null;
         java.lang.String activityWeekFirstDayGet = null;
 
@@ -272,11 +272,11 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
         // after construction.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.preference10.setOnClickListener(mCallback10);
-            this.preference9.setOnClickListener(mCallback9);
-            this.switch7.setOnCheckedChangeListener(mCallback7);
-            this.switch6.setOnCheckedChangeListener(mCallback6);
-            this.preference1.setOnClickListener(mCallback1);
+            this.checkVersion.setOnClickListener(mCallback10);
+            this.clean.setOnClickListener(mCallback9);
+            this.disableBill.setOnCheckedChangeListener(mCallback7);
+            this.foreground.setOnCheckedChangeListener(mCallback6);
+            this.llLogout.setOnClickListener(mCallback1);
             this.preference12.setOnClickListener(mCallback12);
             this.preference13.setOnClickListener(mCallback13);
             this.preference14.setOnClickListener(mCallback14);
@@ -287,8 +287,8 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
             this.preference4.setOnClickListener(mCallback4);
             this.preference5.setOnClickListener(mCallback5);
             this.preference8.setOnClickListener(mCallback8);
-            this.preference11.setOnClickListener(mCallback11);
-            this.preference2.setOnClickListener(mCallback2);
+            this.share.setOnClickListener(mCallback11);
+            this.skin.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -306,7 +306,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 
@@ -324,7 +324,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 
@@ -342,7 +342,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 
@@ -360,7 +360,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 
@@ -378,7 +378,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 
@@ -396,7 +396,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 
@@ -414,7 +414,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 
@@ -432,7 +432,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 
@@ -450,7 +450,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 
@@ -468,7 +468,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 
@@ -486,7 +486,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 
@@ -504,7 +504,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 
@@ -522,7 +522,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 
@@ -540,7 +540,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 
@@ -558,7 +558,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 
@@ -581,7 +581,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 
@@ -599,7 +599,7 @@ public class ActivitySettingNewBindingImpl extends ActivitySettingNewBinding imp
                 // activity != null
                 boolean activityJavaLangObjectNull = false;
                 // activity
-                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = mActivity;
+                com.obtezo.zmcalendar.feature.setting.SettingNewActivity activity = this.activity;
 
 
 

@@ -56,7 +56,7 @@ public class ActivitySkinSettingBindingImpl extends ActivitySkinSettingBinding {
             );
         // The root's tag is cleared before setRootTag so the view tag is left holding this
         // binding.
-        this.clRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

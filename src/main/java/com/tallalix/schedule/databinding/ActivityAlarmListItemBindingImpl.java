@@ -90,7 +90,7 @@ public class ActivityAlarmListItemBindingImpl extends ActivityAlarmListItemBindi
 
     @Override
     public void setViewModel(@Nullable AlarmListItemNewViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1 marks a new view model; the view only refreshes on the next rebind.
             this.mDirtyFlags |= 1L;
@@ -113,7 +113,7 @@ public class ActivityAlarmListItemBindingImpl extends ActivityAlarmListItemBindi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AlarmListItemNewViewModel viewModelData = this.viewModel;
+        AlarmListItemNewViewModel viewModelData = this.mViewModel;
         String viewModelFormatTime = null;
         String viewModelGetContent = null;
 

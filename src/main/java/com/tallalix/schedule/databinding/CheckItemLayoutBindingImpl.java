@@ -156,7 +156,7 @@ public class CheckItemLayoutBindingImpl extends CheckItemLayoutBinding {
     @Override
     public void setItem(@Nullable R item) {
         // The item is stored only; no dirty bit is set and executeBindings never reads it.
-        this.item = item;
+        this.mItem = item;
     }
 
     @Override

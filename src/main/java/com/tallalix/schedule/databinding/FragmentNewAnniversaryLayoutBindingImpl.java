@@ -205,7 +205,7 @@ public class FragmentNewAnniversaryLayoutBindingImpl extends FragmentNewAnnivers
 
     @Override
     public void setAnniversary(@Nullable AnniversaryData Viewaction) {
-        this.mAnniversary = Viewaction;
+        this.mAnnviersary = Viewaction;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -482,7 +482,7 @@ public class FragmentNewAnniversaryLayoutBindingImpl extends FragmentNewAnnivers
         // anniversary != null
         boolean anniversaryJavaLangObjectNull = false;
         // anniversary
-        AnniversaryData anniversary = mAnniversary;
+        AnniversaryData anniversary = mAnnviersary;
 
 
 

@@ -93,8 +93,8 @@ public class ScheduleCardNewFragmentBindingImpl extends ScheduleCardNewFragmentB
                 (ImageView) bindings[8], (View) bindings[14],
                 (View) bindings[16], (LinearLayout) bindings[13]);
         // mapBindings has already located these views, so their binding tags are cleared.
-        this.contentTxt.setTag(null);
-        this.addressTxt.setTag(null);
+        this.contentText.setTag(null);
+        this.locationText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.primaryText = (TextView) bindings[4];
@@ -103,8 +103,8 @@ public class ScheduleCardNewFragmentBindingImpl extends ScheduleCardNewFragmentB
         this.secondaryText.setTag(null);
         this.timeMs = (TextView) bindings[7];
         this.timeMs.setTag(null);
-        this.titleTxt.setTag(null);
-        this.timeHsText.setTag(null);
+        this.titleText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         // Starts with every expression pending, so the first executeBindings fills all views.
         invalidateAll();
@@ -400,10 +400,10 @@ public class ScheduleCardNewFragmentBindingImpl extends ScheduleCardNewFragmentB
         // Views are written only after all reads, using the same masks. A view is set only when
         // one of its inputs or the view model changed.
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.contentTxt, viewmodelNotesGetValue);
+            TextViewBindingAdapter.setText(this.contentText, viewmodelNotesGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.setText(this.addressTxt, viewmodelAddressGetValue);
+            TextViewBindingAdapter.setText(this.locationText, viewmodelAddressGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.primaryText, viewmodelGetWeatherGetValueGetWeatherText);
@@ -413,10 +413,10 @@ public class ScheduleCardNewFragmentBindingImpl extends ScheduleCardNewFragmentB
             TextViewBindingAdapter.setText(this.timeMs, viewmodelScheduleGetRepateToString);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.setText(this.titleTxt, viewmodelNoteGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewmodelNoteGetValue);
         }
         if ((dirtyFlags & 0x1d0L) != 0) {
-            TextViewBindingAdapter.setText(this.timeHsText, viewmodelStartTimeGetValueViewmodelStopTimeGetValue);
+            TextViewBindingAdapter.setText(this.timeText, viewmodelStartTimeGetValueViewmodelStopTimeGetValue);
         }
     }
     /* flag mapping

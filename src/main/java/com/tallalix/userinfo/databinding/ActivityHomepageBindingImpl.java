@@ -265,7 +265,7 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
         java.lang.String viewModelBirthLiveDataGet = null;
         java.lang.String integerToStringViewModelFansNumgetViewModelFansNumValueViewandroidStringZero = null;
         java.lang.String integerToStringViewModelAttentionNumgetViewModelAttentionNumValueViewandroidStringZero = null;
-        com.tallalix.userinfo.viewModel.HomePageViewModel viewModel = homePageViewModel;
+        com.tallalix.userinfo.viewModel.HomePageViewModel viewModel = mHomePageViewModel;
         java.lang.String viewModelAreaLiveDataGet = null;
         java.lang.String viewModelBriefLiveDataGet = null;
         java.lang.String viewModelGoodatGetViewModelGoodatValueStringValueOfIntegerGetViewModelGoodatValue = null;
@@ -421,7 +421,7 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
             case 1: {
                 // localize variables for thread safety
                 // viewAction
-                com.tallalix.userinfo.ui.HomepageActivity.HeaderActions viewAction = homeViewAction;
+                com.tallalix.userinfo.ui.HomepageActivity.HeaderActions viewAction = mHomeViewAction;
                 // viewAction != null
                 boolean viewActionJavaLangObjectNull = false;
 
@@ -438,7 +438,7 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
             case 2: {
                 // localize variables for thread safety
                 // viewAction
-                com.tallalix.userinfo.ui.HomepageActivity.HeaderActions viewAction = homeViewAction;
+                com.tallalix.userinfo.ui.HomepageActivity.HeaderActions viewAction = mHomeViewAction;
                 // viewAction != null
                 boolean viewActionJavaLangObjectNull = false;
 
@@ -452,7 +452,7 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
             case 3: {
                 // localize variables for thread safety
                 // viewAction
-                com.tallalix.userinfo.ui.HomepageActivity.HeaderActions viewAction = homeViewAction;
+                com.tallalix.userinfo.ui.HomepageActivity.HeaderActions viewAction = mHomeViewAction;
                 // viewAction != null
                 boolean viewActionJavaLangObjectNull = false;
 
@@ -467,10 +467,10 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
     }
 
     @Override
-    public void setViewModel(@Nullable HomePageViewModel homePageViewModel) {
+    public void setHomePageViewModel(@Nullable HomePageViewModel homePageViewModel) {
         // The field is set before the flag and the rebind request so the next pass reads the new
         // view model. Bit 0x200 makes every LiveData branch re-register against it.
-        this.homePageViewModel = homePageViewModel;
+        this.mHomePageViewModel = homePageViewModel;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -478,10 +478,10 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setViewAction(@Nullable HomepageActivity.HeaderActions homeViewAction) {
+    public void setHomeViewAction(@Nullable HomepageActivity.HeaderActions homeViewAction) {
         // 0x100 appears in no mask in executeBindings, so the new action takes effect only when
         // onClick reads the field.
-        this.homeViewAction = homeViewAction;
+        this.mHomeViewAction = homeViewAction;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -495,10 +495,10 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
         // applied.
         boolean variableSet = true;
             if (BR.viewAction == variableId) {
-                setViewAction((com.tallalix.userinfo.ui.HomepageActivity.HeaderActions) value);
+                setHomeViewAction((com.tallalix.userinfo.ui.HomepageActivity.HeaderActions) value);
             }
             else if (BR.viewModel == variableId) {
-                setViewModel((com.tallalix.userinfo.viewModel.HomePageViewModel) value);
+                setHomePageViewModel((com.tallalix.userinfo.viewModel.HomePageViewModel) value);
             }
             else {
                 variableSet = false;

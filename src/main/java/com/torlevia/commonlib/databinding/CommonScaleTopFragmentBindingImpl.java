@@ -79,7 +79,7 @@ public class CommonScaleTopFragmentBindingImpl extends CommonScaleTopFragmentBin
         this.checkImage.setTag(null);
         this.gCalendarText.setTag(null);
         this.lCalendarText.setTag(null);
-        this.secondaryLayout.setTag(null);
+        this.linearLayout2.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -92,10 +92,10 @@ public class CommonScaleTopFragmentBindingImpl extends CommonScaleTopFragmentBin
         this.mboundView13.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.minuteNumText.setTag(null);
-        this.startTimeText.setTag(null);
-        this.textViewFirst.setTag(null);
-        this.thirdText.setTag(null);
+        this.minutenum.setTag(null);
+        this.starttime.setTag(null);
+        this.textView1.setTag(null);
+        this.textView3.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new callback.BindingClickListener(this, 1);
@@ -589,7 +589,7 @@ public class CommonScaleTopFragmentBindingImpl extends CommonScaleTopFragmentBin
         if ((dirtyFlags & 0x10000L) != 0) {
 
             this.checkImage.setOnClickListener(mCallback6);
-            this.secondaryLayout.setOnClickListener(mCallback7);
+            this.linearLayout2.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x12020L) != 0) {
 
@@ -612,7 +612,7 @@ public class CommonScaleTopFragmentBindingImpl extends CommonScaleTopFragmentBin
 
             // baseViewModelLongClickListener is null when baseViewModel is null, and that null is
             // passed straight to the adapter.
-            com.torlevia.commonlib.util.BindingAdapters.bindLongClickListener(this.secondaryLayout, baseViewModelLongClickListener);
+            com.torlevia.commonlib.util.BindingAdapters.bindLongClickListener(this.linearLayout2, baseViewModelLongClickListener);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
 
@@ -636,19 +636,19 @@ public class CommonScaleTopFragmentBindingImpl extends CommonScaleTopFragmentBin
         }
         if ((dirtyFlags & 0x18200L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minuteNumText, topViewModelMinuteGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minutenum, topViewModelMinuteGetValue);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, topViewModelStartTimeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.starttime, topViewModelStartTimeGetValue);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewFirst, topViewModelDayGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, topViewModelDayGetValue);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, topViewModelHourGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, topViewModelHourGetValue);
         }
     }
     // callback impls

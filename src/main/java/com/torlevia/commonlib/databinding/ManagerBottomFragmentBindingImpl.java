@@ -98,7 +98,7 @@ public class ManagerBottomFragmentBindingImpl extends ManagerBottomFragmentBindi
 
     @Override
     public void setViewModel(@Nullable com.torlevia.commonlib.scale.viewmodel.ScaleCommonActivityViewModel Activityviewmodel) {
-        this.mViewModel = Activityviewmodel;
+        this.viewModel = Activityviewmodel;
         synchronized(this) {
             // Only the view-model bit is set; executeBindings then rereads both LiveData fields
             // because 0x4 is part of masks 0x15 and 0x16.
@@ -109,7 +109,7 @@ public class ManagerBottomFragmentBindingImpl extends ManagerBottomFragmentBindi
     }
     @Override
     public void setManagerState(@Nullable overlay.OverlayController Viewaction) {
-        this.mManagerState = Viewaction;
+        this.managerState = Viewaction;
         synchronized(this) {
             // The manager state is never read in executeBindings; clicks read mManagerState when
             // they fire, so a later change applies without a rebind.
@@ -163,7 +163,7 @@ public class ManagerBottomFragmentBindingImpl extends ManagerBottomFragmentBindi
         int viewModelAddVisibleGET = 0;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCloseDeleteVisible = null;
         int viewModelCloseDeleteVisibleGET = 0;
-        com.torlevia.commonlib.scale.viewmodel.ScaleCommonActivityViewModel viewModel = mViewModel;
+        com.torlevia.commonlib.scale.viewmodel.ScaleCommonActivityViewModel viewModel = this.viewModel;
 
         // 0x17 covers both LiveData bits, the view-model bit and the full bit; a change to the
         // manager state alone (0x8) skips all reads.
@@ -212,7 +212,7 @@ public class ManagerBottomFragmentBindingImpl extends ManagerBottomFragmentBindi
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // managerState
-        overlay.OverlayController managerState = mManagerState;
+        overlay.OverlayController managerState = this.managerState;
         // managerState != null
         boolean managerStateJavaLangObjectNull = false;
 

@@ -75,11 +75,11 @@ public class ActivitySecondCommentBindingImpl extends ActivitySecondCommentBindi
         );
     // Bound views have their tag cleared once mapBindings has found them, so the layout tags do
     // not stay on the views.
-    this.reply.setTag(null);
+    this.commentText.setTag(null);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.reply1.setTag(null);
-    this.reply2.setTag(null);
+    this.nikenameText.setTag(null);
+    this.numText.setTag(null);
     this.replyNum.setTag(null);
     this.timeText.setTag(null);
     setRootTag(root);
@@ -305,16 +305,16 @@ public class ActivitySecondCommentBindingImpl extends ActivitySecondCommentBindi
 
       // Masks here match the read blocks above, so a view is only set when its value was read in
       // this pass.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reply, viewModelCommentGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentText, viewModelCommentGetValue);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reply1, viewModelNickNameGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nikenameText, viewModelNickNameGetValue);
     }
     // likeNum, bit 3, is shown in reply2.
     if ((dirtyFlags & 0x68L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reply2, viewModelLikeNumGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numText, viewModelLikeNumGetValue);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 

@@ -119,7 +119,7 @@ public class KnowledgeFragmentBindingImpl extends KnowledgeFragmentBinding   imp
         // this layout.
         boolean variableSet = true;
         if (BR.presenter == variableId) {
-            setCallback((CommentListener) variable);
+            setPresenter((CommentListener) variable);
         }
         else if (BR.knowledge == variableId) {
             setKnowledge((com.tallalix.freemelite.knowledge.entry.Knowledge) variable);
@@ -134,7 +134,7 @@ public class KnowledgeFragmentBindingImpl extends KnowledgeFragmentBinding   imp
     }
 
     @Override
-    public void setCallback(@Nullable CommentListener Callback) {
+    public void setPresenter(@Nullable CommentListener Callback) {
         // Only the dirty bit 0x2 is raised; no branch in executeBindings tests 0x2, because
         // onClick reads the presenter at click time.
         this.presenter = Callback;

@@ -186,7 +186,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    * setListener has run.
    */
   @Bindable
-  public UserInfoActivity.Listener mListener;
+  public UserInfoActivity.MenuCallback mListener;
 
   @NonNull
   public final TextView zejiriText;
@@ -333,10 +333,10 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   /**
    * Implementations store the listener in mListener. Null is accepted.
    */
-  public abstract void setListener(@Nullable UserInfoActivity.Listener listener);
+  public abstract void setListener(@Nullable UserInfoActivity.MenuCallback listener);
 
   @Nullable
-  public UserInfoActivity.Listener getListener() {
+  public UserInfoActivity.MenuCallback getListener() {
     return mListener;
   }
 }

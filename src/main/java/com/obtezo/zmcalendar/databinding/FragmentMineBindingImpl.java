@@ -226,17 +226,17 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
         // Tags are cleared after mapping so that views resolved from tags do not keep the binding
         // markers.
         this.accountingText.setTag(null);
-        this.hmsLayout.setTag(null);
-        this.notVipLayout.setTag(null);
-        this.vipLayout.setTag(null);
-        this.collectNumText.setTag(null);
-        this.ideaNumText.setTag(null);
-        this.shortcutText.setTag(null);
-        this.shareCard.setTag(null);
-        this.vipBadgeImage.setTag(null);
-        this.nonHmsLayout.setTag(null);
-        this.nicknameText.setTag(null);
-        this.userNoticeText.setTag(null);
+        this.clHmsVip.setTag(null);
+        this.clIsNotVip.setTag(null);
+        this.clIsVip.setTag(null);
+        this.countText.setTag(null);
+        this.countText1.setTag(null);
+        this.favoriteText.setTag(null);
+        this.feedBack.setTag(null);
+        this.ivHmsIsVip.setTag(null);
+        this.layout1.setTag(null);
+        this.login.setTag(null);
+        this.loginhint.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.userInfoLayout = (LinearLayout) bindings[10];
@@ -275,12 +275,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
         this.customAppLayout.setTag(null);
         this.starCountText = (TextView) bindings[9];
         this.starCountText.setTag(null);
-        this.hmsCard.setTag(null);
-        this.backImage.setTag(null);
-        this.vipTipText.setTag(null);
-        this.secondCollectNumText.setTag(null);
-        this.vipExpirationText.setTag(null);
-        this.nicknameLabel.setTag(null);
+        this.migtrate.setTag(null);
+        this.setting.setTag(null);
+        this.tvBuyVip.setTag(null);
+        this.tvCollectionCount.setTag(null);
+        this.tvVipExpirationDate.setTag(null);
+        this.tvVipNickname.setTag(null);
         // Ties this binding to the root view so the binding can later be looked up from that view.
         setRootTag(root);
         // Listeners.
@@ -322,7 +322,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
         switch (id) {
             case 1: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener = listener;
+                UserInfoActivity.MenuCallback boolListener = mListener;
                 boolean nullable = (boolListener != null);
                 if (nullable) {
                     boolListener.backHome();
@@ -333,7 +333,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             // Several views therefore share one action.
             case 2: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener1 = listener;
+                UserInfoActivity.MenuCallback boolListener1 = mListener;
                 boolean nullable1 = (boolListener1 != null);
                 if (nullable1) {
                     boolListener1.accountingClick();
@@ -342,7 +342,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 3: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener2 = listener;
+                UserInfoActivity.MenuCallback boolListener2 = mListener;
                 boolean nullable2 = (boolListener2 != null);
                 if (nullable2) {
                     boolListener2.accountingClick();
@@ -351,7 +351,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 4: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener3 = listener;
+                UserInfoActivity.MenuCallback boolListener3 = mListener;
                 boolean nullable3 = (boolListener3 != null);
                 if (nullable3) {
                     boolListener3.setting();
@@ -360,7 +360,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 5: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener4 = listener;
+                UserInfoActivity.MenuCallback boolListener4 = mListener;
                 boolean nullable4 = (boolListener4 != null);
                 if (nullable4) {
                     boolListener4.callLogin();
@@ -369,7 +369,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 6: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener5 = listener;
+                UserInfoActivity.MenuCallback boolListener5 = mListener;
                 boolean nullable5 = (boolListener5 != null);
                 if (nullable5) {
                     boolListener5.callBuyVip();
@@ -378,7 +378,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 7: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener6 = listener;
+                UserInfoActivity.MenuCallback boolListener6 = mListener;
                 boolean nullable6 = (boolListener6 != null);
                 if (nullable6) {
                     boolListener6.callBuyVip();
@@ -387,7 +387,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 8: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener7 = listener;
+                UserInfoActivity.MenuCallback boolListener7 = mListener;
                 boolean nullable7 = (boolListener7 != null);
                 if (nullable7) {
                     boolListener7.callBuyVip();
@@ -396,7 +396,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 9: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener8 = listener;
+                UserInfoActivity.MenuCallback boolListener8 = mListener;
                 boolean nullable8 = (boolListener8 != null);
                 if (nullable8) {
                     boolListener8.callVip();
@@ -405,7 +405,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 10: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener9 = listener;
+                UserInfoActivity.MenuCallback boolListener9 = mListener;
                 boolean nullable9 = (boolListener9 != null);
                 if (nullable9) {
                     boolListener9.callStar();
@@ -414,7 +414,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 11: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener10 = listener;
+                UserInfoActivity.MenuCallback boolListener10 = mListener;
                 boolean nullable10 = (boolListener10 != null);
                 if (nullable10) {
                     boolListener10.callVip();
@@ -423,7 +423,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 12: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener11 = listener;
+                UserInfoActivity.MenuCallback boolListener11 = mListener;
                 boolean nullable11 = (boolListener11 != null);
                 if (nullable11) {
                     boolListener11.callFans();
@@ -432,7 +432,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 13: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener12 = listener;
+                UserInfoActivity.MenuCallback boolListener12 = mListener;
                 boolean nullable12 = (boolListener12 != null);
                 if (nullable12) {
                     boolListener12.callCollect();
@@ -441,7 +441,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 14: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener13 = listener;
+                UserInfoActivity.MenuCallback boolListener13 = mListener;
                 boolean nullable13 = (boolListener13 != null);
                 if (nullable13) {
                     boolListener13.callIdea();
@@ -450,7 +450,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 15: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener14 = listener;
+                UserInfoActivity.MenuCallback boolListener14 = mListener;
                 boolean nullable14 = (boolListener14 != null);
                 if (nullable14) {
                     boolListener14.callMigrate();
@@ -459,7 +459,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 16: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener15 = listener;
+                UserInfoActivity.MenuCallback boolListener15 = mListener;
                 boolean nullable15 = (boolListener15 != null);
                 if (nullable15) {
                     boolListener15.callAccounting();
@@ -468,7 +468,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 17: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener16 = listener;
+                UserInfoActivity.MenuCallback boolListener16 = mListener;
                 boolean nullable16 = (boolListener16 != null);
                 if (nullable16) {
                     boolListener16.callInvite();
@@ -477,7 +477,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 18: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener17 = listener;
+                UserInfoActivity.MenuCallback boolListener17 = mListener;
                 boolean nullable17 = (boolListener17 != null);
                 if (nullable17) {
                     boolListener17.callVip();
@@ -486,7 +486,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 19: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener18 = listener;
+                UserInfoActivity.MenuCallback boolListener18 = mListener;
                 boolean nullable18 = (boolListener18 != null);
                 if (nullable18) {
                     boolListener18.callFeedback();
@@ -495,7 +495,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 20: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener19 = listener;
+                UserInfoActivity.MenuCallback boolListener19 = mListener;
                 boolean nullable19 = (boolListener19 != null);
                 if (nullable19) {
                     boolListener19.callReserved();
@@ -504,7 +504,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 21: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener20 = listener;
+                UserInfoActivity.MenuCallback boolListener20 = mListener;
                 boolean nullable20 = (boolListener20 != null);
                 if (nullable20) {
                     boolListener20.settingSkin();
@@ -513,7 +513,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 22: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener21 = listener;
+                UserInfoActivity.MenuCallback boolListener21 = mListener;
                 boolean nullable21 = (boolListener21 != null);
                 if (nullable21) {
                     boolListener21.avatarUrl();
@@ -522,7 +522,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 23: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener22 = listener;
+                UserInfoActivity.MenuCallback boolListener22 = mListener;
                 boolean nullable22 = (boolListener22 != null);
                 if (nullable22) {
                     boolListener22.callHelp();
@@ -531,7 +531,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             }
             case 24: {
                 // Check MenuCallback listener nullable.
-                UserInfoActivity.MenuCallback boolListener23 = listener;
+                UserInfoActivity.MenuCallback boolListener23 = mListener;
                 boolean nullable23 = (boolListener23 != null);
                 if (nullable23) {
                     boolListener23.invite();
@@ -724,11 +724,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
         if ((dirtyFlagsNew & 0x200L) != 0) {
             // Set click listeners.
             this.accountingText.setOnClickListener(this.loginClickListener);
-            this.hmsLayout.setOnClickListener(this.fansClickListener);
-            this.notVipLayout.setOnClickListener(this.headClickListener);
-            this.shortcutText.setOnClickListener(this.noticeClickListener);
-            this.shareCard.setOnClickListener(this.shareClickListener);
-            this.nonHmsLayout.setOnClickListener(this.collectClickListener);
+            this.clHmsVip.setOnClickListener(this.fansClickListener);
+            this.clIsNotVip.setOnClickListener(this.headClickListener);
+            this.favoriteText.setOnClickListener(this.noticeClickListener);
+            this.feedBack.setOnClickListener(this.shareClickListener);
+            this.layout1.setOnClickListener(this.collectClickListener);
             this.userInfoLayout.setOnClickListener(this.userInfoClickListener);
             this.noticeText.setOnClickListener(this.noticeTextClickListener);
             this.vipCard.setOnClickListener(this.vipClickListener);
@@ -744,44 +744,44 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             this.settingCard.setOnClickListener(this.settingClickListener);
             this.helpCard.setOnClickListener(this.helpCardClickListener);
             this.customAppLayout.setOnClickListener(this.customAppClickListener);
-            this.hmsCard.setOnClickListener(this.avatarClickListener);
-            this.backImage.setOnClickListener(this.toolbarClickListener);
-            this.vipTipText.setOnClickListener(this.migrateClickListener);
+            this.migtrate.setOnClickListener(this.avatarClickListener);
+            this.setting.setOnClickListener(this.toolbarClickListener);
+            this.tvBuyVip.setOnClickListener(this.migrateClickListener);
         }
         if ((dirtyFlagsNew & 0x310L) != 0) {
-            this.hmsLayout.setVisibility(hmsVisibility);
-            this.nonHmsLayout.setVisibility(nonHmsVisibility);
-            this.hmsCard.setVisibility(hmsVisibility);
+            this.clHmsVip.setVisibility(hmsVisibility);
+            this.layout1.setVisibility(nonHmsVisibility);
+            this.migtrate.setVisibility(hmsVisibility);
         }
         if ((dirtyFlagsNew & 0x308L) != 0) {
-            this.notVipLayout.setVisibility(notVipVisibility);
-            this.vipLayout.setVisibility(vipVisibility);
-            this.vipBadgeImage.setVisibility(vipVisibility);
+            this.clIsNotVip.setVisibility(notVipVisibility);
+            this.clIsVip.setVisibility(vipVisibility);
+            this.ivHmsIsVip.setVisibility(vipVisibility);
         }
         if ((dirtyFlagsNew & 0x340L) != 0) {
             // collectNum fills two views, collectNumText and secondCollectNumText.
-            TextViewBindingAdapter.setText(this.collectNumText, collectNumString);
-            TextViewBindingAdapter.setText(this.ideaNumText, ideaNumString);
+            TextViewBindingAdapter.setText(this.countText, collectNumString);
+            TextViewBindingAdapter.setText(this.countText1, ideaNumString);
             TextViewBindingAdapter.setText(this.fansCountText, fansNumString);
             TextViewBindingAdapter.setText(this.likeCountText, likeNumString);
             TextViewBindingAdapter.setText(this.starCountText, starNumString);
-            TextViewBindingAdapter.setText(this.secondCollectNumText, collectNumString);
+            TextViewBindingAdapter.setText(this.tvCollectionCount, collectNumString);
         }
         if ((dirtyFlagsNew & 0x304L) != 0) {
             // The nickname fills both nicknameText and nicknameLabel.
-            TextViewBindingAdapter.setText(this.nicknameText, viewModelNicknanmeGetValue);
-            TextViewBindingAdapter.setText(this.nicknameLabel, viewModelNicknanmeGetValue);
+            TextViewBindingAdapter.setText(this.login, viewModelNicknanmeGetValue);
+            TextViewBindingAdapter.setText(this.tvVipNickname, viewModelNicknanmeGetValue);
         }
         if ((dirtyFlagsNew & 0x302L) != 0) {
-            TextViewBindingAdapter.setText(this.userNoticeText, viewModelNoticeGetValue);
+            TextViewBindingAdapter.setText(this.loginhint, viewModelNoticeGetValue);
         }
         if ((dirtyFlagsNew & 0x320L) != 0) {
             // The same string fills noticeText and vipTipText.
             TextViewBindingAdapter.setText(this.noticeText, viewModelBugVipTextGetValue);
-            TextViewBindingAdapter.setText(this.vipTipText, viewModelBugVipTextGetValue);
+            TextViewBindingAdapter.setText(this.tvBuyVip, viewModelBugVipTextGetValue);
         }
         if ((dirtyFlagsNew & 0x301L) != 0) {
-            TextViewBindingAdapter.setText(this.vipExpirationText, viewModelVipExpirationDateGetValue);
+            TextViewBindingAdapter.setText(this.tvVipExpirationDate, viewModelVipExpirationDateGetValue);
         }
     }
 
@@ -831,7 +831,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
     @Override
     public void setListener(
             @Nullable UserInfoActivity.MenuCallback viewaction) {
-        this.listener = viewaction;
+        this.mListener = viewaction;
         synchronized (this) {
             // This bit is not part of any mask in executeBindings. The new callback is used at
             // click time without redrawing any field.

@@ -196,19 +196,19 @@ public class ActivityEditScheduleBindingImpl extends ActivityEditScheduleBinding
         this.locationPreference.setTag(null);
         this.nameText.setTag(null);
         this.notesEdit.setTag(null);
-        this.notesCountText.setTag(null);
+        this.notesNumText.setTag(null);
         this.numText.setTag(null);
         this.positiveButton.setTag(null);
-        this.repeatPreference.setTag(null);
-        this.rootLayout.setTag(null);
-        this.saveText.setTag(null);
-        this.notificationPreference.setTag(null);
+        this.repatePreference.setTag(null);
+        this.root.setTag(null);
+        this.save.setTag(null);
+        this.scheduleNotification.setTag(null);
         this.startTimePreference.setTag(null);
         this.stopTimePreference.setTag(null);
         this.switchAllDay.setTag(null);
         this.weatherPreference.setTag(null);
-        this.weatherBottomText.setTag(null);
-        this.weatherTopText.setTag(null);
+        this.weatherText2.setTag(null);
+        this.weatherText3.setTag(null);
         // Only the two-argument view listeners and the checked-change listener are built here.
         // They stay fixed for the life of the binding and are attached once, during the first
         // rebind after invalidateAll.
@@ -794,9 +794,9 @@ public class ActivityEditScheduleBindingImpl extends ActivityEditScheduleBinding
             this.locationPreference.setOnClickListener(mCallback10);
             TextViewBindingAdapter.setTextWatcher(this.notesEdit, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, notesandroidTextAttrChanged);
             this.positiveButton.setOnClickListener(mCallback8);
-            this.repeatPreference.setOnClickListener(mCallback6);
-            this.saveText.setOnClickListener(mCallback1);
-            this.notificationPreference.setOnClickListener(mCallback5);
+            this.repatePreference.setOnClickListener(mCallback6);
+            this.save.setOnClickListener(mCallback1);
+            this.scheduleNotification.setOnClickListener(mCallback5);
             this.startTimePreference.setOnClickListener(mCallback3);
             this.stopTimePreference.setOnClickListener(mCallback7);
             this.switchAllDay.setOnCheckedChangeListener(mCallback2);
@@ -815,19 +815,19 @@ public class ActivityEditScheduleBindingImpl extends ActivityEditScheduleBinding
         }
         if ((dirtyFlags & 0x19000L) != 0) {
             TextViewBindingAdapter.setText(this.notesEdit, viewModelNotesGetValue);
-            TextViewBindingAdapter.setText(this.notesCountText, notesCount);
+            TextViewBindingAdapter.setText(this.notesNumText, notesCount);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
             // Stop-time visibility is applied to both the repeat row's line and the stop-time row,
             // so the two hide and show together.
-            BindingAdapters.bindLineVisibility(this.repeatPreference, stopTimeVisibility);
+            BindingAdapters.bindLineVisibility(this.repatePreference, stopTimeVisibility);
             this.stopTimePreference.setVisibility(stopTimeVisibility);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            BindingAdapters.bindRightText(this.repeatPreference, viewModelRepateValueToString);
+            BindingAdapters.bindRightText(this.repatePreference, viewModelRepateValueToString);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            BindingAdapters.bindRightTextSchedule(this.notificationPreference, viewModelScheduleNotificationsValue);
+            BindingAdapters.bindRightTextSchedule(this.scheduleNotification, viewModelScheduleNotificationsValue);
         }
         if ((dirtyFlags & 0x18600L) != 0) {
             BindingAdapters.bindTimeText(this.startTimePreference, viewModelStartTimeValue, viewModelIsLunarValueUnboxed);
@@ -844,8 +844,8 @@ public class ActivityEditScheduleBindingImpl extends ActivityEditScheduleBinding
             this.weatherPreference.setVisibility(weatherVisibility);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            TextViewBindingAdapter.setText(this.weatherBottomText, viewModelWeatherValueDateAddress);
-            TextViewBindingAdapter.setText(this.weatherTopText, viewModelWeatherValueWeatherText);
+            TextViewBindingAdapter.setText(this.weatherText2, viewModelWeatherValueDateAddress);
+            TextViewBindingAdapter.setText(this.weatherText3, viewModelWeatherValueWeatherText);
         }
     }
     // callback impls

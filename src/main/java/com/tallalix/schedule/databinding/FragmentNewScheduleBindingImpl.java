@@ -73,7 +73,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
     public InverseBindingListener noteTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String __tmp_note = TextViewBindingAdapter.getTextString(notesEdit);
+            String __tmp_note = TextViewBindingAdapter.getTextString(beizhuNotes);
             com.tallalix.schedule.viewmodel.ScheduleViewModel ___currentViewModel_note_17 = viewModel;
             if ((((long) (___currentViewModel_note_17 != null ? 1 : 0)) != 0)) {
                 MutableLiveData<String> ___mutableVar_note18 = ___currentViewModel_note_17.notes;
@@ -90,7 +90,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
     public InverseBindingListener contentTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String __tmp_content = TextViewBindingAdapter.getTextString(contentEdit);
+            String __tmp_content = TextViewBindingAdapter.getTextString(content);
             com.tallalix.schedule.viewmodel.ScheduleViewModel ___currentViewModel_content = viewModel;
             if ((((long) (___currentViewModel_content != null ? 1 : 0)) != 0)) {
                 MutableLiveData<String> ___mutableVar_content1 = ___currentViewModel_content.content;
@@ -128,25 +128,25 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
         // to 13). The order of the view arguments must match the order of the superclass
         // constructor's parameters.
         super(bindingComponent, root, 14, (TextView) bindings[13], (EditText) bindings[17], (TextView) bindings[18], (EditText) bindings[1], (TallalixPreference) bindings[5], (Button) bindings[10], (TallalixPreference) bindings[19], (TallalixPreference) bindings[11], (TextView) bindings[12], (TextView) bindings[2], (Button) bindings[9], (TallalixPreference) bindings[7], (ImageView) bindings[21], (LinearLayout) bindings[0], (TallalixPreference) bindings[6], (TallalixPreference) bindings[4], (TallalixPreference) bindings[8], (SwitchButton) bindings[3], (SwitchButton) bindings[20], (TallalixPreference) bindings[14], (TextView) bindings[16], (TextView) bindings[15]);
-        this.addressText.setTag(null);
-        this.notesEdit.setTag(null);
-        this.notesCountText.setTag(null);
-        this.contentEdit.setTag(null);
-        this.endTimePreference.setTag(null);
-        this.leftTabButton.setTag(null);
-        this.locationPreference.setTag(null);
-        this.locationNameText.setTag(null);
-        this.contentCountText.setTag(null);
-        this.rightTabButton.setTag(null);
-        this.repeatPreference.setTag(null);
+        this.address.setTag(null);
+        this.beizhuNotes.setTag(null);
+        this.beizhuNum.setTag(null);
+        this.content.setTag(null);
+        this.endTime.setTag(null);
+        this.inverted.setTag(null);
+        this.location.setTag(null);
+        this.name.setTag(null);
+        this.num.setTag(null);
+        this.positive.setTag(null);
+        this.repate.setTag(null);
         this.rootLayout.setTag(null);
-        this.notificationPreference.setTag(null);
-        this.startTimePreference.setTag(null);
-        this.stopTimePreference.setTag(null);
-        this.allDaySwitch.setTag(null);
-        this.weatherPreference.setTag(null);
-        this.weatherSecondaryText.setTag(null);
-        this.weatherPrimaryText.setTag(null);
+        this.scheduleNotification.setTag(null);
+        this.startTime.setTag(null);
+        this.stopTime.setTag(null);
+        this.switchAllDay.setTag(null);
+        this.weather.setTag(null);
+        this.weatherBottomText.setTag(null);
+        this.weatherTopText.setTag(null);
         // Tags are cleared before the root is tagged, so the binding tags left by inflation do not
         // stay on the views.
         setRootTag(root);
@@ -253,7 +253,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ScheduleViewModel scheduleViewModel = this.viewModel;
+        ScheduleViewModel scheduleViewModel = this.mScheduleViewModel;
         boolean canStop;
         int lunar;
         Date endTime;
@@ -585,62 +585,62 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             stopTimeText = null;
         }
         if ((dirty & 0x18400L) != 0L) {
-            TextViewBindingAdapter.setText(this.addressText, address);
-            TextViewBindingAdapter.setText(this.locationNameText, name);
+            TextViewBindingAdapter.setText(this.address, address);
+            TextViewBindingAdapter.setText(this.name, name);
         }
         if ((dirty & 0x19000L) != 0L) {
-            TextViewBindingAdapter.setText(this.notesEdit, notesValue);
-            TextViewBindingAdapter.setText(this.notesCountText, notesCount);
+            TextViewBindingAdapter.setText(this.beizhuNotes, notesValue);
+            TextViewBindingAdapter.setText(this.beizhuNum, notesCount);
         }
         // Only a full invalidation (bit 16) attaches the listeners and watchers. They are final
         // fields, so this needs to happen once.
         if ((0x10000L & dirty) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.notesEdit, null, null, null, this.noteTextWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, this.contentTextWatcher);
-            this.endTimePreference.setOnClickListener(this.endTimeClickListener);
-            this.leftTabButton.setOnClickListener(this.leftTabClickListener);
-            this.locationPreference.setOnClickListener(this.mapPickerClickListener);
-            this.rightTabButton.setOnClickListener(this.rightTabClickListener);
-            this.repeatPreference.setOnClickListener(this.repeatClickListener);
-            this.notificationPreference.setOnClickListener(this.notificationClickListener);
-            this.startTimePreference.setOnClickListener(this.startTimeClickListener);
-            this.stopTimePreference.setOnClickListener(this.stopTimeClickListener);
-            this.allDaySwitch.setOnCheckedChangeListener(this.switchCheckedListener);
+            TextViewBindingAdapter.setTextWatcher(this.beizhuNotes, null, null, null, this.noteTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.content, null, null, null, this.contentTextWatcher);
+            this.endTime.setOnClickListener(this.endTimeClickListener);
+            this.inverted.setOnClickListener(this.leftTabClickListener);
+            this.location.setOnClickListener(this.mapPickerClickListener);
+            this.positive.setOnClickListener(this.rightTabClickListener);
+            this.repate.setOnClickListener(this.repeatClickListener);
+            this.scheduleNotification.setOnClickListener(this.notificationClickListener);
+            this.startTime.setOnClickListener(this.startTimeClickListener);
+            this.stopTime.setOnClickListener(this.stopTimeClickListener);
+            this.switchAllDay.setOnCheckedChangeListener(this.switchCheckedListener);
         }
         if ((dirty & 0x18001L) != 0L) {
-            TextViewBindingAdapter.setText(this.contentEdit, contentValue);
-            TextViewBindingAdapter.setText(this.contentCountText, contentCount);
+            TextViewBindingAdapter.setText(this.content, contentValue);
+            TextViewBindingAdapter.setText(this.num, contentCount);
         }
         if ((dirty & 0x180a0L) != 0L) {
-            BindingAdapters.bindTimeTextLunar(this.endTimePreference, endTime, lunar);
+            BindingAdapters.bindTimeTextLunar(this.endTime, endTime, lunar);
         }
         if ((0x18100L & dirty) != 0L) {
             // One visibility value controls both the stop-time row and the separator line on the
             // repeat row.
-            BindingAdapters.bindLineVisibility(this.repeatPreference, stopTimeVisible);
-            this.stopTimePreference.setVisibility(stopTimeVisible);
+            BindingAdapters.bindLineVisibility(this.repate, stopTimeVisible);
+            this.stopTime.setVisibility(stopTimeVisible);
         }
         if ((dirty & 0x18002L) != 0L) {
-            BindingAdapters.bindRightText(this.repeatPreference, repateText);
+            BindingAdapters.bindRightText(this.repate, repateText);
         }
         if ((0x18800L & dirty) != 0L) {
-            BindingAdapters.bindRightTextSchedule(this.notificationPreference, notifications);
+            BindingAdapters.bindRightTextSchedule(this.scheduleNotification, notifications);
         }
         if ((dirty & 0x18060L) != 0L) {
-            BindingAdapters.bindTimeTextLunar(this.startTimePreference, startTime, lunar);
+            BindingAdapters.bindTimeTextLunar(this.startTime, startTime, lunar);
         }
         if (stopTimeTextDirty != 0L) {
-            BindingAdapters.bindTimeTextString(this.stopTimePreference, stopTimeText);
+            BindingAdapters.bindTimeTextString(this.stopTime, stopTimeText);
         }
         if ((0x1a000L & dirty) != 0L) {
-            this.allDaySwitch.setChecked(allDay);
+            this.switchAllDay.setChecked(allDay);
         }
         if ((0x18200L & dirty) != 0L) {
-            this.weatherPreference.setVisibility(weatherVisibility);
+            this.weather.setVisibility(weatherVisibility);
         }
         if ((dirty & 0x18004L) != 0L) {
-            TextViewBindingAdapter.setText(this.weatherSecondaryText, weatherSecondary);
-            TextViewBindingAdapter.setText(this.weatherPrimaryText, weatherPrimary);
+            TextViewBindingAdapter.setText(this.weatherBottomText, weatherSecondary);
+            TextViewBindingAdapter.setText(this.weatherTopText, weatherPrimary);
         }
     }
 
@@ -666,7 +666,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
     @Override
     public void setFragment(@Nullable NewScheduleFragment Activity) {
-        this.fragment = Activity;
+        this.mFragment = Activity;
         synchronized (this) {
             this.dirtyFlags |= 16384;
         }
@@ -676,7 +676,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
     @Override
     public void setScheduleViewModel(@Nullable ScheduleViewModel Viewmodel) {
-        this.viewModel = Viewmodel;
+        this.mScheduleViewModel = Viewmodel;
         synchronized (this) {
             this.dirtyFlags |= 32768;
         }

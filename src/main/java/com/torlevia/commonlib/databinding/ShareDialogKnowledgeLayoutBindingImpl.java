@@ -127,18 +127,18 @@ public class ShareDialogKnowledgeLayoutBindingImpl extends ShareDialogKnowledgeL
         );
         // These views are now held in fields, so their tags are cleared.
         this.dialogBottom.setTag(null);
-        this.avatarView.setTag(null);
-        this.avatarView2.setTag(null);
-        this.desText.setTag(null);
-        this.desText2.setTag(null);
-        this.nicknameText.setTag(null);
-        this.nicknameText2.setTag(null);
-        this.sourceText.setTag(null);
-        this.sourceText2.setTag(null);
-        this.titleText.setTag(null);
-        this.titleText2.setTag(null);
-        this.tvText2.setTag(null);
-        this.tvTextSecond.setTag(null);
+        this.kAvatar.setTag(null);
+        this.kAvatar1.setTag(null);
+        this.kDes.setTag(null);
+        this.kDes1.setTag(null);
+        this.kNickname.setTag(null);
+        this.kNickname1.setTag(null);
+        this.kSource.setTag(null);
+        this.kSource1.setTag(null);
+        this.kTitle.setTag(null);
+        this.kTitle1.setTag(null);
+        this.kTv.setTag(null);
+        this.kTv1.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.option1Layout = (ConstraintLayout) bindings[13];
@@ -187,17 +187,17 @@ public class ShareDialogKnowledgeLayoutBindingImpl extends ShareDialogKnowledgeL
         // type throws ClassCastException at the cast.
         boolean variableSet = true;
         if (BR.fromTextColor == variableId) {
-            setFromTextColor((Integer) variable);
+            setBackgroundColor((Integer) variable);
         } else if (BR.des == variableId) {
-            setDes((String) variable);
+            setDescription((String) variable);
         } else if (BR.login == variableId) {
-            setLogin((Boolean) variable);
+            setShowQrCode((Boolean) variable);
         } else if (BR.shareDialog == variableId) {
-            setShareDialog((ShareKnowledgeDialog) variable);
+            setDialog((ShareKnowledgeDialog) variable);
         } else if (BR.nickname == variableId) {
             setNickname((String) variable);
         } else if (BR.avatar == variableId) {
-            setAvatar((String) variable);
+            setTvText((String) variable);
         } else if (BR.source == variableId) {
             setSource((String) variable);
         } else if (BR.title == variableId) {
@@ -209,8 +209,8 @@ public class ShareDialogKnowledgeLayoutBindingImpl extends ShareDialogKnowledgeL
     }
 
     @Override
-    public void setFromTextColor(@Nullable Integer FromTextColor) {
-        this.mFromTextColor = FromTextColor;
+    public void setBackgroundColor(@Nullable Integer FromTextColor) {
+        this.mBackgroundColor = FromTextColor;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -219,8 +219,8 @@ public class ShareDialogKnowledgeLayoutBindingImpl extends ShareDialogKnowledgeL
     }
 
     @Override
-    public void setDes(@Nullable String Des) {
-        this.mDes = Des;
+    public void setDescription(@Nullable String Des) {
+        this.mDescription = Des;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -229,8 +229,8 @@ public class ShareDialogKnowledgeLayoutBindingImpl extends ShareDialogKnowledgeL
     }
 
     @Override
-    public void setLogin(@Nullable Boolean Login) {
-        this.mLogin = Login;
+    public void setShowQrCode(@Nullable Boolean Login) {
+        this.mShowQrCode = Login;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -239,8 +239,8 @@ public class ShareDialogKnowledgeLayoutBindingImpl extends ShareDialogKnowledgeL
     }
 
     @Override
-    public void setShareDialog(@Nullable ShareKnowledgeDialog ShareDialog) {
-        this.mShareDialog = ShareDialog;
+    public void setDialog(@Nullable ShareKnowledgeDialog ShareDialog) {
+        this.mDialog = ShareDialog;
         synchronized (this) {
             // No view reads this variable, so the bit only schedules a pass. Clicks read the field
             // at the moment they happen.
@@ -261,8 +261,8 @@ public class ShareDialogKnowledgeLayoutBindingImpl extends ShareDialogKnowledgeL
     }
 
     @Override
-    public void setAvatar(@Nullable String Avatar) {
-        this.mAvatar = Avatar;
+    public void setTvText(@Nullable String Avatar) {
+        this.mTvText = Avatar;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -304,11 +304,11 @@ public class ShareDialogKnowledgeLayoutBindingImpl extends ShareDialogKnowledgeL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Integer fromTextColor = mFromTextColor;
-        String des = mDes;
-        Boolean login = mLogin;
+        Integer fromTextColor = mBackgroundColor;
+        String des = mDescription;
+        Boolean login = mShowQrCode;
         String nickname = mNickname;
-        String avatar = mAvatar;
+        String avatar = mTvText;
         String source = mSource;
         String title = mTitle;
         // This starts true, so when the user is not logged in the avatar stays hidden without the
@@ -348,10 +348,10 @@ public class ShareDialogKnowledgeLayoutBindingImpl extends ShareDialogKnowledgeL
         String sourceTitle2 = null;
         // Each copy formats the source into knowledge_title using its own view's resources.
         if ((dirtyFlags & 0x140L) != 0) {
-            Resources resources = this.sourceText2.getResources();
+            Resources resources = this.kSource1.getResources();
             int titleFormat = R.string.knowledge_title;
             sourceTitle2 = resources.getString(titleFormat, source);
-            sourceTitle = this.sourceText.getResources().getString(titleFormat, source);
+            sourceTitle = this.kSource.getResources().getString(titleFormat, source);
         }
         int textColor = 0;
         if ((dirtyFlags & 0x101L) != 0) {
@@ -395,31 +395,31 @@ public class ShareDialogKnowledgeLayoutBindingImpl extends ShareDialogKnowledgeL
         }
         if ((dirtyFlags & 0x124L) != 0) {
             // Both avatar copies always share one visibility.
-            this.avatarView.setVisibility(avatarVisibility);
-            this.avatarView2.setVisibility(avatarVisibility);
+            this.kAvatar.setVisibility(avatarVisibility);
+            this.kAvatar1.setVisibility(avatarVisibility);
         }
         if ((dirtyFlags & 0x102L) != 0) {
-            TextViewBindingAdapter.setText(this.desText, des);
-            TextViewBindingAdapter.setText(this.desText2, des);
+            TextViewBindingAdapter.setText(this.kDes, des);
+            TextViewBindingAdapter.setText(this.kDes1, des);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            TextViewBindingAdapter.setText(this.nicknameText, nickname);
-            TextViewBindingAdapter.setText(this.nicknameText2, nickname);
+            TextViewBindingAdapter.setText(this.kNickname, nickname);
+            TextViewBindingAdapter.setText(this.kNickname1, nickname);
         }
         if ((dirtyFlags & 0x101L) != 0) {
             // Both nicknames, tvText2 and tvTextSecond always get the same color.
-            this.nicknameText.setTextColor(textColor);
-            this.nicknameText2.setTextColor(textColor);
-            this.tvText2.setTextColor(textColor);
-            this.tvTextSecond.setTextColor(textColor);
+            this.kNickname.setTextColor(textColor);
+            this.kNickname1.setTextColor(textColor);
+            this.kTv.setTextColor(textColor);
+            this.kTv1.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            TextViewBindingAdapter.setText(this.sourceText, sourceTitle);
-            TextViewBindingAdapter.setText(this.sourceText2, sourceTitle2);
+            TextViewBindingAdapter.setText(this.kSource, sourceTitle);
+            TextViewBindingAdapter.setText(this.kSource1, sourceTitle2);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, title);
-            TextViewBindingAdapter.setText(this.titleText2, title);
+            TextViewBindingAdapter.setText(this.kTitle, title);
+            TextViewBindingAdapter.setText(this.kTitle1, title);
         }
     }
 
@@ -427,7 +427,7 @@ public class ShareDialogKnowledgeLayoutBindingImpl extends ShareDialogKnowledgeL
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The dialog is read at click time, so one set after binding still gets the click. While
         // none is set, clicks do nothing.
-        ShareKnowledgeDialog dialog = mShareDialog;
+        ShareKnowledgeDialog dialog = mDialog;
 
         // Ids outside 1 to 5 are ignored.
         switch (sourceId) {

@@ -65,10 +65,10 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String desValue = des;
-        Boolean loginValue = login;
-        String monthValue = month;
-        String dayValue = day;
+        String desValue = mDescription;
+        Boolean loginValue = mShowQrcode;
+        String monthValue = mSubtitle;
+        String dayValue = mDate;
         int avatarVisibility = 0;
         String monthText = null;
         String monthText1 = null;
@@ -86,10 +86,10 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
         // Both month labels use the same format string with the raw month value, for example "3"
         // filled into soul_share_month. Each label resolves it through its own view's resources.
         if ((dirtyFlags & 0x104L) != 0) {
-            Resources resources = this.kMonth.getResources();
+            Resources resources = this.sTvMonth.getResources();
             int soulShareMonth = R.string.soul_share_month;
             monthText = resources.getString(soulShareMonth, monthValue);
-            monthText1 = this.kMonth1.getResources().getString(soulShareMonth, monthValue);
+            monthText1 = this.sTvMonth1.getResources().getString(soulShareMonth, monthValue);
         }
         // Listeners are attached only on a full rebind, because the callbacks are final and never
         // change after construction.
@@ -110,12 +110,12 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
         }
         // 0x140 matches bit 0x40, which setDay sets, or a full rebind.
         if ((dirtyFlags & 0x140L) != 0) {
-            TextViewBindingAdapter.setText(this.kDay, dayValue);
-            TextViewBindingAdapter.setText(this.kDay1, dayValue);
+            TextViewBindingAdapter.setText(this.sTvDay, dayValue);
+            TextViewBindingAdapter.setText(this.sTvDay1, dayValue);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            TextViewBindingAdapter.setText(this.kMonth, monthText);
-            TextViewBindingAdapter.setText(this.kMonth1, monthText1);
+            TextViewBindingAdapter.setText(this.sTvMonth, monthText);
+            TextViewBindingAdapter.setText(this.sTvMonth1, monthText1);
         }
     }
 
@@ -204,10 +204,10 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
         this.mboundView10.setTag(null);
         this.mboundView11 = (ConstraintLayout) bindings[9];
         this.mboundView11.setTag(null);
-        this.kDay.setTag(null);
-        this.kDay1.setTag(null);
-        this.kMonth.setTag(null);
-        this.kMonth1.setTag(null);
+        this.sTvDay.setTag(null);
+        this.sTvDay1.setTag(null);
+        this.sTvMonth.setTag(null);
+        this.sTvMonth1.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new BindingClickListener(this, 3);
@@ -244,16 +244,16 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
         // belong to this layout.
         boolean variableSet = true;
         if (BR.des == variableId) {
-            setDes((String) variable);
+            setDescription((String) variable);
         }
         else if (BR.login == variableId) {
-            setLogin((Boolean) variable);
+            setShowQrcode((Boolean) variable);
         }
         else if (BR.month == variableId) {
-            setMonth((String) variable);
+            setSubtitle((String) variable);
         }
         else if (BR.shareDialog == variableId) {
-            setShareDialog((ShareSoulDialog) variable);
+            setDialog((ShareSoulDialog) variable);
         }
         else if (BR.nickname == variableId) {
             setNickname((String) variable);
@@ -262,7 +262,7 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
             setSource((String) variable);
         }
         else if (BR.day == variableId) {
-            setDay((String) variable);
+            setDate((String) variable);
         }
         else if (BR.title == variableId) {
             setTitle((String) variable);
@@ -274,8 +274,8 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
     }
 
     @Override
-    public void setDes(@Nullable String Des) {
-        this.des = Des;
+    public void setDescription(@Nullable String Des) {
+        this.mDescription = Des;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -283,8 +283,8 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
         super.requestRebind();
     }
     @Override
-    public void setLogin(@Nullable Boolean Login) {
-        this.login = Login;
+    public void setShowQrcode(@Nullable Boolean Login) {
+        this.mShowQrcode = Login;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -292,8 +292,8 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
         super.requestRebind();
     }
     @Override
-    public void setMonth(@Nullable String Month) {
-        this.month = Month;
+    public void setSubtitle(@Nullable String Month) {
+        this.mSubtitle = Month;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -301,8 +301,8 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
         super.requestRebind();
     }
     @Override
-    public void setShareDialog(@Nullable ShareSoulDialog ShareDialog) {
-        this.shareDialog = ShareDialog;
+    public void setDialog(@Nullable ShareSoulDialog ShareDialog) {
+        this.mDialog = ShareDialog;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -315,15 +315,15 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
      */
     @Override
     public void setNickname(@Nullable String Nickname) {
-        this.nickname = Nickname;
+        this.mNickname = Nickname;
     }
     @Override
     public void setSource(@Nullable String Source) {
-        this.source = Source;
+        this.mSource = Source;
     }
     @Override
-    public void setDay(@Nullable String Day) {
-        this.day = Day;
+    public void setDate(@Nullable String Day) {
+        this.mDate = Day;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -332,7 +332,7 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
     }
 
     @Override
@@ -347,7 +347,7 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                ShareSoulDialog dialog = shareDialog;
+                ShareSoulDialog dialog = mDialog;
                 if (dialog != null) {
                     dialog.onFirstOptionClick();
                 }
@@ -355,7 +355,7 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
             }
             case 2: {
                 // localize variables for thread safety
-                ShareSoulDialog dialog = shareDialog;
+                ShareSoulDialog dialog = mDialog;
                 if (dialog != null) {
                     dialog.onSecondOptionClick();
                 }
@@ -363,7 +363,7 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
             }
             case 3: {
                 // localize variables for thread safety
-                ShareSoulDialog dialog = shareDialog;
+                ShareSoulDialog dialog = mDialog;
                 if (dialog != null) {
                     dialog.onThirdOptionClick();
                 }
@@ -371,7 +371,7 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
             }
             case 4: {
                 // localize variables for thread safety
-                ShareSoulDialog dialog = shareDialog;
+                ShareSoulDialog dialog = mDialog;
                 if (dialog != null) {
                     dialog.onFourthOptionClick();
                 }
@@ -379,7 +379,7 @@ public class ShareDialogSoulLayoutBindingImpl extends ShareDialogSoulLayoutBindi
             }
             case 5: {
                 // localize variables for thread safety
-                ShareSoulDialog dialog = shareDialog;
+                ShareSoulDialog dialog = mDialog;
                 if (dialog != null) {
                     dialog.dialogCancel();
                 }

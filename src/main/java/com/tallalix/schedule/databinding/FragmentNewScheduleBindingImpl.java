@@ -74,7 +74,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
         @Override
         public void onChange() {
             String __tmp_note = TextViewBindingAdapter.getTextString(beizhuNotes);
-            com.tallalix.schedule.viewmodel.ScheduleViewModel ___currentViewModel_note_17 = viewModel;
+            com.tallalix.schedule.viewmodel.ScheduleViewModel ___currentViewModel_note_17 = mScheduleViewModel;
             if ((((long) (___currentViewModel_note_17 != null ? 1 : 0)) != 0)) {
                 MutableLiveData<String> ___mutableVar_note18 = ___currentViewModel_note_17.notes;
                 if ((((long) (___mutableVar_note18 == null ? 0 : 1)) != 0)) {
@@ -91,7 +91,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
         @Override
         public void onChange() {
             String __tmp_content = TextViewBindingAdapter.getTextString(content);
-            com.tallalix.schedule.viewmodel.ScheduleViewModel ___currentViewModel_content = viewModel;
+            com.tallalix.schedule.viewmodel.ScheduleViewModel ___currentViewModel_content = mScheduleViewModel;
             if ((((long) (___currentViewModel_content != null ? 1 : 0)) != 0)) {
                 MutableLiveData<String> ___mutableVar_content1 = ___currentViewModel_content.content;
                 if ((((long) (___mutableVar_content1 == null ? 0 : 1)) != 0)) {
@@ -172,56 +172,56 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 2:
-                NewScheduleFragment newScheduleFragment = fragment;
+                NewScheduleFragment newScheduleFragment = mFragment;
                 if ((((long) (newScheduleFragment == null ? 0 : 1)) != 0)) {
                     newScheduleFragment.pickStartTime();
                     return;
                 }
                 return;
             case 3:
-                NewScheduleFragment newScheduleFragment2 = fragment;
+                NewScheduleFragment newScheduleFragment2 = mFragment;
                 if ((((long) (newScheduleFragment2 == null ? 0 : 1)) != 0)) {
                     newScheduleFragment2.pickEndTime();
                     return;
                 }
                 return;
             case 4:
-                NewScheduleFragment newScheduleFragment3 = fragment;
+                NewScheduleFragment newScheduleFragment3 = mFragment;
                 if ((((long) (newScheduleFragment3 == null ? 0 : 1)) != 0)) {
                     newScheduleFragment3.showNotificationDialog();
                     return;
                 }
                 return;
             case 5:
-                NewScheduleFragment newScheduleFragment4 = fragment;
+                NewScheduleFragment newScheduleFragment4 = mFragment;
                 if ((((long) (newScheduleFragment4 == null ? 0 : 1)) != 0)) {
                     newScheduleFragment4.showRepeatDialog();
                     return;
                 }
                 return;
             case 6:
-                NewScheduleFragment newScheduleFragment5 = fragment;
+                NewScheduleFragment newScheduleFragment5 = mFragment;
                 if ((((long) (newScheduleFragment5 == null ? 0 : 1)) != 0)) {
                     newScheduleFragment5.pickStopTime();
                     return;
                 }
                 return;
             case 7:
-                NewScheduleFragment newScheduleFragment6 = fragment;
+                NewScheduleFragment newScheduleFragment6 = mFragment;
                 if ((((long) (newScheduleFragment6 == null ? 0 : 1)) != 0)) {
                     newScheduleFragment6.selectRightTab();
                     return;
                 }
                 return;
             case 8:
-                NewScheduleFragment newScheduleFragment7 = fragment;
+                NewScheduleFragment newScheduleFragment7 = mFragment;
                 if ((((long) (newScheduleFragment7 == null ? 0 : 1)) != 0)) {
                     newScheduleFragment7.selectLeftTab();
                     return;
                 }
                 return;
             case 9:
-                NewScheduleFragment newScheduleFragment8 = fragment;
+                NewScheduleFragment newScheduleFragment8 = mFragment;
                 if ((((long) (newScheduleFragment8 == null ? 0 : 1)) != 0)) {
                     newScheduleFragment8.openMapPicker();
                     return;
@@ -234,7 +234,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
 
     @Override
     public final void _internalCallbackOnCheckedChanged(int sourceId, SwitchButton callbackArg_0, boolean callbackArg_1) {
-        ScheduleViewModel scheduleViewModel = viewModel;
+        ScheduleViewModel scheduleViewModel = mScheduleViewModel;
         if ((((long) (scheduleViewModel != null ? 1 : 0)) != 0)) {
             scheduleViewModel.setAllDay(callbackArg_1);
         }

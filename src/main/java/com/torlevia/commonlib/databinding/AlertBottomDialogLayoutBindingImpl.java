@@ -54,11 +54,11 @@ public class AlertBottomDialogLayoutBindingImpl extends AlertBottomDialogLayoutB
             );
         // Clearing the tags stops later binding passes from mistaking these views for
         // still-unbound ones.
-        this.cancelText.setTag(null);
-        this.titleText.setTag(null);
+        this.cancelButton.setTag(null);
+        this.textView2.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.confirmText.setTag(null);
+        this.textView3.setTag(null);
         setRootTag(root);
         // listeners
         callback1 = new BindingClickListener(this, 1);
@@ -134,11 +134,11 @@ public class AlertBottomDialogLayoutBindingImpl extends AlertBottomDialogLayoutB
         }
         // Listeners depend on no variable, so they are set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.cancelText.setOnClickListener(callback1);
-            this.confirmText.setOnClickListener(callback2);
+            this.cancelButton.setOnClickListener(callback1);
+            this.textView3.setOnClickListener(callback2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dialogTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, dialogTitle);
         }
     }
     // callback impls

@@ -16,12 +16,12 @@ import com.tallalix.userinfo.ui.EditActivity;
 import com.tallalix.userinfo.viewModel.EditViewModel;
 
 import com.tallalix.userinfo.BR;
-import callback.ActionListener;
+import callback.BindingClickListener;
 
 /**
  * Receives clicks through ActionListener ids 1 to 3 and routes them in _internalCallbackOnClick.
  */
-public class ActivityEditBindingImpl extends ActivityEditBinding implements ActionListener.Listener {
+public class ActivityEditBindingImpl extends ActivityEditBinding implements BindingClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,9 +97,9 @@ public class ActivityEditBindingImpl extends ActivityEditBinding implements Acti
     this.timeText.setTag(null);
     setRootTag(root);
     // listeners
-    mActionListener1 = new ActionListener(this, 1);
-    mActionListener2 = new ActionListener(this, 2);
-    mActionListener3 = new ActionListener(this, 3);
+    mActionListener1 = new BindingClickListener(this, 1);
+    mActionListener2 = new BindingClickListener(this, 2);
+    mActionListener3 = new BindingClickListener(this, 3);
     invalidateAll();
   }
 

@@ -16,14 +16,14 @@ import com.tallalix.userinfo.ui.HomepageActivity;
 import com.tallalix.userinfo.viewModel.HomePageViewModel;
 
 import com.tallalix.userinfo.BR;
-import callback.ApiResponse2;
+import callback.BindingClickListener;
 
 /**
  * Binds the homepage header to HomePageViewModel LiveData and sends three header clicks through
  * ApiResponse2 to the view action. Each LiveData field owns one dirty bit, and a view is rewritten
  * only when its own bit, the view-model bit or the full-rebind bit is set.
  */
-public class ActivityHomepageBindingImpl extends ActivityHomepageBinding implements ApiResponse2.Listener {
+public class ActivityHomepageBindingImpl extends ActivityHomepageBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -123,9 +123,9 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
         // Links the root view to this binding so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        this.secondClickListener = new ApiResponse2(this, 2);
-        this.thirdClickListener = new ApiResponse2(this, 3);
-        this.firstClickListener = new ApiResponse2(this, 1);
+        this.secondClickListener = new BindingClickListener(this, 2);
+        this.thirdClickListener = new BindingClickListener(this, 3);
+        this.firstClickListener = new BindingClickListener(this, 1);
         // Starts with the full-rebind bit so the first pass installs the listeners and reads all
         // eight LiveData fields.
         invalidateAll();
@@ -414,7 +414,7 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg0) {
         // sourceId is the id given to each ApiResponse2: 1 is the edit button, 2 the fans layout
         // and 3 the attention layout.
         switch(sourceId) {

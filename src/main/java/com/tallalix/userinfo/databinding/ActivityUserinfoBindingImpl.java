@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import com.tallalix.userinfo.R;
 
 import com.tallalix.userinfo.BR;
-import callback.ApiResponse2;
+import callback.BindingClickListener;
 
 /**
  * Binding implementation. It also receives the click callbacks: each ApiResponse2 listener reports
  * its own id back to _internalCallbackOnClick.
  */
-public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding implements ApiResponse2.Listener {
+public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding implements BindingClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -167,18 +167,18 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
     this.settingImage.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback12 = new ApiResponse2(this, 12);
-    mCallback10 = new ApiResponse2(this, 10);
-    mCallback8 = new ApiResponse2(this, 8);
-    mCallback5 = new ApiResponse2(this, 5);
-    mCallback3 = new ApiResponse2(this, 3);
-    mCallback1 = new ApiResponse2(this, 1);
-    mCallback11 = new ApiResponse2(this, 11);
-    mCallback9 = new ApiResponse2(this, 9);
-    mCallback7 = new ApiResponse2(this, 7);
-    mCallback6 = new ApiResponse2(this, 6);
-    mCallback4 = new ApiResponse2(this, 4);
-    mCallback2 = new ApiResponse2(this, 2);
+    mCallback12 = new BindingClickListener(this, 12);
+    mCallback10 = new BindingClickListener(this, 10);
+    mCallback8 = new BindingClickListener(this, 8);
+    mCallback5 = new BindingClickListener(this, 5);
+    mCallback3 = new BindingClickListener(this, 3);
+    mCallback1 = new BindingClickListener(this, 1);
+    mCallback11 = new BindingClickListener(this, 11);
+    mCallback9 = new BindingClickListener(this, 9);
+    mCallback7 = new BindingClickListener(this, 7);
+    mCallback6 = new BindingClickListener(this, 6);
+    mCallback4 = new BindingClickListener(this, 4);
+    mCallback2 = new BindingClickListener(this, 2);
     // Schedules the first executeBindings. Without it, no click listeners or texts would be set.
     invalidateAll();
   }

@@ -20,7 +20,7 @@ import callback.BindingClickListener;
 
 /**
  * Binds the homepage header to HomePageViewModel LiveData and sends three header clicks through
- * ApiResponse2 to the view action. Each LiveData field owns one dirty bit, and a view is rewritten
+ * BindingClickListener to the view action. Each LiveData field owns one dirty bit, and a view is rewritten
  * only when its own bit, the view-model bit or the full-rebind bit is set.
  */
 public class ActivityHomepageBindingImpl extends ActivityHomepageBinding implements BindingClickListener.Listener {
@@ -415,7 +415,7 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg0) {
-        // sourceId is the id given to each ApiResponse2: 1 is the edit button, 2 the fans layout
+        // sourceId is the id given to each BindingClickListener: 1 is the edit button, 2 the fans layout
         // and 3 the attention layout.
         switch(sourceId) {
             case 1: {

@@ -17,7 +17,7 @@ import com.tallalix.userinfo.BR;
 import callback.BindingClickListener;
 
 /**
- * Binding implementation. It also receives the click callbacks: each ApiResponse2 listener reports
+ * Binding implementation. It also receives the click callbacks: each BindingClickListener listener reports
  * its own id back to _internalCallbackOnClick.
  */
 public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding implements BindingClickListener.Listener {

@@ -6,8 +6,17 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.obtezo.zmcalendar.databinding.ActivityCalendarDetailNewBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivityCompassBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityFestivalBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivityIdiomExplainBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivityNewModuleBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityNucleicServicesAssistBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivityPaihangItemBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivityPeriodJielongBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivityTimejixiongBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivityTraditionalCalendarBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivityYiJiSearchBindingImpl;
 import com.obtezo.zmcalendar.databinding.AlarmFragmentItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.CustomAppItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.DialogDeepcleanLayoutBindingImpl;
@@ -17,6 +26,8 @@ import com.obtezo.zmcalendar.databinding.FestivalContentLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.FestivalJjLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.FestivalTitleLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.FragmentHolidayListBindingImpl;
+import com.obtezo.zmcalendar.databinding.FragmentJielongBindingImpl;
+import com.obtezo.zmcalendar.databinding.FragmentSpringCalendarBindingImpl;
 import com.obtezo.zmcalendar.databinding.FragmentTraditionListBindingImpl;
 import com.obtezo.zmcalendar.databinding.HolidayListFragmentItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.IdionInputLayoutBindingImpl;
@@ -37,8 +48,10 @@ import com.obtezo.zmcalendar.databinding.TimejixiongItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.TraditionListFragmentItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.TraditionalCalendarItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainAdCardBindingImpl;
+import com.obtezo.zmcalendar.databinding.ViewMainAlarmBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainAnswerBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainBillBindingImpl;
+import com.obtezo.zmcalendar.databinding.ViewMainCalendarBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainCalendarCountdownBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainConstellationBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainKnowledgeBindingImpl;
@@ -52,53 +65,75 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYFESTIVAL = 1;
-  private static final int LAYOUT_ACTIVITYNUCLEICSERVICESASSIST = 2;
-  private static final int LAYOUT_ALARMFRAGMENTITEM = 3;
-  private static final int LAYOUT_CUSTOMAPPITEM = 4;
-  private static final int LAYOUT_DIALOGDEEPCLEANLAYOUT = 5;
-  private static final int LAYOUT_EVNELOREDITEVIEW = 6;
-  private static final int LAYOUT_FESTIVALCOMMINGFRAGMENTITEM = 7;
-  private static final int LAYOUT_FESTIVALCONTENTLAYOUT = 8;
-  private static final int LAYOUT_FESTIVALJJLAYOUT = 9;
-  private static final int LAYOUT_FESTIVALTITLELAYOUT = 10;
-  private static final int LAYOUT_FRAGMENTHOLIDAYLIST = 11;
-  private static final int LAYOUT_FRAGMENTTRADITIONLIST = 12;
-  private static final int LAYOUT_HOLIDAYLISTFRAGMENTITEM = 13;
-  private static final int LAYOUT_IDIONINPUTLAYOUT = 14;
-  private static final int LAYOUT_INCLUDEPICKERVIEWTOPBAR = 15;
-  private static final int LAYOUT_ITEMTIMEGOODILLLUCK = 16;
-  private static final int LAYOUT_JIELONGCONNENTITEMLAYOUT = 17;
-  private static final int LAYOUT_JIELONGITEMLAYOUT = 18;
-  private static final int LAYOUT_LUNARVIEWITEMLAYOUT = 19;
-  private static final int LAYOUT_PAIHANGCONNENTITEMLAYOUT = 20;
-  private static final int LAYOUT_PAIHANGITEMLAYOUT = 21;
-  private static final int LAYOUT_PERIODJIELONGITEMLAYOUT = 22;
-  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 23;
-  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 24;
-  private static final int LAYOUT_TCALENDARDETAILITEM1 = 25;
-  private static final int LAYOUT_TCALENDARDETAILITEM = 26;
-  private static final int LAYOUT_TABOOITEMLAYOUT = 27;
-  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 28;
-  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 29;
-  private static final int LAYOUT_TRADITIONALCALENDARITEM = 30;
-  private static final int LAYOUT_VIEWMAINADCARD = 31;
-  private static final int LAYOUT_VIEWMAINANSWER = 32;
-  private static final int LAYOUT_VIEWMAINBILL = 33;
-  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 34;
-  private static final int LAYOUT_VIEWMAINCONSTELLATION = 35;
-  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 36;
-  private static final int LAYOUT_VIEWMAINLUNAR = 37;
-  private static final int LAYOUT_VIEWMAINMEMO = 38;
-  private static final int LAYOUT_VIEWMAINNEWFUN = 39;
-  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 40;
-  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 41;
+  private static final int LAYOUT_ACTIVITYCALENDARDETAILNEW = 1;
+  private static final int LAYOUT_ACTIVITYCOMPASS = 2;
+  private static final int LAYOUT_ACTIVITYFESTIVAL = 3;
+  private static final int LAYOUT_ACTIVITYIDIOMEXPLAIN = 4;
+  private static final int LAYOUT_ACTIVITYNEWMODULE = 5;
+  private static final int LAYOUT_ACTIVITYNUCLEICSERVICESASSIST = 6;
+  private static final int LAYOUT_ACTIVITYPAIHANGITEM = 7;
+  private static final int LAYOUT_ACTIVITYPERIODJIELONG = 8;
+  private static final int LAYOUT_ACTIVITYTIMEJIXIONG = 9;
+  private static final int LAYOUT_ACTIVITYTRADITIONALCALENDAR = 10;
+  private static final int LAYOUT_ACTIVITYYIJISEARCH = 11;
+  private static final int LAYOUT_ALARMFRAGMENTITEM = 12;
+  private static final int LAYOUT_CUSTOMAPPITEM = 13;
+  private static final int LAYOUT_DIALOGDEEPCLEANLAYOUT = 14;
+  private static final int LAYOUT_EVNELOREDITEVIEW = 15;
+  private static final int LAYOUT_FESTIVALCOMMINGFRAGMENTITEM = 16;
+  private static final int LAYOUT_FESTIVALCONTENTLAYOUT = 17;
+  private static final int LAYOUT_FESTIVALJJLAYOUT = 18;
+  private static final int LAYOUT_FESTIVALTITLELAYOUT = 19;
+  private static final int LAYOUT_FRAGMENTHOLIDAYLIST = 20;
+  private static final int LAYOUT_FRAGMENTJIELONG = 21;
+  private static final int LAYOUT_FRAGMENTSPRINGCALENDAR = 22;
+  private static final int LAYOUT_FRAGMENTTRADITIONLIST = 23;
+  private static final int LAYOUT_HOLIDAYLISTFRAGMENTITEM = 24;
+  private static final int LAYOUT_IDIONINPUTLAYOUT = 25;
+  private static final int LAYOUT_INCLUDEPICKERVIEWTOPBAR = 26;
+  private static final int LAYOUT_ITEMTIMEGOODILLLUCK = 27;
+  private static final int LAYOUT_JIELONGCONNENTITEMLAYOUT = 28;
+  private static final int LAYOUT_JIELONGITEMLAYOUT = 29;
+  private static final int LAYOUT_LUNARVIEWITEMLAYOUT = 30;
+  private static final int LAYOUT_PAIHANGCONNENTITEMLAYOUT = 31;
+  private static final int LAYOUT_PAIHANGITEMLAYOUT = 32;
+  private static final int LAYOUT_PERIODJIELONGITEMLAYOUT = 33;
+  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 34;
+  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 35;
+  private static final int LAYOUT_TCALENDARDETAILITEM1 = 36;
+  private static final int LAYOUT_TCALENDARDETAILITEM = 37;
+  private static final int LAYOUT_TABOOITEMLAYOUT = 38;
+  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 39;
+  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 40;
+  private static final int LAYOUT_TRADITIONALCALENDARITEM = 41;
+  private static final int LAYOUT_VIEWMAINADCARD = 42;
+  private static final int LAYOUT_VIEWMAINALARM = 43;
+  private static final int LAYOUT_VIEWMAINANSWER = 44;
+  private static final int LAYOUT_VIEWMAINBILL = 45;
+  private static final int LAYOUT_VIEWMAINCALENDAR = 46;
+  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 47;
+  private static final int LAYOUT_VIEWMAINCONSTELLATION = 48;
+  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 49;
+  private static final int LAYOUT_VIEWMAINLUNAR = 50;
+  private static final int LAYOUT_VIEWMAINMEMO = 51;
+  private static final int LAYOUT_VIEWMAINNEWFUN = 52;
+  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 53;
+  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 54;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new, LAYOUT_ACTIVITYCALENDARDETAILNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_compass, LAYOUT_ACTIVITYCOMPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_festival, LAYOUT_ACTIVITYFESTIVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_idiom_explain, LAYOUT_ACTIVITYIDIOMEXPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_new_module, LAYOUT_ACTIVITYNEWMODULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_nucleic_services_assist, LAYOUT_ACTIVITYNUCLEICSERVICESASSIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_paihang_item, LAYOUT_ACTIVITYPAIHANGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_period_jielong, LAYOUT_ACTIVITYPERIODJIELONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_timejixiong, LAYOUT_ACTIVITYTIMEJIXIONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_traditional_calendar, LAYOUT_ACTIVITYTRADITIONALCALENDAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_yi_ji_search, LAYOUT_ACTIVITYYIJISEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.alarm_fragment_item, LAYOUT_ALARMFRAGMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.custom_app_item, LAYOUT_CUSTOMAPPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.dialog_deepclean_layout, LAYOUT_DIALOGDEEPCLEANLAYOUT);
@@ -108,6 +143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.festival_jj_layout, LAYOUT_FESTIVALJJLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.festival_title_layout, LAYOUT_FESTIVALTITLELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.fragment_holiday_list, LAYOUT_FRAGMENTHOLIDAYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.fragment_jielong, LAYOUT_FRAGMENTJIELONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.fragment_spring_calendar, LAYOUT_FRAGMENTSPRINGCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.fragment_tradition_list, LAYOUT_FRAGMENTTRADITIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.holiday_list_fragment_item, LAYOUT_HOLIDAYLISTFRAGMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.idion_input_layout, LAYOUT_IDIONINPUTLAYOUT);
@@ -128,8 +165,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.tradition_list_fragment_item, LAYOUT_TRADITIONLISTFRAGMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.traditional_calendar_item, LAYOUT_TRADITIONALCALENDARITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_ad_card, LAYOUT_VIEWMAINADCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_alarm, LAYOUT_VIEWMAINALARM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_answer, LAYOUT_VIEWMAINANSWER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_bill, LAYOUT_VIEWMAINBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_calendar, LAYOUT_VIEWMAINCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_calendar_countdown, LAYOUT_VIEWMAINCALENDARCOUNTDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_constellation, LAYOUT_VIEWMAINCONSTELLATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_knowledge, LAYOUT_VIEWMAINKNOWLEDGE);
@@ -149,17 +188,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCALENDARDETAILNEW: {
+          if ("layout/activity_calendar_detail_new_0".equals(tag)) {
+            return new ActivityCalendarDetailNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_calendar_detail_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOMPASS: {
+          if ("layout/activity_compass_0".equals(tag)) {
+            return new ActivityCompassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_compass is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFESTIVAL: {
           if ("layout/activity_festival_0".equals(tag)) {
             return new ActivityFestivalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_festival is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYIDIOMEXPLAIN: {
+          if ("layout/activity_idiom_explain_0".equals(tag)) {
+            return new ActivityIdiomExplainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_idiom_explain is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWMODULE: {
+          if ("layout/activity_new_module_0".equals(tag)) {
+            return new ActivityNewModuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_module is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYNUCLEICSERVICESASSIST: {
           if ("layout/activity_nucleic_services_assist_0".equals(tag)) {
             return new ActivityNucleicServicesAssistBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nucleic_services_assist is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAIHANGITEM: {
+          if ("layout/activity_paihang_item_0".equals(tag)) {
+            return new ActivityPaihangItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_paihang_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPERIODJIELONG: {
+          if ("layout/activity_period_jielong_0".equals(tag)) {
+            return new ActivityPeriodJielongBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_period_jielong is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTIMEJIXIONG: {
+          if ("layout/activity_timejixiong_0".equals(tag)) {
+            return new ActivityTimejixiongBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_timejixiong is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRADITIONALCALENDAR: {
+          if ("layout/activity_traditional_calendar_0".equals(tag)) {
+            return new ActivityTraditionalCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_traditional_calendar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYYIJISEARCH: {
+          if ("layout/activity_yi_ji_search_0".equals(tag)) {
+            return new ActivityYiJiSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_yi_ji_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ALARMFRAGMENTITEM: {
           if ("layout/alarm_fragment_item_0".equals(tag)) {
@@ -214,6 +307,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentHolidayListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_holiday_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTJIELONG: {
+          if ("layout/fragment_jielong_0".equals(tag)) {
+            return new FragmentJielongBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_jielong is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSPRINGCALENDAR: {
+          if ("layout/fragment_spring_calendar_0".equals(tag)) {
+            return new FragmentSpringCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_spring_calendar is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTRADITIONLIST: {
           if ("layout/fragment_tradition_list_0".equals(tag)) {
@@ -335,6 +440,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_main_ad_card is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWMAINALARM: {
+          if ("layout/view_main_alarm_0".equals(tag)) {
+            return new ViewMainAlarmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_main_alarm is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWMAINANSWER: {
           if ("layout/view_main_answer_0".equals(tag)) {
             return new ViewMainAnswerBindingImpl(component, view);
@@ -346,6 +457,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewMainBillBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_main_bill is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWMAINCALENDAR: {
+          if ("layout/view_main_calendar_0".equals(tag)) {
+            return new ViewMainCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_main_calendar is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMAINCALENDARCOUNTDOWN: {
           if ("layout/view_main_calendar_countdown_0".equals(tag)) {
@@ -498,11 +615,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
 
     static {
+      sKeys.put("layout/activity_calendar_detail_new_0", com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new);
+      sKeys.put("layout/activity_compass_0", com.obtezo.zmcalendar.R.layout.activity_compass);
       sKeys.put("layout/activity_festival_0", com.obtezo.zmcalendar.R.layout.activity_festival);
+      sKeys.put("layout/activity_idiom_explain_0", com.obtezo.zmcalendar.R.layout.activity_idiom_explain);
+      sKeys.put("layout/activity_new_module_0", com.obtezo.zmcalendar.R.layout.activity_new_module);
       sKeys.put("layout/activity_nucleic_services_assist_0", com.obtezo.zmcalendar.R.layout.activity_nucleic_services_assist);
+      sKeys.put("layout/activity_paihang_item_0", com.obtezo.zmcalendar.R.layout.activity_paihang_item);
+      sKeys.put("layout/activity_period_jielong_0", com.obtezo.zmcalendar.R.layout.activity_period_jielong);
+      sKeys.put("layout/activity_timejixiong_0", com.obtezo.zmcalendar.R.layout.activity_timejixiong);
+      sKeys.put("layout/activity_traditional_calendar_0", com.obtezo.zmcalendar.R.layout.activity_traditional_calendar);
+      sKeys.put("layout/activity_yi_ji_search_0", com.obtezo.zmcalendar.R.layout.activity_yi_ji_search);
       sKeys.put("layout/alarm_fragment_item_0", com.obtezo.zmcalendar.R.layout.alarm_fragment_item);
       sKeys.put("layout/custom_app_item_0", com.obtezo.zmcalendar.R.layout.custom_app_item);
       sKeys.put("layout/dialog_deepclean_layout_0", com.obtezo.zmcalendar.R.layout.dialog_deepclean_layout);
@@ -512,6 +638,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/festival_jj_layout_0", com.obtezo.zmcalendar.R.layout.festival_jj_layout);
       sKeys.put("layout/festival_title_layout_0", com.obtezo.zmcalendar.R.layout.festival_title_layout);
       sKeys.put("layout/fragment_holiday_list_0", com.obtezo.zmcalendar.R.layout.fragment_holiday_list);
+      sKeys.put("layout/fragment_jielong_0", com.obtezo.zmcalendar.R.layout.fragment_jielong);
+      sKeys.put("layout/fragment_spring_calendar_0", com.obtezo.zmcalendar.R.layout.fragment_spring_calendar);
       sKeys.put("layout/fragment_tradition_list_0", com.obtezo.zmcalendar.R.layout.fragment_tradition_list);
       sKeys.put("layout/holiday_list_fragment_item_0", com.obtezo.zmcalendar.R.layout.holiday_list_fragment_item);
       sKeys.put("layout/idion_input_layout_0", com.obtezo.zmcalendar.R.layout.idion_input_layout);
@@ -532,8 +660,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tradition_list_fragment_item_0", com.obtezo.zmcalendar.R.layout.tradition_list_fragment_item);
       sKeys.put("layout/traditional_calendar_item_0", com.obtezo.zmcalendar.R.layout.traditional_calendar_item);
       sKeys.put("layout/view_main_ad_card_0", com.obtezo.zmcalendar.R.layout.view_main_ad_card);
+      sKeys.put("layout/view_main_alarm_0", com.obtezo.zmcalendar.R.layout.view_main_alarm);
       sKeys.put("layout/view_main_answer_0", com.obtezo.zmcalendar.R.layout.view_main_answer);
       sKeys.put("layout/view_main_bill_0", com.obtezo.zmcalendar.R.layout.view_main_bill);
+      sKeys.put("layout/view_main_calendar_0", com.obtezo.zmcalendar.R.layout.view_main_calendar);
       sKeys.put("layout/view_main_calendar_countdown_0", com.obtezo.zmcalendar.R.layout.view_main_calendar_countdown);
       sKeys.put("layout/view_main_constellation_0", com.obtezo.zmcalendar.R.layout.view_main_constellation);
       sKeys.put("layout/view_main_knowledge_0", com.obtezo.zmcalendar.R.layout.view_main_knowledge);

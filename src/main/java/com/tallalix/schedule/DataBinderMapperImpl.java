@@ -6,47 +6,89 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.tallalix.schedule.databinding.ActivityAlarmCardNewBindingImpl;
+import com.tallalix.schedule.databinding.ActivityAnniversaryDetailBindingImpl;
+import com.tallalix.schedule.databinding.ActivityBirthdayDetailBindingImpl;
+import com.tallalix.schedule.databinding.ActivityBirthdayNewBindingImpl;
+import com.tallalix.schedule.databinding.ActivityEditAnniversaryBindingImpl;
+import com.tallalix.schedule.databinding.ActivityEditBirthdayBindingImpl;
+import com.tallalix.schedule.databinding.ActivityNotificationNewBindingImpl;
+import com.tallalix.schedule.databinding.AlarmCheckCalendarBindingImpl;
 import com.tallalix.schedule.databinding.AlarmCheckViewBindingImpl;
 import com.tallalix.schedule.databinding.AlarmListEmptyLayoutBindingImpl;
 import com.tallalix.schedule.databinding.AllAlarmFragmentBindingImpl;
 import com.tallalix.schedule.databinding.AnniversaryNewCardFragmentBindingImpl;
+import com.tallalix.schedule.databinding.BirthdayImportItemBindingImpl;
 import com.tallalix.schedule.databinding.BirthdayListFragmentBindingImpl;
 import com.tallalix.schedule.databinding.BirthdayNewCardFragmentBindingImpl;
 import com.tallalix.schedule.databinding.BirthdayNotImportItemBindingImpl;
+import com.tallalix.schedule.databinding.CheckBottomdialogLayoutBindingImpl;
+import com.tallalix.schedule.databinding.FragmentImportBirthdayBindingImpl;
+import com.tallalix.schedule.databinding.FragmentNotImportBirthdayBindingImpl;
 import com.tallalix.schedule.databinding.ListRecycleItemLayoutBindingImpl;
+import com.tallalix.schedule.databinding.NotifiBottomdialogLayoutBindingImpl;
 import com.tallalix.schedule.databinding.NotificationLayoutBindingImpl;
 import com.tallalix.schedule.databinding.NotificationLayoutNewBindingImpl;
+import com.tallalix.schedule.databinding.RepateBottomdialogLayoutBindingImpl;
 import com.tallalix.schedule.databinding.ScheduleListRecycleItemLayoutBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ALARMCHECKVIEW = 1;
-  private static final int LAYOUT_ALARMLISTEMPTYLAYOUT = 2;
-  private static final int LAYOUT_ALLALARMFRAGMENT = 3;
-  private static final int LAYOUT_ANNIVERSARYNEWCARDFRAGMENT = 4;
-  private static final int LAYOUT_BIRTHDAYLISTFRAGMENT = 5;
-  private static final int LAYOUT_BIRTHDAYNEWCARDFRAGMENT = 6;
-  private static final int LAYOUT_BIRTHDAYNOTIMPORTITEM = 7;
-  private static final int LAYOUT_LISTRECYCLEITEMLAYOUT = 8;
-  private static final int LAYOUT_NOTIFICATIONLAYOUT = 9;
-  private static final int LAYOUT_NOTIFICATIONLAYOUTNEW = 10;
-  private static final int LAYOUT_SCHEDULELISTRECYCLEITEMLAYOUT = 11;
+  private static final int LAYOUT_ACTIVITYALARMCARDNEW = 1;
+  private static final int LAYOUT_ACTIVITYANNIVERSARYDETAIL = 2;
+  private static final int LAYOUT_ACTIVITYBIRTHDAYDETAIL = 3;
+  private static final int LAYOUT_ACTIVITYBIRTHDAYNEW = 4;
+  private static final int LAYOUT_ACTIVITYEDITANNIVERSARY = 5;
+  private static final int LAYOUT_ACTIVITYEDITBIRTHDAY = 6;
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONNEW = 7;
+  private static final int LAYOUT_ALARMCHECKCALENDAR = 8;
+  private static final int LAYOUT_ALARMCHECKVIEW = 9;
+  private static final int LAYOUT_ALARMLISTEMPTYLAYOUT = 10;
+  private static final int LAYOUT_ALLALARMFRAGMENT = 11;
+  private static final int LAYOUT_ANNIVERSARYNEWCARDFRAGMENT = 12;
+  private static final int LAYOUT_BIRTHDAYIMPORTITEM = 13;
+  private static final int LAYOUT_BIRTHDAYLISTFRAGMENT = 14;
+  private static final int LAYOUT_BIRTHDAYNEWCARDFRAGMENT = 15;
+  private static final int LAYOUT_BIRTHDAYNOTIMPORTITEM = 16;
+  private static final int LAYOUT_CHECKBOTTOMDIALOGLAYOUT = 17;
+  private static final int LAYOUT_FRAGMENTIMPORTBIRTHDAY = 18;
+  private static final int LAYOUT_FRAGMENTNOTIMPORTBIRTHDAY = 19;
+  private static final int LAYOUT_LISTRECYCLEITEMLAYOUT = 20;
+  private static final int LAYOUT_NOTIFIBOTTOMDIALOGLAYOUT = 21;
+  private static final int LAYOUT_NOTIFICATIONLAYOUT = 22;
+  private static final int LAYOUT_NOTIFICATIONLAYOUTNEW = 23;
+  private static final int LAYOUT_REPATEBOTTOMDIALOGLAYOUT = 24;
+  private static final int LAYOUT_SCHEDULELISTRECYCLEITEMLAYOUT = 25;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_alarm_card_new, LAYOUT_ACTIVITYALARMCARDNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_anniversary_detail, LAYOUT_ACTIVITYANNIVERSARYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_birthday_detail, LAYOUT_ACTIVITYBIRTHDAYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_birthday_new, LAYOUT_ACTIVITYBIRTHDAYNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_edit_anniversary, LAYOUT_ACTIVITYEDITANNIVERSARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_edit_birthday, LAYOUT_ACTIVITYEDITBIRTHDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_notification_new, LAYOUT_ACTIVITYNOTIFICATIONNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.alarm_check_calendar, LAYOUT_ALARMCHECKCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.alarm_check_view, LAYOUT_ALARMCHECKVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.alarm_list_empty_layout, LAYOUT_ALARMLISTEMPTYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.all_alarm_fragment, LAYOUT_ALLALARMFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.anniversary_new_card_fragment, LAYOUT_ANNIVERSARYNEWCARDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.birthday_import_item, LAYOUT_BIRTHDAYIMPORTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.birthday_list_fragment, LAYOUT_BIRTHDAYLISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.birthday_new_card_fragment, LAYOUT_BIRTHDAYNEWCARDFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.birthday_not_import_item, LAYOUT_BIRTHDAYNOTIMPORTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.check_bottomdialog_layout, LAYOUT_CHECKBOTTOMDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.fragment_import_birthday, LAYOUT_FRAGMENTIMPORTBIRTHDAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.fragment_not_import_birthday, LAYOUT_FRAGMENTNOTIMPORTBIRTHDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.list_recycle_item_layout, LAYOUT_LISTRECYCLEITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.notifi_bottomdialog_layout, LAYOUT_NOTIFIBOTTOMDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.notification_layout, LAYOUT_NOTIFICATIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.notification_layout_new, LAYOUT_NOTIFICATIONLAYOUTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.repate_bottomdialog_layout, LAYOUT_REPATEBOTTOMDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.schedule_list_recycle_item_layout, LAYOUT_SCHEDULELISTRECYCLEITEMLAYOUT);
   }
 
@@ -59,6 +101,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYALARMCARDNEW: {
+          if ("layout/activity_alarm_card_new_0".equals(tag)) {
+            return new ActivityAlarmCardNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_alarm_card_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYANNIVERSARYDETAIL: {
+          if ("layout/activity_anniversary_detail_0".equals(tag)) {
+            return new ActivityAnniversaryDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_anniversary_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBIRTHDAYDETAIL: {
+          if ("layout/activity_birthday_detail_0".equals(tag)) {
+            return new ActivityBirthdayDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_birthday_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBIRTHDAYNEW: {
+          if ("layout/activity_birthday_new_0".equals(tag)) {
+            return new ActivityBirthdayNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_birthday_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEDITANNIVERSARY: {
+          if ("layout/activity_edit_anniversary_0".equals(tag)) {
+            return new ActivityEditAnniversaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_anniversary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEDITBIRTHDAY: {
+          if ("layout/activity_edit_birthday_0".equals(tag)) {
+            return new ActivityEditBirthdayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_birthday is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTIFICATIONNEW: {
+          if ("layout/activity_notification_new_0".equals(tag)) {
+            return new ActivityNotificationNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ALARMCHECKCALENDAR: {
+          if ("layout/alarm_check_calendar_0".equals(tag)) {
+            return new AlarmCheckCalendarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for alarm_check_calendar is invalid. Received: " + tag);
+        }
         case  LAYOUT_ALARMCHECKVIEW: {
           if ("layout/alarm_check_view_0".equals(tag)) {
             return new AlarmCheckViewBindingImpl(component, view);
@@ -83,6 +173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for anniversary_new_card_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_BIRTHDAYIMPORTITEM: {
+          if ("layout/birthday_import_item_0".equals(tag)) {
+            return new BirthdayImportItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for birthday_import_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_BIRTHDAYLISTFRAGMENT: {
           if ("layout/birthday_list_fragment_0".equals(tag)) {
             return new BirthdayListFragmentBindingImpl(component, view);
@@ -101,11 +197,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for birthday_not_import_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_CHECKBOTTOMDIALOGLAYOUT: {
+          if ("layout/check_bottomdialog_layout_0".equals(tag)) {
+            return new CheckBottomdialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for check_bottomdialog_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTIMPORTBIRTHDAY: {
+          if ("layout/fragment_import_birthday_0".equals(tag)) {
+            return new FragmentImportBirthdayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_import_birthday is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOTIMPORTBIRTHDAY: {
+          if ("layout/fragment_not_import_birthday_0".equals(tag)) {
+            return new FragmentNotImportBirthdayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_not_import_birthday is invalid. Received: " + tag);
+        }
         case  LAYOUT_LISTRECYCLEITEMLAYOUT: {
           if ("layout/list_recycle_item_layout_0".equals(tag)) {
             return new ListRecycleItemLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_recycle_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NOTIFIBOTTOMDIALOGLAYOUT: {
+          if ("layout/notifi_bottomdialog_layout_0".equals(tag)) {
+            return new NotifiBottomdialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for notifi_bottomdialog_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_NOTIFICATIONLAYOUT: {
           if ("layout/notification_layout_0".equals(tag)) {
@@ -118,6 +238,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NotificationLayoutNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for notification_layout_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REPATEBOTTOMDIALOGLAYOUT: {
+          if ("layout/repate_bottomdialog_layout_0".equals(tag)) {
+            return new RepateBottomdialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for repate_bottomdialog_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SCHEDULELISTRECYCLEITEMLAYOUT: {
           if ("layout/schedule_list_recycle_item_layout_0".equals(tag)) {
@@ -192,19 +318,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
+      sKeys.put("layout/activity_alarm_card_new_0", com.tallalix.schedule.R.layout.activity_alarm_card_new);
+      sKeys.put("layout/activity_anniversary_detail_0", com.tallalix.schedule.R.layout.activity_anniversary_detail);
+      sKeys.put("layout/activity_birthday_detail_0", com.tallalix.schedule.R.layout.activity_birthday_detail);
+      sKeys.put("layout/activity_birthday_new_0", com.tallalix.schedule.R.layout.activity_birthday_new);
+      sKeys.put("layout/activity_edit_anniversary_0", com.tallalix.schedule.R.layout.activity_edit_anniversary);
+      sKeys.put("layout/activity_edit_birthday_0", com.tallalix.schedule.R.layout.activity_edit_birthday);
+      sKeys.put("layout/activity_notification_new_0", com.tallalix.schedule.R.layout.activity_notification_new);
+      sKeys.put("layout/alarm_check_calendar_0", com.tallalix.schedule.R.layout.alarm_check_calendar);
       sKeys.put("layout/alarm_check_view_0", com.tallalix.schedule.R.layout.alarm_check_view);
       sKeys.put("layout/alarm_list_empty_layout_0", com.tallalix.schedule.R.layout.alarm_list_empty_layout);
       sKeys.put("layout/all_alarm_fragment_0", com.tallalix.schedule.R.layout.all_alarm_fragment);
       sKeys.put("layout/anniversary_new_card_fragment_0", com.tallalix.schedule.R.layout.anniversary_new_card_fragment);
+      sKeys.put("layout/birthday_import_item_0", com.tallalix.schedule.R.layout.birthday_import_item);
       sKeys.put("layout/birthday_list_fragment_0", com.tallalix.schedule.R.layout.birthday_list_fragment);
       sKeys.put("layout/birthday_new_card_fragment_0", com.tallalix.schedule.R.layout.birthday_new_card_fragment);
       sKeys.put("layout/birthday_not_import_item_0", com.tallalix.schedule.R.layout.birthday_not_import_item);
+      sKeys.put("layout/check_bottomdialog_layout_0", com.tallalix.schedule.R.layout.check_bottomdialog_layout);
+      sKeys.put("layout/fragment_import_birthday_0", com.tallalix.schedule.R.layout.fragment_import_birthday);
+      sKeys.put("layout/fragment_not_import_birthday_0", com.tallalix.schedule.R.layout.fragment_not_import_birthday);
       sKeys.put("layout/list_recycle_item_layout_0", com.tallalix.schedule.R.layout.list_recycle_item_layout);
+      sKeys.put("layout/notifi_bottomdialog_layout_0", com.tallalix.schedule.R.layout.notifi_bottomdialog_layout);
       sKeys.put("layout/notification_layout_0", com.tallalix.schedule.R.layout.notification_layout);
       sKeys.put("layout/notification_layout_new_0", com.tallalix.schedule.R.layout.notification_layout_new);
+      sKeys.put("layout/repate_bottomdialog_layout_0", com.tallalix.schedule.R.layout.repate_bottomdialog_layout);
       sKeys.put("layout/schedule_list_recycle_item_layout_0", com.tallalix.schedule.R.layout.schedule_list_recycle_item_layout);
     }
   }

@@ -6,12 +6,23 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.tallalix.userinfo.databinding.ActivityLogoutBindingImpl;
+import com.tallalix.userinfo.databinding.ActivityMineAttentionBindingImpl;
+import com.tallalix.userinfo.databinding.ActivityMineFansBindingImpl;
+import com.tallalix.userinfo.databinding.ActivityMineFavoritesBindingImpl;
+import com.tallalix.userinfo.databinding.ActivityMineIdeaBindingImpl;
+import com.tallalix.userinfo.databinding.ActivityMyGreatBindingImpl;
+import com.tallalix.userinfo.databinding.ActivityMyMessageBindingImpl;
+import com.tallalix.userinfo.databinding.ActivityReplyBindingImpl;
 import com.tallalix.userinfo.databinding.AttentionItemBindingImpl;
+import com.tallalix.userinfo.databinding.DialogLoginLayoutBindingImpl;
 import com.tallalix.userinfo.databinding.DialogSexLayoutBindingImpl;
 import com.tallalix.userinfo.databinding.EmptyPageLayoutBindingImpl;
 import com.tallalix.userinfo.databinding.FansItemBindingImpl;
+import com.tallalix.userinfo.databinding.FavoritesFragmentLayoutBindingImpl;
 import com.tallalix.userinfo.databinding.FavoritesItemBindingImpl;
 import com.tallalix.userinfo.databinding.GreatItemBindingImpl;
+import com.tallalix.userinfo.databinding.IdeaFragmentLayoutBindingImpl;
 import com.tallalix.userinfo.databinding.LoadMoreFooterViewBindingImpl;
 import com.tallalix.userinfo.databinding.PopupwindowLayoutBindingImpl;
 import com.tallalix.userinfo.databinding.ShanyanDemoDialogLayoutBindingImpl;
@@ -23,28 +34,50 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ATTENTIONITEM = 1;
-  private static final int LAYOUT_DIALOGSEXLAYOUT = 2;
-  private static final int LAYOUT_EMPTYPAGELAYOUT = 3;
-  private static final int LAYOUT_FANSITEM = 4;
-  private static final int LAYOUT_FAVORITESITEM = 5;
-  private static final int LAYOUT_GREATITEM = 6;
-  private static final int LAYOUT_LOADMOREFOOTERVIEW = 7;
-  private static final int LAYOUT_POPUPWINDOWLAYOUT = 8;
-  private static final int LAYOUT_SHANYANDEMODIALOGLAYOUT = 9;
-  private static final int LAYOUT_SHANYANDEMOOTHERLOGINDIALOGITEM = 10;
-  private static final int LAYOUT_SHANYANDEMOOTHERLOGINITEM = 11;
-  private static final int LAYOUT_TABLAYOUTITEM = 12;
+  private static final int LAYOUT_ACTIVITYLOGOUT = 1;
+  private static final int LAYOUT_ACTIVITYMINEATTENTION = 2;
+  private static final int LAYOUT_ACTIVITYMINEFANS = 3;
+  private static final int LAYOUT_ACTIVITYMINEFAVORITES = 4;
+  private static final int LAYOUT_ACTIVITYMINEIDEA = 5;
+  private static final int LAYOUT_ACTIVITYMYGREAT = 6;
+  private static final int LAYOUT_ACTIVITYMYMESSAGE = 7;
+  private static final int LAYOUT_ACTIVITYREPLY = 8;
+  private static final int LAYOUT_ATTENTIONITEM = 9;
+  private static final int LAYOUT_DIALOGLOGINLAYOUT = 10;
+  private static final int LAYOUT_DIALOGSEXLAYOUT = 11;
+  private static final int LAYOUT_EMPTYPAGELAYOUT = 12;
+  private static final int LAYOUT_FANSITEM = 13;
+  private static final int LAYOUT_FAVORITESFRAGMENTLAYOUT = 14;
+  private static final int LAYOUT_FAVORITESITEM = 15;
+  private static final int LAYOUT_GREATITEM = 16;
+  private static final int LAYOUT_IDEAFRAGMENTLAYOUT = 17;
+  private static final int LAYOUT_LOADMOREFOOTERVIEW = 18;
+  private static final int LAYOUT_POPUPWINDOWLAYOUT = 19;
+  private static final int LAYOUT_SHANYANDEMODIALOGLAYOUT = 20;
+  private static final int LAYOUT_SHANYANDEMOOTHERLOGINDIALOGITEM = 21;
+  private static final int LAYOUT_SHANYANDEMOOTHERLOGINITEM = 22;
+  private static final int LAYOUT_TABLAYOUTITEM = 23;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_logout, LAYOUT_ACTIVITYLOGOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_mine_attention, LAYOUT_ACTIVITYMINEATTENTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_mine_fans, LAYOUT_ACTIVITYMINEFANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_mine_favorites, LAYOUT_ACTIVITYMINEFAVORITES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_mine_idea, LAYOUT_ACTIVITYMINEIDEA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_my_great, LAYOUT_ACTIVITYMYGREAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_my_message, LAYOUT_ACTIVITYMYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_reply, LAYOUT_ACTIVITYREPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.attention_item, LAYOUT_ATTENTIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.dialog_login_layout, LAYOUT_DIALOGLOGINLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.dialog_sex_layout, LAYOUT_DIALOGSEXLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.empty_page_layout, LAYOUT_EMPTYPAGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.fans_item, LAYOUT_FANSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.favorites_fragment_layout, LAYOUT_FAVORITESFRAGMENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.favorites_item, LAYOUT_FAVORITESITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.great_item, LAYOUT_GREATITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.idea_fragment_layout, LAYOUT_IDEAFRAGMENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.load_more_footer_view, LAYOUT_LOADMOREFOOTERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.popupwindow_layout, LAYOUT_POPUPWINDOWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.shanyan_demo_dialog_layout, LAYOUT_SHANYANDEMODIALOGLAYOUT);
@@ -62,11 +95,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYLOGOUT: {
+          if ("layout/activity_logout_0".equals(tag)) {
+            return new ActivityLogoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_logout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMINEATTENTION: {
+          if ("layout/activity_mine_attention_0".equals(tag)) {
+            return new ActivityMineAttentionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_attention is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMINEFANS: {
+          if ("layout/activity_mine_fans_0".equals(tag)) {
+            return new ActivityMineFansBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_fans is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMINEFAVORITES: {
+          if ("layout/activity_mine_favorites_0".equals(tag)) {
+            return new ActivityMineFavoritesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_favorites is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMINEIDEA: {
+          if ("layout/activity_mine_idea_0".equals(tag)) {
+            return new ActivityMineIdeaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mine_idea is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYGREAT: {
+          if ("layout/activity_my_great_0".equals(tag)) {
+            return new ActivityMyGreatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_great is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYMESSAGE: {
+          if ("layout/activity_my_message_0".equals(tag)) {
+            return new ActivityMyMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREPLY: {
+          if ("layout/activity_reply_0".equals(tag)) {
+            return new ActivityReplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_reply is invalid. Received: " + tag);
+        }
         case  LAYOUT_ATTENTIONITEM: {
           if ("layout/attention_item_0".equals(tag)) {
             return new AttentionItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for attention_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGLOGINLAYOUT: {
+          if ("layout/dialog_login_layout_0".equals(tag)) {
+            return new DialogLoginLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_login_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSEXLAYOUT: {
           if ("layout/dialog_sex_layout_0".equals(tag)) {
@@ -86,6 +173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fans_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FAVORITESFRAGMENTLAYOUT: {
+          if ("layout/favorites_fragment_layout_0".equals(tag)) {
+            return new FavoritesFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for favorites_fragment_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_FAVORITESITEM: {
           if ("layout/favorites_item_0".equals(tag)) {
             return new FavoritesItemBindingImpl(component, view);
@@ -97,6 +190,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new GreatItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for great_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_IDEAFRAGMENTLAYOUT: {
+          if ("layout/idea_fragment_layout_0".equals(tag)) {
+            return new IdeaFragmentLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for idea_fragment_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_LOADMOREFOOTERVIEW: {
           if ("layout/load_more_footer_view_0".equals(tag)) {
@@ -190,15 +289,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
+      sKeys.put("layout/activity_logout_0", com.tallalix.userinfo.R.layout.activity_logout);
+      sKeys.put("layout/activity_mine_attention_0", com.tallalix.userinfo.R.layout.activity_mine_attention);
+      sKeys.put("layout/activity_mine_fans_0", com.tallalix.userinfo.R.layout.activity_mine_fans);
+      sKeys.put("layout/activity_mine_favorites_0", com.tallalix.userinfo.R.layout.activity_mine_favorites);
+      sKeys.put("layout/activity_mine_idea_0", com.tallalix.userinfo.R.layout.activity_mine_idea);
+      sKeys.put("layout/activity_my_great_0", com.tallalix.userinfo.R.layout.activity_my_great);
+      sKeys.put("layout/activity_my_message_0", com.tallalix.userinfo.R.layout.activity_my_message);
+      sKeys.put("layout/activity_reply_0", com.tallalix.userinfo.R.layout.activity_reply);
       sKeys.put("layout/attention_item_0", com.tallalix.userinfo.R.layout.attention_item);
+      sKeys.put("layout/dialog_login_layout_0", com.tallalix.userinfo.R.layout.dialog_login_layout);
       sKeys.put("layout/dialog_sex_layout_0", com.tallalix.userinfo.R.layout.dialog_sex_layout);
       sKeys.put("layout/empty_page_layout_0", com.tallalix.userinfo.R.layout.empty_page_layout);
       sKeys.put("layout/fans_item_0", com.tallalix.userinfo.R.layout.fans_item);
+      sKeys.put("layout/favorites_fragment_layout_0", com.tallalix.userinfo.R.layout.favorites_fragment_layout);
       sKeys.put("layout/favorites_item_0", com.tallalix.userinfo.R.layout.favorites_item);
       sKeys.put("layout/great_item_0", com.tallalix.userinfo.R.layout.great_item);
+      sKeys.put("layout/idea_fragment_layout_0", com.tallalix.userinfo.R.layout.idea_fragment_layout);
       sKeys.put("layout/load_more_footer_view_0", com.tallalix.userinfo.R.layout.load_more_footer_view);
       sKeys.put("layout/popupwindow_layout_0", com.tallalix.userinfo.R.layout.popupwindow_layout);
       sKeys.put("layout/shanyan_demo_dialog_layout_0", com.tallalix.userinfo.R.layout.shanyan_demo_dialog_layout);

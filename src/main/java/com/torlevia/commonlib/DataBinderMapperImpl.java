@@ -6,14 +6,32 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torlevia.commonlib.databinding.AlertBottomDialogLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.AlertItemBottomDialogLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.BottomCommonBindingImpl;
+import com.torlevia.commonlib.databinding.CommentBottomDialogLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.CommonAlertBottomDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ConfirmViewLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ConstellationCheckItemBindingImpl;
 import com.torlevia.commonlib.databinding.DialogExitBindingImpl;
+import com.torlevia.commonlib.databinding.DialogHmsBuyVipTipBindingImpl;
+import com.torlevia.commonlib.databinding.DialogHmsMigrationInputBindingImpl;
+import com.torlevia.commonlib.databinding.DialogHmsMigrationTipBindingImpl;
 import com.torlevia.commonlib.databinding.EmptyLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.InputBottomDialogLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.LocationDialogLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.LogoutConfirmBottonDialogBindingImpl;
+import com.torlevia.commonlib.databinding.LogoutWarningBottonDialogBindingImpl;
+import com.torlevia.commonlib.databinding.PermissionTipBottonDialogBindingImpl;
+import com.torlevia.commonlib.databinding.PickerviewBindingImpl;
+import com.torlevia.commonlib.databinding.PublicBottomDialogBindingImpl;
 import com.torlevia.commonlib.databinding.RecycleviewItemLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ScaleBgFragmentBindingImpl;
 import com.torlevia.commonlib.databinding.ScaleFragmentBindingImpl;
+import com.torlevia.commonlib.databinding.ShowWhtieListLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.TimePicker1BindingImpl;
+import com.torlevia.commonlib.databinding.TimePicker2BindingImpl;
+import com.torlevia.commonlib.databinding.TimePickerBindingImpl;
 import com.torlevia.commonlib.databinding.UpushBarImageNotificationBindingImpl;
 import com.torlevia.commonlib.databinding.UpushNotificationBindingImpl;
 import java.util.ArrayList;
@@ -21,28 +39,64 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_CONFIRMVIEWLAYOUT = 1;
-  private static final int LAYOUT_CONSTELLATIONCHECKITEM = 2;
-  private static final int LAYOUT_DIALOGEXIT = 3;
-  private static final int LAYOUT_EMPTYLAYOUT = 4;
-  private static final int LAYOUT_INPUTBOTTOMDIALOGLAYOUT = 5;
-  private static final int LAYOUT_RECYCLEVIEWITEMLAYOUT = 6;
-  private static final int LAYOUT_SCALEBGFRAGMENT = 7;
-  private static final int LAYOUT_SCALEFRAGMENT = 8;
-  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 9;
-  private static final int LAYOUT_UPUSHNOTIFICATION = 10;
+  private static final int LAYOUT_ALERTBOTTOMDIALOGLAYOUT = 1;
+  private static final int LAYOUT_ALERTITEMBOTTOMDIALOGLAYOUT = 2;
+  private static final int LAYOUT_BOTTOMCOMMON = 3;
+  private static final int LAYOUT_COMMENTBOTTOMDIALOGLAYOUT = 4;
+  private static final int LAYOUT_COMMONALERTBOTTOMDIALOGLAYOUT = 5;
+  private static final int LAYOUT_CONFIRMVIEWLAYOUT = 6;
+  private static final int LAYOUT_CONSTELLATIONCHECKITEM = 7;
+  private static final int LAYOUT_DIALOGEXIT = 8;
+  private static final int LAYOUT_DIALOGHMSBUYVIPTIP = 9;
+  private static final int LAYOUT_DIALOGHMSMIGRATIONINPUT = 10;
+  private static final int LAYOUT_DIALOGHMSMIGRATIONTIP = 11;
+  private static final int LAYOUT_EMPTYLAYOUT = 12;
+  private static final int LAYOUT_INPUTBOTTOMDIALOGLAYOUT = 13;
+  private static final int LAYOUT_LOCATIONDIALOGLAYOUT = 14;
+  private static final int LAYOUT_LOGOUTCONFIRMBOTTONDIALOG = 15;
+  private static final int LAYOUT_LOGOUTWARNINGBOTTONDIALOG = 16;
+  private static final int LAYOUT_PERMISSIONTIPBOTTONDIALOG = 17;
+  private static final int LAYOUT_PICKERVIEW = 18;
+  private static final int LAYOUT_PUBLICBOTTOMDIALOG = 19;
+  private static final int LAYOUT_RECYCLEVIEWITEMLAYOUT = 20;
+  private static final int LAYOUT_SCALEBGFRAGMENT = 21;
+  private static final int LAYOUT_SCALEFRAGMENT = 22;
+  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 23;
+  private static final int LAYOUT_TIMEPICKER1 = 24;
+  private static final int LAYOUT_TIMEPICKER2 = 25;
+  private static final int LAYOUT_TIMEPICKER = 26;
+  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 27;
+  private static final int LAYOUT_UPUSHNOTIFICATION = 28;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout, LAYOUT_ALERTBOTTOMDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.alert_item_bottom_dialog_layout, LAYOUT_ALERTITEMBOTTOMDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.bottom_common, LAYOUT_BOTTOMCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.comment_bottom_dialog_layout, LAYOUT_COMMENTBOTTOMDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.common_alert_bottom_dialog_layout, LAYOUT_COMMONALERTBOTTOMDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.confirm_view_layout, LAYOUT_CONFIRMVIEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.constellation_check_item, LAYOUT_CONSTELLATIONCHECKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.dialog_exit, LAYOUT_DIALOGEXIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.dialog_hms_buy_vip_tip, LAYOUT_DIALOGHMSBUYVIPTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.dialog_hms_migration_input, LAYOUT_DIALOGHMSMIGRATIONINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.dialog_hms_migration_tip, LAYOUT_DIALOGHMSMIGRATIONTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.empty_layout, LAYOUT_EMPTYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.input_bottom_dialog_layout, LAYOUT_INPUTBOTTOMDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.location_dialog_layout, LAYOUT_LOCATIONDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.logout_confirm_botton_dialog, LAYOUT_LOGOUTCONFIRMBOTTONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.logout_warning_botton_dialog, LAYOUT_LOGOUTWARNINGBOTTONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.permission_tip_botton_dialog, LAYOUT_PERMISSIONTIPBOTTONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.pickerview, LAYOUT_PICKERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.public_bottom_dialog, LAYOUT_PUBLICBOTTOMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.recycleview_item_layout, LAYOUT_RECYCLEVIEWITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.scale_bg_fragment, LAYOUT_SCALEBGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.scale_fragment, LAYOUT_SCALEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.show_whtie_list_layout, LAYOUT_SHOWWHTIELISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.time_picker1, LAYOUT_TIMEPICKER1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.time_picker2, LAYOUT_TIMEPICKER2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.time_picker, LAYOUT_TIMEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.upush_bar_image_notification, LAYOUT_UPUSHBARIMAGENOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.upush_notification, LAYOUT_UPUSHNOTIFICATION);
   }
@@ -56,6 +110,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ALERTBOTTOMDIALOGLAYOUT: {
+          if ("layout/alert_bottom_dialog_layout_0".equals(tag)) {
+            return new AlertBottomDialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for alert_bottom_dialog_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ALERTITEMBOTTOMDIALOGLAYOUT: {
+          if ("layout/alert_item_bottom_dialog_layout_0".equals(tag)) {
+            return new AlertItemBottomDialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for alert_item_bottom_dialog_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMCOMMON: {
+          if ("layout/bottom_common_0".equals(tag)) {
+            return new BottomCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_common is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMENTBOTTOMDIALOGLAYOUT: {
+          if ("layout/comment_bottom_dialog_layout_0".equals(tag)) {
+            return new CommentBottomDialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for comment_bottom_dialog_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMONALERTBOTTOMDIALOGLAYOUT: {
+          if ("layout/common_alert_bottom_dialog_layout_0".equals(tag)) {
+            return new CommonAlertBottomDialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_alert_bottom_dialog_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_CONFIRMVIEWLAYOUT: {
           if ("layout/confirm_view_layout_0".equals(tag)) {
             return new ConfirmViewLayoutBindingImpl(component, view);
@@ -74,6 +158,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGHMSBUYVIPTIP: {
+          if ("layout/dialog_hms_buy_vip_tip_0".equals(tag)) {
+            return new DialogHmsBuyVipTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_hms_buy_vip_tip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGHMSMIGRATIONINPUT: {
+          if ("layout/dialog_hms_migration_input_0".equals(tag)) {
+            return new DialogHmsMigrationInputBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_hms_migration_input is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGHMSMIGRATIONTIP: {
+          if ("layout/dialog_hms_migration_tip_0".equals(tag)) {
+            return new DialogHmsMigrationTipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_hms_migration_tip is invalid. Received: " + tag);
+        }
         case  LAYOUT_EMPTYLAYOUT: {
           if ("layout/empty_layout_0".equals(tag)) {
             return new EmptyLayoutBindingImpl(component, view);
@@ -85,6 +187,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new InputBottomDialogLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for input_bottom_dialog_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOCATIONDIALOGLAYOUT: {
+          if ("layout/location_dialog_layout_0".equals(tag)) {
+            return new LocationDialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for location_dialog_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGOUTCONFIRMBOTTONDIALOG: {
+          if ("layout/logout_confirm_botton_dialog_0".equals(tag)) {
+            return new LogoutConfirmBottonDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for logout_confirm_botton_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGOUTWARNINGBOTTONDIALOG: {
+          if ("layout/logout_warning_botton_dialog_0".equals(tag)) {
+            return new LogoutWarningBottonDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for logout_warning_botton_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PERMISSIONTIPBOTTONDIALOG: {
+          if ("layout/permission_tip_botton_dialog_0".equals(tag)) {
+            return new PermissionTipBottonDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for permission_tip_botton_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PICKERVIEW: {
+          if ("layout/pickerview_0".equals(tag)) {
+            return new PickerviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pickerview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PUBLICBOTTOMDIALOG: {
+          if ("layout/public_bottom_dialog_0".equals(tag)) {
+            return new PublicBottomDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for public_bottom_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_RECYCLEVIEWITEMLAYOUT: {
           if ("layout/recycleview_item_layout_0".equals(tag)) {
@@ -103,6 +241,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ScaleFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for scale_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHOWWHTIELISTLAYOUT: {
+          if ("layout/show_whtie_list_layout_0".equals(tag)) {
+            return new ShowWhtieListLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for show_whtie_list_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TIMEPICKER1: {
+          if ("layout/time_picker1_0".equals(tag)) {
+            return new TimePicker1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for time_picker1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TIMEPICKER2: {
+          if ("layout/time_picker2_0".equals(tag)) {
+            return new TimePicker2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for time_picker2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TIMEPICKER: {
+          if ("layout/time_picker_0".equals(tag)) {
+            return new TimePickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for time_picker is invalid. Received: " + tag);
         }
         case  LAYOUT_UPUSHBARIMAGENOTIFICATION: {
           if ("layout/upush_bar_image_notification_0".equals(tag)) {
@@ -197,17 +359,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
     static {
+      sKeys.put("layout/alert_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout);
+      sKeys.put("layout/alert_item_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.alert_item_bottom_dialog_layout);
+      sKeys.put("layout/bottom_common_0", com.torlevia.commonlib.R.layout.bottom_common);
+      sKeys.put("layout/comment_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.comment_bottom_dialog_layout);
+      sKeys.put("layout/common_alert_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.common_alert_bottom_dialog_layout);
       sKeys.put("layout/confirm_view_layout_0", com.torlevia.commonlib.R.layout.confirm_view_layout);
       sKeys.put("layout/constellation_check_item_0", com.torlevia.commonlib.R.layout.constellation_check_item);
       sKeys.put("layout/dialog_exit_0", com.torlevia.commonlib.R.layout.dialog_exit);
+      sKeys.put("layout/dialog_hms_buy_vip_tip_0", com.torlevia.commonlib.R.layout.dialog_hms_buy_vip_tip);
+      sKeys.put("layout/dialog_hms_migration_input_0", com.torlevia.commonlib.R.layout.dialog_hms_migration_input);
+      sKeys.put("layout/dialog_hms_migration_tip_0", com.torlevia.commonlib.R.layout.dialog_hms_migration_tip);
       sKeys.put("layout/empty_layout_0", com.torlevia.commonlib.R.layout.empty_layout);
       sKeys.put("layout/input_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.input_bottom_dialog_layout);
+      sKeys.put("layout/location_dialog_layout_0", com.torlevia.commonlib.R.layout.location_dialog_layout);
+      sKeys.put("layout/logout_confirm_botton_dialog_0", com.torlevia.commonlib.R.layout.logout_confirm_botton_dialog);
+      sKeys.put("layout/logout_warning_botton_dialog_0", com.torlevia.commonlib.R.layout.logout_warning_botton_dialog);
+      sKeys.put("layout/permission_tip_botton_dialog_0", com.torlevia.commonlib.R.layout.permission_tip_botton_dialog);
+      sKeys.put("layout/pickerview_0", com.torlevia.commonlib.R.layout.pickerview);
+      sKeys.put("layout/public_bottom_dialog_0", com.torlevia.commonlib.R.layout.public_bottom_dialog);
       sKeys.put("layout/recycleview_item_layout_0", com.torlevia.commonlib.R.layout.recycleview_item_layout);
       sKeys.put("layout/scale_bg_fragment_0", com.torlevia.commonlib.R.layout.scale_bg_fragment);
       sKeys.put("layout/scale_fragment_0", com.torlevia.commonlib.R.layout.scale_fragment);
+      sKeys.put("layout/show_whtie_list_layout_0", com.torlevia.commonlib.R.layout.show_whtie_list_layout);
+      sKeys.put("layout/time_picker1_0", com.torlevia.commonlib.R.layout.time_picker1);
+      sKeys.put("layout/time_picker2_0", com.torlevia.commonlib.R.layout.time_picker2);
+      sKeys.put("layout/time_picker_0", com.torlevia.commonlib.R.layout.time_picker);
       sKeys.put("layout/upush_bar_image_notification_0", com.torlevia.commonlib.R.layout.upush_bar_image_notification);
       sKeys.put("layout/upush_notification_0", com.torlevia.commonlib.R.layout.upush_notification);
     }

@@ -6,17 +6,23 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.tallalix.freemelite.knowledge.databinding.ActivityCommonBindingImpl;
+import com.tallalix.freemelite.knowledge.databinding.ActivityFavoritesDetailBindingImpl;
 import com.tallalix.freemelite.knowledge.databinding.SecondCommentItemBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_SECONDCOMMENTITEM = 1;
+  private static final int LAYOUT_ACTIVITYCOMMON = 1;
+  private static final int LAYOUT_ACTIVITYFAVORITESDETAIL = 2;
+  private static final int LAYOUT_SECONDCOMMENTITEM = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.activity_common, LAYOUT_ACTIVITYCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.activity_favorites_detail, LAYOUT_ACTIVITYFAVORITESDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.second_comment_item, LAYOUT_SECONDCOMMENTITEM);
   }
 
@@ -29,6 +35,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCOMMON: {
+          if ("layout/activity_common_0".equals(tag)) {
+            return new ActivityCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_common is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFAVORITESDETAIL: {
+          if ("layout/activity_favorites_detail_0".equals(tag)) {
+            return new ActivityFavoritesDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_favorites_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_SECONDCOMMENTITEM: {
           if ("layout/second_comment_item_0".equals(tag)) {
             return new SecondCommentItemBindingImpl(component, view);
@@ -95,9 +113,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/activity_common_0", com.tallalix.freemelite.knowledge.R.layout.activity_common);
+      sKeys.put("layout/activity_favorites_detail_0", com.tallalix.freemelite.knowledge.R.layout.activity_favorites_detail);
       sKeys.put("layout/second_comment_item_0", com.tallalix.freemelite.knowledge.R.layout.second_comment_item);
     }
   }

@@ -549,8 +549,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.tallalix.freemelite.knowledge.DataBinderMapperImpl());
+    result.add(new com.tallalix.games.DataBinderMapperImpl());
+    result.add(new com.tallalix.schedule.DataBinderMapperImpl());
+    result.add(new com.tallalix.update.DataBinderMapperImpl());
+    result.add(new com.tallalix.userinfo.DataBinderMapperImpl());
+    result.add(new com.torlevia.commonlib.DataBinderMapperImpl());
     return result;
   }
 

@@ -8,13 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.obtezo.zmcalendar.base.BaseActivity;
 import com.obtezo.zmcalendar.feature.main.Main4Activity;
 
-import td.c_2;
-import td.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltInjectedActivity
-        extends BaseActivity implements c_2 {
+        extends BaseActivity implements GeneratedComponentManagerHolder {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManagerCache;
+    public volatile ActivityComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -23,7 +25,7 @@ public abstract class HiltInjectedActivity
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManagerCache == null) {
             synchronized (componentLock) {
                 if (componentManagerCache == null) {
@@ -34,8 +36,8 @@ public abstract class HiltInjectedActivity
         return componentManagerCache;
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -48,7 +50,7 @@ public abstract class HiltInjectedActivity
             injected = true;
             MainActivityEntryPoint entryPoint =
                     (MainActivityEntryPoint) generatedComponent();
-            entryPoint.injectMainActivity((Main4Activity) g_2.a(this));
+            entryPoint.injectMainActivity((Main4Activity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -63,7 +65,7 @@ public abstract class HiltInjectedActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory()
         );
     }

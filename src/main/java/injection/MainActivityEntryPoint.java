@@ -3,6 +3,7 @@ package injection;
 import com.obtezo.zmcalendar.feature.main.Main4Activity;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -10,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
         topLevelClass = Main4Activity.class
 )
 @GeneratedEntryPoint
-@InstallIn(md.a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface MainActivityEntryPoint {
     void injectMainActivity(Main4Activity activity);
 }

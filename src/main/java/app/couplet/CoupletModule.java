@@ -8,10 +8,10 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 
-import md.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 @Module
-@InstallIn(b_2.class)
+@InstallIn(ActivityRetainedComponent.class)
 public interface CoupletModule {
     @Binds
     @ActivityRetainedScoped

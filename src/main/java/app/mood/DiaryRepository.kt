@@ -14,18 +14,18 @@ class DiaryRepository(val application: Application?) {
 
 
     /**
-     * moodId is stored as emojiType, which EmojiData.getEmoji maps back to an item. Ids outside 0
+     * moodId is stored as the entity's moodId, which EmojiData.getEmoji maps back to an item. Ids outside 0
      * to 12 give null there.
      */
     suspend fun addDiary(content: String, moodId: Long,timeStamp: Long,weather:String) {
         val dairyEntity=
                 DairyEntity(
-                    createTime = timeStamp,
-                    emojiType = moodId,
-                    weatherInfo = weather,
-                    textEntry = content
+                    timeStamp = timeStamp,
+                    moodId = moodId,
+                    weather = weather,
+                    content = content
                 )
-        dao.insert(dairyEntity)
+        dao.insert2(dairyEntity)
 
 
     }
@@ -37,15 +37,15 @@ class DiaryRepository(val application: Application?) {
             Log.e(tag, "id不能为空")
             return
         }
-        dao.insert(entity)
+        dao.insert2(entity)
 
 
     }
     suspend fun countEntry(dairyId: Long): Int? {
-        return dao.count(dairyId)
+        return dao.deleteById(dairyId)
     }
     fun getAllDiaries(): LiveData<List<DairyEntity>> {
-        return dao.getAll()
+        return dao.getAllLive()
     }
 
 }

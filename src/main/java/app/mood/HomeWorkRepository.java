@@ -19,7 +19,7 @@ public class HomeWorkRepository {
 
     public HomeWorkRepository(Application application) {
         HomeWorkRoomDatabase db = HomeWorkRoomDatabase.getInstance(application);
-        homeWorkDao = db.getDairyDao();
+        homeWorkDao = db.getHomeWorkDao();
     }
 
 

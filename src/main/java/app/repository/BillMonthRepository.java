@@ -25,9 +25,9 @@ public class BillMonthRepository {
     public BillMonthDao dao;
 
     public BillMonthRepository(Application application) {
-        BillRoomDatabase db = BillRoomDatabase.getInstance(application);
+        BillRoomDatabase db = BillRoomDatabase.getDatabase(application);
         this.application = application;
-        dao = db.billMonthDao();
+        dao = db.getBillMonthDao();
     }
 
     /**
@@ -133,7 +133,7 @@ public class BillMonthRepository {
     }
 
     private void insertNow(BillMonth month) {
-        dao.deleteBillMonth(month);
+        dao.insertBillMonth(month);
     }
 
     private void updateNow(BillMonth month) {

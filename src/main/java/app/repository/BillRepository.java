@@ -25,9 +25,9 @@ public class BillRepository {
     public BillDao dao;
 
     public BillRepository(Application application) {
-        BillRoomDatabase db = BillRoomDatabase.getInstance(application);
+        BillRoomDatabase db = BillRoomDatabase.getDatabase(application);
         this.application = application;
-        dao = db.billDao();
+        dao = db.getBillDao();
     }
 
     /**
@@ -157,7 +157,7 @@ public class BillRepository {
     }
 
     private void insertNow(Bill bill) {
-        dao.deleteBill(bill);
+        dao.insertBill(bill);
     }
 
     private void updateNow(Bill bill) {

@@ -6,19 +6,22 @@ import androidx.annotation.CallSuper;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Builds the app component lazily through the component manager, using this application as the
  * context module.
  */
-public abstract class BaseApplication extends Application implements td.c_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManagerHolder {
     private boolean injected = false;
     private final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(new ComponentSupplier() {
                @Override
                public Object get() {
                    return DaggerAppComponent.builder()
-                           .setApplicationContextModule(new qd.c_2(BaseApplication.this))
+                           .setApplicationContextModule(new ApplicationContextModule(BaseApplication.this))
                            .build();
                }
             });
@@ -30,7 +33,7 @@ public abstract class BaseApplication extends Application implements td.c_2 {
         if (!injected) {
             injected = true;
             ((AppEntryPoint) generatedComponent())
-                    .inject((App) td.g_2.a(this));
+                    .inject((App) UnsafeCasts.unsafeCast(this));
         }
     }
 

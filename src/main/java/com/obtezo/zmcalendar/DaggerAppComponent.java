@@ -9,20 +9,19 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import com.ixvirex.couplet.data.CategoryRepository;
+import com.ixvirex.couplet.data.AnalyticsEvents;
+import com.ixvirex.couplet.data.CoupletApi;
 import com.ixvirex.couplet.data.CoupletCategoryInfoConfig;
-import com.ixvirex.couplet.data.CoupletRepository;
-import com.ixvirex.couplet.data.LocalRepository;
+import com.ixvirex.couplet.data.CoupletSelectionListener;
 import com.ixvirex.couplet.data.SearchHistory;
 import com.ixvirex.couplet.ui.CoupleStyleFragment;
 import com.ixvirex.couplet.ui.CoupleStyleFragmentMembersInjector;
 import com.ixvirex.couplet.ui.CoupletActivity;
 import com.ixvirex.couplet.ui.CoupletActivityViewModel;
-import com.ixvirex.couplet.ui.CoupletActivityViewModelKey;
 import com.ixvirex.couplet.ui.CoupletCardFragment;
 import com.ixvirex.couplet.ui.CoupletCardFragmentMembersInjector;
 import com.ixvirex.couplet.ui.CoupletMainFragment;
-import com.ixvirex.couplet.ui.CoupletMainFragmentInjector;
+import com.ixvirex.couplet.ui.CoupletMainFragmentMembersInjector;
 import com.ixvirex.couplet.ui.CoupletMainViewModel;
 import com.ixvirex.couplet.ui.CoupletMainViewModelKey;
 import com.ixvirex.couplet.ui.CoupletStyleActivity;
@@ -30,12 +29,29 @@ import com.ixvirex.couplet.ui.SearchFragment;
 import com.ixvirex.couplet.ui.SearchFragmentMembersInjector;
 import com.ixvirex.couplet.ui.SearchViewModel;
 import com.ixvirex.couplet.ui.SearchViewModelKey;
+import com.ixvirex.couplet.ui.ViewModelKeySetFactory;
 import com.obtezo.zmcalendar.feature.main.Main4Activity;
 import com.obtezo.zmcalendar.feature.main.fragment.HomeFragment;
 import com.obtezo.zmcalendar.feature.main.news.NewsHostFragment;
 import com.obtezo.zmcalendar.feature.main.news.NewsListFragment;
 
+import app.couplet.CategoryStorage;
+import app.couplet.ContextStorage;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -51,8 +67,6 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
-import storage.CategoryStorage;
-import storage.ContextStorage;
 
 /**
  * Root of the dependency graph: one builder produces the singleton component, and every narrower
@@ -69,7 +83,7 @@ public final class DaggerAppComponent {
    * but ignored.
    */
   public static final class Builder {
-    public qd.c_2 applicationContextModule;
+    public ApplicationContextModule applicationContextModule;
 
     public Builder() {
     }
@@ -87,7 +101,7 @@ public final class DaggerAppComponent {
     }
 
     public Builder setApplicationContextModule(
-        qd.c_2 applicationContextModule) {
+        ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
@@ -97,7 +111,7 @@ public final class DaggerAppComponent {
      * provider reads that module.
      */
     public HiltComponents.SingletonComponent build() {
-      Preconditions.checkBuilderRequirement(applicationContextModule, qd.c_2.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -119,13 +133,13 @@ public final class DaggerAppComponent {
 
     public Provider<ContextStorage> contextStorageProvider;
 
-    public Provider<CoupletRepository> coupletRepositoryProvider;
+    public Provider<AnalyticsEvents> coupletRepositoryProvider;
 
     public Provider<CategoryStorage> categoryStorageProvider;
 
-    public Provider<CategoryRepository> categoryRepositoryProvider;
+    public Provider<CoupletSelectionListener> categoryRepositoryProvider;
 
-    public Provider<LocalRepository> localRepositoryProvider;
+    public Provider<CoupletApi> localRepositoryProvider;
 
     public Provider<DataStore<SearchHistory>> searchHistoryDataStoreProvider;
 
@@ -145,28 +159,28 @@ public final class DaggerAppComponent {
     public final void initialize() {
       this.activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<Object>(singletonCImpl, self, 0));
       this.contextStorageProvider = new SwitchingProvider<>(singletonCImpl, self, 1);
-      // The raw cast reuses the ContextStorage provider as the CoupletRepository provider, so the
-      // object handed out as a CoupletRepository is the ContextStorage built by case 1, cached
+      // The raw cast reuses the ContextStorage provider as the AnalyticsEvents provider, so the
+      // object handed out as a AnalyticsEvents is the ContextStorage built by case 1, cached
       // once per scope.
       this.coupletRepositoryProvider = DoubleCheck.provider((Provider) contextStorageProvider);
       this.categoryStorageProvider = new SwitchingProvider<>(singletonCImpl, self, 2);
       // Same pattern as above: the CategoryStorage from case 2, cached, serves as the
-      // CategoryRepository.
+      // CoupletSelectionListener.
       this.categoryRepositoryProvider = DoubleCheck.provider((Provider) categoryStorageProvider);
-      this.localRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<LocalRepository>(singletonCImpl, self, 3));
+      this.localRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CoupletApi>(singletonCImpl, self, 3));
       this.searchHistoryDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<SearchHistory>>(singletonCImpl, self, 4));
       this.categoryInfoDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore<CoupletCategoryInfoConfig>>(singletonCImpl, self, 5));
     }
 
     @Override
-    public od.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, self);
     }
 
     @Override
-    public ld.a_2 getActivityRetainedLifecycle() {
-      // The cast assumes case 0 of SwitchingProvider yields an ld.a_2.
-      return (ld.a_2) activityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      // The cast assumes case 0 of SwitchingProvider yields an ActivityRetainedLifecycle.
+      return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
     }
 
     /**
@@ -194,22 +208,22 @@ public final class DaggerAppComponent {
         // component.
         switch (id) {
           case 0: // activity retained lifecycle
-          return (T) dagger.hilt.android.internal.managers.c_2.c();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           case 1: // storage.ContextStorage
-          return (T) new ContextStorage(qd.d_2.c(singletonCImpl.applicationContextModule));
+          return (T) new ContextStorage(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 2: // storage.CategoryStorage
-          return (T) new CategoryStorage(qd.d_2.c(singletonCImpl.applicationContextModule));
+          return (T) new CategoryStorage(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 3: // com.ixvirex.couplet.data.LocalRepository
-          return (T) LocalRepositoryFactory.provideLocalRepository(qd.d_2.c(singletonCImpl.applicationContextModule));
+          case 3: // com.ixvirex.couplet.data.CoupletApi
+          return (T) LocalRepositoryFactory.provideLocalRepository(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 4: // DataStore<SearchHistory>
-          return (T) SearchHistoryDataStoreFactory.provideSearchHistoryDataStore(qd.d_2.c(singletonCImpl.applicationContextModule));
+          return (T) SearchHistoryDataStoreFactory.provideSearchHistoryDataStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 5: // DataStore<CoupletCategoryInfoConfig>
-          return (T) CategoryInfoDataStoreFactory.provideCategoryInfoDataStore(qd.d_2.c(singletonCImpl.applicationContextModule));
+          return (T) CategoryInfoDataStoreFactory.provideCategoryInfoDataStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           default: throw new AssertionError(id);
         }
@@ -237,17 +251,17 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.a_2.d_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // The view model keys here and the map in ViewModelCImpl must list the same three view
       // models.
-      return dagger.hilt.android.internal.lifecycle.b_2.c(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
     public Set<String> getViewModelKeys() {
       // Initial capacity 3 matches the number of keys added.
       return SetBuilder.<String>newSetBuilder(3)
-          .add(CoupletActivityViewModelKey.provide())
+          .add(ViewModelKeySetFactory.provideKey())
           .add(CoupletMainViewModelKey.provide())
           .add(SearchViewModelKey.provide())
           .build();
@@ -258,25 +272,25 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCoupletActivity(CoupletActivity arg0) {
+    public void inject(CoupletActivity arg0) {
     }
 
     @Override
-    public void injectCoupletStyleActivity(CoupletStyleActivity arg0) {
+    public void inject(CoupletStyleActivity arg0) {
     }
 
     @Override
-    public od.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, self);
     }
 
     @Override
-    public od.e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, self);
     }
 
     @Override
-    public od.f viewModelComponentBuilder() {
+    public ViewModelComponentBuilder viewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
   }
@@ -413,7 +427,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public dagger.hilt.android.internal.lifecycle.a_2.d_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -422,27 +436,27 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public od.g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, self);
     }
 
     @Override
-    public void injectSearchFragment(SearchFragment arg0) {
+    public void inject(SearchFragment arg0) {
       injectSearchFragment2(arg0);
     }
 
     @Override
-    public void injectCoupletMainFragment(CoupletMainFragment arg0) {
+    public void inject(CoupletMainFragment arg0) {
       injectCoupletMainFragment2(arg0);
     }
 
     @Override
-    public void injectCoupletCardFragment(CoupletCardFragment arg0) {
+    public void inject(CoupletCardFragment arg0) {
       injectCoupletCardFragment2(arg0);
     }
 
     @Override
-    public void injectCoupleStyleFragment(CoupleStyleFragment arg0) {
+    public void inject(CoupleStyleFragment arg0) {
       injectCoupleStyleFragment2(arg0);
     }
 
@@ -455,7 +469,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Each fragment gets the shared CoupletRepository from the retained scope as its statistics
+     * Each fragment gets the shared AnalyticsEvents from the retained scope as its statistics
      * member.
      */
     public final SearchFragment injectSearchFragment2(SearchFragment instance) {
@@ -464,7 +478,7 @@ public final class DaggerAppComponent {
     }
 
     public final CoupletMainFragment injectCoupletMainFragment2(CoupletMainFragment instance) {
-      CoupletMainFragmentInjector.injectStatistics(instance, activityRetainedCImpl.coupletRepositoryProvider.get());
+      CoupletMainFragmentMembersInjector.injectStatistics(instance, activityRetainedCImpl.coupletRepositoryProvider.get());
       return instance;
     }
 
@@ -475,7 +489,7 @@ public final class DaggerAppComponent {
 
     public final CoupleStyleFragment injectCoupleStyleFragment2(CoupleStyleFragment instance) {
       CoupleStyleFragmentMembersInjector.injectStatistics(instance, activityRetainedCImpl.coupletRepositoryProvider.get());
-      // Feedback is filled with the retained CategoryRepository, which is the cached
+      // Feedback is filled with the retained CoupletSelectionListener, which is the cached
       // CategoryStorage.
       CoupleStyleFragmentMembersInjector.injectFeedback(instance, activityRetainedCImpl.categoryRepositoryProvider.get());
       return instance;
@@ -706,11 +720,11 @@ public final class DaggerAppComponent {
    * providers are held here.
    */
   public static final class SingletonCImpl extends HiltComponents.SingletonComponent {
-    public final qd.c_2 applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
     public final SingletonCImpl self = this;
 
-    public SingletonCImpl(qd.c_2 applicationContextModuleParam) {
+    public SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
 
 
@@ -727,12 +741,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public od.b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(self);
     }
 
     @Override
-    public od.d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(self);
     }
   }

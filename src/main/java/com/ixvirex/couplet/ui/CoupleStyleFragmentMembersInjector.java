@@ -9,14 +9,14 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import jd.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's statistics and feedback fields from their providers.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class CoupleStyleFragmentMembersInjector implements b_2<CoupleStyleFragment> {
+public final class CoupleStyleFragmentMembersInjector implements MembersInjector<CoupleStyleFragment> {
   public final Provider<AnalyticsEvents> statisticsProvider;
 
   public final Provider<CoupletSelectionListener> feedbackProvider;
@@ -27,7 +27,7 @@ public final class CoupleStyleFragmentMembersInjector implements b_2<CoupleStyle
     this.feedbackProvider = feedbackProvider;
   }
 
-  public static b_2<CoupleStyleFragment> create(
+  public static MembersInjector<CoupleStyleFragment> create(
       Provider<AnalyticsEvents> statisticsProvider,
       Provider<CoupletSelectionListener> feedbackProvider) {
     return new CoupleStyleFragmentMembersInjector(statisticsProvider, feedbackProvider);

@@ -12,8 +12,8 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
 
-import md.b_2;
-import md.f;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 @OriginatingElement(
     topLevelClass = CoupletActivityViewModel.class
@@ -24,7 +24,7 @@ public final class CoupletActivityViewModelModule {
    * below.
    */
   @Module
-  @InstallIn(b_2.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeyModule {
     @Provides
     @IntoSet
@@ -35,7 +35,7 @@ public final class CoupletActivityViewModelModule {
   }
 
   @Module
-  @InstallIn(f.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     /**
      * Map key must equal the string in provideViewModelKey, or the view model cannot be looked up

@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import md.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point that Hilt_CoupletCardFragment casts its generated component to in order to inject
@@ -14,7 +14,7 @@ import md.c_2;
     topLevelClass = CoupletCardFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface CoupletCardFragmentInjector {
   void inject(CoupletCardFragment fragment);
 }

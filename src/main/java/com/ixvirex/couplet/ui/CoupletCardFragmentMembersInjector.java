@@ -8,18 +8,18 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import jd.b_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class CoupletCardFragmentMembersInjector implements b_2<CoupletCardFragment> {
+public final class CoupletCardFragmentMembersInjector implements MembersInjector<CoupletCardFragment> {
   public final Provider<AnalyticsEvents> statisticsProvider;
 
   public CoupletCardFragmentMembersInjector(Provider<AnalyticsEvents> statisticsProvider) {
     this.statisticsProvider = statisticsProvider;
   }
 
-  public static b_2<CoupletCardFragment> create(
+  public static MembersInjector<CoupletCardFragment> create(
       Provider<AnalyticsEvents> statisticsProvider) {
     return new CoupletCardFragmentMembersInjector(statisticsProvider);
   }

@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import md.a_2;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Entry point that Hilt_CoupletStyleActivity casts its generated component to in order to inject
@@ -14,7 +14,7 @@ import md.a_2;
     topLevelClass = CoupletStyleActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn(a_2.class)
+@InstallIn(ActivityComponent.class)
 public interface CoupletStyleActivityInjector {
   void inject(CoupletStyleActivity activity);
 }

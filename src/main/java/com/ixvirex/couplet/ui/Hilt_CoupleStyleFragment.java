@@ -15,9 +15,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import td.c_2;
-import td.d_2;
-import td.g_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class of {@link CoupleStyleFragment}: wraps its context for Hilt and injects its members
@@ -25,7 +25,7 @@ import td.g_2;
  */
 public abstract class Hilt_CoupleStyleFragment
  extends Fragment
- implements c_2 {
+ implements GeneratedComponentManagerHolder {
 
   public volatile FragmentComponentManager componentManager;
 
@@ -51,9 +51,9 @@ public abstract class Hilt_CoupleStyleFragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Checks that a re-attach comes from the same activity the wrapped context was built from;
-    // d_2.d is given the condition and the message to use when it is false.
+    // checkState is given the condition and the message to use when it is false.
     ContextWrapper baseContext = this.baseContext;
-    d_2.d(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
+    Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Wrapping the context must come before injection, since the injector is reached through the
     // component manager built for this fragment.
@@ -77,7 +77,7 @@ public abstract class Hilt_CoupleStyleFragment
     if (!injected) {
       injected = true;
       ((CoupleStyleFragmentInjector) generatedComponent()).inject(
-          ((CoupleStyleFragment) g_2.a(this)));
+          ((CoupleStyleFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

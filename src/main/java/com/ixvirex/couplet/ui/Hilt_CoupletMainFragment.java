@@ -15,9 +15,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import td.c_2;
-import td.d_2;
-import td.g_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class of {@link CoupletMainFragment}: wraps its context for Hilt and injects its members
@@ -25,7 +25,7 @@ import td.g_2;
  */
 public abstract class Hilt_CoupletMainFragment
  extends Fragment
- implements c_2 {
+ implements GeneratedComponentManagerHolder {
 
   public volatile FragmentComponentManager componentManager;
 
@@ -52,8 +52,8 @@ public abstract class Hilt_CoupletMainFragment
     super.onAttach(activity);
     ContextWrapper baseContext = this.baseContext;
     // Checks that a re-attach comes from the same activity the wrapped context was built from;
-    // d_2.d is given the condition and the message to use when it is false.
-    d_2.d(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
+    // checkState is given the condition and the message to use when it is false.
+    Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Wrapping the context must come before injection, since the injector is reached through the
     // component manager built for this fragment.
@@ -77,7 +77,7 @@ public abstract class Hilt_CoupletMainFragment
     if (!injected) {
       injected = true;
       ((CoupletMainFragmentInjector) generatedComponent()).inject(
-          ((CoupletMainFragment) g_2.a(this)));
+          ((CoupletMainFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import td.c_2;
-import td.g_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 // Base class of CoupletStyleActivity: injects its members once a context is available.
 public abstract class Hilt_CoupletStyleActivity extends BaseActivity
- implements c_2 {
+ implements GeneratedComponentManagerHolder {
 
   public volatile ActivityComponentManager componentManager;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_CoupletStyleActivity extends BaseActivity
     if (!injected) {
       injected = true;
       ((CoupletStyleActivityInjector) generatedComponent()).inject(
-          ((CoupletStyleActivity) g_2.a(this)));
+          ((CoupletStyleActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -4,7 +4,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-import md.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Entry point that Hilt_SearchFragment casts its generated component to in order to inject itself.
@@ -13,7 +13,7 @@ import md.c_2;
     topLevelClass = SearchFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(c_2.class)
+@InstallIn(FragmentComponent.class)
 public interface SearchFragmentInjector {
   void inject(SearchFragment fragment);
 }

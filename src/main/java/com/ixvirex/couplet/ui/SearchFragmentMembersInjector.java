@@ -8,18 +8,18 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import jd.b_2;
+import dagger.MembersInjector;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class SearchFragmentMembersInjector implements b_2<SearchFragment> {
+public final class SearchFragmentMembersInjector implements MembersInjector<SearchFragment> {
   public final Provider<AnalyticsEvents> statisticsProvider;
 
   public SearchFragmentMembersInjector(Provider<AnalyticsEvents> statisticsProvider) {
     this.statisticsProvider = statisticsProvider;
   }
 
-  public static b_2<SearchFragment> create(
+  public static MembersInjector<SearchFragment> create(
       Provider<AnalyticsEvents> statisticsProvider) {
     return new SearchFragmentMembersInjector(statisticsProvider);
   }

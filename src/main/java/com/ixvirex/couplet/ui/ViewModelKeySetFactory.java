@@ -23,7 +23,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
    * Passes the module's key string through Preconditions.f before returning it.
    */
   public static String provideKey() {
-    return Preconditions.f(CoupletActivityViewModelModule.ViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(CoupletActivityViewModelModule.ViewModelKeyModule.provideViewModelKey());
   }
 
   /**

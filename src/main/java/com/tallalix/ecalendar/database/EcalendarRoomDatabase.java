@@ -14,10 +14,10 @@ import com.torlevia.commonlib.util.CalendarPrefs;
 
 import java.io.File;
 
-import dao.HuanglijixiongDao;
-import dao.HuanglishichenDao;
-import dao.HuangliDao;
-import dao.HuanglibaihuaDao;
+import app.almanac.dao.HuanglijixiongDao;
+import app.almanac.dao.HuanglishichenDao;
+import app.almanac.dao.HuangliDao;
+import app.almanac.dao.HuanglibaihuaDao;
 
 import entity.DailyAlmanac;
 import entity.YiWord;
@@ -79,10 +79,10 @@ public abstract class EcalendarRoomDatabase extends RoomDatabase {
 
     // Marks the database for deletion on the next start if any table holds fewer rows than expected
     public static void updateDeleteFlag(Context context) {
-        int firstCount = instance.getFirstDao().getCount();
-        int secondCount = instance.getSecondDao().getCount();
-        int thirdCount = instance.getThirdDao().getCount();
-        int fourthCount = instance.getFourthDao().getCount();
+        int firstCount = instance.getFirstDao().countHuangli();
+        int secondCount = instance.getSecondDao().countBaihua();
+        int thirdCount = instance.getThirdDao().countJixiong();
+        int fourthCount = instance.getFourthDao().countShichen();
         // Any table below its expected row count (720, 415, 720, 720) marks the data as
         // incomplete. Example: 719 rows in the first table sets the flag, and the database is
         // deleted on the next start.

@@ -19,14 +19,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dao.HuangliDao;
-import dao.HuangliDaoImpl;
-import dao.HuanglibaihuaDao;
-import dao.HuanglibaihuaDaoImpl;
-import dao.HuanglishichenDao;
-import dao.HuanglishichenDaoImpl;
-import dao.HuanglijixiongDao;
-import dao.HuanglijixiongDaoImpl;
+import app.almanac.dao.HuangliDao;
+import app.almanac.dao.HuangliDaoImpl;
+import app.almanac.dao.HuanglibaihuaDao;
+import app.almanac.dao.HuanglibaihuaDaoImpl;
+import app.almanac.dao.HuanglishichenDao;
+import app.almanac.dao.HuanglishichenDaoImpl;
+import app.almanac.dao.HuanglijixiongDao;
+import app.almanac.dao.HuanglijixiongDaoImpl;
 
 /**
  * Room database with four tables, each reached through its own lazily created DAO. Any change to
@@ -215,7 +215,7 @@ public final class EcalendarRoomDatabase_Impl extends EcalendarRoomDatabase {
      * three getters follow the same pattern.
      */
     @Override // com.tallalix.ecalendar.database.EcalendarRoomDatabase
-    public HuangliDao getHuangliDao() {
+    public HuangliDao getFirstDao() {
         HuangliDao huangliDao;
         if (this.huangliDao != null) {
             return this.huangliDao;
@@ -230,7 +230,7 @@ public final class EcalendarRoomDatabase_Impl extends EcalendarRoomDatabase {
     }
 
     @Override // com.tallalix.ecalendar.database.EcalendarRoomDatabase
-    public HuanglibaihuaDao getHuanglibaihuaDao() {
+    public HuanglibaihuaDao getSecondDao() {
         HuanglibaihuaDao huanglibaihuaDao;
         if (this.huanglibaihuaDao != null) {
             return this.huanglibaihuaDao;
@@ -245,7 +245,7 @@ public final class EcalendarRoomDatabase_Impl extends EcalendarRoomDatabase {
     }
 
     @Override // com.tallalix.ecalendar.database.EcalendarRoomDatabase
-    public HuanglishichenDao getHuanglishichenDao() {
+    public HuanglishichenDao getThirdDao() {
         HuanglishichenDao huanglishichenDao;
         if (this.huanglishichenDao != null) {
             return this.huanglishichenDao;
@@ -260,7 +260,7 @@ public final class EcalendarRoomDatabase_Impl extends EcalendarRoomDatabase {
     }
 
     @Override // com.tallalix.ecalendar.database.EcalendarRoomDatabase
-    public HuanglijixiongDao getHuanglijixiongDao() {
+    public HuanglijixiongDao getFourthDao() {
         HuanglijixiongDao huanglijixiongDao;
         if (this.huanglijixiongDao != null) {
             return this.huanglijixiongDao;

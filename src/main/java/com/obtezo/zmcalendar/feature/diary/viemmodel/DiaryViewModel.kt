@@ -33,7 +33,7 @@ class DiaryViewModel(val app: Application) : AndroidViewModel(app) {
         // call silently does nothing.
         if (moodId != null && timeStamp != null && weather != null) {
             viewModelScope.launch {
-                repository.insert(content, moodId, timeStamp, weather)
+                repository.addDiary(content, moodId, timeStamp, weather)
             }
         }
     }
@@ -44,14 +44,14 @@ class DiaryViewModel(val app: Application) : AndroidViewModel(app) {
 
     fun updateDiary(entity: DairyEntity) {
         viewModelScope.launch {
-            repository.update(entity)
+            repository.updateDiary(entity)
         }
     }
 
-    suspend fun countDiary(id: Long) = repository.count(id)
+    suspend fun countDiary(id: Long) = repository.countEntry(id)
 
     /**
-     * A getter, so each read calls repository.getAll() again instead of caching the result.
+     * A getter, so each read calls repository.getAllDiaries() again instead of caching the result.
      */
-    val diaries get() = repository.getAll()
+    val diaries get() = repository.getAllDiaries()
 }

@@ -1,0 +1,36 @@
+package com.ixvirex.couplet.ui;
+
+import com.ixvirex.couplet.data.AnalyticsEvents;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class CoupletMainFragmentMembersInjector implements MembersInjector<CoupletMainFragment> {
+  public final Provider<AnalyticsEvents> statisticsProvider;
+
+  public CoupletMainFragmentMembersInjector(Provider<AnalyticsEvents> statisticsProvider) {
+    this.statisticsProvider = statisticsProvider;
+  }
+
+  public static MembersInjector<CoupletMainFragment> create(
+      Provider<AnalyticsEvents> statisticsProvider) {
+    return new CoupletMainFragmentMembersInjector(statisticsProvider);
+  }
+
+  @Override
+  public void injectMembers(CoupletMainFragment instance) {
+    injectStatistics(instance, statisticsProvider.get());
+  }
+
+  @InjectedFieldSignature("com.ixvirex.couplet.ui.CoupletMainFragment.statistics")
+  public static void injectStatistics(CoupletMainFragment instance, AnalyticsEvents statistics) {
+    instance.statistics = statistics;
+  }
+}

@@ -1,0 +1,18 @@
+package com.obtezo.zmcalendar;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point that BaseApplication casts its generated component to in order to inject App.
+ */
+@OriginatingElement(
+    topLevelClass = App.class
+)
+@GeneratedEntryPoint
+@InstallIn(SingletonComponent.class)
+public interface AppEntryPoint {
+  void inject(App app);
+}

@@ -141,7 +141,7 @@ public class ChannelUtils {
 
         dialog.OpenAppDialog.showOpenAppDialog(context,scheme);
         try {
-            final Type hotIndexTypes = new json.GsonTypes<List<String>>() {
+            final Type hotIndexTypes = new com.google.gson.reflect.TypeToken<List<String>>() {
             }.getType();
             List<String> allows = new Gson().fromJson(targetScheme, hotIndexTypes);
 

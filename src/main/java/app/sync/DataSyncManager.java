@@ -302,7 +302,7 @@ public class DataSyncManager {
 		DebugLog.d("SyncBiz", "initResq content:" + content);
 
 		Gson gson = new Gson();
-		Type type = new typeinfo.GsonTypes<List<Datas>>() {
+		Type type = new com.google.gson.reflect.TypeToken<List<Datas>>() {
 		}.getType();
 
 		return gson.fromJson(content, type);

@@ -1,7 +1,7 @@
 package security.util
 
 import com.google.gson.Gson
-import n7.a_2
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -11,7 +11,7 @@ import retrofit2.Retrofit
 class JsonConverterFactory(val gson: Gson) : Converter.Factory() {
 
     override fun requestBodyConverter(type: Type, parameterAnnotations: Array<Annotation>, methodAnnotations: Array<Annotation>, retrofit: Retrofit): Converter<*, RequestBody> {
-        val adapter = gson.getAdapter(a_2.c(type))
+        val adapter = gson.getAdapter(TypeToken.get(type))
         return GsonRequestBodyConverter(gson, adapter)
     }
 
@@ -20,7 +20,7 @@ class JsonConverterFactory(val gson: Gson) : Converter.Factory() {
         annotations: Array<Annotation>,
         retrofit: Retrofit
     ): Converter<ResponseBody, *> {
-        val adapter = gson.getAdapter(a_2.c(type))
+        val adapter = gson.getAdapter(TypeToken.get(type))
         return GsonResponseBodyConverter(gson, adapter)
     }
     companion object {}

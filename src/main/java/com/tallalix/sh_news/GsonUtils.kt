@@ -3,7 +3,7 @@ package com.tallalix.sh_news
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
-import typeref.GsonTypes
+import com.google.gson.reflect.TypeToken
 
 /**
  * Round-trips through JSON, so nested objects or non-string fields will not fit a String-to-String
@@ -11,12 +11,12 @@ import typeref.GsonTypes
  */
 inline fun <reified T> T.toStringMap(): Map<String, String> {
     val json = gson.toJson(this)
-    return gson.fromJson(json, object : GsonTypes<Map<String, String>>() {}.type)
+    return gson.fromJson(json, object : TypeToken<Map<String, String>>() {}.type)
 }
 
 inline fun <reified T> Map<String, String>.mapToObject(): T {
     val json = gson.toJson(this)
-    return gson.fromJson(json, object : GsonTypes<T>() {}.type)
+    return gson.fromJson(json, object : TypeToken<T>() {}.type)
 }
 
 inline fun <reified T> T.toJsonString(): String = gson.toJson(this)
@@ -26,7 +26,7 @@ inline fun <reified T> T.toJsonString(): String = gson.toJson(this)
  * as lists.
  */
 inline fun <reified O> String.fromJsonString(): O {
-    return gson.fromJson(this, object : GsonTypes<O>() {}.type)
+    return gson.fromJson(this, object : TypeToken<O>() {}.type)
 }
 
 inline fun <reified I, reified O> I.convert(): O {

@@ -10,7 +10,7 @@ object ApiClient {
      */
     fun createApi(): CoupletApi {
         val retrofit = Retrofit.Builder()
-            .addConverterFactory(JsonConverterFactory.create(Gson()))
+            .addConverterFactory(JsonConverterFactory.withGson(Gson()))
             .baseUrl(BASE_URL)
             .build()
         return retrofit.create(CoupletApi::class.java)

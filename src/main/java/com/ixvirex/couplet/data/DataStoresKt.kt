@@ -11,7 +11,7 @@ val Context.searchHistoryStore by dataStore<SearchHistory>(
     fileName = "SearchHistory.json",
     serializer = BaseSerializer(
         SearchHistory(),
-        strategy = SearchHistory.strategy
+        strategy = SearchHistory.serializer()
     )
 )
 
@@ -19,6 +19,6 @@ val Context.coupletCategoryInfoConfigStore by dataStore<CoupletCategoryInfoConfi
     fileName = "CoupletCategoryInfoConfig.json",
     serializer = BaseSerializer(
         CoupletCategoryInfoConfig(),
-        strategy = CoupletCategoryInfoConfig.strategy
+        strategy = CoupletCategoryInfoConfig.serializer()
     )
 )

@@ -37,7 +37,7 @@ object Mock {
             )
 
         // The arguments are ignored; the result is always the same two entries with hasNext false.
-        override suspend fun searchCouplets(
+        override suspend fun search(
             keywords: String,
             categoryId: Int,
             wordCount: Int,

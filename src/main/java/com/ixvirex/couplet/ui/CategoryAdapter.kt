@@ -58,7 +58,7 @@ class CategoryAdapter(
      * Ad categories map to view type 1 and all others to 0, so onCreateViewHolder's else branch
      * builds every ad holder.
      */
-    override fun getItemViewType(position: Int): Int = if (getItem(position).isAdCategory()) {
+    override fun getItemViewType(position: Int): Int = if (getItem(position).isAd) {
         1
     } else {
         0

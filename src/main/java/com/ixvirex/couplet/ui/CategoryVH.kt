@@ -44,11 +44,11 @@ class CategoryVH(
         binding.root.setOnClickListener {
             query(category)
         }
-        binding.tvCategory.text = category.categoryName
+        binding.tvCategory.text = category.name
         // The click callback is passed with the list so a recycled holder never keeps the previous
         // category's query.
         adapter.updateDescriptions(
-            category.synopsisList
+            category.synopsis
         ) {
             query(category)
         }

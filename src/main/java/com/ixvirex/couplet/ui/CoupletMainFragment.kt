@@ -148,11 +148,11 @@ class CoupletMainFragment : Hilt_CoupletMainFragment(R.layout.fragment_couplet_m
     private fun onSearchCategoryClick() {
         findNavController().navigate(
             R.id.action_coupletMainFragment_to_searchFragment,
-            bundleOf("categoryId" to CoupletCategory.springCategory.id)
+            bundleOf("categoryId" to CoupletCategory.SPRING.id)
         )
         statistics.logEvent(
             "duilian_homepage_click",
-            CoupletCategory.springCategory.name
+            CoupletCategory.SPRING.name
         )
     }
 

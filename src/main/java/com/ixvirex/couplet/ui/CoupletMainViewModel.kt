@@ -62,7 +62,7 @@ class CoupletMainViewModel @Inject constructor(
                     synopsis = "开业·乔迁·升学".split("·"),
                     id = 4
                 ),
-                CoupletCategory.mourningCategory
+                CoupletCategory.MOURNING
             )
             // if still show extra ad item
             if (extraItemEnabled) {

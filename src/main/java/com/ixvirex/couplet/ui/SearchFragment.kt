@@ -110,7 +110,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         // A categoryId equal to the default category triggers no automatic search; only a
         // non-default id preselects the category and searches at once.
         var categoryId = arguments?.get("categoryId")
-        if (categoryId != null && categoryId != CoupletCategoryInfo.defaultCategory) {
+        if (categoryId != null && categoryId != CoupletCategoryInfo.getAllCategory().id) {
             // The cast assumes the argument was stored as an Int; any other type throws
             // ClassCastException here.
             viewModel.selectedCategoryId.value = categoryId as Int
@@ -130,7 +130,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             if (keyword.isBlank()) {
                 // A blank query falls back to the spring category name, and the field is updated
                 // so the visible text matches what was searched.
-                keyword = CoupletCategory.springCategory.categoryName
+                keyword = CoupletCategory.SPRING.name
                 binding.searchView.setText(keyword)
             }
             viewModel.search(keyword)
@@ -145,7 +145,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         }
         val searchView = binding.searchView
         val selectedCategoryId = viewModel.selectedCategoryId.value
-        if (selectedCategoryId != null && selectedCategoryId == CoupletCategoryInfo.defaultCategory.id) {
+        if (selectedCategoryId != null && selectedCategoryId == CoupletCategoryInfo.getAllCategory().id) {
             searchView.requestFocus()
         }
         searchView.setOnEditorActionListener { v, actionId, event ->
@@ -212,8 +212,8 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             setOnClickListener {
                 // Selecting the spring category and searching makes the observer below hide this
                 // hint.
-                viewModel.selectedCategoryId.value = CoupletCategory.springCategory.categoryId
-                binding.searchView.setText(CoupletCategory.springCategory.categoryName)
+                viewModel.selectedCategoryId.value = CoupletCategory.SPRING.id
+                binding.searchView.setText(CoupletCategory.SPRING.name)
                 viewModel.search()
                 statistics.logEvent("duilian_results_tips", "")
             }
@@ -225,7 +225,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             }
 
             binding.tvCunlian.visibility =
-                if (categoryId != null && categoryId == CoupletCategory.springCategory.categoryId) View.GONE else View.VISIBLE
+                if (categoryId != null && categoryId == CoupletCategory.SPRING.id) View.GONE else View.VISIBLE
         }
         val rcResult = binding.rcResult
         rcResult.layoutManager = LinearLayoutManager(rcResult.context, RecyclerView.VERTICAL, false)
@@ -389,7 +389,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             // map.
             if (viewModel.hasCategoryMap()) {
                 binding.tvCategory.text = viewModel.categoryMap[viewModel.selectedCategoryId.value]
-                    ?: CoupletCategoryInfo.defaultCategory.name
+                    ?: CoupletCategoryInfo.getAllCategory().name
             }
         }
 

@@ -19,6 +19,7 @@ import com.ixvirex.couplet.data.flattenCategoryNames
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -37,19 +38,19 @@ class SearchViewModel @Inject constructor(
     /**
      * 分类信息集合
      */
-    val categoryInfo: LiveData<List<CoupletCategoryInfo>> = kotlinx.coroutines.flow.g_2.g0(
+    val categoryInfo: LiveData<List<CoupletCategoryInfo>> =
         coupletCategoryInfoConfigStore.data
             .map { coupletCategoryInfoConfig ->
                 coupletCategoryInfoConfig.list
             }
             .onEach { categoryInfos ->
-                val names = mutableListOf<String>()
-                val ids = mutableListOf<Int>()
+                val names = arrayListOf<String>()
+                val ids = arrayListOf<Int>()
                 // categoryIdToName is filled from top-level entries only and never cleared, so ids
                 // from an earlier list stay mapped.
                 categoryInfos.forEach {
                     categoryIdToName[it.id] = it.name
-                    it.flattenCategoryNames(null, ids, names)
+                    flattenCategoryNames(it, "", ids, names)
                 }
                 categoryNames.postValue(names)
                 categoryIds = ids
@@ -62,7 +63,8 @@ class SearchViewModel @Inject constructor(
                     }
                 }
             }
-    ).asLiveData()
+            .distinctUntilChanged()
+            .asLiveData()
 
     /**
      * 所有分类名称
@@ -92,7 +94,7 @@ class SearchViewModel @Inject constructor(
 
     val loading = MutableLiveData<Boolean>()
 
-    val selectedCategoryId = MutableLiveData(CoupletCategoryInfo.allCategory().id)
+    val selectedCategoryId = MutableLiveData(CoupletCategoryInfo.getAllCategory().id)
 
     val categoryIdToName = mutableMapOf<Int, String>()
 
@@ -113,7 +115,7 @@ class SearchViewModel @Inject constructor(
                 apiServer.fetchCategories().data
             }.onSuccess { categories ->
                 coupletCategoryInfoConfigStore.updateData {
-                    CoupletCategoryInfoConfig(mutableListOf(CoupletCategoryInfo.allCategory()).apply { addAll(categories) })
+                    CoupletCategoryInfoConfig(mutableListOf(CoupletCategoryInfo.getAllCategory()).apply { addAll(categories) })
                 }
             }.onFailure {
                 it.printStackTrace()
@@ -129,7 +131,7 @@ class SearchViewModel @Inject constructor(
             if (keyword != null) this["keywords"] = keyword
             // Category filter is sent only when a category other than "all" is selected; a null
             // selection goes through the !! below and throws.
-            if (null == selectedCategoryId.value || selectedCategoryId.value != CoupletCategoryInfo.allCategory().id) {
+            if (null == selectedCategoryId.value || selectedCategoryId.value != CoupletCategoryInfo.getAllCategory().id) {
                 this["categoryId"] = selectedCategoryId.value!!
             }
             // wordCount 0 means no filter; otherwise the server value is offset by 3, e.g.

@@ -13,7 +13,7 @@ import com.torlevia.commonlib.view.bean.CityInfo;
 import com.torlevia.commonlib.widget.WheelView;
 import com.torlevia.commonlib.widget.wheel.WheelAdapter;
 
-import reflect.GsonTypes;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -197,7 +197,7 @@ public class MediumCityDialog extends BottomView {
    */
   public final ArrayList<CityInfo> loadCities(Context context) {
     String data = readCityJson(context);
-    Type listType = new GsonTypes<ArrayList<CityInfo>>(){}.getType();
+    Type listType = new TypeToken<ArrayList<CityInfo>>(){}.getType();
     return new Gson().fromJson(data, listType);
   }
 

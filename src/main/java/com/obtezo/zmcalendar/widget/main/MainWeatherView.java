@@ -71,7 +71,7 @@ import java.util.Map;
 import l6.h_2;
 import l6.ValueFormatter;
 
-import n7.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import s8.o_2;
 import s8.p_2;
@@ -173,8 +173,8 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
     public void selectCity() {
         List<CityInfo> mList = null;
         try {
-            Type typeList = new a_2<ArrayList<CityInfo>>() {
-            }.h();
+            Type typeList = new TypeToken<ArrayList<CityInfo>>() {
+            }.getType();
             // A failed or missing read leaves mList null, and the event is then logged without a
             // selected city.
             mList = (List<CityInfo>) CardListStore.INSTANCE.getObject("MMKV_KEY_RECENT_CITY_LIST",

@@ -122,7 +122,7 @@ import me.jessyan.autosize.utils.ScreenUtils;
 
 import app.login.LoginManager;
 
-import n7.GsonTypes;
+import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONObject;
 
@@ -1590,7 +1590,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                 try {
                     // The recent-city list is optional. A read or parse failure leaves it null,
                     // and the event is sent without SelectedCity.
-                    Type cityListType = new GsonTypes<ArrayList<CityInfo>>(){}.getType();
+                    Type cityListType = new TypeToken<ArrayList<CityInfo>>(){}.getType();
                     cityList = (ArrayList<CityInfo>) CardListStore.INSTANCE.getObject("MMKV_KEY_RECENT_CITY_LIST", cityListType);
                 } catch (Exception ex) {
 

@@ -45,7 +45,7 @@ import app.timepicker.TimePickerHelper;
 
 import bus.MessageBus;
 
-import json.GsonTypes;
+import com.google.gson.reflect.TypeToken;
 
 import datepicker.DatePickerBuilder;
 
@@ -270,7 +270,7 @@ public class SpringCalendarFragment extends BindingFragment<FragmentSpringCalend
 
     public final void loadFollowedTickets() {
         try {
-            Type type = new GsonTypes<ArrayList<TicketInfo>>(){}.getType();
+            Type type = new TypeToken<ArrayList<TicketInfo>>(){}.getType();
             // A missing key or a failed parse leaves an empty list; on an exception the initial
             // empty list stays.
             followedTickets = (List<TicketInfo>) CardListStore.INSTANCE.load("mmkv_key_follow_trains_list", type);

@@ -1,9 +1,9 @@
 package com.ixvirex.couplet.data
 
 /**
- * All fields have defaults so an empty Category can be built, e.g. for an ad slot.
+ * All fields have defaults so an empty CoupletCategory can be built, e.g. for an ad slot.
  */
-data class Category(
+data class CoupletCategory(
     val isAd: Boolean = false,
     val name: String = "",
     val synopsis: List<String> = emptyList(),
@@ -11,12 +11,12 @@ data class Category(
     val needVisiable: Boolean = true,
 ) {
     companion object {
-        val SPRING = Category(
+        val SPRING = CoupletCategory(
             name = "春联",
             synopsis = "春节".split("·"),
             id = 60,
         )
-        val MOURNING = Category(
+        val MOURNING = CoupletCategory(
             name = "哀挽联",
             synopsis = "吊唁·缅怀·哀悼".split("·"),
             id = 1,

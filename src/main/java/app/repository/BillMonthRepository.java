@@ -70,7 +70,7 @@ public class BillMonthRepository {
     /**
      * Room LiveData; observers are notified again when the matching row changes.
      */
-    public LiveData<BillMonth> observeMonth(int year, int month) {
+    public LiveData<BillMonth> getMonth(int year, int month) {
         LiveData<BillMonth> monthLiveData = dao.getLiveBillMonth(year, month);
         return monthLiveData;
     }

@@ -70,7 +70,7 @@ public class BillRepository {
     /**
      * Room LiveData for one day; month is passed through to the dao unchanged.
      */
-    public LiveData<List<Bill>> observeBillsByDay(int year, int month, int dayOfMonth) {
+    public LiveData<List<Bill>> getBillsByDay(int year, int month, int dayOfMonth) {
         LiveData<List<Bill>> billsByDay = dao.getLiveBillsByDay(year, month, dayOfMonth);
         return billsByDay;
     }
@@ -83,12 +83,12 @@ public class BillRepository {
         return billById;
     }
 
-    public LiveData<List<Bill>> observeBillsByMonth(int year, int month) {
+    public LiveData<List<Bill>> getBillsByMonth(int year, int month) {
         LiveData<List<Bill>> billsByMonth = dao.getLiveBillsByMonth(year, month);
         return billsByMonth;
     }
 
-    public LiveData<List<Bill>> observeBillsByType(int year, int month, int type) {
+    public LiveData<List<Bill>> getBillsByType(int year, int month, int type) {
         LiveData<List<Bill>> billsByTypeMonth = dao.getLiveBillsByMonthAndType(year, month, type);
         return billsByTypeMonth;
     }

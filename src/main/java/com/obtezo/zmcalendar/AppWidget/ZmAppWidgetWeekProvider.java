@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
 import almanac.LunarCalculator;
 import almanac.AlmanacText;
 
-import model.DailyAlmanac;
+import entity.DailyAlmanac;
 
 import weekday.WeekDayItem;
 

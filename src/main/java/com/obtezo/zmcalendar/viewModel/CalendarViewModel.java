@@ -21,7 +21,7 @@ import java.util.Date;
 import almanac.AlmanacText;
 import almanac.LunarCalculator;
 
-import fortune.DailyAlmanac;
+import entity.DailyAlmanac;
 
 /**
  * Holds the selected date, its almanac data and the week/month toggle for the calendar screen.
@@ -112,7 +112,7 @@ public class CalendarViewModel extends AndroidViewModel {
         if (dailyAlmanac == null) {
             return "暂无";
         }
-        final String lunarCalendar = dailyAlmanac.getPrimaryText();
+        final String lunarCalendar = dailyAlmanac.getYi();
         return formatAlmanac(lunarCalendar);
     }
 
@@ -124,7 +124,7 @@ public class CalendarViewModel extends AndroidViewModel {
         if (dailyAlmanac == null) {
             return "暂无";
         }
-        final String lunarCalendar = dailyAlmanac.getSecondaryText();
+        final String lunarCalendar = dailyAlmanac.getJi();
         return formatAlmanac(lunarCalendar);
     }
 

@@ -60,7 +60,7 @@ import java.util.concurrent.Executors;
 
 import almanac.AlmanacText;
 
-import o3.DailyAlmanac;
+import entity.DailyAlmanac;
 
 import app.helper.DateHelper;
 import app.helper.CardListStore;

@@ -32,7 +32,7 @@ public class MainViewModel extends AndroidViewModel {
     public MainViewModel(@NonNull Application application) {
         super(application);
         memoRepository = MemoRepository.getInstance(application);
-        memosLive = memoRepository.getAllMemosLive();
+        memosLive = memoRepository.getAllMemos();
     }
 
     /**

@@ -69,7 +69,7 @@ public class NewMemoViewModel extends AndroidViewModel {
             memo.setUserid(uid + "");
         }
 
-        repository.insertMemo(memo);
+        repository.insertMemoAsync(memo);
     }
 
     /**

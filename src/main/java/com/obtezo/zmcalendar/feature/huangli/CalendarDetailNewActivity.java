@@ -42,8 +42,8 @@ import java.util.List;
 import almanac.AlmanacText;
 import almanac.LunarCalculator;
 
-import fortune.DailyAlmanac;
-import fortune.HourInfo;
+import entity.DailyAlmanac;
+import entity.HourInfo;
 
 import r0.b_2;
 
@@ -247,7 +247,7 @@ public class CalendarDetailNewActivity extends BaseActivity {
         if (almanac == null) {
             summary = lunarText;
         } else {
-            summary = lunarText + " 宜" + almanac.getSuitable() + " 忌" + almanac.getAvoid();
+            summary = lunarText + " 宜" + almanac.getYi() + " 忌" + almanac.getJi();
         }
 
         // The link carries the selected date in yyyy-MM-dd form appended to NONGLI_URL. The
@@ -463,10 +463,10 @@ public class CalendarDetailNewActivity extends BaseActivity {
      */
     private void bindAlmanac(DailyAlmanac info) {
         if (info == null) return;
-        String yiStr = info.getSuitable();
+        String yiStr = info.getYi();
         if (TextUtils.isEmpty(yiStr)) yiStr = "暂无";
         binding.suitableText.setText(yiStr);
-        String jiStr = info.getAvoid();
+        String jiStr = info.getJi();
         if (TextUtils.isEmpty(jiStr)) jiStr = "暂无";
         binding.avoidText.setText(jiStr);
     }
@@ -477,8 +477,8 @@ public class CalendarDetailNewActivity extends BaseActivity {
      */
     private void bindDayDetail(HourInfo info) {
         if (info == null) return;
-        String shichen = info.getLuckyGods();
-        String jishen = info.getUnluckyGods();
+        String shichen = info.getJs();
+        String jishen = info.getXs();
 
         if (!TextUtils.isEmpty(shichen)) {
             String[] shichenArr = shichen.split(" ");

@@ -27,8 +27,8 @@ import java.util.List;
 
 import almanac.AlmanacText;
 import almanac.LunarCalculator;
-import almanacmodel.DailyAlmanac;
-import almanacmodel.DayFortune;
+import entity.DailyAlmanac;
+import entity.DayFortune;
 import app.share.ShareHelper;
 
 /**
@@ -210,11 +210,11 @@ public class TimejixiongActivity extends BaseActivity {
                         // The row is found with indexOf, so this relies on every LiveData in the
                         // list being a distinct object.
                         int index = liveDatas.indexOf(liveData);
-                        String yiiText = dayFortune.getYiText();
+                        String yiiText = dayFortune.getYi();
                         if (!TextUtils.isEmpty(yiiText)) {
                             data.get(index).yiText = yiiText;
                         }
-                        String jiText = dayFortune.getJiText();
+                        String jiText = dayFortune.getJi();
                         if (!TextUtils.isEmpty(jiText)) {
                             data.get(index).jiText = jiText;
                         }

@@ -36,7 +36,7 @@ import java.util.List;
 import almanac.AlmanacText;
 import almanac.LunarCalculator;
 
-import o3.YiWord;
+import entity.YiWord;
 
 import app.timepicker.TimePickerHelper;
 
@@ -228,7 +228,7 @@ public class YiJiSearchActivity extends BaseActivity {
     private void updateDetailText(List<YiWord> yiWords) {
         if (yiWords != null && yiWords.size() > 0) {
             YiWord yiWord = yiWords.get(0);
-            binding.detailText.setText(yiWord.getDetail());
+            binding.detailText.setText(yiWord.getValue());
         }
     }
 

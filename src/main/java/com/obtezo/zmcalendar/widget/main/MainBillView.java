@@ -248,7 +248,7 @@ public class MainBillView extends LinearLayout implements View.OnClickListener {
      * ym is always {year, month 1-12} as built in observeData and updateMonth.
      */
     private LiveData<BillMonth> queryMonthSummary(int[] ym) {
-        return billMonthRepository.getMonthSummary(ym[0], ym[1]);
+        return billMonthRepository.getMonth(ym[0], ym[1]);
     }
 
     private LiveData<List<Bill>> queryMonthBills(int[] ym) {

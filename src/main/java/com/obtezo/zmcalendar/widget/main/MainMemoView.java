@@ -108,7 +108,7 @@ public class MainMemoView extends LinearLayout implements View.OnClickListener {
 
         memoRepository = MemoRepository.getInstance(viewModel.getApplication());
         // Each extra call adds another observer for the same owner.
-        memoRepository.getMemoList().observe(lifecycleOwner, this::showLatestMemo);
+        memoRepository.getAllMemos().observe(lifecycleOwner, this::showLatestMemo);
     }
 
     @Override

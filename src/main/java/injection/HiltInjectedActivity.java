@@ -50,7 +50,7 @@ public abstract class HiltInjectedActivity
             injected = true;
             MainActivityEntryPoint entryPoint =
                     (MainActivityEntryPoint) generatedComponent();
-            entryPoint.injectMainActivity((Main4Activity) UnsafeCasts.unsafeCast(this));
+            entryPoint.injectMainActivity(UnsafeCasts.<Main4Activity>unsafeCast(this));
         }
     }
 

@@ -33,7 +33,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         if (!injected) {
             injected = true;
             ((AppEntryPoint) generatedComponent())
-                    .inject((App) UnsafeCasts.unsafeCast(this));
+                    .inject(UnsafeCasts.<App>unsafeCast(this));
         }
     }
 

@@ -11,6 +11,7 @@ import com.ixvirex.couplet.ui.CoupletStyleActivityInjector;
 import com.ixvirex.couplet.ui.SearchFragmentInjector;
 import com.obtezo.zmcalendar.feature.main.fragment.HomeFragmentEntryPoint;
 import com.obtezo.zmcalendar.feature.main.news.NewsHostFragmentInjector;
+import com.obtezo.zmcalendar.feature.main.news.NewsListFragmentInjector;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -146,6 +147,7 @@ public final class HiltComponents {
       CoupletMainFragmentInjector,
       SearchFragmentInjector,
       NewsHostFragmentInjector,
+      NewsListFragmentInjector,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       dagger.hilt.android.components.FragmentComponent,

@@ -17,7 +17,7 @@ class AdVH(
         if (binding.root.isEnabled) {
             ad.showBannerAd(
                 binding.root.context.getPrimaryPosId(),
-                adView = binding.root
+                container = binding.root
             ) { close() }
         }
     }

@@ -114,27 +114,27 @@ class CoupleStyleFragment : Hilt_CoupleStyleFragment(R.layout.couplet_style) {
         val coupletStyleList = mutableListOf<CoupletStyle>()
         couplet.toString()
         if(listOf(47,42,45,44,41,40,43,48,46,66,69,67,71,70,68,51,49,52,50).contains(couplet.categoryId)){
-            coupletStyleList.add(CoupletStyle.styleThree)
+            coupletStyleList.add(CoupletStyle.STYLE_THREE)
         }
         if(listOf(76,53,75,72,73,74).contains(couplet.categoryId)){
-            coupletStyleList.add(CoupletStyle.styleOneAlt)
+            coupletStyleList.add(CoupletStyle.STYLE_ONE_ALT)
         }
         if(listOf(54,61,56,62,65,57,58,59,55,63,60).contains(couplet.categoryId)){
-            coupletStyleList.add(CoupletStyle.styleTwo)
-            coupletStyleList.add(CoupletStyle.styleOne)
+            coupletStyleList.add(CoupletStyle.STYLE_TWO)
+            coupletStyleList.add(CoupletStyle.STYLE_ONE)
         }
         if(listOf(23,21,22,24,20,16,18,17,19).contains(couplet.categoryId)){
-            coupletStyleList.add(CoupletStyle.styleFive)
+            coupletStyleList.add(CoupletStyle.STYLE_FIVE)
         }
             if(listOf(64).contains(couplet.categoryId)){
-                coupletStyleList.add(CoupletStyle.styleSix)
+                coupletStyleList.add(CoupletStyle.STYLE_SIX)
             }
             if(listOf(37,31,35,32,30,39,33,36,29,26,38,27,34,25,28).contains(couplet.categoryId)){
-                coupletStyleList.add(CoupletStyle.styleFour)
+                coupletStyleList.add(CoupletStyle.STYLE_FOUR)
             }
         // An unmatched category still gets one page, so the adapter is never empty.
         if(coupletStyleList.isEmpty()){
-            coupletStyleList .add(CoupletStyle.styleTwo)
+            coupletStyleList .add(CoupletStyle.STYLE_TWO)
         }else if(coupletStyleList.size>1){
             val firstItem = coupletStyleList.first()
             val lastItem = coupletStyleList.last()

@@ -161,7 +161,7 @@ class CoupletMainFragment : Hilt_CoupletMainFragment(R.layout.fragment_couplet_m
      */
     private fun onSearchClick() {
         findNavController().navigate(
-            MainFragmentDirections.toSearch()
+            MainFragmentDirections.actionToSearchFragment()
         )
         statistics.logEvent("duilian_homepage_search", "")
     }

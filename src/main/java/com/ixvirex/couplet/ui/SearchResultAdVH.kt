@@ -18,7 +18,7 @@ class SearchResultAdVH(val binding: AdItemBinding, val ad: AdController, val clo
             goDetail(searchResult)
         }
         val context: Context = binding.root.context
-        ad.showBannerAd(getTertiaryPosId(context), binding.root) {
+        ad.showBannerAd(context.getTertiaryPosId(), binding.root) {
             // Marking the state hidden first lets the adapter's diff treat this item as changed
             // when close() refreshes.
             vs.show = false

@@ -96,60 +96,60 @@ class CoupletView @JvmOverloads constructor(
     drawVerticalText(
         canvas,
         couplet.leftRoll,
-        coupletStyle.leftLeftAlias,
-        coupletStyle.leftTopAlias,
-        coupletStyle.leftBottomAlias
+        coupletStyle.leftLeft,
+        coupletStyle.leftTop,
+        coupletStyle.leftBottom
     )
     drawVerticalText(
         canvas,
         couplet.rightRoll,
-        coupletStyle.rightLeftAlias,
-        coupletStyle.leftTopAlias,
-        coupletStyle.leftBottomAlias
+        coupletStyle.rightLeft,
+        coupletStyle.leftTop,
+        coupletStyle.leftBottom
     )
   }
 
   private fun drawSlideHint(canvas: Canvas) {
     if (coupletStyle.bgSwitch != 0) {
       val bgSwitchDrawable = ContextCompat.getDrawable(context, coupletStyle.bgSwitch)
-      bgSwitchDrawable!!.setBounds(coupletStyle.bgSwitchleftAlias,
+      bgSwitchDrawable!!.setBounds(coupletStyle.bgSwitchleft,
           coupletStyle.bgSwitchTop,
-          coupletStyle.backgroundWidth - coupletStyle.bgSwitchleftAlias,
-          coupletStyle.bgSwitchTop + coupletStyle.bgSwitchHeightAlias)
+          coupletStyle.backgroundWidth - coupletStyle.bgSwitchleft,
+          coupletStyle.bgSwitchTop + coupletStyle.bgSwitchHeight)
       bgSwitchDrawable.draw(canvas)
       val textPaint = TextPaint()
-      textPaint.color = Color.parseColor(coupletStyle.bgSwitchTextColorAlias)
+      textPaint.color = Color.parseColor(coupletStyle.bgSwitchTextColor)
       textPaint.textAlign = Paint.Align.CENTER
       textPaint.textSize = 26.88f
       canvas.drawText("左右滑动，换个背景分享",
           coupletStyle.backgroundWidth.toFloat() / 2f,
-          coupletStyle.bgSwitchTop.plus(coupletStyle.bgSwitchHeightAlias / 2)
+          coupletStyle.bgSwitchTop.plus(coupletStyle.bgSwitchHeight / 2)
               .toFloat() - textPaint.getTextCenterOffset(),
           textPaint)
     }
   }
 
   private fun drawHorizontalScroll(canvas: Canvas, text: String) {
-    val width = coupletStyle.topRightAlias - coupletStyle.topLeftAlias
+    val width = coupletStyle.topRight - coupletStyle.topLeft
     // Spacing splits the free width into length + 1 equal gaps. Example: width 400, four glyphs of
     // 60 gives (400 - 240) / 5 = 32. Integer division; an empty string gives width / 1 and draws
     // nothing.
-    val xOff = (width - text.length * coupletStyle.topTextRadiusAlias) / (text.length + 1)
+    val xOff = (width - text.length * coupletStyle.topTextRadius) / (text.length + 1)
     canvas.save()
-    canvas.translate(coupletStyle.topLeftAlias.toFloat(), coupletStyle.topTopAlias.toFloat())
+    canvas.translate(coupletStyle.topLeft.toFloat(), coupletStyle.topTop.toFloat())
     repeat(text.length) {
       canvas.translate(1f * xOff, 0f)
-      topTextBg.setBounds(0, 0, coupletStyle.topTextRadiusAlias, coupletStyle.topTextRadiusAlias)
+      topTextBg.setBounds(0, 0, coupletStyle.topTextRadius, coupletStyle.topTextRadius)
       topTextBg.draw(canvas)
       // Subtracting the centre offset puts the glyph's vertical centre on the middle of its
       // background square.
       canvas.drawText(
           text[it].toString(),
-          (coupletStyle.topTextRadiusAlias / 2).toFloat(),
-          (coupletStyle.topTextRadiusAlias / 2 - topTextYOff).toFloat(),
+          (coupletStyle.topTextRadius / 2).toFloat(),
+          (coupletStyle.topTextRadius / 2 - topTextYOff).toFloat(),
           topTextPaint
       )
-      canvas.translate(1f * coupletStyle.topTextRadiusAlias, 0f)
+      canvas.translate(1f * coupletStyle.topTextRadius, 0f)
     }
     canvas.restore()
   }
@@ -157,20 +157,20 @@ class CoupletView @JvmOverloads constructor(
   private fun drawVerticalText(canvas: Canvas, text: String, x: Int, textTop: Int, textBottom: Int) {
     // Same equal-gap rule as the horizontal scroll, measured vertically between textTop and
     // textBottom.
-    val yOff = (textBottom - textTop - text.length * coupletStyle.textRadiusAlias) / (text.length + 1)
+    val yOff = (textBottom - textTop - text.length * coupletStyle.textRadius) / (text.length + 1)
     canvas.save()
     canvas.translate(x.toFloat(), textTop.toFloat())
     repeat(text.length) {
       canvas.translate(0f, 1f * yOff)
-      textBg.setBounds(0, 0, coupletStyle.textRadiusAlias.toInt(), coupletStyle.textRadiusAlias.toInt())
+      textBg.setBounds(0, 0, coupletStyle.textRadius.toInt(), coupletStyle.textRadius.toInt())
       textBg.draw(canvas)
       canvas.drawText(
           text[it].toString(),
-          coupletStyle.textRadiusAlias / 2,
-          coupletStyle.textRadiusAlias / 2 - textYOff,
+          coupletStyle.textRadius / 2,
+          coupletStyle.textRadius / 2 - textYOff,
           textPaint
       )
-      canvas.translate(0f, 1f * coupletStyle.textRadiusAlias)
+      canvas.translate(0f, 1f * coupletStyle.textRadius)
     }
     canvas.restore()
   }
@@ -208,10 +208,10 @@ class CoupletView @JvmOverloads constructor(
     val bgH = 331f
     canvas.translate(0f, 1498 - bgH)
     val bgPaint = Paint()
-    bgPaint.color = Color.parseColor(coupletStyle.bgColorAlias)
+    bgPaint.color = Color.parseColor(coupletStyle.bgColor)
     canvas.drawRect(0f, 0f, 750f, bgH, bgPaint)
     canvas.translate(36f + 5f, 36f + 5f)
-    coupletPaint.color = Color.parseColor(coupletStyle.bgColorAlias2)
+    coupletPaint.color = Color.parseColor(coupletStyle.contactTextColor2)
     // The baseline sits one text size below the current origin, and each following line moves down
     // by text size plus 17.
     canvas.drawText("上联：${couplet.leftRoll}", 0f, coupletPaint.textSize, coupletPaint)
@@ -230,7 +230,7 @@ class CoupletView @JvmOverloads constructor(
     val codeTextHeight = 24
     canvas.translate(0f, 170f + 25f)
     val textPaint = TextPaint()
-    textPaint.color = Color.parseColor(coupletStyle.shareTextColor2Alias)
+    textPaint.color = Color.parseColor(coupletStyle.shareTextColor2)
     textPaint.textSize = 24f
     canvas.drawText(
         "下载最美万年历",
@@ -323,18 +323,18 @@ class CoupletView @JvmOverloads constructor(
   fun setOrUpdateCoupleStyle(coupletStyle: CoupletStyle) {
 
     this.coupletStyle = coupletStyle
-    textPaint.color = coupletStyle.textColorAlias
-    textPaint.textSize = coupletStyle.textSizeAlias
+    textPaint.color = coupletStyle.textColor
+    textPaint.textSize = coupletStyle.textSize
     // Cached centre offset; see getTextCenterOffset for the rule.
     textYOff = ((textPaint.fontMetrics.bottom + textPaint.fontMetrics.top) / 2).toInt()
 
-    topTextPaint.color = coupletStyle.topTextColorAlias
-    topTextPaint.textSize = coupletStyle.topTextSizeAlias
+    topTextPaint.color = coupletStyle.topTextColor
+    topTextPaint.textSize = coupletStyle.topTextSize
     topTextYOff = ((topTextPaint.fontMetrics.bottom + topTextPaint.fontMetrics.top) / 2).toInt()
 
-    drawable = ContextCompat.getDrawable(context, coupletStyle.bgAlias)!!
-    topTextBg = ContextCompat.getDrawable(context, coupletStyle.topTextBgAlias)!!
-    textBg = ContextCompat.getDrawable(context, coupletStyle.textBgAlias)!!
+    drawable = ContextCompat.getDrawable(context, coupletStyle.bg)!!
+    topTextBg = ContextCompat.getDrawable(context, coupletStyle.topTextBg)!!
+    textBg = ContextCompat.getDrawable(context, coupletStyle.textBg)!!
     // Clearing the picture forces a re-record with the new style on the next draw or share.
     picture = null
     updateScale(width, height)

@@ -218,15 +218,15 @@ class CoupleStyleFragment : Hilt_CoupleStyleFragment(R.layout.couplet_style) {
                 setGoBefore(goBefore)
                 setGoNext(goNext)
             }
-            binding.coupletView.setBackgroundColor(Color.parseColor(coupletStyle.bgColorAlias))
+            binding.coupletView.setBackgroundColor(Color.parseColor(coupletStyle.bgColor))
             binding.apply {
                 tvContact.apply {
                     text = HtmlCompat.fromHtml(context.getString(R.string.couplet_contact_us), HtmlCompat.FROM_HTML_MODE_LEGACY)
                     setOnClickListener { onContactClick(this@CoupleStyleFragment, it) }
-                    setTextColor(Color.parseColor(coupletStyle.contactTextColor2Alias))
+                    setTextColor(Color.parseColor(coupletStyle.contactTextColor2))
                 }
-                tv1.setTextColor(Color.parseColor(coupletStyle.contactTextColor1Alias))
-                tv2.setTextColor(Color.parseColor(coupletStyle.contactTextColor1Alias))
+                tv1.setTextColor(Color.parseColor(coupletStyle.contactTextColor1))
+                tv2.setTextColor(Color.parseColor(coupletStyle.contactTextColor1))
             }
         }
         private fun onContactClick(mFragment: CoupleStyleFragment, view: View) {

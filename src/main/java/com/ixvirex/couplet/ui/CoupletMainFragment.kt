@@ -36,14 +36,14 @@ class CoupletMainFragment : Hilt_CoupletMainFragment(R.layout.fragment_couplet_m
      * only works once initBinding has run.
      */
     val categoryAdapter = CategoryAdapter(
-        onCategoryClick = { category ->
+        query = { category ->
             findNavController().navigate(
                 R.id.action_coupletMainFragment_to_searchFragment,
                 bundleOf("categoryId" to category.id)
             )
             statistics.logEvent("duilian_homepage_click", category.name)
         },
-        onCloseClick = {
+        close = {
             viewModelDelegate.extraItemEnabled = false
             (binding.rcData.adapter as CategoryAdapter).apply {
                 // Removing index 4 assumes the extra item still sits there; a list of four or

@@ -25,9 +25,9 @@ public class BillMonthRepository {
     public BillMonthDao dao;
 
     public BillMonthRepository(Application application) {
-        BillRoomDatabase db = BillRoomDatabase.getInstance(application);
+        BillRoomDatabase db = BillRoomDatabase.getDatabase(application);
         this.application = application;
-        dao = db.billMonthDao();
+        dao = db.getBillMonthDao();
     }
 
     /**
@@ -70,7 +70,7 @@ public class BillMonthRepository {
     /**
      * Room LiveData; observers are notified again when the matching row changes.
      */
-    public LiveData<BillMonth> observeMonth(int year, int month) {
+    public LiveData<BillMonth> getMonth(int year, int month) {
         LiveData<BillMonth> monthLiveData = dao.getLiveBillMonth(year, month);
         return monthLiveData;
     }
@@ -133,7 +133,7 @@ public class BillMonthRepository {
     }
 
     private void insertNow(BillMonth month) {
-        dao.deleteBillMonth(month);
+        dao.insertBillMonth(month);
     }
 
     private void updateNow(BillMonth month) {

@@ -4,7 +4,7 @@ import app.config5.UrlConfig
 import com.tallalix.lite.ui.dialog.PrivacyDialog
 import com.obtezo.zmcalendar.R
 import privacy.JumpInfo
-import privacy.PermissionInfo2
+import privacy.PermissionInfo
 import privacy.PrivacyConfig
 
 /**
@@ -14,11 +14,11 @@ import privacy.PrivacyConfig
 class CalendarPrivacyDialog : PrivacyDialog(), PrivacyConfig {
 
     private var callBack: UserXyUtils.PrivacyXyCallBack? = null
-    override fun getTitleId(): Int {
+    override val titleId: Int get() {
         return R.string.app_name
     }
 
-    override fun getSecondTitleId(): Int {
+    override val secondTitleId: Int get() {
         return R.string.xy_content3;
     }
 
@@ -42,15 +42,15 @@ class CalendarPrivacyDialog : PrivacyDialog(), PrivacyConfig {
     /**
      * Each row is an icon, a heading string and a tip string; the list order is the display order.
      */
-    override fun getPermissionInfos(): List<PermissionInfo2> {
+    override val permissionInfos: List<PermissionInfo> get() {
         return listOf(
-            PermissionInfo2(R.mipmap.privacy_ic_location, R.string.xy_loaction_top_text, R.string.xy_loaction_tip_text, true),
-            PermissionInfo2(R.mipmap.privacy_ic_calender, R.string.xy_calendar_top_text, R.string.xy_calendar_tip_text, true),
-            PermissionInfo2(R.mipmap.privacy_ic_address_book, R.string.xy_callphone_top_text, R.string.xy_callphone_tip_text, true),
-            PermissionInfo2(R.mipmap.privacy_ic_storage, R.string.xy_storage_top_text, R.string.xy_storage_tip_text, true),
-            PermissionInfo2(R.mipmap.privacy_ic_music, R.string.xy_music_top_text, R.string.xy_music_tip_text, true),
-            PermissionInfo2(R.mipmap.privacy_ic_phone, R.string.xy_phone_top_text, R.string.xy_phone_tip_text, true),
-            PermissionInfo2(R.mipmap.privacy_ic_photo, R.string.xy_photo_top_text, R.string.xy_photo_tip_text, true)
+            PermissionInfo(R.mipmap.privacy_ic_location, R.string.xy_loaction_top_text, R.string.xy_loaction_tip_text, true),
+            PermissionInfo(R.mipmap.privacy_ic_calender, R.string.xy_calendar_top_text, R.string.xy_calendar_tip_text, true),
+            PermissionInfo(R.mipmap.privacy_ic_address_book, R.string.xy_callphone_top_text, R.string.xy_callphone_tip_text, true),
+            PermissionInfo(R.mipmap.privacy_ic_storage, R.string.xy_storage_top_text, R.string.xy_storage_tip_text, true),
+            PermissionInfo(R.mipmap.privacy_ic_music, R.string.xy_music_top_text, R.string.xy_music_tip_text, true),
+            PermissionInfo(R.mipmap.privacy_ic_phone, R.string.xy_phone_top_text, R.string.xy_phone_tip_text, true),
+            PermissionInfo(R.mipmap.privacy_ic_photo, R.string.xy_photo_top_text, R.string.xy_photo_tip_text, true)
         )
     }
 
@@ -58,13 +58,13 @@ class CalendarPrivacyDialog : PrivacyDialog(), PrivacyConfig {
      * Each entry reuses the same string for both text arguments and links it to a URL from
      * UrlConfig.
      */
-    override fun getJumpInfos(): List<JumpInfo> {
+    override val jumpInfos: List<JumpInfo> get() {
         return listOf(
             JumpInfo(R.string.xy_spann3_1, R.string.xy_spann3_1, UrlConfig.USER_AGREEMENT_URL),
             JumpInfo(R.string.xy_spann4_1, R.string.xy_spann4_1, UrlConfig.PRIVACY_STATEMENT_URL));
     }
 
-    override fun getPrivacyContentId(): Int {
+    override val privacyContentId: Int get() {
         return R.string.xy_content
     }
 

@@ -46,7 +46,7 @@ class WebActivity : BaseActivity() {
     override fun initData() {
         // Called again from onNewIntent, so a new title and URL replace the current page in the
         // same instance.
-        binding.mineHeader.title.text = intent?.getStringExtra(WEB_TITLE_KEY)
+        binding.mineHeader.headerTitle.text = intent?.getStringExtra(WEB_TITLE_KEY)
         loadPage()
     }
 

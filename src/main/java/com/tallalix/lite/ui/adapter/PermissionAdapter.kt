@@ -8,18 +8,18 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.tallalix.lite.privacy.databinding.PrivacyItemPermissionBinding
-import privacy.PermissionInfo2
+import privacy.PermissionInfo
 
 /**
  * Items are compared by equals for both identity and content, so any changed field makes DiffUtil
  * treat the row as removed and re-inserted rather than updated in place.
  */
-internal abstract class PermissionAdapter : ListAdapter<PermissionInfo2, PermissionAdapter.PermissionINfoVH>(object : DiffUtil.ItemCallback<PermissionInfo2>() {
-    override fun areItemsTheSame(oldItem: PermissionInfo2, newItem: PermissionInfo2): Boolean {
+internal abstract class PermissionAdapter : ListAdapter<PermissionInfo, PermissionAdapter.PermissionINfoVH>(object : DiffUtil.ItemCallback<PermissionInfo>() {
+    override fun areItemsTheSame(oldItem: PermissionInfo, newItem: PermissionInfo): Boolean {
         return oldItem == newItem
     }
 
-    override fun areContentsTheSame(oldItem: PermissionInfo2, newItem: PermissionInfo2): Boolean {
+    override fun areContentsTheSame(oldItem: PermissionInfo, newItem: PermissionInfo): Boolean {
         return oldItem == newItem
     }
 }) {
@@ -38,18 +38,18 @@ internal abstract class PermissionAdapter : ListAdapter<PermissionInfo2, Permiss
     }
 
     inner class PermissionINfoVH(val binding: PrivacyItemPermissionBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bindItem(item: PermissionInfo2) {
+        fun bindItem(item: PermissionInfo) {
             // Tinted icons go through the subclass so the shared resource drawable is not
             // recoloured; untinted ones load the resource directly.
             if (item.autoTint) {
-                binding.icon.setImageDrawable(resolveIconDrawable(item.iconId))
+                binding.ivIcon.setImageDrawable(resolveIconDrawable(item.iconId))
             } else {
-                binding.icon.setImageResource(item.iconId)
+                binding.ivIcon.setImageResource(item.iconId)
             }
 
 
-            binding.titleText.setText(item.titleId)
-            binding.descText.setText(item.descId)
+            binding.tvTitle.setText(item.titleId)
+            binding.tvDesc.setText(item.descId)
         }
 
     }

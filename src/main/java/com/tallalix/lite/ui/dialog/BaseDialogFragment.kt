@@ -4,7 +4,11 @@ import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.util.Log
+import android.os.Bundle
 import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams
 import androidx.annotation.LayoutRes
 import androidx.annotation.StyleRes
@@ -12,8 +16,12 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.FragmentManager
 import com.tallalix.lite.privacy.R
 
-abstract class BaseDialogFragment @JvmOverloads constructor(@LayoutRes contentLayoutId: Int = 0) :
-		AppCompatDialogFragment(contentLayoutId) {
+abstract class BaseDialogFragment @JvmOverloads constructor(@LayoutRes private val contentLayoutId: Int = 0) :
+		AppCompatDialogFragment() {
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+			if (contentLayoutId != 0) inflater.inflate(contentLayoutId, container, false)
+			else super.onCreateView(inflater, container, savedInstanceState)
 
 	val fragmentTag = javaClass.simpleName
 

@@ -98,31 +98,31 @@ open class PrivacyDialog : BaseDialogFragment(R.layout.privacy_dialog_privacy) {
 		}
 		binding.run {
 
-			agreeCheckBox.isChecked = privacyInterface.defAutoDownloadApk()
-			agreeCheckBox.visibility = if (privacyInterface.needAutoDownload()) VISIBLE else View.GONE
+			cbAgree.isChecked = privacyInterface.defAutoDownloadApk()
+			cbAgree.visibility = if (privacyInterface.needAutoDownload()) VISIBLE else View.GONE
 			if (privacyInterface.needAutoDownload()) {
 				// Marquee repeats without limit; the view must be selected for the marquee to run.
-				binding.agreeCheckBox.marqueeRepeatLimit = -1
-				binding.agreeCheckBox.isSelected = true
+				binding.cbAgree.marqueeRepeatLimit = -1
+				binding.cbAgree.isSelected = true
 			}
 
-			spaceView.visibility = if (privacyInterface.needAutoDownload()) VISIBLE else View.GONE
+			vSpace.visibility = if (privacyInterface.needAutoDownload()) VISIBLE else View.GONE
 
 			if (privacyInterface.titleIsCenterAligned()) {
-				titleText.textAlignment = View.TEXT_ALIGNMENT_CENTER
-				secondTitleText.textAlignment = View.TEXT_ALIGNMENT_CENTER
+				tvTitle.textAlignment = View.TEXT_ALIGNMENT_CENTER
+				tvSecondTitle.textAlignment = View.TEXT_ALIGNMENT_CENTER
 			}
 
-			scrollView.isScrollbarFadingEnabled = privacyInterface.fadeScrollbars()
-			binding.permissionList.adapter = permissionAdapter
-			permissionAdapter.submitList(privacyInterface.getPermissionInfos())
+			sv.isScrollbarFadingEnabled = privacyInterface.fadeScrollbars()
+			binding.rvPermissionInfos.adapter = permissionAdapter
+			permissionAdapter.submitList(privacyInterface.permissionInfos)
 
 
-			agreeText.setOnClickListener {
-				if (privacyInterface.onPrivacyAgree(binding.agreeCheckBox.isChecked)) dismiss()
+			tvAgree.setOnClickListener {
+				if (privacyInterface.onPrivacyAgree(binding.cbAgree.isChecked)) dismiss()
 			}
 
-			disagreeText.setOnClickListener {
+			tvDisagree.setOnClickListener {
 				if (privacyInterface.onPrivacyDisagree()) dismiss()
 			}
 
@@ -147,7 +147,7 @@ open class PrivacyDialog : BaseDialogFragment(R.layout.privacy_dialog_privacy) {
 										// The colour is read from the dialog's theme on each draw,
 										// so it follows that theme rather than the activity's.
 										ds.color = getResourceId(R.attr.privacy_link)
-										ds.isUnderlineText = info.underlineText
+										ds.isUnderlineText = info.isUnderlineText
 									}
 								}, indexStart, indexStart + search.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
 						)
@@ -158,25 +158,25 @@ open class PrivacyDialog : BaseDialogFragment(R.layout.privacy_dialog_privacy) {
 				}
 			}
 
-			contentText.text = contentState
+			tvContent.text = contentState
 			// Without LinkMovementMethod the clickable spans take no taps; the transparent
 			// highlight hides the press colour.
-			contentText.movementMethod = LinkMovementMethod.getInstance()
-			contentText.highlightColor = Color.TRANSPARENT
+			tvContent.movementMethod = LinkMovementMethod.getInstance()
+			tvContent.highlightColor = Color.TRANSPARENT
 
-			titleText.text = privacyInterface.getTitle(resources)
-			secondTitleText.text=privacyInterface.getSecondTitle(resources)
+			tvTitle.text = privacyInterface.getTitle(resources)
+			tvSecondTitle.text=privacyInterface.getSecondTitle(resources)
 			val agreeString = privacyInterface.getAgreeText(resources)
 			// A null or empty label hides the button, so a config can offer only one choice.
-			agreeText.visibility = if (agreeString.isNullOrEmpty()) View.GONE else VISIBLE
-			if (agreeText.isVisible) {
-				agreeText.text = agreeString
+			tvAgree.visibility = if (agreeString.isNullOrEmpty()) View.GONE else VISIBLE
+			if (tvAgree.isVisible) {
+				tvAgree.text = agreeString
 			}
 			val disagreeString =
 					privacyInterface.getDisagreeText(resources)
-			disagreeText.visibility = if (disagreeString.isNullOrEmpty()) View.GONE else VISIBLE
-			if (disagreeText.isVisible) {
-				disagreeText.text = disagreeString
+			tvDisagree.visibility = if (disagreeString.isNullOrEmpty()) View.GONE else VISIBLE
+			if (tvDisagree.isVisible) {
+				tvDisagree.text = disagreeString
 			}
 
 		}

@@ -16,7 +16,7 @@ import com.torlevia.commonlib.BR;
 import com.torlevia.commonlib.R;
 import com.torlevia.commonlib.share.dialog.ShareDialog;
 
-import s9.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds share_dialog_layout. The four option rows and the bottom text send their clicks to a
@@ -182,7 +182,7 @@ public class ShareDialogLayoutBindingImpl extends ShareDialogLayoutBinding imple
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The dialog is read at click time, so a later setShareDialog takes effect at once. With
         // none set, clicks do nothing.
         ShareDialog dialog = mShareDialog;

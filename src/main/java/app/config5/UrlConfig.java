@@ -17,8 +17,8 @@ public class UrlConfig {
     public static final String privacyUrl = PRIVACY_STATEMENT_URL;
 
     /** Entrance keys for UserAgreementActivity. */
-    public static final String agreementKey = "agreement";
-    public static final String privacyKey = "privacy";
+    public static final String agreementKey = "user_agreement";
+    public static final String privacyKey = "privacy_statement";
     /** Source of an update check started from the main screen. */
     public static final String mainKey = "main";
 

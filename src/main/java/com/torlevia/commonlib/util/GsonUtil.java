@@ -10,7 +10,7 @@ import com.torlevia.commonlib.log.DebugLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import typeutil.GsonTypes;
+import com.google.gson.reflect.TypeToken;
 
 public class GsonUtil {
     public static final String TAG = "GsonUtil";
@@ -48,7 +48,7 @@ public class GsonUtil {
             List list;
             try {
                 // Builds the type List<cls> at runtime, because List<T>.class cannot be written.
-                list = gson.fromJson(json, GsonTypes.parameterized(List.class, cls).getType());
+                list = gson.fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
             } catch(Exception e) {
                 DebugLog.e(TAG, "GsonToList Exception : " + e + " string = " + json);
                 return null;

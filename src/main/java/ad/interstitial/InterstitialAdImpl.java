@@ -1,6 +1,6 @@
 package ad.interstitial;
 
-import thread.ThreadPool;
+import executor.ThreadPool;
 
 public class InterstitialAdImpl extends InterstitialAdBase {
     public InterstitialAdData data;

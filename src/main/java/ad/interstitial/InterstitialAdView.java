@@ -19,7 +19,7 @@ import com.fenvezo.ads.union.util.ViewUtils;
 import com.fenvezo.ads.union.widget.AdaptImageView;
 
 import ads.render.RenderListener;
-import thread.ThreadPool;
+import executor.ThreadPool;
 
 /**
  * Image-only interstitial: a main image, an ad badge at its bottom-start, and a close button at

@@ -143,7 +143,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
         String fileName = dateFormat.format(new Date()) + ".txt";
 
 
-        DensityUtil2.writeFile("crash", fileName, result);
+        DensityUtil2.saveTextFile("crash", fileName, result);
         sb.append(result);
         return fileName;
     }

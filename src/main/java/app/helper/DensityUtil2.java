@@ -417,6 +417,30 @@ public class DensityUtil2 {
         return (int) (dipValue * scale + (dipValue >=0 ? 0.5f : -0.5f));
     }
 
+    public static int dp(Context context, float dipValue) {
+        return dipToPx(context, dipValue);
+    }
+
+    public static int dp2px(Context context, float dipValue) {
+        return dipToPx(context, dipValue);
+    }
+
+    public static int dpToPx(Context context, float dipValue) {
+        return dipToPx(context, dipValue);
+    }
+
+    /**
+     * Same as dipToPx, at the density of the device's display.
+     */
+    public static int dp2px(float dipValue) {
+        float scale = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        return (int) (dipValue * scale + (dipValue >=0 ? 0.5f : -0.5f));
+    }
+
+    public static int dpToPx(float dipValue) {
+        return dp2px(dipValue);
+    }
+
     public static String getStoragePath() {
         String dir = null;
         try {

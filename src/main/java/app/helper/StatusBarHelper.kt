@@ -7,7 +7,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.melvirex.proxy.R
 import com.obtezo.zmcalendar.App
-import util.DensityUtil2
+import app.helper.DensityUtil2
 
 /**
  * 状态栏加属性

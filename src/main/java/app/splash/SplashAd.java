@@ -2,7 +2,7 @@ package app.splash;
 
 import android.content.Context;
 
-import threading.ThreadPool;
+import executor.ThreadPool;
 
 public class SplashAd extends SplashAdBase {
 

@@ -16,7 +16,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import helper.EditTextUtil;
+import app.helper.ChannelUtils;
 import helper.NetworkUtil;
 
 import com.torlevia.commonlib.log.DebugLog;
@@ -86,7 +86,7 @@ public class ZM_SearchWebView extends WebView {
             DebugLog.d(logTag, "shouldOverrideUrlLoading url = " + url);
             if (!TextUtils.isEmpty(url)) {
                 if (!url.startsWith("http") && !url.startsWith("https")) {
-                    EditTextUtil.openUrl(url, context);
+                    ChannelUtils.openInBrowser(url, context);
                     return true;
                 }
             }

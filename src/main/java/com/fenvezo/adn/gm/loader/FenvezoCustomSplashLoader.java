@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 
 import ads.callback.AdCallback;
 import ads.request.AdRequester;
-import thread.ThreadPool;
+import executor.ThreadPool;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;

@@ -17,7 +17,7 @@ import ads.nativead.model.AppDownloadInfo;
 
 import task.DownloadItem;
 
-import worker.ThreadPool;
+import executor.ThreadPool;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import app.share.ShareHelper;
 import app.login.LoginManager;
 import app.helper.AppConfig;
 import app.helper.CardListStore;
-import app.helper.DateUtils;
+import app.helper.DateHelper;
 import w2.OnTabSelectListener;
 import x5.ConfigHelper;
 import ads.bridge.AdsFacade;
@@ -182,7 +182,7 @@ public class IdiomActivity extends AppCompatActivity implements OnTabSelectListe
      */
     public final void goToMain() {
         CalendarConfig.INSTANCE.setIdiomEntryVisible(false);
-        String date = DateUtils.getToday();
+        String date = DateHelper.getToday();
         if (!Objects.equals(CardListStore.INSTANCE.getString("MMKV_KEY_DATE", ""), date))
             CardListStore.INSTANCE.putString("MMKV_KEY_DATE", date);
         Intent intent = new Intent(IdiomActivity.this, Main4Activity.class);

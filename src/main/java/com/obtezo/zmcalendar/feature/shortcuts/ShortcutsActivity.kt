@@ -16,7 +16,7 @@ import com.torlevia.commonlib.util.NetworkStatus
 import com.obtezo.zmcalendar.feature.huangli.CalendarDetailNewActivity
 import com.obtezo.zmcalendar.feature.setting.UserAgreementActivity
 import com.obtezo.zmcalendar.widget.dialog.UserXyUtils
-import helper.ActivitySetup
+import helper.ScreenHelper
 import helper.AppHelper
 import java.util.Date
 import app.login.LoginManager
@@ -35,7 +35,7 @@ class ShortcutsActivity : AppCompatActivity() {
         // shortcut straight away.
         privacyAgreed = UserXyUtils.show_xy(this)
         // This runs before super.onCreate, so setup is in place before the activity is created.
-        if (privacyAgreed) ActivitySetup.configure(this, true, false)
+        if (privacyAgreed) ScreenHelper.setup(this, true, false)
         super.onCreate(savedInstanceState)
         dispatchLaunch()
     }

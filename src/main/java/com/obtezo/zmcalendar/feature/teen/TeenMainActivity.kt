@@ -37,8 +37,8 @@ import com.obtezo.zmcalendar.widget.main.adapter.MainCardType
 import dd.ItemScrollCallback
 import dd.OnStartDragListener
 import app.timepicker.TimePickerHelper
-import m4.MessageBus
-import m9.DensityUtil2
+import event.EventBus
+import app.helper.DensityUtil2
 import me.jessyan.autosize.utils.ScreenUtils
 import r0.DatePickerBuilder
 import app.helper.CardListStore
@@ -514,11 +514,11 @@ class TeenMainActivity : BaseActivity(), AdCallback, OnStartDragListener, ItemSc
     }
 
     private fun initObserver() {
-        val messageBus = MessageBus
+        val messageBus = EventBus
         // This subscription is not tied to the lifecycle, so locationObserver is kept as a field
         // for the bus to hold.
-        messageBus.subscribeForever("GET_LOCATION", false, locationObserver)
-        messageBus.subscribe(
+        messageBus.observeForever("GET_LOCATION", false, locationObserver)
+        messageBus.observe(
             this,
             "SELF_UPGRADE_MESSAGE",
             false,

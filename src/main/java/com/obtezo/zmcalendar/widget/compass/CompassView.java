@@ -12,7 +12,7 @@ import com.obtezo.zmcalendar.R;
 
 import java.util.ArrayList;
 
-import utils.DensityUtil;
+import app.helper.DensityUtil2;
 
 /**
  * Rotating compass face that places god icons in eight sectors around a fixed needle, plus a level
@@ -319,11 +319,11 @@ public class CompassView extends AppCompatImageView {
     }
 
     public final void initBitmaps() {
-        iconWidth = DensityUtil.dp2px(context, 28.0F);
-        iconHeight = DensityUtil.dp2px(context, 28.0F);
+        iconWidth = DensityUtil2.dp2px(context, 28.0F);
+        iconHeight = DensityUtil2.dp2px(context, 28.0F);
 
         // Negative on purpose, giving overlapping icons in drawSectorIcons.
-        spacing = DensityUtil.dp2px(context, -3.0F);
+        spacing = DensityUtil2.dp2px(context, -3.0F);
 
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_round);
         // Dial side is the view width minus one icon, leaving half an icon of margin on each side
@@ -337,10 +337,10 @@ public class CompassView extends AppCompatImageView {
         orbitRadius = (int) ((center / 4) * Math.sqrt(2)); // 计算半径
 
         levelBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.img_level);
-        centerIconSize = DensityUtil.dp2px(context, 10.0F); // 中心水平仪图标的大小
+        centerIconSize = DensityUtil2.dp2px(context, 10.0F); // 中心水平仪图标的大小
 
         // e.g. center 600 px: 600 * 0.22 / 2 = 66 px, minus 5 dp.
-        pointerLength = (int) (center * 0.22) / 2 - DensityUtil.dp2px(context, 5.0F); // 水平仪图标的最大位移
+        pointerLength = (int) (center * 0.22) / 2 - DensityUtil2.dp2px(context, 5.0F); // 水平仪图标的最大位移
 
         Bitmap originalNeedleBitmap = BitmapFactory.decodeResource(getResources(),
                 R.mipmap.img_needle);

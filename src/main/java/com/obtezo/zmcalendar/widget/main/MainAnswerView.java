@@ -16,7 +16,7 @@ import com.tallalix.games.answerbook.AnswerActivity;
 import com.torlevia.commonlib.util.EventTracker;
 import com.obtezo.zmcalendar.R;
 
-import density.DensityUtil2;
+import app.helper.DensityUtil2;
 
 import app.helper.ScreenUtil;
 

@@ -33,7 +33,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import density.DensityUtil2;
+import app.helper.DensityUtil2;
 
 import app.helper.ScreenUtil;
 

@@ -26,7 +26,7 @@ import com.obtezo.zmcalendar.widget.main.adapter.FestivalComingAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import density.DensityUtil2;
+import app.helper.DensityUtil2;
 
 import app.helper.ScreenUtil;
 

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.helper.BannerUtils;
-import helper.DayUtils;
+import app.helper.DateHelper;
 
 /**
  * Home-screen calendar that switches between a month view and a week view. It keeps the height of
@@ -338,7 +338,7 @@ public class MainCalendarView extends LinearLayout implements View.OnClickListen
             }
             // The campaign jump needs three things: the activity day is today, the selected date
             // is that same day, and there is at least one open model.
-            if (openModels != null && openModels.size() > 0 && DayUtils.getToday().equals(activityDay) && isActivityDay(activityDay, calendarSelected)) {
+            if (openModels != null && openModels.size() > 0 && DateHelper.getToday().equals(activityDay) && isActivityDay(activityDay, calendarSelected)) {
                 BannerUtils.doJumpTask(context, openModels, jumpParams);
                 EventTracker.logEvent(getContext(), "home_page_activity_click");
             } else {

@@ -18,7 +18,7 @@ import com.obtezo.zmcalendar.feature.setting.UserAgreementActivity;
 
 import drag.OnStartDragListener;
 
-import density.DensityUtil2;
+import app.helper.DensityUtil2;
 
 import app.helper.ScreenUtil;
 

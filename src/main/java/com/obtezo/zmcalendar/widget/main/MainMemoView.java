@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.helper.ScreenUtil;
 
-import density.DensityUtil;
+import app.helper.DensityUtil2;
 
 import memo.MemoRepository;
 
@@ -85,10 +85,10 @@ public class MainMemoView extends LinearLayout implements View.OnClickListener {
         ViewGroup.LayoutParams layoutParams = rootView.getLayoutParams();
         // Half of the screen width less 32dp, minus 8dp, so two cards sit side by side; on a
         // 1080px screen with 3x density: (1080 - 96) / 2 - 24 = 468px.
-        layoutParams.width = (ScreenUtil.getScreenWidth(context) - DensityUtil.dp2px(32.0F)) / 2 - DensityUtil.dp2px(8.0F);
+        layoutParams.width = (ScreenUtil.getScreenWidth(context) - DensityUtil2.dp2px(32.0F)) / 2 - DensityUtil2.dp2px(8.0F);
         // Height is half of the same inner width, (1080 - 96) * 2 / 4 = 492px; the multiply comes
         // before the integer divide.
-        layoutParams.height = (ScreenUtil.getScreenWidth(context) - DensityUtil.dp2px(32.0F)) * 2 / 4;
+        layoutParams.height = (ScreenUtil.getScreenWidth(context) - DensityUtil2.dp2px(32.0F)) * 2 / 4;
         rootView.setLayoutParams(layoutParams);
         rootView.setOnClickListener(this);
         dateView = findViewById(R.id.date);

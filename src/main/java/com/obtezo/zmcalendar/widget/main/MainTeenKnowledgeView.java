@@ -29,7 +29,7 @@ import com.obtezo.zmcalendar.R;
 
 import java.util.List;
 
-import density.DensityUtil;
+import app.helper.DensityUtil2;
 
 import app.helper.ScreenUtil;
 
@@ -89,8 +89,8 @@ public class MainTeenKnowledgeView extends LinearLayout implements View.OnClickL
         ViewGroup.LayoutParams layoutParams = rootView.getLayoutParams();
         // Full screen width less 32dp of margins; the height is a quarter of that plus 24dp, e.g.
         // 984 / 4 + 72 = 318px at 3x density on a 1080px screen.
-        layoutParams.width = ScreenUtil.getScreenWidth(context) - DensityUtil.dp2px(32.0F);
-        layoutParams.height = (ScreenUtil.getScreenWidth(context) - DensityUtil.dp2px(32.0F)) / 4 + DensityUtil.dp2px(24.0F);
+        layoutParams.width = ScreenUtil.getScreenWidth(context) - DensityUtil2.dp2px(32.0F);
+        layoutParams.height = (ScreenUtil.getScreenWidth(context) - DensityUtil2.dp2px(32.0F)) / 4 + DensityUtil2.dp2px(24.0F);
         rootView.setLayoutParams(layoutParams);
         rootView.setOnClickListener(this);
         textView = findViewById(R.id.tv_text);

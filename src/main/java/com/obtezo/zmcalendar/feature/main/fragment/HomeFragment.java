@@ -115,8 +115,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import m4.LocationEventBus;
-import m9.DensityUtil2;
+import event.EventBus;
+import app.helper.DensityUtil2;
 
 import me.jessyan.autosize.utils.ScreenUtils;
 
@@ -1279,7 +1279,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
 
         setupZejiriList();
         // 注册定位事件监听
-        LocationEventBus.INSTANCE.register("GET_LOCATION", false, locationRefreshObserver);
+        EventBus.INSTANCE.observeForever("GET_LOCATION", false, locationRefreshObserver);
         // 注册广播监听
         registerChooseReceiver();
         // The mode value is read on each comparison. The order 0, 2, 1 matters only for

@@ -30,7 +30,7 @@ import java.util.List;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
-import m9.DensityUtil2;
+import app.helper.DensityUtil2;
 import nc.FestivalDataHelper;
 
 /**

@@ -43,7 +43,7 @@ import java.util.Map;
 import app.helper.CardListStore;
 import app.timepicker.TimePickerHelper;
 
-import bus.MessageBus;
+import event.EventBus;
 
 import json.GsonTypes;
 
@@ -204,14 +204,14 @@ public class SpringCalendarFragment extends BindingFragment<FragmentSpringCalend
 
         // The station list screen posts its choice on this channel, and stationObserver applies
         // it.
-        MessageBus.INSTANCE.observe(
+        EventBus.INSTANCE.observe(
                 this,
                 "SELECTED_STATION", 
                 false,
                 stationObserver
         );
 
-        MessageBus.INSTANCE.observe(
+        EventBus.INSTANCE.observe(
                 this, 
                 "REFRESH_FOLLOW_TICKET_LIST",
                 false,

@@ -30,7 +30,7 @@ import com.obtezo.zmcalendar.databinding.ActivityWebBinding
 import com.obtezo.zmcalendar.databinding.LayoutWebviewBinding
 import app.helper.AppConfig
 import app.helper.CardListStore
-import app.helper.DateUtils
+import app.helper.DateHelper
 import app.helper.EditTextUtil
 import ads.bridge.FenvezoAdsHelper
 import ads.bridge.AdsFacade
@@ -188,7 +188,7 @@ class WebActivity : AppCompatActivity() {
     private fun checkDailyAdReset() {
         // The date is compared as a string; any change from the stored value, even going back a
         // day, counts as a new day.
-        val today = DateUtils.getToday()
+        val today = DateHelper.getToday()
         val lastDate = CardListStore.getString("MMKV_KEY_DATE", "")
         if (lastDate != today) {
             showInterstitialAd()

@@ -11,7 +11,7 @@ import com.obtezo.security.evnelor.R;
 
 import app.lorsalor.DownloadHelper;
 
-import prefs.PreferenceUtil;
+import com.tallalix.userinfo.util.SharedPrefsUtils;
 
 public class DownloadActivity extends Activity {
 	public AlertDialog dialog;
@@ -42,7 +42,7 @@ public class DownloadActivity extends Activity {
 												DownloadActivity.this, url,
 												packageName, false, false);
 
-								PreferenceUtil.putLong(DownloadActivity.this,
+								SharedPrefsUtils.putLongPref(DownloadActivity.this,
 										"Evnelor",
 										"evnelor_download_id", downloadId);
 								

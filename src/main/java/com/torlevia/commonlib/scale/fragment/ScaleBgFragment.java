@@ -57,6 +57,10 @@ public class ScaleBgFragment extends BindingFragment<ScaleBgFragmentBinding> {
         this.containWidth = containWidth;
     }
 
+    public ScaleBgFragment(Fragment content) {
+        this.content = content;
+    }
+
     public ScaleBgFragment() {
 
     }

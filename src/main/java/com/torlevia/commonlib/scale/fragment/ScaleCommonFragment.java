@@ -46,7 +46,7 @@ public class ScaleCommonFragment extends ScaleFragment {
     public final List<Fragment> buildBgFragments() {
         List<Fragment> result = new ArrayList<>();
         for (Fragment fragment : fragments) {
-            result.add(new ScaleCommonBgFragment(fragment));
+            result.add(new ScaleBgFragment(fragment));
         }
         return result;
     }
@@ -66,7 +66,7 @@ public class ScaleCommonFragment extends ScaleFragment {
         if (adapter != null) {
             // insert into the top position
             for (int i = 0; i < size; i++) {
-                fragments.add(i, new ScaleCommonBgFragment(mFragmentList.get(i)));
+                fragments.add(i, new ScaleBgFragment(mFragmentList.get(i)));
             }
             adapter.notifyItemRangeInserted(0, size);
         }

@@ -1,6 +1,6 @@
 package ad.interstitial;
 
-import executor.ThreadPool;
+import thread.ThreadPool;
 
 public class InterstitialAdImpl extends InterstitialAdBase {
     public InterstitialAdData data;

@@ -2,7 +2,7 @@ package app.splash;
 
 import android.content.Context;
 
-import executor.ThreadPool;
+import thread.ThreadPool;
 
 public class SplashAd extends SplashAdBase {
 

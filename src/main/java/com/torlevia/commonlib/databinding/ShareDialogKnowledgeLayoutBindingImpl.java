@@ -20,7 +20,7 @@ import com.torlevia.commonlib.share.dialog.ShareKnowledgeDialog;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import s9.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Binds the knowledge share dialog. Two copies each of the title, description, source, nickname
@@ -424,7 +424,7 @@ public class ShareDialogKnowledgeLayoutBindingImpl extends ShareDialogKnowledgeL
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The dialog is read at click time, so one set after binding still gets the click. While
         // none is set, clicks do nothing.
         ShareKnowledgeDialog dialog = mShareDialog;

@@ -1,7 +1,6 @@
 package helper;
 
 import android.app.Activity;
-<<<<<<< HEAD
 import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
@@ -23,23 +22,5 @@ public class ScreenHelper {
             flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
         window.getDecorView().setSystemUiVisibility(flags);
-=======
-
-import com.torlevia.commonlib.util.ToastUtil;
-
-/**
- * Window setup of the pages that open over the privacy dialog.
- */
-public class ScreenHelper {
-    /**
-     * transparent: draw under a transparent status bar; darkFont: dark status bar icons.
-     */
-    public static void setup(Activity activity, boolean transparent, boolean darkFont) {
-        if (transparent) {
-            ToastUtil.setTransparentStatusBar(activity, darkFont);
-        } else {
-            ToastUtil.setLightStatusBar(activity, darkFont);
-        }
->>>>>>> commonlib
     }
 }

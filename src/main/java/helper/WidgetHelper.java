@@ -1,6 +1,5 @@
 package helper;
 
-<<<<<<< HEAD
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
@@ -35,22 +34,5 @@ public class WidgetHelper {
             intent.putExtra(EXTRA_FROM, from);
             context.sendBroadcast(intent);
         }
-=======
-import android.content.Context;
-
-import com.torlevia.commonlib.log.DebugLog;
-import com.torlevia.commonlib.util.ToastUtil;
-
-/**
- * Asks the home-screen widgets to redraw.
- */
-public class WidgetHelper {
-    /**
-     * from names the trigger, for the log only.
-     */
-    public static void refreshWidgets(Context context, String from) {
-        DebugLog.d("WidgetHelper", "refreshWidgets from " + from);
-        ToastUtil.sendSyncBroadcast(context);
->>>>>>> commonlib
     }
 }

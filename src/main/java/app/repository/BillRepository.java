@@ -25,9 +25,9 @@ public class BillRepository {
     public BillDao dao;
 
     public BillRepository(Application application) {
-        BillRoomDatabase db = BillRoomDatabase.getInstance(application);
+        BillRoomDatabase db = BillRoomDatabase.getDatabase(application);
         this.application = application;
-        dao = db.billDao();
+        dao = db.getBillDao();
     }
 
     /**
@@ -70,7 +70,7 @@ public class BillRepository {
     /**
      * Room LiveData for one day; month is passed through to the dao unchanged.
      */
-    public LiveData<List<Bill>> observeBillsByDay(int year, int month, int dayOfMonth) {
+    public LiveData<List<Bill>> getBillsByDay(int year, int month, int dayOfMonth) {
         LiveData<List<Bill>> billsByDay = dao.getLiveBillsByDay(year, month, dayOfMonth);
         return billsByDay;
     }
@@ -83,12 +83,12 @@ public class BillRepository {
         return billById;
     }
 
-    public LiveData<List<Bill>> observeBillsByMonth(int year, int month) {
+    public LiveData<List<Bill>> getBillsByMonth(int year, int month) {
         LiveData<List<Bill>> billsByMonth = dao.getLiveBillsByMonth(year, month);
         return billsByMonth;
     }
 
-    public LiveData<List<Bill>> observeBillsByType(int year, int month, int type) {
+    public LiveData<List<Bill>> getBillsByType(int year, int month, int type) {
         LiveData<List<Bill>> billsByTypeMonth = dao.getLiveBillsByMonthAndType(year, month, type);
         return billsByTypeMonth;
     }
@@ -157,7 +157,7 @@ public class BillRepository {
     }
 
     private void insertNow(Bill bill) {
-        dao.deleteBill(bill);
+        dao.insertBill(bill);
     }
 
     private void updateNow(Bill bill) {

@@ -167,7 +167,7 @@ public class FastLoginManager {
      */
     public final void loginWithToken(Context context, String token, final LoginCallback callback) {
 
-        LoginManager.getInstance().loginByToken(context, token, new LoginManager.LoginCallback() {
+        LoginManager.getInstance().flashLogin(context, token, new LoginManager.LoginCallback() {
             @Override
             public void onResult(int code, String errorMsg) {
                 reset();

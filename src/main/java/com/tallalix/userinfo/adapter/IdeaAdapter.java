@@ -83,9 +83,9 @@ public class IdeaAdapter extends RecyclerView.Adapter<IdeaAdapter.IdeaViewHolder
             holder.binding.numText.setText("" + idea.getLikeNum());
             // An isLike of 0 shows the unliked icon; any other value counts as liked.
             if (idea.getIsLike() == 0) {
-                holder.binding.like.setBackground(context.getResources().getDrawable(R.mipmap.like_fasle_icon));
+                holder.binding.brand.setBackground(context.getResources().getDrawable(R.mipmap.like_fasle_icon));
             } else {
-                holder.binding.like.setBackground(context.getResources().getDrawable(R.mipmap.like_true_icon));
+                holder.binding.brand.setBackground(context.getResources().getDrawable(R.mipmap.like_true_icon));
             }
             holder.binding.numText.setText("" + idea.getLikeNum());
             ImageLoader.getInstance().loadCenterCropLightHolder(context, idea.getBackground(),

@@ -203,7 +203,7 @@ public class ActivityEditBindingImpl extends ActivityEditBinding implements Bind
           if (viewModelJavaLangObjectNull) {
 
             // read viewModel.dataTime
-            viewModelDataTime = viewModel.dataTime;
+            viewModelDataTime = viewModel.text;
           }
           // With a null view model this registers null, dropping any observer on the previous
           // dataTime.

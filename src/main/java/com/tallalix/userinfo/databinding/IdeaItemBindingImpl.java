@@ -146,7 +146,7 @@ public class IdeaItemBindingImpl extends IdeaItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.nikeName
-                    viewModelNikeName = viewModel.nikeName;
+                    viewModelNikeName = viewModel.nicknameData;
                 }
                 // Runs even when the LiveData is null, which drops the observer from the previous
                 // view model.

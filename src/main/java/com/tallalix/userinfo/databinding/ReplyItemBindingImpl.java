@@ -105,7 +105,7 @@ public class ReplyItemBindingImpl extends ReplyItemBinding {
 
     @Override
     public void setReply(@Nullable com.tallalix.userinfo.model.MyReplyResult.ReplyBean Viewmodel) {
-        this.reply = Viewmodel;
+        this.mReply = Viewmodel;
         synchronized(this) {
             // Bit 0 marks only the reply as changed; the other bits are left as they are so
             // pending work is kept.
@@ -132,7 +132,7 @@ public class ReplyItemBindingImpl extends ReplyItemBinding {
         java.lang.String nikeneme = null;
         java.lang.String moment = null;
         java.lang.String comment = null;
-        com.tallalix.userinfo.model.MyReplyResult.ReplyBean reply = this.reply;
+        com.tallalix.userinfo.model.MyReplyResult.ReplyBean reply = this.mReply;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null reply leaves all three strings null, which clears the text views instead

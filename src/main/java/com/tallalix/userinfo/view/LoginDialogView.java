@@ -229,7 +229,7 @@ public abstract class LoginDialogView extends BottomView {
         }
 
         binding.numberInput.setText("");
-        LoginManager.getInstance().loginByCode(new WeakReference<>(this), phone, number, loginCallback);
+        LoginManager.getInstance().loginByPassword(new WeakReference<>(this), phone, number, loginCallback);
     }
 
     /**
@@ -321,7 +321,7 @@ public abstract class LoginDialogView extends BottomView {
             }
         };
 
-        LoginManager.getInstance().sendCode(new WeakReference<>(this), phone, sendCodeCallBack);
+        LoginManager.getInstance().sendLoginCode(new WeakReference<>(this), phone, sendCodeCallBack);
         binding.numberInput.requestFocus();
     }
 
@@ -455,7 +455,7 @@ public abstract class LoginDialogView extends BottomView {
     public final void loginByPhone() {
         // Uses the displayed number, not the typed phoneInput.
         String phone = binding.phoneNumText.getText().toString();
-        LoginManager.getInstance().loginByPhone(new WeakReference<>(this), phone, loginCallback);
+        LoginManager.getInstance().loginByCode(new WeakReference<>(this), phone, loginCallback);
     }
 
     public abstract void onSimSelected(int simIndex);

@@ -121,7 +121,7 @@ public class HomePageViewModel extends BaseViewModel {
                     //查看他人
                     if (userId != -1 && userId != tokens.getUid()) {
                         if (owner != null) {
-                            LoginManager.getInstance().requestOtherUser(owner.getLifecycle(), buildUserIdJson(userId), new LoginManager.OtherUserCallback() {
+                            LoginManager.getInstance().getOtherUserBrief(owner.getLifecycle(), buildUserIdJson(userId), new LoginManager.OtherUserCallback() {
                                 @Override
                                 public void onResult(int r, OtherUserResult.OtherUserInfo info) {
                                     if (r == LoginManager.OtherUserCallback.SUCCESS) {
@@ -143,7 +143,7 @@ public class HomePageViewModel extends BaseViewModel {
                         String tokenStr = buildTokenJson(tokens.getToken());
                         if (!TextUtils.isEmpty(tokenStr)) {
                             if (owner != null) {
-                                LoginManager.getInstance().checkLogin(owner.getLifecycle(), tokenStr, new LoginManager.LoginCallback() {
+                                LoginManager.getInstance().postUserInfo(owner.getLifecycle(), tokenStr, new LoginManager.LoginCallback() {
                                     @Override
                                     public void onResult(int r, String data) {
                                         LogUtils2.logTagged(TAG, ">>>>>>>>>>onResume r = " + r);

@@ -319,7 +319,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.notice
-                    viewModelNotice = viewModel.notice;
+                    viewModelNotice = viewModel.userAvatar;
                 }
                 // This runs even when viewModelNotice is null. Passing null drops the old
                 // observer, so a replaced or null view model stops driving loginHint.
@@ -334,7 +334,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.nickname
-                    viewModelNickname = viewModel.nickname;
+                    viewModelNickname = viewModel.userName;
                 }
                 updateLiveDataRegistration(1, viewModelNickname);
 
@@ -347,7 +347,7 @@ public class ActivityUserinfoBindingImpl extends ActivityUserinfoBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.introduction
-                    viewModelIntroduction = viewModel.introduction;
+                    viewModelIntroduction = viewModel.userInfo;
                 }
                 updateLiveDataRegistration(2, viewModelIntroduction);
 

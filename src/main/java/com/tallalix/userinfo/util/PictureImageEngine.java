@@ -49,8 +49,8 @@ public class PictureImageEngine implements ImageEngine {
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback originImageCompleteCallback) {
         ImageLoader.getInstance().loadImageCallback(context, url, imageView, new ImageLoader.ImageLoadCallback() {
             @Override
-            public void onLoadStarted2(@Nullable Drawable placeholder) {
-                super.onLoadStarted2(placeholder);
+            public void onLoadStarted(@Nullable Drawable placeholder) {
+                super.onLoadStarted(placeholder);
                 // The loading indicator is shown once the load starts and hidden when the bitmap
                 // arrives; the callback may be null.
                 if (originImageCompleteCallback != null) originImageCompleteCallback.onShowLoading();

@@ -82,7 +82,7 @@ class MainTomatoView2 : LinearLayout {
         // drops below, so the views only update while resumed.
         owner!!.lifecycleScope.launch {
             owner!!.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                TCManager.settingFlow.collect {
+                TCManager.getSettingFlow().collect {
                     bindSetting(it)
                 }
             }
@@ -90,7 +90,7 @@ class MainTomatoView2 : LinearLayout {
 
         owner!!.lifecycleScope.launch {
             owner!!.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                TCManager.taskFlow.collect {
+                TCManager.getTaskFlow().collect {
                     bindTask(it)
                 }
             }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import store.StoreProvider
+import app.datastore.tcSettingsData
+import app.datastore.tcTaskData
 
 /**
  * Task and setting managers.
@@ -44,14 +45,14 @@ object TCManager {
      */
     fun init(context: Context) {
         scope.launch {
-            val datas = StoreProvider.settingStore(context).data.first()
+            val datas = context.tcSettingsData.data.first()
             val settings = if (datas.data.isNotEmpty()) {
                 datas.data[0]
             } else {
                 // A fresh store gets a default setting with id 0, and it is written back so later
                 // reads see it.
                 TCSetting(0, context.getString(R.string.tc_task_defult_name)).apply {
-                    StoreProvider.settingStore(context).updateData { store ->
+                    context.tcSettingsData.updateData { store ->
                         store.copy(mutableListOf(this))
                     }
                 }
@@ -61,7 +62,7 @@ object TCManager {
         }
 
         scope.launch {
-            StoreProvider.settingStore(context).data.collect { store ->
+            context.tcSettingsData.data.collect { store ->
                 if (store.data.isNotEmpty()) {
                     // An empty store leaves the last known setting in place instead of clearing
                     // it.
@@ -75,8 +76,8 @@ object TCManager {
         scope.launch {
             // This collector is never cancelled, so each call adds another collector on the store
             // for the life of the scope.
-            StoreProvider.taskStore(context).data.collect { store ->
-                val dayIndex = dayOfYear(context)
+            context.tcTaskData.data.collect { store ->
+                val dayIndex = context.dayOfYear()
                 if (store.data.isNotEmpty()) {
                     val tasks = store.data.filter { it.dayIndex == dayIndex }
 
@@ -92,10 +93,10 @@ object TCManager {
 
     fun initTask(context: Context, setting: TCSetting) {
         scope.launch {
-            val datas = StoreProvider.taskStore(context).data.first()
+            val datas = context.tcTaskData.data.first()
             val tasks = datas.data.filter {
                 // A task matches when its id equals the setting id and it belongs to today.
-                setting.id == it.id && it.dayIndex == dayOfYear(context)
+                setting.id == it.id && it.dayIndex == context.dayOfYear()
             }
 
             if (tasks.isNotEmpty()) {
@@ -104,10 +105,10 @@ object TCManager {
 
             // Runs after the snapshot above and keeps following the store, but only for the
             // setting passed in; a later setting change does not change which task is matched.
-            StoreProvider.taskStore(context).data.collect { store ->
+            context.tcTaskData.data.collect { store ->
                 if (store.data.isNotEmpty()) {
                     val tas = store.data.filter {
-                        setting.id == it.id && it.dayIndex == dayOfYear(context)
+                        setting.id == it.id && it.dayIndex == context.dayOfYear()
                     }
 
                     if (tas.isNotEmpty()) {
@@ -127,7 +128,7 @@ object TCManager {
             val list = mutableListOf<TcTask>()
             // The new list holds a single task, so tasks for other days are removed from the
             // store.
-            StoreProvider.taskStore(context).updateData { store ->
+            context.tcTaskData.updateData { store ->
                 if (settingState.value != null) {
                     // The non-null check and this read are two separate reads, so a setting
                     // cleared in between would throw here.

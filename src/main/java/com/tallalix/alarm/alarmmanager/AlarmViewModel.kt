@@ -56,7 +56,7 @@ class AlarmViewModel(application: Application) : AndroidViewModel(application),
         }
         val filter = IntentFilter().also {
             it.addAction(Intent.ACTION_TIME_TICK)
-            it.addAction(Intent.ACTION_TIME_SET)
+            it.addAction(Intent.ACTION_TIME_CHANGED)
         }
         getApplication<Application>().registerReceiver(receiver, filter)
     }

@@ -114,21 +114,21 @@ class MainTomatoView2 : LinearLayout {
     private fun bindSetting(setting: TCSetting?) {
         if (setting == null) return
         this.setting = setting
-        binding.task.text = setting.name
-        binding.taskValue.text =
+        binding.tcMainTask.text = setting.name
+        binding.tcMainTaskValue.text =
             "${setting.task}${mContext.getString(R.string.tc_setting_time)}"
-        binding.restValue.text =
+        binding.tcMainRestValue.text =
             "${setting.rest}${mContext.getString(R.string.tc_setting_time)}"
     }
 
     private fun bindTask(task: TcTask?) {
         if (task == null) return
-        binding.index.text = task.count.toString()
+        binding.tcMainIndex.text = task.count.toString()
     }
 
     private fun bindClickListeners() {
-        binding.start.setOnClickListener { onStartClicked(it) }
-        binding.settings.setOnClickListener { onSettingsClicked(it) }
+        binding.tcMainStart.setOnClickListener { onStartClicked(it) }
+        binding.tcSettings.setOnClickListener { onSettingsClicked(it) }
     }
 
     private fun onStartClicked(v: View) {
@@ -137,9 +137,9 @@ class MainTomatoView2 : LinearLayout {
         setting?.run {
             // Both branches currently open the same screen.
             if (checker != null) {
-                TomatoClockActivity.launchTomatoClock(mContext, this)
+                TomatoClockActivity.start(mContext, this)
             } else {
-                TomatoClockActivity.launchTomatoClock(mContext, this)
+                TomatoClockActivity.start(mContext, this)
             }
         }
     }

@@ -76,11 +76,11 @@ class NormalBottomSheetDialog(
             binding.normalDlgTitle.visibility = View.VISIBLE
         }
 
-        binding.contentText.text = content
+        binding.normalDlgContent.text = content
 
-        binding.cancelButton.setOnClickListener(::onCancelClick)
+        binding.normalDlgCancel.setOnClickListener(::onCancelClick)
 
-        binding.okButton.setOnClickListener(::onConfirmClick)
+        binding.normalDlgOk.setOnClickListener(::onConfirmClick)
 
     }
 

@@ -70,22 +70,22 @@ class NumberPickerDialog(
         println("ccc initView current:" + current)
         // Starts at current so OK without scrolling returns the initial value.
         var selectedTime = current
-        binding.cancelButton.setOnClickListener {
+        binding.numDlgCancel.setOnClickListener {
             onCancelClicked(it)
         }
-        binding.okButton.setOnClickListener {
+        binding.numDlgOk.setOnClickListener {
             onConfirmClicked(it, selectedTime)
         }
-        binding.numberPicker.setOnNumberSelectedListener(ItemSelectedListener {
+        binding.numberpicker.setOnNumberSelectedListener(ItemSelectedListener {
             selectedTime = it
         })
         // Any other type leaves the picker's range unset.
         if (type == TYPE_FOCUS) {
-            binding.numberPicker.setRange(1, 180, 1)
+            binding.numberpicker.setRange(1, 180, 1)
         } else if (type == TYPE_BREAK) {
-            binding.numberPicker.setRange(1, 50, 1)
+            binding.numberpicker.setRange(1, 50, 1)
         }
-        binding.numberPicker.apply {
+        binding.numberpicker.apply {
             // The default is applied after the range, since the value must lie inside it.
             setDefaultValue(current)
             labelView.text = context.getString(R.string.tc_setting_time)

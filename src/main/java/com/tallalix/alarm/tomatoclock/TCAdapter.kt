@@ -15,9 +15,9 @@ import com.tallalix.alarm.model.TCSetting
 abstract class TCAdapter (val context: Context, val settings: MutableList<TCSetting>) :
     RecyclerView.Adapter<TCAdapter.TcViewHolder>() {
     inner class TcViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView){
-        val nameView: TextView = itemView.findViewById(R.id.tc_item_name)
-        val editView: TextView = itemView.findViewById(R.id.tc_item_edit)
-        val deleteView: TextView = itemView.findViewById(R.id.tc_item_delete)
+        val nameView: TextView = itemView.findViewById<TextView>(R.id.tc_item_name)!!
+        val editView: TextView = itemView.findViewById<TextView>(R.id.tc_item_edit)!!
+        val deleteView: TextView = itemView.findViewById<TextView>(R.id.tc_item_delete)!!
     }
 
     abstract fun onNameClick(setting: TCSetting)

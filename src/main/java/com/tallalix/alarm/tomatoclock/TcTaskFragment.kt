@@ -28,14 +28,14 @@ class TcTaskFragment : Fragment() {
         // 番茄钟开启或关闭，更新时间显示
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.settingState.collect {
+                viewModel.settingFlow.collect {
                     if (it != null) {
                         if (isTomatoClockMode) {
                             // In tomato clock mode each non-null setting restarts the clock with
                             // the task length; in rest mode it only shows the formatted time.
                             startClock(it.task)
                         } else {
-                            binding.time.text = tomatoClock?.formatMinutes(it.task)
+                            binding.tcTime.text = tomatoClock?.formatMinutes(it.task)
                         }
                     }
                 }
@@ -46,7 +46,7 @@ class TcTaskFragment : Fragment() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.taskFlow.collect {
                     if (it != null) {
-                        binding.tvIndex.text = String.format(getString(R.string.tc_task_index), it.count)
+                        binding.tcTvIndex.text = String.format(getString(R.string.tc_task_index), it.count)
                     }
                 }
             }
@@ -59,7 +59,7 @@ class TcTaskFragment : Fragment() {
                 val clockFlow = tomatoClock?.clockState ?: return@repeatOnLifecycle
                 clockFlow.collect {
                     if (it != null) {
-                        binding.time.text = it.showText
+                        binding.tcTime.text = it.showText
                         binding.progress.max = it.total.toInt()
                         // The bar counts down: it is filled by the remaining amount, total minus
                         // elapsed, so it empties as the clock runs.
@@ -80,7 +80,7 @@ class TcTaskFragment : Fragment() {
                         // The total > 0 check keeps an emission with a zero total from finishing
                         // the task at once, since 0 >= 0 would otherwise pass.
                         if (it.progress >= it.total && it.total > 0) {
-                            viewModel.finishTask()
+                            viewModel.finishFocus()
                         }
                     }
                 }
@@ -94,14 +94,14 @@ class TcTaskFragment : Fragment() {
         } else {
             // Rest mode fills the bar with the rest length in seconds, minutes times 60; for
             // example, a rest of 5 gives 300. The !! throws if settingState has no value yet.
-            binding.progress.max = viewModel.settingState.value!!.rest * 60
-            binding.progress.progress = viewModel.settingState.value!!.rest * 60
+            binding.progress.max = viewModel.settingFlow.value!!.rest * 60
+            binding.progress.progress = viewModel.settingFlow.value!!.rest * 60
             showRunningUi()
             paused = false
         }
         binding.tcTaskPause.setOnClickListener(::onPauseClick)
-        binding.resumeButton.setOnClickListener(::onResumeClick)
-        binding.jumpButton.setOnClickListener(::onExitClick)
+        binding.tcTaskResume.setOnClickListener(::onResumeClick)
+        binding.tcTaskJump.setOnClickListener(::onExitClick)
         binding.tcCall.setOnClickListener(::onCallClick)
         binding.tcSms.setOnClickListener(::onSmsClick)
     }
@@ -143,8 +143,8 @@ class TcTaskFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Clock and mode are read once per fragment instance, before the view exists, so initFlow
         // and initViews can rely on them.
-        tomatoClock = viewModel.getTomatoClock()
-        isTomatoClockMode = viewModel.taskModeState.value
+        tomatoClock = viewModel.focusClock
+        isTomatoClockMode = viewModel.pageStateFlow.value == PageState.Content
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -199,7 +199,7 @@ class TcTaskFragment : Fragment() {
             // The activity closes only when the dialog result is true; any other result leaves the
             // task running.
             if (it) {
-                val msg = String.format(getString(R.string.tc_once_tc_count), viewModel.completedCount())
+                val msg = String.format(getString(R.string.tc_once_tc_count), viewModel.repeatCount)
                 Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
                 requireActivity().finish()
             }
@@ -207,7 +207,7 @@ class TcTaskFragment : Fragment() {
     }
 
     private fun onCallClick(it: View?) {
-        viewModel.callContact()
+        viewModel.dialCall()
     }
 
     private fun onSmsClick(it: View?) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import app.datastore.TcDataStores
+import app.datastore.tcTaskData
 import com.tallalix.alarm.model.TCSetting
 import com.tallalix.alarm.model.TcTask
 import kotlinx.coroutines.GlobalScope
@@ -182,7 +182,7 @@ class TcViewModel(application: Application) : AndroidViewModel(application),
         repeatCount += 1
         viewModelScope.launch {
             taskState.value?.let { t ->
-                TcDataStores.getTcTaskData2(app).updateData { tcTaskStore ->
+                app.tcTaskData.updateData { tcTaskStore ->
                     val tArray = mutableListOf<TcTask>()
                     val currDTasks =
                         tcTaskStore.data.filter {
@@ -208,11 +208,11 @@ class TcViewModel(application: Application) : AndroidViewModel(application),
 
     fun initTask(
         tcs: TCSetting,
-        dayIndex: Int = DateUtils.dayOfYear(app)
+        dayIndex: Int = app.dayOfYear()
     ) {
 
         viewModelScope.launch {
-            val tArray = TcDataStores.getTcTaskData2(app).data.first().data
+            val tArray = app.tcTaskData.data.first().data
             // The stored count is the focus sessions already finished today, so this session's
             // count is one more. For example, a stored count of 3 becomes 4, and saveTask later
             // writes 4.
@@ -231,12 +231,12 @@ class TcViewModel(application: Application) : AndroidViewModel(application),
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
-                val dayIndex = DateUtils.dayOfYear(app)
+                val dayIndex = app.dayOfYear()
                 // Reload only once a timer has started and a task exists. This picks up a day
                 // change or records written while the screen was away.
                 if (settingState.value != null && taskState.value != null) {
                     viewModelScope.launch {
-                        val tArray = TcDataStores.getTcTaskData2(app).data.first().data
+                        val tArray = app.tcTaskData.data.first().data
                         val currTs =
                             tArray.filter { it.id == settingState.value!!.id && dayIndex == it.dayIndex }
 

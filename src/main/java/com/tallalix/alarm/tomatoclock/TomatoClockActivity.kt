@@ -65,9 +65,9 @@ class TomatoClockActivity : ThemeBaseActivity() {
         val message = getString(R.string.tc_exit_task_ask)
         val callback: (Boolean) -> Unit = { exit ->
             if (exit) {
-                // The exit toast reports viewModel.onceCount() through the tc_once_tc_count format
+                // The exit toast reports viewModel.repeatCount through the tc_once_tc_count format
                 // string.
-                val tips = String.format(getString(R.string.tc_once_tc_count), viewModel.onceCount())
+                val tips = String.format(getString(R.string.tc_once_tc_count), viewModel.repeatCount)
                 Toast.makeText(this@TomatoClockActivity, tips, Toast.LENGTH_SHORT).show()
                 finish()
             }
@@ -106,12 +106,12 @@ class TomatoClockActivity : ThemeBaseActivity() {
         // On API 33+ the typed overload returns null for a missing or mismatched extra; the older
         // branch casts directly, so a missing extra there throws instead of yielding null.
         val setting: TCSetting? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getSerializableExtra(TomatoClockSettingActivity.settingKey, TCSetting::class.java)
+            intent.getSerializableExtra(settingKey, TCSetting::class.java)
         } else {
-            intent.getSerializableExtra(TomatoClockSettingActivity.settingKey) as TCSetting
+            intent.getSerializableExtra(settingKey) as TCSetting
         }
         setting?.let {
-            viewModel.setSetting(it)
+            viewModel.startTimer(it)
         }
         observePageState()
         initView()
@@ -134,7 +134,7 @@ class TomatoClockActivity : ThemeBaseActivity() {
             // Collecting while at least CREATED keeps page-state changes flowing while the
             // activity is stopped in the background, not only while visible.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.pageState.collect(::handlePageState)
+                viewModel.pageStateFlow.collect(::handlePageState)
             }
         }
     }
@@ -191,7 +191,7 @@ class TomatoClockActivity : ThemeBaseActivity() {
 
         @JvmStatic
         fun refreshWidget(context: Context) {
-            TcWidgetManager.instance.sendUpdateBroadcast(context)
+            TcWidgetManager.sendUpdateBroadcast(context)
         }
     }
 }

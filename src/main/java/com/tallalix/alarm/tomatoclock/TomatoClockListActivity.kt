@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import store.ApiResponse2
+import app.datastore.tcSettingsData
 import com.tallalix.alarm.ThemeBaseActivity
 import com.tallalix.alarm.databinding.ActivityTomatoClockListBinding
 import com.tallalix.alarm.model.TCSetting
@@ -19,7 +19,7 @@ class TomatoClockListActivity : ThemeBaseActivity() {
      */
     private fun initView() {
         binding.addButton.setOnClickListener {
-            TomatoClockSettingActivity.launch(this)
+            TomatoClockSettingActivity.startWithDefault(this)
         }
     }
 
@@ -42,9 +42,9 @@ class TomatoClockListActivity : ThemeBaseActivity() {
         binding.recyclerView.layoutManager = ml
         // A new adapter and layout manager replace the old ones on every emission, so scroll
         // position is not kept across updates.
-        val adapter = object : TCAdapter(this, settingList) {
+        val adapter = object : TCAdapter(this, settingList.toMutableList()) {
             override fun onNameClick(tcs: TCSetting) {
-                TomatoClockActivity.launchTomatoClock(binding.recyclerView.context, tcs)
+                TomatoClockActivity.start(binding.recyclerView.context, tcs)
             }
 
             override fun onDelete(tcs: TCSetting) {
@@ -52,7 +52,7 @@ class TomatoClockListActivity : ThemeBaseActivity() {
             }
 
             override fun onEdit(tcs: TCSetting) {
-                TomatoClockSettingActivity.launchEdit(this@TomatoClockListActivity, tcs)
+                TomatoClockSettingActivity.startWithSetting(this@TomatoClockListActivity, tcs)
             }
         }
         binding.recyclerView.adapter = adapter
@@ -65,7 +65,7 @@ class TomatoClockListActivity : ThemeBaseActivity() {
         // Tied to the activity's lifecycle, so a delete still pending when the activity is
         // destroyed is cancelled.
         lifecycleScope.launch {
-            ApiResponse2.getTcStore(this@TomatoClockListActivity).updateData { store ->
+            this@TomatoClockListActivity.tcSettingsData.updateData { store ->
                 val settings = store.data.filter {
                     setting.id != it.id
                 }
@@ -82,8 +82,7 @@ class TomatoClockListActivity : ThemeBaseActivity() {
     private fun observeSettings() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                val dataStore = ApiResponse2.getTcStore(
-                    this@TomatoClockListActivity)
+                val dataStore = this@TomatoClockListActivity.tcSettingsData
                 // Collection runs only while the activity is resumed; leaving that state cancels
                 // it, and returning to it starts a fresh collect that redraws the list from the
                 // current store.

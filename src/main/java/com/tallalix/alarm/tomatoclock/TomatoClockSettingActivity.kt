@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import datastore.tcSettingStore
+import app.datastore.tcSettingsData
 import com.tallalix.alarm.R
 import com.tallalix.alarm.ThemeBaseActivity
 import com.tallalix.alarm.databinding.ActivityTomatoClockSettingBinding
@@ -65,26 +65,26 @@ class TomatoClockSettingActivity : ThemeBaseActivity() {
         val name = if (setting.name.isNullOrEmpty()) { getString(R.string.tc_task_defult_name) } else setting.name
         // The text field is given a fresh Editable so the default name shows when the stored name
         // is null or empty.
-        binding.nameInput.text =  Editable.Factory.getInstance().newEditable(name)
-        binding.taskTimeValue.text = "${setting.task}${getString(R.string.tc_setting_time)}"
+        binding.tcSettingName.text =  Editable.Factory.getInstance().newEditable(name)
+        binding.tcSettingTaskTimeValue.text = "${setting.task}${getString(R.string.tc_setting_time)}"
         // The tag holds the raw minute count; the picker and the save step read it back with an
         // Int cast instead of parsing the label.
-        binding.taskTimeValue.tag = setting.task
-        binding.restTimeValue.text = "${setting.rest}${getString(R.string.tc_setting_time)}"
-        binding.restTimeValue.tag = setting.rest
-        binding.taskRepeatSwitch.isChecked = setting.isRepeat
-        binding.taskRingSwitch.isChecked = setting.ring
-        binding.taskVibrateSwitch.isChecked = setting.vibrate
+        binding.tcSettingTaskTimeValue.tag = setting.task
+        binding.tcSettingRestTimeValue.text = "${setting.rest}${getString(R.string.tc_setting_time)}"
+        binding.tcSettingRestTimeValue.tag = setting.rest
+        binding.tcSettingTaskRepeatValue.isChecked = setting.isRepeat
+        binding.tcSettingTaskRingValue.isChecked = setting.ring
+        binding.tcSettingTaskVibrateValue.isChecked = setting.vibrate
     }
 
     private fun initView() {
-        binding.taskMore.setOnClickListener(::onWorkSlotClick)
-        binding.taskTimeValue.setOnClickListener (::onTaskTimeClick)
+        binding.tcTaskMore.setOnClickListener(::onWorkSlotClick)
+        binding.tcSettingTaskTimeValue.setOnClickListener (::onTaskTimeClick)
 
-        binding.restMore.setOnClickListener (::onBreakSlotClick)
-        binding.restTimeValue.setOnClickListener (::onRestTimeClick)
+        binding.tcRestMore.setOnClickListener (::onBreakSlotClick)
+        binding.tcSettingRestTimeValue.setOnClickListener (::onRestTimeClick)
 
-        binding.toolbarBack.setOnClickListener (::onCloseClick)
+        binding.tcToolbarBack.setOnClickListener (::onCloseClick)
 
 
     }
@@ -110,18 +110,18 @@ class TomatoClockSettingActivity : ThemeBaseActivity() {
     }
 
     private fun showDurationPicker(type: Int) {
-        val target = if (type == NumberPickerDialog.focusType) binding.taskTimeValue else binding.restTimeValue
+        val target = if (type == NumberPickerDialog.focusType) binding.tcSettingTaskTimeValue else binding.tcSettingRestTimeValue
         // The cast fails if bindSetting never ran and the tag is still null.
         val time = target.tag as Int
         // The callback reports which type was picked, so one lambda updates either the task or the
         // rest row.
         NumberPickerDialog(this, type, time) { type, value ->
             if (type == NumberPickerDialog.focusType) {
-                binding.taskTimeValue.text = "${value}${getString(R.string.tc_setting_time)}"
-                binding.taskTimeValue.tag = value
+                binding.tcSettingTaskTimeValue.text = "${value}${getString(R.string.tc_setting_time)}"
+                binding.tcSettingTaskTimeValue.tag = value
             } else if (type == NumberPickerDialog.breakType) {
-                binding.restTimeValue.text = "${value}${getString(R.string.tc_setting_time)}"
-                binding.restTimeValue.tag = value
+                binding.tcSettingRestTimeValue.text = "${value}${getString(R.string.tc_setting_time)}"
+                binding.tcSettingRestTimeValue.tag = value
 
             }
         }.show()
@@ -133,17 +133,17 @@ class TomatoClockSettingActivity : ThemeBaseActivity() {
      */
     private fun saveSetting() {
         lifecycleScope.launch {
-            val name = binding.nameInput.text.toString()
-            val task = binding.taskTimeValue.tag as Int
-            val rest = binding.restTimeValue.tag as Int
-            val isRepeat = binding.taskRepeatSwitch.isChecked
-            val ring = binding.taskRingSwitch.isChecked
-            val vibrate = binding.taskVibrateSwitch.isChecked
+            val name = binding.tcSettingName.text.toString()
+            val task = binding.tcSettingTaskTimeValue.tag as Int
+            val rest = binding.tcSettingRestTimeValue.tag as Int
+            val isRepeat = binding.tcSettingTaskRepeatValue.isChecked
+            val ring = binding.tcSettingTaskRingValue.isChecked
+            val vibrate = binding.tcSettingTaskVibrateValue.isChecked
             val s = TCSetting(0, name, task, rest, isRepeat, ring, vibrate)
             println("ccc seting save s :$s")
             // An empty store gets the edited setting as its only entry. Otherwise only the entry
             // whose id matches is replaced, so an unknown id leaves the list unchanged.
-            this@TomatoClockSettingActivity.tcSettingStore.updateData {data ->
+            this@TomatoClockSettingActivity.tcSettingsData.updateData {data ->
                 // Replace the stored entry whose id matches the edited setting
                 val newSetting = mutableListOf<TCSetting>()
                 if (data.data.isEmpty()) {

@@ -60,7 +60,7 @@ object TcWidgetManager {
         // and the labels to the same views object each time the setting flow emits a non-null
         // value.
         coroutineScope.launch {
-            TCManager.settingFlow.collect { setting ->
+            TCManager.getSettingFlow().collect { setting ->
                 if(setting!=null){
                     val clss = if(type==1) TomatoClockWidget::class.java else TomatoClockWidget2::class.java
                     val intent = Intent(context, clss).apply {
@@ -100,7 +100,7 @@ object TcWidgetManager {
         // This collector only writes tcw_count into the same views, so it can run in either order
         // with the setting collector.
         coroutineScope.launch {
-            TCManager.taskFlow.collect { task->
+            TCManager.getTaskFlow().collect { task->
                 if(task != null){
                     views.setTextViewText(R.id.tcw_count, task.count.toString())
                     // Push widget update
@@ -134,7 +134,7 @@ object TcWidgetManager {
         }
         System.out.println("ccc ids updateAppWidget type:$type,appid size:${appWidgetIds.size}")
         coroutineScope.launch {
-            TCManager.settingFlow.collect { setting ->
+            TCManager.getSettingFlow().collect { setting ->
                 if(setting!=null){
                     // One views object is shared by all ids. Each pass resets the click intent
                     // with that id's extra and request code before pushing, so every widget gets
@@ -180,7 +180,7 @@ object TcWidgetManager {
         // appWidgetIds is captured once, so widgets added after this call are not updated by this
         // collector.
         coroutineScope.launch {
-            TCManager.taskFlow.collect { task->
+            TCManager.getTaskFlow().collect { task->
                 if(task != null){
                     for (appWidgetId in appWidgetIds) {
                         views.setTextViewText(R.id.tcw_count, task.count.toString())

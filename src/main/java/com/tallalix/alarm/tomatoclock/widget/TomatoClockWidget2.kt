@@ -22,7 +22,7 @@ class TomatoClockWidget2 : AppWidgetProvider() {
         val views = RemoteViews(context.packageName, R.layout.tomato_clock_widget2)
         // The final 2 marks this widget as type 2; it must agree with the layout inflated on the
         // line above.
-        TcWidgetManager.getInstance().updateAppWidget(context, appWidgetManager, appWidgetId, views, 2)
+        TcWidgetManager.updateAppWidget(context, appWidgetManager, appWidgetId, views, 2)
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
@@ -30,7 +30,7 @@ class TomatoClockWidget2 : AppWidgetProvider() {
         // Every deleted id is dropped from the manager's bookkeeping so it no longer gets
         // refreshed.
         for (widgetId in appWidgetIds) {
-            TcWidgetManager.getInstance().removeWidget(widgetId)
+            TcWidgetManager.removeWidget(widgetId)
         }
     }
 
@@ -45,15 +45,15 @@ class TomatoClockWidget2 : AppWidgetProvider() {
         // intent.
         if (intent?.action==AppWidgetManager.ACTION_APPWIDGET_UPDATE) {
             val views = RemoteViews(context.packageName, R.layout.tomato_clock_widget2)
-            TcWidgetManager.getInstance().updateAppWidgetsByType(context, views, 2)
+            TcWidgetManager.updateAppWidgetsByType(context, views, 2)
         }
 
         // Click broadcasts carry the widget id, a click value and a TCSetting; without a setting
         // the click is ignored.
         if (intent?.action=="android.appwidget.action.APPWIDGET_CLICK") {
-            val widgetId = intent?.getIntExtra(TcWidgetManager.getInstance().getWIDGET_ID_KEY(),0)
-            val clickVal = intent?.getIntExtra(TcWidgetManager.getInstance().getCLICK_VALUE_KEY(),0)
-            val settingsKey = TcWidgetManager.getInstance().getSETTINGS_KEY()
+            val widgetId = intent?.getIntExtra(TcWidgetManager.widgetIdKey,0)
+            val clickVal = intent?.getIntExtra(TcWidgetManager.clickValueKey,0)
+            val settingsKey = TcWidgetManager.settingsKey
             // On API 33 and up the typed getSerializableExtra is used; older releases fall back to
             // the untyped call and a safe cast.
             val setting = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -63,7 +63,7 @@ class TomatoClockWidget2 : AppWidgetProvider() {
             }) ?: return
             // The extras default to 0 when missing, so the two !! assertions hold whenever the
             // intent is non-null.
-            TcWidgetManager.getInstance().startTimeLauncherSettings(context, widgetId!!, clickVal!!, setting)
+            TcWidgetManager.startTomatoClockSettings(context, widgetId!!, clickVal!!, setting)
         }
     }
 

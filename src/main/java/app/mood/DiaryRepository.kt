@@ -41,7 +41,7 @@ class DiaryRepository(val application: Application?) {
 
 
     }
-    suspend fun countEntry(dairyId: Long): Int? {
+    suspend fun countEntry(dairyId: Long): Int {
         return dao.deleteById(dairyId)
     }
     fun getAllDiaries(): LiveData<List<DairyEntity>> {

@@ -26,6 +26,10 @@ public abstract class BindingFragment<Binding extends ViewBinding> extends Fragm
         mBinding = inflateBinding(inflater, container, savedInstanceState);
         return mBinding.getRoot();
     }
+    public Binding getBinding() {
+        return mBinding;
+    }
+
     public abstract Binding inflateBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
 
     @Override

@@ -33,7 +33,7 @@ class DiaryCreateActivity : BaseActivity() {
 
         // 观察并更新时间
         viewModel.timeStampLive.observe(this) { time ->
-            binding.date.text = Format.format(time)
+            time?.let { binding.date.text = Format.format(it) }
         }
 
         setupEmojiList()
@@ -47,7 +47,7 @@ class DiaryCreateActivity : BaseActivity() {
                 return@setOnClickListener
             }
             viewModel.selectedEmojiLive.value?.let { selectedEmoji ->
-                EventTracker.logEventWithParams(this, "diary_click", hashMapOf<String, Any>("emotion" to selectedEmoji.emotion))
+                EventTracker.logEventWithParams(this, "diary_click", hashMapOf<String, Any>("emotion" to selectedEmoji.desc))
             }
             viewModel.postDiary(content)
             // The editor is cleared before opening the list, so coming back shows an empty draft.
@@ -85,7 +85,7 @@ class DiaryCreateActivity : BaseActivity() {
     }
 
     private fun setupEmojiList() {
-        val emojiList = EmojiData.getEmojiList()
+        val emojiList = EmojiData.emojiList
         val emojiAdapter = EmojiAdapter()
         binding.recyclerViewEmoji.adapter = emojiAdapter
         emojiAdapter.setNewData(emojiList)

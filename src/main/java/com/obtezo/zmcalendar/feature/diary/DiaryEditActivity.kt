@@ -71,19 +71,19 @@ class DiaryEditActivity : BaseActivity() {
     }
 
     private fun focusAndShowKeyboard(binding: FragmentDiaryInfoBinding, view: View) {
-        with(binding.textViewContent) {
+        with(binding.content) {
             requestFocus()
             // Moves the caret to the end of the existing text before the keyboard opens.
             setSelection(text.length)
         }
         val imm: InputMethodManager =
             getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(binding.textViewContent, InputMethodManager.SHOW_IMPLICIT)
+        imm.showSoftInput(binding.content, InputMethodManager.SHOW_IMPLICIT)
     }
 
     private fun saveEdit(entity: DairyEntity?, binding: FragmentDiaryInfoBinding, view: View) {
         if (entity != null) {
-            entity.content = binding.textViewContent.text.toString()
+            entity.content = binding.content.text.toString()
             viewModel.updateDiary(entity)
         }
         // Finishes and shows the success toast even when entity is null and nothing was updated.
@@ -104,9 +104,9 @@ class DiaryEditActivity : BaseActivity() {
         // receive null.
         intent.getParcelableExtra<DairyEntity>("dairy").also {
             if (it != null) {
-                binding.textViewContent.setText(it.content)
+                binding.content.setText(it.content)
                 binding.emoji.setImageResource(
-                    EmojiData.fromMoodId(it.moodId)?.iconRes() ?: 0
+                    EmojiData.getEmoji(it.moodId)?.resId ?: 0
                 )
                 val date = Format.format(it.timeStamp)
                 with(binding) {
@@ -122,7 +122,7 @@ class DiaryEditActivity : BaseActivity() {
             binding.edit.setOnClickListener() { v ->
                 focusAndShowKeyboard(binding, v)
             }
-            binding.textViewContent.addTextChangedListener(ContentWatcher(it, binding))
+            binding.content.addTextChangedListener(ContentWatcher(it, binding))
             binding.save.setOnClickListener() { v ->
                 saveEdit(it, binding, v)
             }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -46,7 +47,7 @@ class DiaryFragment : BindingFragment<FragmentDiaryBinding>() {
         // back press.
         navHostFragment
             .navController
-            .enableOnBackPressed(false)
+            .let { it as NavHostController }.enableOnBackPressed(false)
     }
 
     override fun inflateBinding(

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.tallalix.base.BindingFragment
 import com.tallalix.schedule.entity.DairyEntity
 import com.tallalix.schedule.entity.Format
@@ -58,8 +58,8 @@ class DiaryInfoFragment : BindingFragment<FragmentDiaryInfoBinding>() {
         val info = args?.diary
 
         if (info != null) {
-            binding.textViewContent.setText(info.content)
-            binding.emoji.setImageResource(EmojiData.fromMoodId(info.moodId)?.iconRes ?: 0)
+            binding.content.setText(info.content)
+            binding.emoji.setImageResource(EmojiData.getEmoji(info.moodId)?.resId ?: 0)
             val str = Format.format(info.timeStamp)
             // Top date uses characters 0–6 and bottom date characters 8–9 of the formatted
             // timestamp, so a result shorter than 10 characters throws here.
@@ -72,7 +72,7 @@ class DiaryInfoFragment : BindingFragment<FragmentDiaryInfoBinding>() {
         binding.edit.setOnClickListener {
             focusEditor(it)
         }
-        binding.textViewContent.addTextChangedListener(object : TextWatcher {
+        binding.content.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -157,12 +157,12 @@ class DiaryInfoFragment : BindingFragment<FragmentDiaryInfoBinding>() {
     }
 
     fun focusEditor(view: View) {
-        binding.textViewContent.requestFocus()
+        binding.content.requestFocus()
         // Puts the caret after the last character so typing continues at the end.
-        binding.textViewContent.setSelection(binding.textViewContent.text.length)
+        binding.content.setSelection(binding.content.text.length)
         val imm =
             requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(binding.textViewContent, InputMethodManager.SHOW_IMPLICIT)
+        imm.showSoftInput(binding.content, InputMethodManager.SHOW_IMPLICIT)
 
     }
 
@@ -172,7 +172,7 @@ class DiaryInfoFragment : BindingFragment<FragmentDiaryInfoBinding>() {
             // Changes the argument entity in place, so the object passed to updateDiary is the
             // same one the fragment received.
             info.apply {
-                content = binding.textViewContent.text.toString()
+                content = binding.content.text.toString()
             }
             viewModel.updateDiary(info)
         }

@@ -11,10 +11,9 @@ class DiaryListFragmentDirections private constructor() {
   private data class DiaryListToDiaryInfoAction(
     val diary: DairyEntity
   ) : NavDirections {
-    override val actionId: Int = R.id.action_diaryListFragment_to_diaryInfoFragment
+    override fun getActionId(): Int = R.id.action_diaryListFragment_to_diaryInfoFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is preferred over Serializable, so the receiving screen has to read "diary"
         // the same way it was stored.

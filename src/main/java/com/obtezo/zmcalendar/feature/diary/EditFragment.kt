@@ -41,7 +41,7 @@ class EditFragment : BindingFragment<FragmentDiaryEditBinding>() {
     }
 
     private fun setupEmojiList() {
-        val emojiList = EmojiData.emojiList()
+        val emojiList = EmojiData.emojiList
         val adapter = EmojiAdapter()
         binding.recyclerViewEmoji.adapter = adapter
         adapter.setNewData(emojiList)
@@ -82,7 +82,7 @@ class EditFragment : BindingFragment<FragmentDiaryEditBinding>() {
 
         // 观察ViewModel中的时间戳数据
         viewModel.timeStampLive.observe(viewLifecycleOwner) { timeStamp ->
-            binding.date.text = Format.format(timeStamp)
+            timeStamp?.let { binding.date.text = Format.format(it) }
 
         }
 
@@ -102,7 +102,7 @@ class EditFragment : BindingFragment<FragmentDiaryEditBinding>() {
                 EventTracker.logEventWithParams(
                     requireContext(),
                     "diary_click",
-                    hashMapOf<String, Any>("emotion" to it.name)
+                    hashMapOf<String, Any>("emotion" to it.desc)
                 )
             }
             viewModel.postDiary(content)

@@ -12,10 +12,9 @@ class EditFragmentDirections private constructor() {
   private data class EditToDiaryInfoAction(
     val diary: DairyEntity
   ) : NavDirections {
-    override val actionId: Int = R.id.action_editFragment_to_diaryInfoFragment
+    override fun getActionId(): Int = R.id.action_editFragment_to_diaryInfoFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The Parcelable check runs first, so a DairyEntity that implements both interfaces is
         // always stored as a Parcelable under the "diary" key.

@@ -42,7 +42,7 @@ class DiaryListAdapter :
         holder.setText(R.id.tv_top_date, entity?.formatDate?.subSequence(0, 7))
         holder.setText(R.id.tv_bottom_date, entity?.formatDate?.subSequence(8, 10))
         // An unknown or null moodId falls back to resource 0.
-        holder.setImageResource(R.id.imageViewEmoji, EmojiData.findById(entity?.moodId)?.imageRes ?: 0)
+        holder.setImageResource(R.id.imageViewEmoji, EmojiData.getEmoji(entity?.moodId)?.resId ?: 0)
         holder.setText(R.id.textViewContent, entity?.content)
     }
 }

@@ -12,8 +12,8 @@ class EmojiAdapter : BaseQuickAdapter<EmojiItem, BaseViewHolder>(R.layout.item_e
     private var selectedId : Long = -1
 
     override fun convert(holder: BaseViewHolder, emoji: EmojiItem) {
-        holder.setText(R.id.textDes, emoji.title)
-        holder.setImageResource(R.id.imageEmoji, emoji.imageRes)
+        holder.setText(R.id.textDes, emoji.desc)
+        holder.setImageResource(R.id.imageEmoji, emoji.resId)
         if (emoji.id == selectedId) {
             holder.setImageResource(R.id.checkbox, R.mipmap.emoji_check)
         } else {

@@ -22,7 +22,7 @@ class DiaryViewModel(val app: Application) : AndroidViewModel(app) {
         this.weather.value = weather
         this.timeStamp.value = timeStamp
         // A new diary starts with the first emoji selected.
-        this.selectedEmoji.value = EmojiData.emojis[0]
+        this.selectedEmoji.value = EmojiData.emojiList[0]
     }
 
     fun postDiary(content: String) {

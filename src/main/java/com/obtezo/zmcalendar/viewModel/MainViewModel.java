@@ -15,7 +15,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import repository.MemoRepository;
+import memo.repository.MemoRepository;
 
 /**
  * Holds all memos and the subset that falls on the selected day.

@@ -15,7 +15,7 @@ import com.tallalix.memo.entity.Memo;
 
 import java.util.List;
 
-import data.MemoRepository;
+import memo.repository.MemoRepository;
 
 public class MemoManagerViewModel extends AndroidViewModel {
 

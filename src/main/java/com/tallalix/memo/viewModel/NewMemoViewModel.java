@@ -17,7 +17,7 @@ import java.util.UUID;
 
 import app.login.LoginManager;
 
-import data.MemoRepository;
+import memo.repository.MemoRepository;
 
 public class NewMemoViewModel extends AndroidViewModel {
 

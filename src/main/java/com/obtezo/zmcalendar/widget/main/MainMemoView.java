@@ -30,7 +30,7 @@ import app.helper.ScreenUtil;
 
 import app.helper.DensityUtil2;
 
-import memo.MemoRepository;
+import memo.repository.MemoRepository;
 
 /**
  * Home-screen card showing the first memo of the repository list under the view model's current

@@ -56,7 +56,7 @@ import com.obtezo.zmcalendar.feature.setting.UserAgreementActivity;
 import com.obtezo.zmcalendar.viewModel.MainActivityViewModel;
 
 import app.login.LoginManager;
-import memo.MemoRepository;
+import memo.repository.MemoRepository;
 import app.helper.CardListStore;
 import vip.VipManager;
 

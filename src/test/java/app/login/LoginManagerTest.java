@@ -1,0 +1,71 @@
+package app.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import com.obtezo.zmcalendar.stubserver.StubServer;
+import com.tallalix.userinfo.biz.ELStatus;
+import com.tallalix.userinfo.db.database.LoginInfoRoomDatabase;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J29: password login against the user server, remembered in the login database. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LoginManagerTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    private Application app;
+    private LoginManager manager;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        manager = LoginManager.getInstance();
+        manager.init(app);
+        manager.clearLocalLogin(app);
+    }
+
+    private int login(String phone, String password) throws InterruptedException {
+        AtomicReference<Integer> result = new AtomicReference<>();
+        manager.loginByPassword(new WeakReference<>(this), phone, password, (code, message) -> result.set(code));
+        for (int i = 0; i < 200 && result.get() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("login answered", result.get());
+        return result.get();
+    }
+
+    @Test
+    public void rightPasswordLogsInAndRemembersTheAccount() throws Exception {
+        assertEquals(LoginManager.LoginCallback.SUCCESS.intValue(), login("13800000000", "123456"));
+        assertNotEquals(ELStatus.UNlOGIN, manager.getStatus());
+        LoginInfoRoomDatabase db = LoginInfoRoomDatabase.getDatabase(app);
+        for (int i = 0; i < 100 && db.LoginInfoDao().getLogin("13800000000") == null; i++) {
+            Thread.sleep(20);
+        }
+        assertNotNull("account stored", db.LoginInfoDao().getLogin("13800000000"));
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedAndLeavesTheUserLoggedOut() throws Exception {
+        assertEquals(LoginManager.LoginCallback.FAILURE.intValue(), login("13800000000", "wrong"));
+        assertEquals(ELStatus.UNlOGIN, manager.getStatus());
+    }
+}

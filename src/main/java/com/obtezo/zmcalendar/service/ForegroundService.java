@@ -28,7 +28,7 @@ import java.util.concurrent.Executors;
 import almanac.AlmanacText;
 import almanac.LunarCalculator;
 
-import almanacdata.DailyAlmanac;
+import entity.DailyAlmanac;
 
 import app.helper.CardListStore;
 
@@ -67,7 +67,7 @@ public class ForegroundService extends Service {
             DailyAlmanac almanac = AlmanacText.getInstance().queryAlmanac(
                     (int) lunar[4], (int) lunar[5], this);
             if (almanac != null) {
-                goodThings = almanac.getSuitable();
+                goodThings = almanac.getYi();
                 if (TextUtils.isEmpty(goodThings)) {
                     goodThings = "暂无";
                 } else {
@@ -78,7 +78,7 @@ public class ForegroundService extends Service {
                         goodThings = things[0];
                     }
                 }
-                badThings = almanac.getAvoid();
+                badThings = almanac.getJi();
                 if (TextUtils.isEmpty(badThings)) {
                     badThings = "暂无";
                 } else {

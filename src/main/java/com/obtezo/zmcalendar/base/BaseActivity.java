@@ -10,7 +10,7 @@ import com.torlevia.commonlib.util.AppUtils;
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
-    protected int getStatusBarHeight() {
+    public int getStatusBarHeight() {
         return AppUtils.getStatusBarHeight(this);
     }
 }

@@ -5,20 +5,30 @@ import androidx.lifecycle.Observer
 import com.tallalix.livebus.core.EventLiveData
 
 /**
- * In-app event bus: one [EventLiveData] per key; observers live as long as their owner.
+ * In-process message bus: one [EventLiveData] channel per key. A non-sticky observer only gets
+ * values posted after it subscribed.
  */
 object EventBus {
     private val channels = HashMap<String, EventLiveData<Any?>>()
 
+    @Suppress("UNCHECKED_CAST")
     @Synchronized
-    private fun channel(key: String): EventLiveData<Any?> = channels.getOrPut(key) { EventLiveData() }
+    fun <T> channel(key: String): EventLiveData<T> =
+        channels.getOrPut(key) { EventLiveData() } as EventLiveData<T>
 
-    fun post(key: String, value: Any?) {
-        channel(key).postValue(value)
+    fun <T> observe(owner: LifecycleOwner, key: String, sticky: Boolean, observer: Observer<T>) {
+        channel<T>(key).observeEvent(owner, sticky, observer)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T> observe(owner: LifecycleOwner, key: String, sticky: Boolean, observer: (T) -> Unit) {
-        channel(key).observeEvent(owner, sticky, Observer { observer(it as T) })
+    fun <T> observe(owner: LifecycleOwner, key: String, sticky: Boolean, onEvent: (T) -> Unit) {
+        observe(owner, key, sticky, Observer<T> { onEvent(it) })
+    }
+
+    fun <T> observeForever(key: String, sticky: Boolean, observer: Observer<T>) {
+        channel<T>(key).observeForeverEvent(sticky, observer)
+    }
+
+    fun post(key: String, value: Any?) {
+        channel<Any?>(key).postValue(value)
     }
 }

@@ -3,10 +3,10 @@ package reflection;
 import java.lang.reflect.Field;
 
 /**
- * Reads fields of an object by name, searching its class and superclasses.
+ * Reads fields of an object by name, private ones and those of its superclasses included.
  */
 public class Reflector {
-    private final Object target;
+    public final Object target;
 
     private Reflector(Object target) {
         this.target = target;
@@ -16,13 +16,15 @@ public class Reflector {
         return new Reflector(target);
     }
 
-    /** The field's value, or null when no such field can be read. */
+    /**
+     * The field's value, or null when no class in the hierarchy declares it.
+     */
     public Object getField(String name) {
         for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
             try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(target);
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(target);
             } catch (NoSuchFieldException e) {
                 // look in the superclass
             } catch (IllegalAccessException e) {

@@ -16,14 +16,14 @@ import com.tallalix.userinfo.ui.HomepageActivity;
 import com.tallalix.userinfo.viewModel.HomePageViewModel;
 
 import com.tallalix.userinfo.BR;
-import callback.ApiResponse2;
+import callback.BindingClickListener;
 
 /**
  * Binds the homepage header to HomePageViewModel LiveData and sends three header clicks through
- * ApiResponse2 to the view action. Each LiveData field owns one dirty bit, and a view is rewritten
+ * BindingClickListener to the view action. Each LiveData field owns one dirty bit, and a view is rewritten
  * only when its own bit, the view-model bit or the full-rebind bit is set.
  */
-public class ActivityHomepageBindingImpl extends ActivityHomepageBinding implements ApiResponse2.Listener {
+public class ActivityHomepageBindingImpl extends ActivityHomepageBinding implements BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -123,9 +123,9 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
         // Links the root view to this binding so it can be looked up from the view later.
         setRootTag(root);
         // listeners
-        this.secondClickListener = new ApiResponse2(this, 2);
-        this.thirdClickListener = new ApiResponse2(this, 3);
-        this.firstClickListener = new ApiResponse2(this, 1);
+        this.secondClickListener = new BindingClickListener(this, 2);
+        this.thirdClickListener = new BindingClickListener(this, 3);
+        this.firstClickListener = new BindingClickListener(this, 1);
         // Starts with the full-rebind bit so the first pass installs the listeners and reads all
         // eight LiveData fields.
         invalidateAll();
@@ -265,7 +265,7 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
         java.lang.String viewModelBirthLiveDataGet = null;
         java.lang.String integerToStringViewModelFansNumgetViewModelFansNumValueViewandroidStringZero = null;
         java.lang.String integerToStringViewModelAttentionNumgetViewModelAttentionNumValueViewandroidStringZero = null;
-        com.tallalix.userinfo.viewModel.HomePageViewModel viewModel = homePageViewModel;
+        com.tallalix.userinfo.viewModel.HomePageViewModel viewModel = mHomePageViewModel;
         java.lang.String viewModelAreaLiveDataGet = null;
         java.lang.String viewModelBriefLiveDataGet = null;
         java.lang.String viewModelGoodatGetViewModelGoodatValueStringValueOfIntegerGetViewModelGoodatValue = null;
@@ -414,14 +414,14 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg0) {
-        // sourceId is the id given to each ApiResponse2: 1 is the edit button, 2 the fans layout
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg0) {
+        // sourceId is the id given to each BindingClickListener: 1 is the edit button, 2 the fans layout
         // and 3 the attention layout.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // viewAction
-                com.tallalix.userinfo.ui.HomepageActivity.HeaderActions viewAction = homeViewAction;
+                com.tallalix.userinfo.ui.HomepageActivity.HeaderActions viewAction = mHomeViewAction;
                 // viewAction != null
                 boolean viewActionJavaLangObjectNull = false;
 
@@ -438,7 +438,7 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
             case 2: {
                 // localize variables for thread safety
                 // viewAction
-                com.tallalix.userinfo.ui.HomepageActivity.HeaderActions viewAction = homeViewAction;
+                com.tallalix.userinfo.ui.HomepageActivity.HeaderActions viewAction = mHomeViewAction;
                 // viewAction != null
                 boolean viewActionJavaLangObjectNull = false;
 
@@ -452,7 +452,7 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
             case 3: {
                 // localize variables for thread safety
                 // viewAction
-                com.tallalix.userinfo.ui.HomepageActivity.HeaderActions viewAction = homeViewAction;
+                com.tallalix.userinfo.ui.HomepageActivity.HeaderActions viewAction = mHomeViewAction;
                 // viewAction != null
                 boolean viewActionJavaLangObjectNull = false;
 
@@ -467,10 +467,10 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
     }
 
     @Override
-    public void setViewModel(@Nullable HomePageViewModel homePageViewModel) {
+    public void setHomePageViewModel(@Nullable HomePageViewModel homePageViewModel) {
         // The field is set before the flag and the rebind request so the next pass reads the new
         // view model. Bit 0x200 makes every LiveData branch re-register against it.
-        this.homePageViewModel = homePageViewModel;
+        this.mHomePageViewModel = homePageViewModel;
         synchronized(this) {
             dirtyFlags |= 0x200L;
         }
@@ -478,10 +478,10 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
         super.requestRebind();
     }
     @Override
-    public void setViewAction(@Nullable HomepageActivity.HeaderActions homeViewAction) {
+    public void setHomeViewAction(@Nullable HomepageActivity.HeaderActions homeViewAction) {
         // 0x100 appears in no mask in executeBindings, so the new action takes effect only when
         // onClick reads the field.
-        this.homeViewAction = homeViewAction;
+        this.mHomeViewAction = homeViewAction;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -495,10 +495,10 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
         // applied.
         boolean variableSet = true;
             if (BR.viewAction == variableId) {
-                setViewAction((com.tallalix.userinfo.ui.HomepageActivity.HeaderActions) value);
+                setHomeViewAction((com.tallalix.userinfo.ui.HomepageActivity.HeaderActions) value);
             }
             else if (BR.viewModel == variableId) {
-                setViewModel((com.tallalix.userinfo.viewModel.HomePageViewModel) value);
+                setHomePageViewModel((com.tallalix.userinfo.viewModel.HomePageViewModel) value);
             }
             else {
                 variableSet = false;

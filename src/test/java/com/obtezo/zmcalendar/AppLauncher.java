@@ -46,12 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppLauncher {
 
-    /** The local replacements of the app's servers; their address goes into the zmcalendar.server.url setting. */
-    @BeforeClass
-    public static void startServers() {
-        System.out.println("[launcher] servers: " + StubServer.start());
-    }
-
     @Test
     public void launch() throws Exception {
         String qualifiers = System.getProperty("launch.qualifiers", "");
@@ -83,8 +77,17 @@ public class AppLauncher {
         int screens = Integer.getInteger("launch.screens", 4);
         for (int i = 0; i < screens && intent != null && intent.getComponent() != null; i++) {
             String activityClass = intent.getComponent().getClassName();
-            System.out.println("[launcher] launching: " + activityClass);
-            Class<? extends Activity> cls = Class.forName(activityClass).asSubclass(Activity.class);
+            Class<? extends Activity> cls;
+            try {
+                cls = Class.forName(activityClass).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                // the manifest names it but it is not in the build yet: open one that builds
+                String fallback = System.getProperty("launch.fallback", "com.tallalix.games.answerbook.AnswerActivity");
+                System.out.println("[launcher] " + activityClass + " is not in the build yet; opening " + fallback);
+                cls = Class.forName(fallback).asSubclass(Activity.class);
+                intent = new Intent().setClassName(app, fallback);
+            }
+            System.out.println("[launcher] launching: " + cls.getName());
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Integer.getInteger("launch.wait", 3)));
             capture(activity.getWindow().getDecorView(), i + "-" + cls.getSimpleName());

@@ -15,8 +15,8 @@ import com.tallalix.bill.viewModel.BillTypeItemViewModel;
 import com.torlevia.commonlib.adapter.MyAdapter;
 import com.torlevia.commonlib.view.BottomView;
 
-import billtype.BillTypeRegistry;
-import billtype.BillTypeRegistry.BillType;
+import bill.chart.BillTypeRegistry;
+import bill.chart.BillTypeRegistry.BillType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,21 +52,21 @@ public class TypeSelectView extends BottomView {
         binding=BottomTypeCheckLayoutBinding.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE),this,true);
         List<ViewModel> list=new ArrayList<>();
         // One item per registry entry, in the registry's index order.
-        for(int i=0;i< BillTypeRegistry.TYPES.size();i++){
-            list.add(new BillTypeItemViewModel(BillTypeRegistry.TYPES.valueAt(i)));
+        for(int i=0;i< BillTypeRegistry.bills.size();i++){
+            list.add(new BillTypeItemViewModel(BillTypeRegistry.bills.valueAt(i)));
         }
         GridLayoutManager gridLayoutManager=new GridLayoutManager(context,5);
         binding.recycleView.setLayoutManager(gridLayoutManager);
         TypeAdapter adapter=new TypeAdapter(context,R.layout.bill_item_type_layout,list);
         binding.recycleView.setAdapter(adapter);
-        binding.bottomCommon.btnSave.setOnClickListener(this::onConfirmClick);
-        binding.bottomCommon.btnCancel.setOnClickListener(view -> dialogCancel());
+        binding.bottomCommon.confirm.setOnClickListener(this::onConfirmClick);
+        binding.bottomCommon.cancel.setOnClickListener(view -> dialogCancel());
     }
 
     private void onConfirmClick(View v){
         // callBack is called without a null check, so a non-null callback is required.
         if(selectedItem!=null)
-            callBack.onTypeSelected(selectedItem.getId());
+            callBack.onTypeSelected(selectedItem.getType());
         else
             callBack.onTypeSelected(NO_TYPE);
         dialogCancel();
@@ -79,8 +79,8 @@ public class TypeSelectView extends BottomView {
         }
 
         @Override
-        public void bindItem(ViewDataBinding binding, ViewModel viewModel, int id) {
-            super.bindItem(binding, viewModel, id);
+        public void onBindItem(ViewDataBinding binding, ViewModel viewModel, int id) {
+            super.onBindItem(binding, viewModel, id);
             binding.getRoot().setOnClickListener(v->selectItem(id,v));
         }
 
@@ -90,16 +90,16 @@ public class TypeSelectView extends BottomView {
          * then re-marks the same row.
          */
         private void selectItem(int id,View v){
-            BillType billType=getItemViewModel(id).getItem();
+            BillType billType=getItem(id).getItem();
             for(int i=0;i<getItemCount();i++){
                 // The old selection is matched by type id rather than position, so the match still
                 // holds if list positions differ from the ids.
-                if(selectedItem!=null&&getItemViewModel(i).getTypeId()==selectedItem.getId()){
-                    getItemViewModel(i).markUnselected();
+                if(selectedItem!=null&&getItem(i).getTypeId()==selectedItem.getType()){
+                    getItem(i).markUnselected();
                     notifyItemChanged(i);
                 }
-                if(getItemViewModel(i).getTypeId()==(billType.getId())){
-                    getItemViewModel(i).markSelected();
+                if(getItem(i).getTypeId()==(billType.getType())){
+                    getItem(i).markSelected();
                     notifyItemChanged(i);
                 }
             }
@@ -107,8 +107,8 @@ public class TypeSelectView extends BottomView {
         }
 
         @Override
-        public BillTypeItemViewModel getItemViewModel(int position) {
-            return (BillTypeItemViewModel) super.getItemViewModel(position);
+        public BillTypeItemViewModel getItem(int position) {
+            return (BillTypeItemViewModel) super.getItem(position);
         }
     }
 

@@ -10,8 +10,8 @@ import com.tallalix.bill.R;
 import com.tallalix.bill.entity.Bill;
 import com.torlevia.commonlib.util.ToastUtil;
 
-import billtype.BillTypeRegistry;
-import billtype.BillTypeRegistry.BillType;
+import bill.chart.BillTypeRegistry;
+import bill.chart.BillTypeRegistry.BillType;
 
 import java.text.SimpleDateFormat;
 
@@ -40,9 +40,9 @@ public class BillItemViewModel extends ViewModel {
     public BillItemViewModel(int background, Bill bill){
         this.bill=bill;
         // An id missing from the registry leaves the icon and name empty instead of failing.
-        BillType billTypeItem=BillTypeRegistry.TYPES.get(bill.getType());
+        BillType billTypeItem=BillTypeRegistry.bills.get(bill.getType());
         if(billTypeItem!=null){
-            typeIcon.setValue(billTypeItem.getIcon());
+            typeIcon.setValue(billTypeItem.getUncheckImgId());
             typeName.setValue(billTypeItem.getName());
         }
         String s=bill.getNote();

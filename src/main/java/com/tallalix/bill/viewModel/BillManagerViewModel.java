@@ -18,11 +18,11 @@ import com.tallalix.bill.entity.BillMonth;
 import com.torlevia.commonlib.SettingsStore;
 import com.torlevia.commonlib.util.ToastUtil;
 
-import billtype.BillTypeRegistry;
-import billtype.BillTypeRegistry.BillType;
+import bill.chart.BillTypeRegistry;
+import bill.chart.BillTypeRegistry.BillType;
 
-import repository.BillMonthRepository;
-import repository.BillRepository;
+import app.repository.BillMonthRepository;
+import app.repository.BillRepository;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -51,7 +51,7 @@ public class BillManagerViewModel extends AndroidViewModel {
      */
     public LiveData<String> selectedTypeName = Transformations.map(selectedType, type -> {
         if (type != NO_TYPE) {
-            BillType item = BillTypeRegistry.TYPES.get(type);
+            BillType item = BillTypeRegistry.bills.get(type);
             return item.getName();
         } else {
             return "筛选";
@@ -60,7 +60,7 @@ public class BillManagerViewModel extends AndroidViewModel {
     public LiveData<Integer> typeColor = Transformations.map(selectedType, this::resolveTypeColor);
     public MutableLiveData<int[]> yearMonth = new MutableLiveData<>();
     public LiveData<BillMonth> monthRecord = Transformations.switchMap(yearMonth, this::loadMonthRecord);
-    public LiveData<String> totalText = Transformations.map(bills, this::formatBillTotal);
+    public LiveData<String> totalText = Transformations.map(bills, BillManagerViewModel::formatBillTotal);
 
     public BillManagerViewModel(Application application) {
         super(application);
@@ -128,7 +128,7 @@ public class BillManagerViewModel extends AndroidViewModel {
     }
 
     public static String typeLabel(Integer type){
-        return type != NO_TYPE ? BillTypeRegistry.TYPES.get(type.intValue()).getName() : "筛选";
+        return type != NO_TYPE ? BillTypeRegistry.bills.get(type.intValue()).getName() : "筛选";
     }
 
     private Integer resolveTypeColor(Integer type) {

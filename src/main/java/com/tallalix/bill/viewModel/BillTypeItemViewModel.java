@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import billtype.BillTypeRegistry;
-import billtype.BillTypeRegistry.BillType;
-import billtype.CircleDrawable;
+import bill.chart.BillTypeRegistry;
+import bill.chart.BillTypeRegistry.BillType;
+import bill.chart.CircleDrawable;
 
 public class BillTypeItemViewModel extends ViewModel {
     public MutableLiveData<Integer> typeIcon =new MutableLiveData<>();
@@ -27,16 +27,16 @@ public class BillTypeItemViewModel extends ViewModel {
 
     public BillTypeItemViewModel(BillType billTypeItem) {
         this.billTypeItem=billTypeItem;
-        typeIcon.setValue(billTypeItem.getIcon());
+        typeIcon.setValue(billTypeItem.getUncheckImgId());
         typeName.setValue(billTypeItem.getName());
-        typeId=billTypeItem.getId();
-        icon=billTypeItem.getIcon();
-        itemOrder=billTypeItem.getOrder();
+        typeId=billTypeItem.getType();
+        icon=billTypeItem.getUncheckImgId();
+        itemOrder=billTypeItem.getType();
     }
 
     public void markSelected(){
-        textColor.setValue(BillTypeRegistry.COLORS.get(billTypeItem.getId()));
-        circleBackground.setValue(new CircleDrawable(BillTypeRegistry.COLORS.get(billTypeItem.getId())));
+        textColor.setValue(BillTypeRegistry.colors.get(billTypeItem.getType()));
+        circleBackground.setValue(new CircleDrawable(BillTypeRegistry.colors.get(billTypeItem.getType())));
     }
 
     public void markUnselected(){

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.tallalix.bill.entity.Bill;
 
-import repository.BillRepository;
+import app.repository.BillRepository;
 
 import java.util.List;
 

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModel;
 import com.tallalix.bill.entity.Bill;
 import com.torlevia.commonlib.util.ToastUtil;
 
-import billtype.BillTypeRegistry;
-import billtype.BillTypeRegistry.BillType;
+import bill.chart.BillTypeRegistry;
+import bill.chart.BillTypeRegistry.BillType;
 
-import repository.BillRepository;
+import app.repository.BillRepository;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -79,7 +79,7 @@ public class NewBillViewModel extends ViewModel {
         bill.setId(UUID.randomUUID().toString());
         bill.setOsType(2);
         // A type must have been chosen first, or this throws.
-        bill.setType(selectedType.getValue().getId());
+        bill.setType(selectedType.getValue().getType());
         this.repository.insertBill(bill);
     }
 
@@ -88,7 +88,7 @@ public class NewBillViewModel extends ViewModel {
         setDate(bill.getTime());
         setAmountText(bill.getAmount());
         this.note.setValue(bill.getNote());
-        this.selectedType.setValue(BillTypeRegistry.TYPES.get(bill.getType()));
+        this.selectedType.setValue(BillTypeRegistry.bills.get(bill.getType()));
         this.canEdit.setValue(canedit);
     }
 
@@ -102,7 +102,7 @@ public class NewBillViewModel extends ViewModel {
         this.bill.setAmount(this.parseAmountCents());
         bill.setTime(this.date.getValue());
         this.bill.setNote(note.getValue());
-        this.bill.setType(selectedType.getValue().getId());
+        this.bill.setType(selectedType.getValue().getType());
         Calendar calendar=Calendar.getInstance();
         calendar.setTime(date.getValue());
         bill.setYear(calendar.get(Calendar.YEAR));

@@ -195,7 +195,7 @@ public class TimejixiongActivity extends BaseActivity {
         }
         // The list is shown before any star data arrives; each update below then refreshes only
         // its own row.
-        adapter.setData(data);
+        adapter.setItems(data);
         //当天时列表跳到当前时辰
         if (today){
             binding.recyclerView.scrollToPosition(shichenIndex);

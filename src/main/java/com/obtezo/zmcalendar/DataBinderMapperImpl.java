@@ -549,10 +549,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.tallalix.bill.DataBinderMapperImpl());
     result.add(new com.tallalix.freemelite.knowledge.DataBinderMapperImpl());
     result.add(new com.tallalix.games.DataBinderMapperImpl());
+    result.add(new com.tallalix.memo.DataBinderMapperImpl());
     result.add(new com.tallalix.schedule.DataBinderMapperImpl());
     result.add(new com.tallalix.update.DataBinderMapperImpl());
     result.add(new com.tallalix.userinfo.DataBinderMapperImpl());

@@ -49,7 +49,7 @@ public class BillDetailActivity extends AppCompatActivity {
         Intent intent = new Intent(BillDetailActivity.this, BillEditActivity.class);
         // Passes the bill currently held by the fragment's view model, so edits start from the
         // shown values.
-        intent.putExtra(BillEditActivity.BILL_EDIT, newBillFragment.getViewModel().getBill());
+        intent.putExtra(BillEditActivity.BILL_EDIT, newBillFragment.getViewModel().bill);
         startActivity(intent);
     }
 

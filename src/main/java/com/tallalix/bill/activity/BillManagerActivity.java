@@ -31,8 +31,8 @@ import com.torlevia.commonlib.util.ToastUtil;
 import com.torlevia.commonlib.view.BottomDialog;
 import com.torlevia.commonlib.view.SimpleBottomDialog;
 
-import repository.BillMonthRepository;
-import repository.BillRepository;
+import app.repository.BillMonthRepository;
+import app.repository.BillRepository;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -120,7 +120,7 @@ public class BillManagerActivity extends AppCompatActivity  {
     }
 
     private void onBudgetClick(View v) {
-        EventTracker.onEvent(this,"billSecondary_YuSuanClick");
+        EventTracker.logEvent(this,"billSecondary_YuSuanClick");
         BillMonthSetView setBudgetView = new BillMonthSetView(BillManagerActivity.this);
         // The yearMonth value is read as year at index 0 and month at index 1.
         setBudgetView.setDate(viewModel.getYearMonth().getValue()[0],viewModel.getYearMonth().getValue()[1]);
@@ -177,7 +177,7 @@ public class BillManagerActivity extends AppCompatActivity  {
         @NonNull
         @Override
         public ListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(appContext), layoutResource, viewGroup, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutResId, viewGroup, false);
             if(viewType==VIEW_TYPE_ITEM) {
                 // The bill amount colour is fixed when the holder is created, from the style
                 // current at that moment.
@@ -196,7 +196,7 @@ public class BillManagerActivity extends AppCompatActivity  {
                 }
             }else if(viewType == VIEW_TYPE_ITEM_ALT){
                 // Header rows replace the default binding with their own layout.
-                binding=DataBindingUtil.inflate(LayoutInflater.from(appContext), R.layout.bill_item_2_layout, viewGroup, false);
+                binding=DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bill_item_2_layout, viewGroup, false);
             }
             return new ListViewHolder(binding);
         }
@@ -316,7 +316,7 @@ public class BillManagerActivity extends AppCompatActivity  {
     }
 
     private void onAddBillClick(View v) {
-        EventTracker.onEvent(this,"billSecondary_JiYiBiClick");
+        EventTracker.logEvent(this,"billSecondary_JiYiBiClick");
         startActivity(new Intent(BillManagerActivity.this, BillAddActivity.class));
     }
 

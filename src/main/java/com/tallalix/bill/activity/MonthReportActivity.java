@@ -27,10 +27,10 @@ import com.torlevia.commonlib.util.ToastUtil;
 
 import app.timepicker.TimePickerHelper;
 
-import e3.BillSummary;
-import e3.BillTypeRegistry;
+import bill.chart.BillPieHelper;
+import bill.chart.BillTypeRegistry;
 
-import h3.BillRepository;
+import app.repository.BillRepository;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -50,7 +50,7 @@ public class MonthReportActivity extends AppCompatActivity {
     public ActivityMonthReportBinding binding;
     public List<ViewModel> items = new ArrayList<>();
     public c_2 timePicker;
-    public BillSummary summary;
+    public BillPieHelper summary;
     public int year;
     public int month;
 
@@ -61,7 +61,7 @@ public class MonthReportActivity extends AppCompatActivity {
         }
 
         @Override
-        public void bindItem(ViewDataBinding itemBinding, ViewModel itemData, int pos) {
+        public void onBindItem(ViewDataBinding itemBinding, ViewModel itemData, int pos) {
             // The style setting is unboxed, so it must already hold a value when rows bind; 1 and
             // 2 pick the second and third colours, anything else the first.
             switch ((int) SettingsStore.getLiveDataByKey("style", Integer.class).getValue()) {
@@ -149,7 +149,7 @@ public class MonthReportActivity extends AppCompatActivity {
                                 .N(new boolean[]{true, false, false, false, false, false})
                                 .B(false),
                         null);
-        summary = new BillSummary(binding.pieChart);
+        summary = new BillPieHelper(binding.pieChart);
         setupRecycler();
 
         Calendar now = Calendar.getInstance();
@@ -225,7 +225,7 @@ public class MonthReportActivity extends AppCompatActivity {
             final long[] stat = types.get(typeId);
             // Every type id in the bills must be in the registry; a missing id gives a null type
             // and the row cannot be built.
-            BillTypeRegistry.BillType type = BillTypeRegistry.types.get(typeId);
+            BillTypeRegistry.BillType type = BillTypeRegistry.bills.get(typeId);
             int bgId = R.drawable.no_round_bg_white_common;
             // Row backgrounds form one rounded card: a single row is rounded all round, otherwise
             // the first is rounded on top, the last on the bottom and the rest square.
@@ -234,13 +234,13 @@ public class MonthReportActivity extends AppCompatActivity {
             } else if (i == types.size() - 1) {
                 bgId = R.drawable.round_bg_white_bottom_common;
             }
-            items.add(new MonthReportItemViewModel(type.getIcon(), type.getName(), stat[1], stat[0], bgId, typeId));
+            items.add(new MonthReportItemViewModel(type.getUncheckImgId(), type.getName(), stat[1], stat[0], bgId, typeId));
             total += stat[1];
         }
 
         // The total is the sum of every type's amount and is passed with the per-type sums to the
         // chart.
-        summary.summarize(types, total);
+        summary.showData(types, total);
 
         adapter.setItems(items);
         adapter.notifyDataSetChanged();

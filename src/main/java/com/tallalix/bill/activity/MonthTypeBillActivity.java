@@ -25,9 +25,9 @@ import com.torlevia.commonlib.SettingsStore;
 import com.torlevia.commonlib.adapter.MyAdapter;
 import com.torlevia.commonlib.util.ToastUtil;
 
-import e3.BillTypeRegistry;
+import bill.chart.BillTypeRegistry;
 
-import h3.BillRepository;
+import app.repository.BillRepository;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -60,7 +60,7 @@ public class MonthTypeBillActivity extends AppCompatActivity {
         @NonNull
         @Override
         public ListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutResId, parent, false);
             // Header rows use their own layout; only normal bill rows take the style colour, which
             // must be set before the style is read.
             if (viewType == VIEW_TYPE_ITEM_ALT) {
@@ -119,7 +119,7 @@ public class MonthTypeBillActivity extends AppCompatActivity {
             return;
         }
         // The type id must be in the registry, or the title lookup has no type to name.
-        BillTypeRegistry.BillType billType = BillTypeRegistry.types.get(type);
+        BillTypeRegistry.BillType billType = BillTypeRegistry.bills.get(type);
         binding.toolbar.setTitle(billType.getName());
         setupRecycler();
     }

@@ -27,7 +27,7 @@ public abstract class ActivityMonthReportBinding extends ViewDataBinding {
   public final ConstraintLayout chartlayout;
 
   @NonNull
-  public final ConstraintLayout defauleCon;
+  public final ConstraintLayout defaultLayout;
 
   @NonNull
   public final ImageView imageView2;
@@ -36,16 +36,16 @@ public abstract class ActivityMonthReportBinding extends ViewDataBinding {
   public final ImageView imageView4;
 
   @NonNull
-  public final ConstraintLayout linearlayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final PieChart mPieChart;
+  public final PieChart pieChart;
 
   @NonNull
   public final CommonToolBar myToolbar;
 
   @NonNull
-  public final RecyclerView recycleview;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -54,10 +54,10 @@ public abstract class ActivityMonthReportBinding extends ViewDataBinding {
   public final TextView textView2;
 
   @NonNull
-  public final ConstraintLayout yearselect;
+  public final ConstraintLayout yearSelectLayout;
 
   @NonNull
-  public final TextView yeartext;
+  public final TextView yearText;
 
   /**
    * Arguments must come in this order because the subclass passes them positionally from the
@@ -70,17 +70,17 @@ public abstract class ActivityMonthReportBinding extends ViewDataBinding {
       ConstraintLayout yearselect, TextView yeartext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chartlayout = chartlayout;
-    this.defauleCon = defauleCon;
+    this.defaultLayout = defauleCon;
     this.imageView2 = imageView2;
     this.imageView4 = imageView4;
-    this.linearlayout = linearlayout;
-    this.mPieChart = mPieChart;
+    this.contentLayout = linearlayout;
+    this.pieChart = mPieChart;
     this.myToolbar = myToolbar;
-    this.recycleview = recycleview;
+    this.recyclerView = recycleview;
     this.tabLayout = tabLayout;
     this.textView2 = textView2;
-    this.yearselect = yearselect;
-    this.yeartext = yeartext;
+    this.yearSelectLayout = yearselect;
+    this.yearText = yeartext;
   }
 
   @NonNull

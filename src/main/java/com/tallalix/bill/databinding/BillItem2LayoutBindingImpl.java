@@ -61,7 +61,7 @@ public class BillItem2LayoutBindingImpl extends BillItem2LayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewModel((com.tallalix.bill.viewModel.BillItemViewModel) variable);
         }
         else {
@@ -121,15 +121,15 @@ public class BillItem2LayoutBindingImpl extends BillItem2LayoutBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.titleText
+                    viewModelTitle = viewModel.titleText;
                 }
                 // Re-registering with null drops observation of an old view model's title.
                 updateLiveDataRegistration(0, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.getValue()
+                    // read viewModel.titleText.getValue()
                     viewModelTitleGetValue = viewModelTitle.getValue();
                 }
         }

@@ -77,7 +77,7 @@ public class BillItemLayoutBindingImpl extends BillItemLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewModel((com.tallalix.bill.viewModel.BillItemViewModel) variable);
         }
         else {
@@ -244,68 +244,68 @@ public class BillItemLayoutBindingImpl extends BillItemLayoutBinding  {
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.background
-                        viewModelBackground = viewModel.background;
+                        // read viewModel.backgroundRes
+                        viewModelBackground = viewModel.backgroundRes;
                     }
                     updateLiveDataRegistration(1, viewModelBackground);
 
 
                     if (viewModelBackground != null) {
-                        // read viewModel.background.getValue()
+                        // read viewModel.backgroundRes.getValue()
                         viewModelBackgroundGetValue = viewModelBackground.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.background.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.backgroundRes.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelBackgroundGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBackgroundGetValue);
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.lineViewVisibility
-                        viewModelLineViewVisibility = viewModel.lineViewVisibility;
+                        // read viewModel.dividerVisibility
+                        viewModelLineViewVisibility = viewModel.dividerVisibility;
                     }
                     updateLiveDataRegistration(2, viewModelLineViewVisibility);
 
 
                     if (viewModelLineViewVisibility != null) {
-                        // read viewModel.lineViewVisibility.getValue()
+                        // read viewModel.dividerVisibility.getValue()
                         viewModelLineViewVisibilityGetValue = viewModelLineViewVisibility.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.lineViewVisibility.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.dividerVisibility.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelLineViewVisibilityGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLineViewVisibilityGetValue);
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.img
-                        viewModelImg = viewModel.img;
+                        // read viewModel.typeIcon
+                        viewModelImg = viewModel.typeIcon;
                     }
                     updateLiveDataRegistration(3, viewModelImg);
 
 
                     if (viewModelImg != null) {
-                        // read viewModel.img.getValue()
+                        // read viewModel.typeIcon.getValue()
                         viewModelImgGetValue = viewModelImg.getValue();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.img.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.typeIcon.getValue())
                     androidxDatabindingViewDataBindingSafeUnboxViewModelImgGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelImgGetValue);
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.num
-                        viewModelNum = viewModel.num;
+                        // read viewModel.amountText
+                        viewModelNum = viewModel.amountText;
                     }
                     updateLiveDataRegistration(4, viewModelNum);
 
 
                     if (viewModelNum != null) {
-                        // read viewModel.num.getValue()
+                        // read viewModel.amountText.getValue()
                         viewModelNumGetValue = viewModelNum.getValue();
                     }
             }

@@ -88,7 +88,7 @@ public class BillItemTypeLayoutBindingImpl extends BillItemTypeLayoutBinding {
     boolean variableSet = true;
     // Only the viewModel id is accepted; any other id returns false and leaves the binding
     // unchanged.
-    if (BR.viewModel == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewModel((com.tallalix.bill.viewModel.BillTypeItemViewModel) variable);
     }
     else {
@@ -189,15 +189,15 @@ public class BillItemTypeLayoutBindingImpl extends BillItemTypeLayoutBinding {
       if ((dirtyFlags & 0x31L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.nameColor
-          viewModelNameColor = viewModel.nameColor;
+          // read viewModel.textColor
+          viewModelNameColor = viewModel.textColor;
         }
         // Registration runs even when the LiveData is null, so a missing or replaced source drops
         // the observer on the old one.
         updateLiveDataRegistration(0, viewModelNameColor);
 
         if (viewModelNameColor != null) {
-          // read viewModel.nameColor.getValue()
+          // read viewModel.textColor.getValue()
           viewModelNameColorBoxed = viewModelNameColor.getValue();
         }
 
@@ -207,39 +207,39 @@ public class BillItemTypeLayoutBindingImpl extends BillItemTypeLayoutBinding {
       if ((dirtyFlags & 0x32L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.name
-          viewModelName = viewModel.name;
+          // read viewModel.typeName
+          viewModelName = viewModel.typeName;
         }
         updateLiveDataRegistration(1, viewModelName);
 
         if (viewModelName != null) {
-          // read viewModel.name.getValue()
+          // read viewModel.typeName.getValue()
           viewModelNameGetValue = viewModelName.getValue();
         }
       }
       if ((dirtyFlags & 0x34L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.drawable
-          viewModelIcon = viewModel.drawable;
+          // read viewModel.circleBackground
+          viewModelIcon = viewModel.circleBackground;
         }
         updateLiveDataRegistration(2, viewModelIcon);
 
         if (viewModelIcon != null) {
-          // read viewModel.drawable.getValue()
+          // read viewModel.circleBackground.getValue()
           viewModelIconGetValue = viewModelIcon.getValue();
         }
       }
       if ((dirtyFlags & 0x38L) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.imgId
-          viewModelImgId = viewModel.imgId;
+          // read viewModel.typeIcon
+          viewModelImgId = viewModel.typeIcon;
         }
         updateLiveDataRegistration(3, viewModelImgId);
 
         if (viewModelImgId != null) {
-          // read viewModel.imgId.getValue()
+          // read viewModel.typeIcon.getValue()
           viewModelImgIdBoxed = viewModelImgId.getValue();
         }
 
@@ -267,10 +267,10 @@ public class BillItemTypeLayoutBindingImpl extends BillItemTypeLayoutBinding {
     }
   }
   /* flag mapping
-      flag 0 (0x1L): viewModel.nameColor
-      flag 1 (0x2L): viewModel.name
-      flag 2 (0x4L): viewModel.drawable
-      flag 3 (0x8L): viewModel.imgId
+      flag 0 (0x1L): viewModel.textColor
+      flag 1 (0x2L): viewModel.typeName
+      flag 2 (0x4L): viewModel.circleBackground
+      flag 3 (0x8L): viewModel.typeIcon
       flag 4 (0x10L): viewModel
       flag 5 (0x20L): null
     flag mapping end*/

@@ -64,7 +64,7 @@ public class BillMonthtypeItem2LayoutBindingImpl extends BillMonthtypeItem2Layou
         boolean variableSet = true;
         // Only the viewModel variable id is accepted; any other id returns false so the caller
         // knows it was not applied.
-        if (BR.viewModel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewModel((com.tallalix.bill.viewModel.BillItemViewModel) variable);
         }
         else {
@@ -75,9 +75,9 @@ public class BillMonthtypeItem2LayoutBindingImpl extends BillMonthtypeItem2Layou
 
     @Override
     public void setViewModel(@Nullable com.tallalix.bill.viewModel.BillItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
-            // Flag 1 makes the next pass re-read viewModel.title and move the LiveData
+            // Flag 1 makes the next pass re-read viewModel.titleText and move the LiveData
             // registration to the new object.
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class BillMonthtypeItem2LayoutBindingImpl extends BillMonthtypeItem2Layou
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleGetValue = null;
-        com.tallalix.bill.viewModel.BillItemViewModel viewModel = this.viewModel;
+        com.tallalix.bill.viewModel.BillItemViewModel viewModel = this.mViewModel;
         java.lang.String viewModelTitle = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle1 = null;
 
@@ -123,8 +123,8 @@ public class BillMonthtypeItem2LayoutBindingImpl extends BillMonthtypeItem2Layou
 
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle1 = viewModel.title;
+                    // read viewModel.titleText
+                    viewModelTitle1 = viewModel.titleText;
                 }
                 // Registration runs even with null, which drops the observer on the previous view
                 // model's title when the model is cleared or replaced.
@@ -132,10 +132,10 @@ public class BillMonthtypeItem2LayoutBindingImpl extends BillMonthtypeItem2Layou
 
 
                 if (viewModelTitle1 != null) {
-                    // read viewModel.title.getValue()
+                    // read viewModel.titleText.getValue()
                     viewModelTitle = viewModelTitle1.getValue();
                 }
-                // read viewModel.title.getValue()
+                // read viewModel.titleText.getValue()
                 viewModelTitleGetValue = viewModelTitle;
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -148,7 +148,7 @@ public class BillMonthtypeItem2LayoutBindingImpl extends BillMonthtypeItem2Layou
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
+        flag 0 (0x1L): viewModel.titleText
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

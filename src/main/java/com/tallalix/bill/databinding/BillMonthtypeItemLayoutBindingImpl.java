@@ -79,7 +79,7 @@ public class BillMonthtypeItemLayoutBindingImpl extends BillMonthtypeItemLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewModel((com.tallalix.bill.viewModel.BillItemViewModel) variable);
         }
         else {
@@ -250,56 +250,56 @@ public class BillMonthtypeItemLayoutBindingImpl extends BillMonthtypeItemLayoutB
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.background
-                        viewModelBackground = viewModel.background;
+                        // read viewModel.backgroundRes
+                        viewModelBackground = viewModel.backgroundRes;
                     }
                     updateLiveDataRegistration(1, viewModelBackground);
 
 
                     if (viewModelBackground != null) {
-                        // read viewModel.background.getValue()
+                        // read viewModel.backgroundRes.getValue()
                         viewModelBackgroundGetValue = safeUnbox(viewModelBackground.getValue());
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.lineViewVisibility
-                        viewModelLineViewVisibility = viewModel.lineViewVisibility;
+                        // read viewModel.dividerVisibility
+                        viewModelLineViewVisibility = viewModel.dividerVisibility;
                     }
                     updateLiveDataRegistration(2, viewModelLineViewVisibility);
 
 
                     if (viewModelLineViewVisibility != null) {
-                        // read viewModel.lineViewVisibility.getValue()
+                        // read viewModel.dividerVisibility.getValue()
                         viewModelLineViewVisibilityGetValue = safeUnbox(viewModelLineViewVisibility.getValue());
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.img
-                        viewModelImg = viewModel.img;
+                        // read viewModel.typeIcon
+                        viewModelImg = viewModel.typeIcon;
                     }
                     updateLiveDataRegistration(3, viewModelImg);
 
 
                     if (viewModelImg != null) {
-                        // read viewModel.img.getValue()
+                        // read viewModel.typeIcon.getValue()
                         viewModelImgGetValue = safeUnbox(viewModelImg.getValue());
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.num
-                        viewModelNum = viewModel.num;
+                        // read viewModel.amountText
+                        viewModelNum = viewModel.amountText;
                     }
                     updateLiveDataRegistration(4, viewModelNum);
 
 
                     if (viewModelNum != null) {
-                        // read viewModel.num.getValue()
+                        // read viewModel.amountText.getValue()
                         viewModelNumGetValue = viewModelNum.getValue();
                     }
             }
@@ -334,14 +334,14 @@ public class BillMonthtypeItemLayoutBindingImpl extends BillMonthtypeItemLayoutB
             if ((dirtyFlags & 0x380L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.time
-                        viewModelTime = viewModel.time;
+                        // read viewModel.timeText
+                        viewModelTime = viewModel.timeText;
                     }
                     updateLiveDataRegistration(7, viewModelTime);
 
 
                     if (viewModelTime != null) {
-                        // read viewModel.time.getValue()
+                        // read viewModel.timeText.getValue()
                         viewModelTimeGetValue = viewModelTime.getValue();
                     }
             }
@@ -389,13 +389,13 @@ public class BillMonthtypeItemLayoutBindingImpl extends BillMonthtypeItemLayoutB
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.noteVisibility
-        flag 1 (0x2L): viewModel.background
-        flag 2 (0x4L): viewModel.lineViewVisibility
-        flag 3 (0x8L): viewModel.img
-        flag 4 (0x10L): viewModel.num
+        flag 1 (0x2L): viewModel.backgroundRes
+        flag 2 (0x4L): viewModel.dividerVisibility
+        flag 3 (0x8L): viewModel.typeIcon
+        flag 4 (0x10L): viewModel.amountText
         flag 5 (0x20L): viewModel.typeName
         flag 6 (0x40L): viewModel.note
-        flag 7 (0x80L): viewModel.time
+        flag 7 (0x80L): viewModel.timeText
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
     flag mapping end*/

@@ -100,7 +100,7 @@ public class MonthReportItemLayoutBindingImpl extends MonthReportItemLayoutBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewModel((com.tallalix.bill.viewModel.MonthReportItemViewModel) variable);
     }
     else {
@@ -232,8 +232,8 @@ public class MonthReportItemLayoutBindingImpl extends MonthReportItemLayoutBindi
         // e.g. num uses 0x1|0x40|0x80 = 0xc1.
         if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.num
-                    viewModelNum = viewModel.num;
+                    // read viewModel.countText
+                    viewModelNum = viewModel.countText;
                 }
                 // Registration runs even with a null model so the old LiveData is unobserved when
                 // the model is cleared.
@@ -241,37 +241,37 @@ public class MonthReportItemLayoutBindingImpl extends MonthReportItemLayoutBindi
 
 
                 if (viewModelNum != null) {
-                    // read viewModel.num.getValue()
+                    // read viewModel.countText.getValue()
                     viewModelNumText = viewModelNum.getValue();
                 }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.background
-                    viewModelBackground = viewModel.background;
+                    // read viewModel.backgroundRes
+                    viewModelBackground = viewModel.backgroundRes;
                 }
                 updateLiveDataRegistration(1, viewModelBackground);
 
 
                 if (viewModelBackground != null) {
-                    // read viewModel.background.getValue()
+                    // read viewModel.backgroundRes.getValue()
                     viewModelBackgroundResGet = viewModelBackground.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.background.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.backgroundRes.getValue())
                 viewModelBackgroundRes = androidx.databinding.ViewDataBinding.safeUnbox(viewModelBackgroundResGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.totalMoney
-                    viewModelTotalMoney = viewModel.totalMoney;
+                    // read viewModel.totalText
+                    viewModelTotalMoney = viewModel.totalText;
                 }
                 updateLiveDataRegistration(2, viewModelTotalMoney);
 
 
                 if (viewModelTotalMoney != null) {
-                    // read viewModel.totalMoney.getValue()
+                    // read viewModel.totalText.getValue()
                     viewModelTotalText = viewModelTotalMoney.getValue();
                 }
         }
@@ -290,36 +290,36 @@ public class MonthReportItemLayoutBindingImpl extends MonthReportItemLayoutBindi
         }
         if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.lineVisibility
-                    viewModelLineVisibility = viewModel.lineVisibility;
+                    // read viewModel.visibility
+                    viewModelLineVisibility = viewModel.visibility;
                 }
                 updateLiveDataRegistration(4, viewModelLineVisibility);
 
 
                 if (viewModelLineVisibility != null) {
-                    // read viewModel.lineVisibility.getValue()
+                    // read viewModel.visibility.getValue()
                     viewModelLineVisibilityGet = viewModelLineVisibility.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.lineVisibility.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.visibility.getValue())
                 viewModelLineVisibility1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelLineVisibilityGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.img
-                    viewModelImg = viewModel.img;
+                    // read viewModel.typeIcon
+                    viewModelImg = viewModel.typeIcon;
                 }
                 updateLiveDataRegistration(5, viewModelImg);
 
 
                 if (viewModelImg != null) {
-                    // read viewModel.img.getValue()
+                    // read viewModel.typeIcon.getValue()
                     viewModelImgGet = viewModelImg.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.img.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.typeIcon.getValue())
                 viewModelImg1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelImgGet);
         }
     }
@@ -347,12 +347,12 @@ public class MonthReportItemLayoutBindingImpl extends MonthReportItemLayoutBindi
     }
   }
   /* flag mapping
-      flag 0 (0x1L): viewModel.num
-      flag 1 (0x2L): viewModel.background
-      flag 2 (0x4L): viewModel.totalMoney
+      flag 0 (0x1L): viewModel.countText
+      flag 1 (0x2L): viewModel.backgroundRes
+      flag 2 (0x4L): viewModel.totalText
       flag 3 (0x8L): viewModel.typeName
-      flag 4 (0x10L): viewModel.lineVisibility
-      flag 5 (0x20L): viewModel.img
+      flag 4 (0x10L): viewModel.visibility
+      flag 5 (0x20L): viewModel.typeIcon
       flag 6 (0x40L): viewModel
       flag 7 (0x80L): null
     flag mapping end*/

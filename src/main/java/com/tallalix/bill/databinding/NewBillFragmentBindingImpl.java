@@ -195,7 +195,7 @@ public class NewBillFragmentBindingImpl extends NewBillFragmentBinding {
         if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isCanEdit
-                    viewModelIsCanEdit = viewModel.isCanEdit;
+                    viewModelIsCanEdit = viewModel.canEdit;
                 }
                 // Registering null when the model is absent drops the previous observer.
                 updateLiveDataRegistration(0, viewModelIsCanEdit);
@@ -213,7 +213,7 @@ public class NewBillFragmentBindingImpl extends NewBillFragmentBinding {
         if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getTime
-                    viewModelGetTime = viewModel.getTime();
+                    viewModelGetTime = viewModel.getDate();
                 }
                 updateLiveDataRegistration(1, viewModelGetTime);
 

@@ -14,7 +14,7 @@ import com.torlevia.commonlib.util.DecimalInputFilter;
 import com.torlevia.commonlib.util.ToastUtil;
 import com.torlevia.commonlib.view.BottomView;
 
-import repository.BillMonthRepository;
+import app.repository.BillMonthRepository;
 
 import java.util.UUID;
 
@@ -51,8 +51,8 @@ public class BillMonthSetView extends BottomView {
         InputFilter filters[]=new InputFilter[1];
         filters[0]=new DecimalInputFilter();
         binding.amount.setFilters(filters);
-        binding.bottomCommon.btnCancel.setOnClickListener(this::onCancelClick);
-        binding.bottomCommon.btnSave.setOnClickListener(v -> {
+        binding.bottomCommon.cancel.setOnClickListener(this::onCancelClick);
+        binding.bottomCommon.confirm.setOnClickListener(v -> {
             String string=String.valueOf(binding.amount.getText());
             // Empty input is rejected here because Double.parseDouble would throw on an empty
             // string.

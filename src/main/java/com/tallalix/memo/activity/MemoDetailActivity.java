@@ -44,7 +44,7 @@ public class MemoDetailActivity extends BaseActivity implements NewMemoFragment.
                 onDeleteConfirmed();
             }, "删除便签", "确认删除该便签吗？")).show();
         } else {
-            memoFragment.saveMemo();
+            memoFragment.saveChanges();
             ToastUtil.showToast(this, getString(R.string.save_tost));
             // Button goes back to delete state after saving, before the screen closes.
             binding.edit.setText(getString(R.string.delete));

@@ -32,7 +32,7 @@ public class NewMemoFragmentBindingImpl extends NewMemoFragmentBinding {
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(content);
             // localize variables for thread safety
             // viewModel
-            com.tallalix.memo.viewModel.NewMemoViewModel viewModel = NewMemoFragmentBindingImpl.this.viewModel;
+            com.tallalix.memo.viewModel.NewMemoViewModel viewModel = NewMemoFragmentBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.content != null
@@ -67,7 +67,7 @@ public class NewMemoFragmentBindingImpl extends NewMemoFragmentBinding {
             // viewModel.title
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
             // viewModel
-            com.tallalix.memo.viewModel.NewMemoViewModel viewModel = NewMemoFragmentBindingImpl.this.viewModel;
+            com.tallalix.memo.viewModel.NewMemoViewModel viewModel = NewMemoFragmentBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -124,7 +124,7 @@ public class NewMemoFragmentBindingImpl extends NewMemoFragmentBinding {
         }
         // localize variables for thread safety
         // viewModel
-        com.tallalix.memo.viewModel.NewMemoViewModel viewModel = this.viewModel;
+        com.tallalix.memo.viewModel.NewMemoViewModel viewModel = this.mViewModel;
         // viewModel.content.getValue()
         String viewModelContentGetValue = null;
         // viewModel.content != null
@@ -229,7 +229,7 @@ public class NewMemoFragmentBindingImpl extends NewMemoFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable com.tallalix.memo.viewModel.NewMemoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 2 makes both the title and the content branches reread their values through the
             // new view model.

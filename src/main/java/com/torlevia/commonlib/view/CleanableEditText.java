@@ -56,6 +56,11 @@ public class CleanableEditText extends AppCompatEditText {
         setCompoundDrawablesRelative(d[0], d[1], show ? clearDrawable : null, d[3]);
     }
 
+    public void setClearDrawableVisible(boolean visible) {
+        Drawable[] d = getCompoundDrawablesRelative();
+        setCompoundDrawablesRelative(d[0], d[1], visible ? clearDrawable : null, d[3]);
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public boolean onTouchEvent(MotionEvent event) {

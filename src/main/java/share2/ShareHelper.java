@@ -12,13 +12,15 @@ import androidx.core.app.ActivityCompat;
 
 import com.torlevia.commonlib.R;
 import com.torlevia.commonlib.log.DebugLog;
+import com.torlevia.commonlib.share.dialog.ShareDialog;
+import com.torlevia.commonlib.view.SimpleBottomDialog;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import permission.PermissionChecker;
+import permissionutil.PermissionHelper;
 import share.ImageShareHelper;
 
 public class ShareHelper {
@@ -79,7 +81,7 @@ public class ShareHelper {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
             };
-            boolean hasPermission = PermissionChecker.getInstance().hasPermissions(permissions);
+            boolean hasPermission = PermissionHelper.getInstance().hasPermissions(permissions);
 
             DebugLog.d("ShareCallBack", "ShareCallBack qq permission=" + hasPermission);
             if (hasPermission) {
@@ -120,7 +122,7 @@ public class ShareHelper {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
             };
-            boolean hasPermission = PermissionChecker.getInstance().hasPermissions(permissions);
+            boolean hasPermission = PermissionHelper.getInstance().hasPermissions(permissions);
 
             DebugLog.d("ShareCallBack", "ShareCallBack qq permission=" + hasPermission);
             if (hasPermission) {
@@ -183,7 +185,7 @@ public class ShareHelper {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
             };
-            boolean hasPermission = PermissionChecker.getInstance().hasPermissions(permissions);
+            boolean hasPermission = PermissionHelper.getInstance().hasPermissions(permissions);
 
             DebugLog.d("ShareCallBack", "ShareCallBack qqUrl permission=" + hasPermission);
             if (hasPermission) {
@@ -241,4 +243,10 @@ public class ShareHelper {
         new ShareAction(activity).setPlatform(share_media).withMedia(web).setCallback(shareListener).share();
     }
 
+    /**
+     * Opens the web share dialog for a page: its link, title, text and thumbnail.
+     */
+    public static void showWebShareDialog(Activity activity, String url, String title, String text, String imageUrl, int iconRes) {
+        new SimpleBottomDialog(activity, new ShareDialog(activity, url, title, text, imageUrl, iconRes)).show();
+    }
 }

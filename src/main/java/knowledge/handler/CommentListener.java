@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
 
 import hms.HmsAccountHelper;
 import app.login.LoginManager;
-import app.share.ShareHelper;
+import share2.ShareHelper;
 
 /**
  * Click handlers for a knowledge item's like, collect and share actions. Call setActivity before

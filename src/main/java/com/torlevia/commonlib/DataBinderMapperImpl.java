@@ -28,6 +28,9 @@ import com.torlevia.commonlib.databinding.PublicBottomDialogBindingImpl;
 import com.torlevia.commonlib.databinding.RecycleviewItemLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ScaleBgFragmentBindingImpl;
 import com.torlevia.commonlib.databinding.ScaleFragmentBindingImpl;
+import com.torlevia.commonlib.databinding.ShareDialogIdiomLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.ShareDialogLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.ShareDialogPicLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShowWhtieListLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.TimePicker1BindingImpl;
 import com.torlevia.commonlib.databinding.TimePicker2BindingImpl;
@@ -61,14 +64,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RECYCLEVIEWITEMLAYOUT = 20;
   private static final int LAYOUT_SCALEBGFRAGMENT = 21;
   private static final int LAYOUT_SCALEFRAGMENT = 22;
-  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 23;
-  private static final int LAYOUT_TIMEPICKER1 = 24;
-  private static final int LAYOUT_TIMEPICKER2 = 25;
-  private static final int LAYOUT_TIMEPICKER = 26;
-  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 27;
-  private static final int LAYOUT_UPUSHNOTIFICATION = 28;
+  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 23;
+  private static final int LAYOUT_SHAREDIALOGLAYOUT = 24;
+  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 25;
+  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 26;
+  private static final int LAYOUT_TIMEPICKER1 = 27;
+  private static final int LAYOUT_TIMEPICKER2 = 28;
+  private static final int LAYOUT_TIMEPICKER = 29;
+  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 30;
+  private static final int LAYOUT_UPUSHNOTIFICATION = 31;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout, LAYOUT_ALERTBOTTOMDIALOGLAYOUT);
@@ -93,6 +99,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.recycleview_item_layout, LAYOUT_RECYCLEVIEWITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.scale_bg_fragment, LAYOUT_SCALEBGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.scale_fragment, LAYOUT_SCALEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_idiom_layout, LAYOUT_SHAREDIALOGIDIOMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_layout, LAYOUT_SHAREDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_pic_layout, LAYOUT_SHAREDIALOGPICLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.show_whtie_list_layout, LAYOUT_SHOWWHTIELISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.time_picker1, LAYOUT_TIMEPICKER1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.time_picker2, LAYOUT_TIMEPICKER2);
@@ -242,6 +251,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scale_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_SHAREDIALOGIDIOMLAYOUT: {
+          if ("layout/share_dialog_idiom_layout_0".equals(tag)) {
+            return new ShareDialogIdiomLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_dialog_idiom_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHAREDIALOGLAYOUT: {
+          if ("layout/share_dialog_layout_0".equals(tag)) {
+            return new ShareDialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_dialog_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHAREDIALOGPICLAYOUT: {
+          if ("layout/share_dialog_pic_layout_0".equals(tag)) {
+            return new ShareDialogPicLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_dialog_pic_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_SHOWWHTIELISTLAYOUT: {
           if ("layout/show_whtie_list_layout_0".equals(tag)) {
             return new ShowWhtieListLayoutBindingImpl(component, view);
@@ -359,7 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
       sKeys.put("layout/alert_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout);
@@ -384,6 +411,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycleview_item_layout_0", com.torlevia.commonlib.R.layout.recycleview_item_layout);
       sKeys.put("layout/scale_bg_fragment_0", com.torlevia.commonlib.R.layout.scale_bg_fragment);
       sKeys.put("layout/scale_fragment_0", com.torlevia.commonlib.R.layout.scale_fragment);
+      sKeys.put("layout/share_dialog_idiom_layout_0", com.torlevia.commonlib.R.layout.share_dialog_idiom_layout);
+      sKeys.put("layout/share_dialog_layout_0", com.torlevia.commonlib.R.layout.share_dialog_layout);
+      sKeys.put("layout/share_dialog_pic_layout_0", com.torlevia.commonlib.R.layout.share_dialog_pic_layout);
       sKeys.put("layout/show_whtie_list_layout_0", com.torlevia.commonlib.R.layout.show_whtie_list_layout);
       sKeys.put("layout/time_picker1_0", com.torlevia.commonlib.R.layout.time_picker1);
       sKeys.put("layout/time_picker2_0", com.torlevia.commonlib.R.layout.time_picker2);

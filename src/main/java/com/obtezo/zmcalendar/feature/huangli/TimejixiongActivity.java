@@ -29,7 +29,7 @@ import almanac.AlmanacText;
 import almanac.LunarCalculator;
 import entity.DailyAlmanac;
 import entity.DayFortune;
-import app.share.ShareHelper;
+import share2.ShareHelper;
 
 /**
  * Lists the twelve double-hour periods of one day with their stem-branch name, lucky or unlucky

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.share.ShareHelper;
+import share2.ShareHelper;
 import app.login.LoginManager;
 import app.helper.AppConfig;
 import app.helper.CardListStore;

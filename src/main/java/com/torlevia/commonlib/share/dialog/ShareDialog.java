@@ -13,7 +13,7 @@ import com.torlevia.commonlib.view.BottomView;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import share.ShareHelper;
+import share2.ShareHelper;
 
 public class ShareDialog extends BottomView {
     public static final String TAG = "ShareDialog";
@@ -53,15 +53,15 @@ public class ShareDialog extends BottomView {
     public void shareToQq() {
         // All share targets pass the same page fields. imageUrl and imageId both go to
         // ShareHelper, which picks the image source.
-        ShareHelper.shareWebToChat(activity, SHARE_MEDIA.QQ, webUrl, title, description, imageUrl, imageId, shareListener);
+        ShareHelper.shareWebToQq(activity, SHARE_MEDIA.QQ, webUrl, title, description, imageUrl, imageId, shareListener);
     }
 
     public void shareToQzone() {
-        ShareHelper.shareWebToFeed(activity, SHARE_MEDIA.QZONE, webUrl, title, description , imageUrl, imageId, shareListener);
+        ShareHelper.shareWebLink(activity, SHARE_MEDIA.QZONE, webUrl, title, description , imageUrl, imageId, shareListener);
     }
 
-    public void shareToMore() {
-        ShareHelper.shareWebToMore(activity, webUrl, title, description, imageUrl, imageId, shareListener);
+    public void shareToWechat() {
+        ShareHelper.shareWebToWeixin(activity, webUrl, title, description, imageUrl, imageId, shareListener);
     }
 
     @Override
@@ -71,8 +71,8 @@ public class ShareDialog extends BottomView {
         getBottomDialog().superCancel();
     }
 
-    public void shareToWechatCircle() {
-        ShareHelper.shareWebToFeed(activity, SHARE_MEDIA.WEIXIN_CIRCLE, webUrl, title, description, imageUrl, imageId,shareListener);
+    public void shareToWechatMoment() {
+        ShareHelper.shareWebLink(activity, SHARE_MEDIA.WEIXIN_CIRCLE, webUrl, title, description, imageUrl, imageId,shareListener);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.torlevia.commonlib.view.BottomView;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import share.ShareHelper;
+import share2.ShareHelper;
 
 public class ShareIdiomDialog extends BottomView {
     public static final String TAG = "ShareDialog";
@@ -32,7 +32,7 @@ public class ShareIdiomDialog extends BottomView {
         // The layout is inflated into this view, and the binding gets the dialog for its click
         // handlers.
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.share_dialog_idiom_layout, this, true);
-        binding.setIdiomDialog(this);
+        binding.setDialog(this);
     }
 
     public static Activity getActivity(ShareIdiomDialog dialog) {
@@ -41,18 +41,18 @@ public class ShareIdiomDialog extends BottomView {
 
     public void shareToQq() {
         // Unlike the WeChat targets, QQ sharing leaves the dialog open.
-        ShareHelper.shareAppToQq(activity, "最美万年历", shareListener);
+        ShareHelper.shareIdiomToQq(activity, "最美万年历", shareListener);
     }
 
     public void shareToWechatAndClose() {
-        ShareHelper.shareAppToWechat(activity, "最美万年历", shareListener);
+        ShareHelper.shareIdiomToWeixin(activity, "最美万年历", shareListener);
         // The dialog closes right after the share is started, not after the listener reports a
         // result.
         dialogCancel();
     }
 
     public void shareToWechatCircleAndClose() {
-        ShareHelper.shareAppToWechatCircle(activity, "最美万年历", shareListener);
+        ShareHelper.shareIdiomToWeixinCircle(activity, "最美万年历", shareListener);
         dialogCancel();
     }
 

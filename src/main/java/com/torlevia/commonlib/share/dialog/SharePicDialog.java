@@ -14,7 +14,7 @@ import com.torlevia.commonlib.view.BottomView;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import share.ShareHelper;
+import share2.ShareHelper;
 
 public class SharePicDialog extends BottomView {
     public static final String TAG = "SharePicDialog";
@@ -57,17 +57,17 @@ public class SharePicDialog extends BottomView {
     public void shareToWechat() {
         // The stored view is shared with fixed text. The null arguments leave those options to
         // ShareHelper.
-        ShareHelper.shareViewToWechat(view, activity,null, "吉神罗盘", shareListener, null);
+        ShareHelper.shareBitmapToWeixin(view, activity,null, "吉神罗盘", shareListener);
     }
 
     public void shareToWechatCircle() {
         // This is the same view share, sent to the WeChat moments feed.
-        ShareHelper.shareViewToWechatCircle(view, activity,null, "吉神罗盘", shareListener);
+        ShareHelper.shareBitmapToWeixinCircle(view, activity,null, "吉神罗盘", shareListener);
     }
 
     public void shareToQzone() {
         // This is the same view share, sent to Qzone.
-        ShareHelper.shareViewToQzone(view, activity, null, "吉神罗盘", shareListener);
+        ShareHelper.shareBitmapToQzone(view, activity, "吉神罗盘", shareListener);
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.torlevia.commonlib.databinding.PublicBottomDialogBindingImpl;
 import com.torlevia.commonlib.databinding.RecycleviewItemLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ScaleBgFragmentBindingImpl;
 import com.torlevia.commonlib.databinding.ScaleFragmentBindingImpl;
+import com.torlevia.commonlib.databinding.SecondCommentBottomDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogIdiomLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogPicLayoutBindingImpl;
@@ -64,17 +65,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RECYCLEVIEWITEMLAYOUT = 20;
   private static final int LAYOUT_SCALEBGFRAGMENT = 21;
   private static final int LAYOUT_SCALEFRAGMENT = 22;
-  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 23;
-  private static final int LAYOUT_SHAREDIALOGLAYOUT = 24;
-  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 25;
-  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 26;
-  private static final int LAYOUT_TIMEPICKER1 = 27;
-  private static final int LAYOUT_TIMEPICKER2 = 28;
-  private static final int LAYOUT_TIMEPICKER = 29;
-  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 30;
-  private static final int LAYOUT_UPUSHNOTIFICATION = 31;
+  private static final int LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT = 23;
+  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 24;
+  private static final int LAYOUT_SHAREDIALOGLAYOUT = 25;
+  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 26;
+  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 27;
+  private static final int LAYOUT_TIMEPICKER1 = 28;
+  private static final int LAYOUT_TIMEPICKER2 = 29;
+  private static final int LAYOUT_TIMEPICKER = 30;
+  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 31;
+  private static final int LAYOUT_UPUSHNOTIFICATION = 32;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout, LAYOUT_ALERTBOTTOMDIALOGLAYOUT);
@@ -99,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.recycleview_item_layout, LAYOUT_RECYCLEVIEWITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.scale_bg_fragment, LAYOUT_SCALEBGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.scale_fragment, LAYOUT_SCALEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.second_comment_bottom_dialog_layout, LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_idiom_layout, LAYOUT_SHAREDIALOGIDIOMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_layout, LAYOUT_SHAREDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_pic_layout, LAYOUT_SHAREDIALOGPICLAYOUT);
@@ -251,6 +254,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scale_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT: {
+          if ("layout/second_comment_bottom_dialog_layout_0".equals(tag)) {
+            return new SecondCommentBottomDialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for second_comment_bottom_dialog_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_SHAREDIALOGIDIOMLAYOUT: {
           if ("layout/share_dialog_idiom_layout_0".equals(tag)) {
             return new ShareDialogIdiomLayoutBindingImpl(component, view);
@@ -386,7 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
       sKeys.put("layout/alert_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout);
@@ -411,6 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycleview_item_layout_0", com.torlevia.commonlib.R.layout.recycleview_item_layout);
       sKeys.put("layout/scale_bg_fragment_0", com.torlevia.commonlib.R.layout.scale_bg_fragment);
       sKeys.put("layout/scale_fragment_0", com.torlevia.commonlib.R.layout.scale_fragment);
+      sKeys.put("layout/second_comment_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.second_comment_bottom_dialog_layout);
       sKeys.put("layout/share_dialog_idiom_layout_0", com.torlevia.commonlib.R.layout.share_dialog_idiom_layout);
       sKeys.put("layout/share_dialog_layout_0", com.torlevia.commonlib.R.layout.share_dialog_layout);
       sKeys.put("layout/share_dialog_pic_layout_0", com.torlevia.commonlib.R.layout.share_dialog_pic_layout);

@@ -170,7 +170,7 @@ public class SecondCommentBottomDialogLayoutBindingImpl extends SecondCommentBot
                 boolean dialogJavaLangObjectNull = false;
                 dialogJavaLangObjectNull = (dialog) != (null);
                 if (dialogJavaLangObjectNull) {
-                    dialog.h(callbackArg_0);
+                    dialog.onSendClicked(callbackArg_0);
                 }
                 break;
             }
@@ -179,7 +179,7 @@ public class SecondCommentBottomDialogLayoutBindingImpl extends SecondCommentBot
                 boolean dialogJavaLangObjectNull = false;
                 dialogJavaLangObjectNull = (dialog) != (null);
                 if (dialogJavaLangObjectNull) {
-                    dialog.d(callbackArg_0);
+                    dialog.onCopyClicked(callbackArg_0);
                 }
                 break;
             }
@@ -188,7 +188,7 @@ public class SecondCommentBottomDialogLayoutBindingImpl extends SecondCommentBot
                 boolean dialogJavaLangObjectNull = false;
                 dialogJavaLangObjectNull = (dialog) != (null);
                 if (dialogJavaLangObjectNull) {
-                    dialog.f(callbackArg_0);
+                    dialog.onReportClicked(callbackArg_0);
                 }
                 break;
             }
@@ -197,7 +197,7 @@ public class SecondCommentBottomDialogLayoutBindingImpl extends SecondCommentBot
                 boolean dialogJavaLangObjectNull = false;
                 dialogJavaLangObjectNull = (dialog) != (null);
                 if (dialogJavaLangObjectNull) {
-                    dialog.e(callbackArg_0);
+                    dialog.onDeleteClicked(callbackArg_0);
                 }
                 break;
             }
@@ -206,7 +206,7 @@ public class SecondCommentBottomDialogLayoutBindingImpl extends SecondCommentBot
                 boolean dialogJavaLangObjectNull = false;
                 dialogJavaLangObjectNull = (dialog) != (null);
                 if (dialogJavaLangObjectNull) {
-                    dialog.c();
+                    dialog.dismiss();
                 }
                 break;
             }

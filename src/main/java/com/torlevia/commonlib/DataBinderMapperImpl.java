@@ -32,6 +32,7 @@ import com.torlevia.commonlib.databinding.SecondCommentBottomDialogLayoutBinding
 import com.torlevia.commonlib.databinding.ShareDialogIdiomLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogPicLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.ShareDialogSoulLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShowWhtieListLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.TimePicker1BindingImpl;
 import com.torlevia.commonlib.databinding.TimePicker2BindingImpl;
@@ -69,14 +70,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 24;
   private static final int LAYOUT_SHAREDIALOGLAYOUT = 25;
   private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 26;
-  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 27;
-  private static final int LAYOUT_TIMEPICKER1 = 28;
-  private static final int LAYOUT_TIMEPICKER2 = 29;
-  private static final int LAYOUT_TIMEPICKER = 30;
-  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 31;
-  private static final int LAYOUT_UPUSHNOTIFICATION = 32;
+  private static final int LAYOUT_SHAREDIALOGSOULLAYOUT = 27;
+  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 28;
+  private static final int LAYOUT_TIMEPICKER1 = 29;
+  private static final int LAYOUT_TIMEPICKER2 = 30;
+  private static final int LAYOUT_TIMEPICKER = 31;
+  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 32;
+  private static final int LAYOUT_UPUSHNOTIFICATION = 33;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout, LAYOUT_ALERTBOTTOMDIALOGLAYOUT);
@@ -105,6 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_idiom_layout, LAYOUT_SHAREDIALOGIDIOMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_layout, LAYOUT_SHAREDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_pic_layout, LAYOUT_SHAREDIALOGPICLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_soul_layout, LAYOUT_SHAREDIALOGSOULLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.show_whtie_list_layout, LAYOUT_SHOWWHTIELISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.time_picker1, LAYOUT_TIMEPICKER1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.time_picker2, LAYOUT_TIMEPICKER2);
@@ -278,6 +281,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for share_dialog_pic_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_SHAREDIALOGSOULLAYOUT: {
+          if ("layout/share_dialog_soul_layout_0".equals(tag)) {
+            return new ShareDialogSoulLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_dialog_soul_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_SHOWWHTIELISTLAYOUT: {
           if ("layout/show_whtie_list_layout_0".equals(tag)) {
             return new ShowWhtieListLayoutBindingImpl(component, view);
@@ -395,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 
     static {
       sKeys.put("layout/alert_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout);
@@ -424,6 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/share_dialog_idiom_layout_0", com.torlevia.commonlib.R.layout.share_dialog_idiom_layout);
       sKeys.put("layout/share_dialog_layout_0", com.torlevia.commonlib.R.layout.share_dialog_layout);
       sKeys.put("layout/share_dialog_pic_layout_0", com.torlevia.commonlib.R.layout.share_dialog_pic_layout);
+      sKeys.put("layout/share_dialog_soul_layout_0", com.torlevia.commonlib.R.layout.share_dialog_soul_layout);
       sKeys.put("layout/show_whtie_list_layout_0", com.torlevia.commonlib.R.layout.show_whtie_list_layout);
       sKeys.put("layout/time_picker1_0", com.torlevia.commonlib.R.layout.time_picker1);
       sKeys.put("layout/time_picker2_0", com.torlevia.commonlib.R.layout.time_picker2);

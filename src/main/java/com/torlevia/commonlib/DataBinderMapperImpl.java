@@ -29,6 +29,7 @@ import com.torlevia.commonlib.databinding.RecycleviewItemLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ScaleBgFragmentBindingImpl;
 import com.torlevia.commonlib.databinding.ScaleFragmentBindingImpl;
 import com.torlevia.commonlib.databinding.SecondCommentBottomDialogLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.ShareDialogCoupletLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogIdiomLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogPicLayoutBindingImpl;
@@ -67,18 +68,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCALEBGFRAGMENT = 21;
   private static final int LAYOUT_SCALEFRAGMENT = 22;
   private static final int LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT = 23;
-  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 24;
-  private static final int LAYOUT_SHAREDIALOGLAYOUT = 25;
-  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 26;
-  private static final int LAYOUT_SHAREDIALOGSOULLAYOUT = 27;
-  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 28;
-  private static final int LAYOUT_TIMEPICKER1 = 29;
-  private static final int LAYOUT_TIMEPICKER2 = 30;
-  private static final int LAYOUT_TIMEPICKER = 31;
-  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 32;
-  private static final int LAYOUT_UPUSHNOTIFICATION = 33;
+  private static final int LAYOUT_SHAREDIALOGCOUPLETLAYOUT = 24;
+  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 25;
+  private static final int LAYOUT_SHAREDIALOGLAYOUT = 26;
+  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 27;
+  private static final int LAYOUT_SHAREDIALOGSOULLAYOUT = 28;
+  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 29;
+  private static final int LAYOUT_TIMEPICKER1 = 30;
+  private static final int LAYOUT_TIMEPICKER2 = 31;
+  private static final int LAYOUT_TIMEPICKER = 32;
+  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 33;
+  private static final int LAYOUT_UPUSHNOTIFICATION = 34;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout, LAYOUT_ALERTBOTTOMDIALOGLAYOUT);
@@ -104,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.scale_bg_fragment, LAYOUT_SCALEBGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.scale_fragment, LAYOUT_SCALEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.second_comment_bottom_dialog_layout, LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_couplet_layout, LAYOUT_SHAREDIALOGCOUPLETLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_idiom_layout, LAYOUT_SHAREDIALOGIDIOMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_layout, LAYOUT_SHAREDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_pic_layout, LAYOUT_SHAREDIALOGPICLAYOUT);
@@ -263,6 +266,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for second_comment_bottom_dialog_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_SHAREDIALOGCOUPLETLAYOUT: {
+          if ("layout/share_dialog_couplet_layout_0".equals(tag)) {
+            return new ShareDialogCoupletLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_dialog_couplet_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_SHAREDIALOGIDIOMLAYOUT: {
           if ("layout/share_dialog_idiom_layout_0".equals(tag)) {
             return new ShareDialogIdiomLayoutBindingImpl(component, view);
@@ -404,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/alert_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout);
@@ -430,6 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scale_bg_fragment_0", com.torlevia.commonlib.R.layout.scale_bg_fragment);
       sKeys.put("layout/scale_fragment_0", com.torlevia.commonlib.R.layout.scale_fragment);
       sKeys.put("layout/second_comment_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.second_comment_bottom_dialog_layout);
+      sKeys.put("layout/share_dialog_couplet_layout_0", com.torlevia.commonlib.R.layout.share_dialog_couplet_layout);
       sKeys.put("layout/share_dialog_idiom_layout_0", com.torlevia.commonlib.R.layout.share_dialog_idiom_layout);
       sKeys.put("layout/share_dialog_layout_0", com.torlevia.commonlib.R.layout.share_dialog_layout);
       sKeys.put("layout/share_dialog_pic_layout_0", com.torlevia.commonlib.R.layout.share_dialog_pic_layout);

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -13,6 +14,8 @@ import androidx.core.app.ActivityCompat;
 import com.torlevia.commonlib.R;
 import com.torlevia.commonlib.log.DebugLog;
 import com.torlevia.commonlib.share.dialog.ShareDialog;
+import com.torlevia.commonlib.share.dialog.ShareIdiomDialog;
+import com.torlevia.commonlib.share.dialog.ShareKnowledgeDialog;
 import com.torlevia.commonlib.view.SimpleBottomDialog;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
@@ -248,5 +251,16 @@ public class ShareHelper {
      */
     public static void showWebShareDialog(Activity activity, String url, String title, String text, String imageUrl, int iconRes) {
         new SimpleBottomDialog(activity, new ShareDialog(activity, url, title, text, imageUrl, iconRes)).show();
+    }
+
+    public static void showIdiomShareDialog(Activity activity, String url) {
+        new SimpleBottomDialog(activity, new ShareIdiomDialog(activity, url)).show();
+    }
+
+    /**
+     * Opens the knowledge card share sheet; the bundle carries the card's texts and the sharer.
+     */
+    public static void showKnowledgeShareDialog(Activity activity, Bundle bundle, String title) {
+        new SimpleBottomDialog(activity, new ShareKnowledgeDialog(activity, bundle, title)).show();
     }
 }

@@ -31,6 +31,7 @@ import com.torlevia.commonlib.databinding.ScaleFragmentBindingImpl;
 import com.torlevia.commonlib.databinding.SecondCommentBottomDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogCoupletLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogIdiomLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.ShareDialogKnowledgeLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogPicLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogSoulLayoutBindingImpl;
@@ -70,17 +71,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT = 23;
   private static final int LAYOUT_SHAREDIALOGCOUPLETLAYOUT = 24;
   private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 25;
-  private static final int LAYOUT_SHAREDIALOGLAYOUT = 26;
-  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 27;
-  private static final int LAYOUT_SHAREDIALOGSOULLAYOUT = 28;
-  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 29;
-  private static final int LAYOUT_TIMEPICKER1 = 30;
-  private static final int LAYOUT_TIMEPICKER2 = 31;
-  private static final int LAYOUT_TIMEPICKER = 32;
-  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 33;
-  private static final int LAYOUT_UPUSHNOTIFICATION = 34;
+  private static final int LAYOUT_SHAREDIALOGKNOWLEDGELAYOUT = 26;
+  private static final int LAYOUT_SHAREDIALOGLAYOUT = 27;
+  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 28;
+  private static final int LAYOUT_SHAREDIALOGSOULLAYOUT = 29;
+  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 30;
+  private static final int LAYOUT_TIMEPICKER1 = 31;
+  private static final int LAYOUT_TIMEPICKER2 = 32;
+  private static final int LAYOUT_TIMEPICKER = 33;
+  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 34;
+  private static final int LAYOUT_UPUSHNOTIFICATION = 35;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout, LAYOUT_ALERTBOTTOMDIALOGLAYOUT);
@@ -108,6 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.second_comment_bottom_dialog_layout, LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_couplet_layout, LAYOUT_SHAREDIALOGCOUPLETLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_idiom_layout, LAYOUT_SHAREDIALOGIDIOMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_knowledge_layout, LAYOUT_SHAREDIALOGKNOWLEDGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_layout, LAYOUT_SHAREDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_pic_layout, LAYOUT_SHAREDIALOGPICLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_soul_layout, LAYOUT_SHAREDIALOGSOULLAYOUT);
@@ -278,6 +281,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for share_dialog_idiom_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_SHAREDIALOGKNOWLEDGELAYOUT: {
+          if ("layout/share_dialog_knowledge_layout_0".equals(tag)) {
+            return new ShareDialogKnowledgeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_dialog_knowledge_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_SHAREDIALOGLAYOUT: {
           if ("layout/share_dialog_layout_0".equals(tag)) {
             return new ShareDialogLayoutBindingImpl(component, view);
@@ -413,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       sKeys.put("layout/alert_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout);
@@ -441,6 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/second_comment_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.second_comment_bottom_dialog_layout);
       sKeys.put("layout/share_dialog_couplet_layout_0", com.torlevia.commonlib.R.layout.share_dialog_couplet_layout);
       sKeys.put("layout/share_dialog_idiom_layout_0", com.torlevia.commonlib.R.layout.share_dialog_idiom_layout);
+      sKeys.put("layout/share_dialog_knowledge_layout_0", com.torlevia.commonlib.R.layout.share_dialog_knowledge_layout);
       sKeys.put("layout/share_dialog_layout_0", com.torlevia.commonlib.R.layout.share_dialog_layout);
       sKeys.put("layout/share_dialog_pic_layout_0", com.torlevia.commonlib.R.layout.share_dialog_pic_layout);
       sKeys.put("layout/share_dialog_soul_layout_0", com.torlevia.commonlib.R.layout.share_dialog_soul_layout);

@@ -1,5 +1,6 @@
 package cn.evvitra.ad.inland.core;
 
+import cn.evvitra.ad.inland.base.network.HttpCallBack;
 import cn.evvitra.ad.inland.base.network.ok.HttpRequestUtil;
 import cn.evvitra.ad.inland.base.util.init.EvvitraSDkManager;
 import cn.evvitra.ad.inland.base.util.log.LogEvvitra;
@@ -9,7 +10,7 @@ import cn.evvitra.ad.inland.base.util.log.LogEvvitra;
  */
 public final class AdDataLoader {
 
-    public static void requestAdData(AdRequestConfig request, AdDataCallback callback) {
+    public static void requestAdData(AdRequestConfig request, HttpCallBack callback) {
         LogEvvitra.e("EvvitraCoreNetWorkProxy getAdData: ");
         // The built parameter string is appended directly after the "?" of the placement URL.
         String requestUrl = RequestParamUtil.buildRequestParams(request);

@@ -75,8 +75,8 @@ public final class AdapterLoader extends BaseAdSource {
             if (null != adAdapter) {
                 EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
                 if (keeper != null) {
-                    EvvitraAdapterADConfig adConfig = proxy.getAdConfig();
-                    EvvitraAdapterInitConfig initConfig = proxy.getInitConfig();
+                    EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
+                    EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
                     // Initialization is started and then the load is issued right away without
                     // waiting for it. The init and load listeners each receive this loader so they
@@ -99,8 +99,8 @@ public final class AdapterLoader extends BaseAdSource {
             if (null != adAdapter) {
                 EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
                 if (keeper != null) {
-                    EvvitraAdapterADConfig adConfig = proxy.getAdConfig();
-                    EvvitraAdapterInitConfig initConfig = proxy.getInitConfig();
+                    EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
+                    EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
                     adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new FeedInitListener(this, logStr, adAdapter));
                     CoreEventAction.submitRequest(keeper);
@@ -119,8 +119,8 @@ public final class AdapterLoader extends BaseAdSource {
             if (null != adAdapter) {
                 EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
                 if (keeper != null) {
-                    EvvitraAdapterADConfig adConfig = proxy.getAdConfig();
-                    EvvitraAdapterInitConfig initConfig = proxy.getInitConfig();
+                    EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
+                    EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
                     adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new BannerInitListener(this, logStr, adAdapter));
                     CoreEventAction.submitRequest(keeper);
@@ -140,8 +140,8 @@ public final class AdapterLoader extends BaseAdSource {
             if (null != adAdapter) {
                 EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
                 if (keeper != null) {
-                    EvvitraAdapterADConfig adConfig = proxy.getAdConfig();
-                    EvvitraAdapterInitConfig initConfig = proxy.getInitConfig();
+                    EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
+                    EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
                     adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new InterstitialInitListener(this, logStr, adAdapter));
                     CoreEventAction.submitRequest(keeper);
@@ -159,8 +159,8 @@ public final class AdapterLoader extends BaseAdSource {
             if (null != adAdapter) {
                 EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
                 if (keeper != null) {
-                    EvvitraAdapterADConfig adConfig = proxy.getAdConfig();
-                    EvvitraAdapterInitConfig initConfig = proxy.getInitConfig();
+                    EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
+                    EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
                     adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new NativeInitListener(this, logStr, adAdapter));
                     CoreEventAction.submitRequest(keeper);
@@ -182,8 +182,8 @@ public final class AdapterLoader extends BaseAdSource {
             if (null != adAdapter) {
                 EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
                 if (keeper != null) {
-                    EvvitraAdapterADConfig adConfig = proxy.getAdConfig();
-                    EvvitraAdapterInitConfig initConfig = proxy.getInitConfig();
+                    EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
+                    EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
                     adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new RewardVideoInitListener(this, logStr, adAdapter));
                     CoreEventAction.submitRequest(keeper);

@@ -17,7 +17,7 @@ public final class BeanStringAppender {
     public static StringBuilder appendBeanField(AdSourceData adSourceData, StringBuilder sb, String suffix) {
         // Appends in place and returns the same builder so calls can be chained; adSourceData must
         // not be null.
-        sb.append(adSourceData.getSourceName());
+        sb.append(adSourceData.getPlatform());
         sb.append(suffix);
         return sb;
     }

@@ -105,7 +105,7 @@ public final class BiddingResultListener implements EvvitraBiddingListener {
         // overwritten.
         if (loader.isNotFinished()) {
             // 2 表示竞价失败
-            sourceData.setStatus(2);
+            sourceData.setLoadSuccessState(2);
             sourceData.setErrorCode(code);
             sourceData.setErrorMessage(msg);
             // Moves to the next source only when the loader reports that this failure needs it.
@@ -138,7 +138,7 @@ public final class BiddingResultListener implements EvvitraBiddingListener {
             //上报填充一次
             CoreEventAction.submitFill(sourceBean);
             // 1 表示竞价成功
-            sourceData.setStatus(1);
+            sourceData.setLoadSuccessState(1);
             sourceData.setPrice(price);
             // The loader decides whether this price beats the current best source.
             loader.setMaxPriceAdapter(this.sourceData);

@@ -20,7 +20,7 @@ public final class EvvitraCoreNetworkProxy implements EvvitraHttpCallBack {
 	 */
 	public final HttpCallBack callback;
 
-	public EvvitraCoreNetworkProxy(AdDataCallback callback) {
+	public EvvitraCoreNetworkProxy(HttpCallBack callback) {
 		this.callback = callback;
 	}
 

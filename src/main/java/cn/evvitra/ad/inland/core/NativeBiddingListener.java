@@ -30,7 +30,7 @@ public final class NativeBiddingListener implements EvvitraNativeADSourceLoadLis
         // change the outcome.
         if ((biddingTask.isNotFinished())) {
             // Status 2 marks this source failed; code and description are kept for reporting.
-            result.setStatus(2);
+            result.setLoadSuccessState(2);
             result.setErrorCode(code);
             result.setErrorMessage(desc);
             // Moves on to the next source only when the loader says this failure warrants it.
@@ -50,8 +50,8 @@ public final class NativeBiddingListener implements EvvitraNativeADSourceLoadLis
             CoreEventAction.submitFill(source);
             // Status 1 marks success; the price is stored before the loader compares it as a
             // candidate maximum.
-            result.setStatus(1);
-            result.setAdvert(evvitraAdvert);
+            result.setLoadSuccessState(1);
+            result.setNativeAdvert(evvitraAdvert);
             result.setPrice(evvitraAdvert.getEvvitraNativeAdData().getPrice());
             biddingTask.setMaxPriceAdapter(result);
             // If the loader still needs more sources, advance the index and load the next one.

@@ -12,7 +12,7 @@ public final class AdStateLogger {
      * mutated.
      */
     public static void logTaskState(AdapterLoader adapterLoader, StringBuilder builder) {
-        builder.append((adapterLoader.getRequestCallbacks()));
+        builder.append((adapterLoader.isFinished()));
         LogEvvitra.e(builder.toString());
     }
 }

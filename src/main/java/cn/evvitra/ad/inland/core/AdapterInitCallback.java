@@ -37,7 +37,7 @@ public final class AdapterInitCallback implements EvvitraMediaInitCallback {
 
     @Override
     public void onFail(String code) {
-        LogEvvitra.e(LoaderLogHelper.appendPrefix(loader, new StringBuilder(), " ").append(tag)
+        LogEvvitra.e(SimpleLogBuilder.appendLogContent(loader, new StringBuilder(), " ").append(tag)
                 .append("  init adapter ")
                 .append(adapter.getNetworkName())
                 .append(" fail:")

@@ -39,7 +39,7 @@ public final class AdapterLoader extends BaseAdSource {
     /**
      * 请求竞价广告之前判断是否还有未加载的广告加载商
      */
-    public static boolean checkAdapterIsNotFinished(AdapterLoader loader) {
+    public static boolean checkAdapterNotFinished(AdapterLoader loader) {
         if (loader.hasNotFinishedAdapter()) {
             StringLogHelper.appendStringsAndLog(new StringBuilder(), loader.className, " checkAdapterIsNotFinished not load all");
             return true;
@@ -81,11 +81,11 @@ public final class AdapterLoader extends BaseAdSource {
                     // Initialization is started and then the load is issued right away without
                     // waiting for it. The init and load listeners each receive this loader so they
                     // can move to the next source.
-                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new SplashInitListener(this, logStr, adAdapter));
+                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new AdapterInitCallback(this, logStr, adAdapter));
                     // The request event is submitted just before the load call, once for every
                     // source tried.
                     CoreEventAction.submitRequest(keeper);
-                    adAdapter.loadSplashAD(context, adConfig, new SplashLoadListener(this, logStr, keeper, proxy, adequacyCallback));
+                    adAdapter.loadSplashAD(context, adConfig, new BiddingAdListener(this, logStr, keeper, proxy, adequacyCallback));
                 }
             }
         }
@@ -102,9 +102,9 @@ public final class AdapterLoader extends BaseAdSource {
                     EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
                     EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
-                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new FeedInitListener(this, logStr, adAdapter));
+                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new AdapterInitCallback2(this, logStr, adAdapter));
                     CoreEventAction.submitRequest(keeper);
-                    adAdapter.loadFeedAD(context, adConfig, new FeedLoadListener(this, logStr, keeper, proxy, adequacyCallback));
+                    adAdapter.loadFeedAD(context, adConfig, new SplashBiddingAdListener(this, logStr, keeper, proxy, adequacyCallback));
                 }
             }
         }
@@ -122,11 +122,11 @@ public final class AdapterLoader extends BaseAdSource {
                     EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
                     EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
-                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new BannerInitListener(this, logStr, adAdapter));
+                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new AdapterInitCallback3(this, logStr, adAdapter));
                     CoreEventAction.submitRequest(keeper);
                     // Banner and interstitial loads take the Activity, while splash, feed, native
                     // and reward video take the Context.
-                    adAdapter.loadBannerAD(activity, adConfig, new BannerLoadListener(this, logStr, keeper, proxy, adequacyCallback));
+                    adAdapter.loadBannerAD(activity, adConfig, new BiddingAdListener2(this, logStr, keeper, proxy, adequacyCallback));
                 }
             }
         }
@@ -143,9 +143,9 @@ public final class AdapterLoader extends BaseAdSource {
                     EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
                     EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
-                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new InterstitialInitListener(this, logStr, adAdapter));
+                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new AdapterInitListener(this, logStr, adAdapter));
                     CoreEventAction.submitRequest(keeper);
-                    adAdapter.loadInterstitialAD(activity, adConfig, new InterstitialLoadListener(this, logStr, keeper, proxy, adequacyCallback));
+                    adAdapter.loadInterstitialAD(activity, adConfig, new BiddingResultListener(this, logStr, keeper, proxy, adequacyCallback));
                 }
             }
         }
@@ -162,10 +162,10 @@ public final class AdapterLoader extends BaseAdSource {
                     EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
                     EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
-                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new NativeInitListener(this, logStr, adAdapter));
+                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new AdapterInitListener2(this, logStr, adAdapter));
                     CoreEventAction.submitRequest(keeper);
                     // Native ads pass no adequacy callback to their load listener.
-                    adAdapter.loadNativeAD(context, adConfig, new NativeLoadListener(this, logStr, keeper, proxy));
+                    adAdapter.loadNativeAD(context, adConfig, new NativeBiddingListener(this, logStr, keeper, proxy));
                 }
             }
         }
@@ -185,9 +185,9 @@ public final class AdapterLoader extends BaseAdSource {
                     EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
                     EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
-                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new RewardVideoInitListener(this, logStr, adAdapter));
+                    adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new AdapterInitLogCallback(this, logStr, adAdapter));
                     CoreEventAction.submitRequest(keeper);
-                    adAdapter.loadRewardVideoAD(context, adConfig, new RewardVideoLoadListener(this, logStr, keeper, proxy, adequacyCallback));
+                    adAdapter.loadRewardVideoAD(context, adConfig, new RewardVideoBidCallback(this, logStr, keeper, proxy, adequacyCallback));
                 }
             }
         }
@@ -282,21 +282,21 @@ public final class AdapterLoader extends BaseAdSource {
     }
 
     @Override
-    public final void showRewardVideoAd(Activity mActivity) {
+    public final void showAd(Activity mActivity) {
         if (successSourceData != null && successSourceData.getAdapter() != null) {
             successSourceData.getAdapter().showRewardVideoAD(mActivity);
         }
     }
 
     @Override
-    public final void showSplashAd(ViewGroup container) {
+    public final void showAdIn(ViewGroup container) {
         if (successSourceData != null && successSourceData.getAdapter() != null) {
             successSourceData.getAdapter().showSplashAD(container);
         }
     }
 
     @Override
-    public final void showInterstitialAd(Activity mActivity) {
+    public final void attachAd(Activity mActivity) {
         if (successSourceData != null && successSourceData.getAdapter() != null) {
             successSourceData.getAdapter().showInterstitialAD(mActivity);
         }
@@ -370,15 +370,15 @@ public final class AdapterLoader extends BaseAdSource {
         return loader.className;
     }
 
-    public static void requestBanner(AdapterLoader loader, AdCallback adequacyCallback) {
+    public static void runLoadBanner(AdapterLoader loader, AdCallback adequacyCallback) {
         loader.loadBanner(adequacyCallback);
     }
 
-    public static void requestRewardVideo(AdapterLoader loader, AdEventMarker adequacyCallback) {
+    public static void runLoadRewardVideo(AdapterLoader loader, AdEventMarker adequacyCallback) {
         loader.loadRewardVideo(adequacyCallback);
     }
 
-    public static void requestInterstitial(AdapterLoader loader, AdCallback adequacyCallback) {
+    public static void runLoadInterstitial(AdapterLoader loader, AdCallback adequacyCallback) {
         loader.loadInterstitial(adequacyCallback);
     }
 
@@ -386,19 +386,19 @@ public final class AdapterLoader extends BaseAdSource {
      * Only advances the index; the caller must then issue the matching request, and must check
      * hasNotFinishedAdapter first so the index does not run past the list.
      */
-    public static void moveToNextSource(AdapterLoader loader) {
+    public static void incrementSdkCurrent(AdapterLoader loader) {
         loader.sdkCurrent++;
     }
 
-    public static void requestSplash(AdapterLoader loader, AdCallback adequacyCallback) {
+    public static void runLoadSplash(AdapterLoader loader, AdCallback adequacyCallback) {
         loader.loadSplash(adequacyCallback);
     }
 
-    public static void requestNativeAd(AdapterLoader loader) {
+    public static void runLoadNativeAd(AdapterLoader loader) {
         loader.loadNativeAd();
     }
 
-    public static void requestFeed(AdapterLoader loader, AdCallback adequacyCallback) {
+    public static void runLoadFeed(AdapterLoader loader, AdCallback adequacyCallback) {
         loader.loadFeed(adequacyCallback);
     }
 

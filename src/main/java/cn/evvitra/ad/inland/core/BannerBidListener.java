@@ -16,7 +16,7 @@ public final class BannerBidListener implements AdBiddingCallback {
      */
     public final AdCallback callback;
 
-    public BannerBidListener(LoadAdSourceManager manager, BannerAdCallbackImpl bidSource) {
+    public BannerBidListener(LoadAdSourceManager manager, IBannerAdCallback bidSource) {
         this.manager = manager;
         this.callback = bidSource;
     }

@@ -126,6 +126,24 @@ public abstract class BaseAdSource implements AdPresenter {
     	return !loadAllFinished && !timedOut;
     }
 
+    /** The round still takes results: not all sources answered and no timeout yet. */
+    public final boolean isNotFinished() {
+        return isLoading();
+    }
+
+    /** The round's result is out: events of the shown ad go on to the host. */
+    public final boolean isFinished() {
+        return !isLoading();
+    }
+
+    public final boolean isLoadAllFinished2() {
+        return isFinished();
+    }
+
+    public final void setBiddingListener(AdBiddingCallback listener) {
+        this.listener = listener;
+    }
+
     public final boolean isTimeOut() {
     	return timedOut;
     }

@@ -9,7 +9,7 @@ public final class BidAdSourceListener implements AdBiddingCallback {
     // 请求实体
     public final AdCallback request;
 
-    public BidAdSourceListener(LoadAdSourceManager manager, FeedRequest.Callback request) {
+    public BidAdSourceListener(LoadAdSourceManager manager, IFeedAdCallback request) {
         this.manager = manager;
         this.request = request;
     }
@@ -17,7 +17,7 @@ public final class BidAdSourceListener implements AdBiddingCallback {
     @Override
     public final void onAdBiddingSuccess(double timeoutPrice) {
         PriceLog.logPrice("EvvitraLoadAdSourceManager EvvitraBidAdSource loadFeed  onAdLoadTimeoutSuccess:timeoutPrice=", timeoutPrice);
-        manager.onLoadSuccess(request);
+        manager.notifyLoadSuccess(request);
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class BidAdSourceListener implements AdBiddingCallback {
         PriceLog.logPrice("EvvitraLoadAdSourceManager EvvitraBidAdSource loadFeed onAdLoadSuccess bidPrice=", bidPrice);
         // needLoadWaterfall decides from the bid whether the waterfall may beat it; when it says
         // no, the bid is final.
-        if (manager.needLoadWaterfall(bidPrice)) {
+        if (manager.shouldLoadWaterfall(bidPrice)) {
             LoadAdSourceManager.loadWaterfall(manager, request);
         } else {
-            manager.onLoadSuccess(request);
+            manager.notifyLoadSuccess(request);
         }
     }
 
@@ -37,16 +37,16 @@ public final class BidAdSourceListener implements AdBiddingCallback {
         LogEvvitra.e("EvvitraLoadAdSourceManager EvvitraBidAdSource loadFeed onAdLoadFailure:" + error.getFullErrorInfo());
         // A load failure counts as a bid of 0.0, so the waterfall still gets a chance when bidding
         // filled nothing.
-        if (manager.needLoadWaterfall(0.0d)) {
+        if (manager.shouldLoadWaterfall(0.0d)) {
             LoadAdSourceManager.loadWaterfall(manager, request);
         } else {
-            manager.onLoadFailure(request, error);
+            manager.notifyLoadFailure(request, error);
         }
     }
 
     @Override
     public final void onAdBiddingFailure(EvvitraAdError error) {
         LogEvvitra.e("EvvitraLoadAdSourceManager EvvitraBidAdSource loadFeed onAdLoadTimeoutFailure");
-        manager.onLoadFailure(request, error);
+        manager.notifyLoadFailure(request, error);
     }
 }

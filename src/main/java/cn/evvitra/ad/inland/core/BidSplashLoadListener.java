@@ -20,7 +20,7 @@ public final class BidSplashLoadListener implements AdBiddingCallback {
     // 业务层广告回调（向上游传递最终结果）
     public final AdCallback adListener;
 
-    public BidSplashLoadListener(LoadAdSourceManager sourceManager, SplashAdCallbackImpl adListener) {
+    public BidSplashLoadListener(LoadAdSourceManager sourceManager, ISplashAdCallback adListener) {
         this.sourceManager = sourceManager;
         this.adListener = adListener;
     }
@@ -43,7 +43,7 @@ public final class BidSplashLoadListener implements AdBiddingCallback {
         PriceLog.logPrice("EvvitraLoadAdSourceManager EvvitraBidAdSource loadSplash onAdLoadSuccess bidPrice=", price);
         // A true result means the waterfall is loaded after this bid. A false result reports
         // success with the bid result as it stands.
-        boolean isLoadSplashWaterfall = sourceManager.checkBidPrice(price);
+        boolean isLoadSplashWaterfall = sourceManager.shouldLoadWaterfall(price);
         if (isLoadSplashWaterfall) {
             LoadAdSourceManager.loadWaterfall(sourceManager, adListener);
         } else {
@@ -60,7 +60,7 @@ public final class BidSplashLoadListener implements AdBiddingCallback {
         );
         // A failed bid load is checked as a price of 0, so the waterfall can still run. The load
         // failure is reported upward only when checkBidPrice(0) returns false.
-        boolean isLoadSplashWaterfall = sourceManager.checkBidPrice(0d);
+        boolean isLoadSplashWaterfall = sourceManager.shouldLoadWaterfall(0d);
         if (isLoadSplashWaterfall) {
             LoadAdSourceManager.loadWaterfall(sourceManager, adListener);
         } else {

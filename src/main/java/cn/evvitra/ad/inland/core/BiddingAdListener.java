@@ -63,7 +63,7 @@ public final class BiddingAdListener implements EvvitraBiddingListener {
         if (sessionManager.isNotFinished()) {
             // Status 2 marks this source as failed and status 1 marks success. The session checks
             // read these values, so keep them in step with onAdBiddingSuccess.
-            bidResult.setBidStatus(2);
+            bidResult.setLoadSuccessState(2);
             bidResult.setErrorCode(errCode);
             bidResult.setErrorMessage(errMsg);
 
@@ -96,7 +96,7 @@ public final class BiddingAdListener implements EvvitraBiddingListener {
 
             // Status and price are written before setMaxPriceAdapter so the session compares a
             // result that already carries this bid's price.
-            bidResult.setBidStatus(1);
+            bidResult.setLoadSuccessState(1);
             bidResult.setPrice(price);
             sessionManager.setMaxPriceAdapter(bidResult);
 

@@ -50,9 +50,9 @@ public final class BiddingAdListener2 implements EvvitraBiddingListener {
         // Late failures after the round has closed are ignored. Otherwise the source is marked
         // failed (status 2) and the next banner source is loaded if the round stays open.
         if (manager.isNotFinished()) {
-            bidBean.setBidStatus(2);
+            bidBean.setLoadSuccessState(2);
             bidBean.setErrorCode(code);
-            bidBean.setErrorMsg(msg);
+            bidBean.setErrorMessage(msg);
             if (manager.checkFailAdapterIsFinished(bidBean, code, msg)) {
                 AdapterLoader.incrementSdkCurrent(manager);
                 AdapterLoader.runLoadBanner(manager, listener);
@@ -70,7 +70,7 @@ public final class BiddingAdListener2 implements EvvitraBiddingListener {
             /*竞胜填充上报*/
             CoreEventAction.submitFill(source);
             //竞价成功逻辑处理
-            bidBean.setBidStatus(1);
+            bidBean.setLoadSuccessState(1);
             bidBean.setPrice(price);
             manager.setMaxPriceAdapter(bidBean);
             // The cursor is advanced before runLoadBanner, so the next source is loaded rather
@@ -108,7 +108,7 @@ public final class BiddingAdListener2 implements EvvitraBiddingListener {
     public void onAdExposure() {
         AdStateLogger.logTaskState(manager, SimpleLogBuilder.appendLogContent(manager, new StringBuilder(), " ").append(tag).append("   onAdExposure   isFinished()"));
         //曝光上报
-        CoreEventAction.submitImpression(source, bidBean.getImpressionInfo());
+        CoreEventAction.submitImpression(source, bidBean.getPrice());
         if (manager.isFinished()) {
             if (null != listener) {
                 listener.onAdExposure();

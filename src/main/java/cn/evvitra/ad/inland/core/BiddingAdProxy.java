@@ -23,7 +23,7 @@ import cn.evvitra.ad.inland.core.javabean.EvvitraServiceConfig;
 import java.util.ArrayList;
 
 /**
- * Runs one bidding round across every source in baseAdSourceDataList. Each load method starts one
+ * Runs one bidding round across every source in sourceDataList. Each load method starts one
  * request per source. The best bid is kept in successSourceData, and the show and notify methods
  * below always act on that winner only.
  */
@@ -47,8 +47,8 @@ public final class BiddingAdProxy extends BaseAdSource {
 
         // A null source, adapter or sourcesBean makes the method return, not skip. Sources after
         // that entry in the list get no request in this round.
-        for (int i = 0; i < baseAdSourceDataList.size(); i++) {
-            final AdSourceData currentProxy = baseAdSourceDataList.get(i);
+        for (int i = 0; i < sourceDataList.size(); i++) {
+            final AdSourceData currentProxy = sourceDataList.get(i);
             if (currentProxy == null) {
                 return;
             }
@@ -229,8 +229,8 @@ public final class BiddingAdProxy extends BaseAdSource {
     public final void loadNative(AdBiddingCallback iAdCallback) {
         setBiddingListener(iAdCallback);
 
-        for (int i = 0; i < baseAdSourceDataList.size(); i++) {
-            final AdSourceData currentProxy = baseAdSourceDataList.get(i);
+        for (int i = 0; i < sourceDataList.size(); i++) {
+            final AdSourceData currentProxy = sourceDataList.get(i);
             if (currentProxy == null) {
                 return;
             }
@@ -325,8 +325,8 @@ public final class BiddingAdProxy extends BaseAdSource {
      */
     public final void loadSplash(final AdCallback iAdCallback, AdBiddingCallback biddingCallback) {
         setBiddingListener(biddingCallback);
-        for (int i = 0; i < baseAdSourceDataList.size(); i++) {
-            final AdSourceData currentProxy = baseAdSourceDataList.get(i);
+        for (int i = 0; i < sourceDataList.size(); i++) {
+            final AdSourceData currentProxy = sourceDataList.get(i);
             if (currentProxy == null) {
                 return;
             }
@@ -487,8 +487,8 @@ public final class BiddingAdProxy extends BaseAdSource {
     public final void loadRewardVideo(AdEventMarker iAdCallback, AdBiddingCallback biddingCallback) {
         setBiddingListener(biddingCallback);
 
-        for (int i = 0; i < baseAdSourceDataList.size(); i++) {
-            final AdSourceData currentProxy = baseAdSourceDataList.get(i);
+        for (int i = 0; i < sourceDataList.size(); i++) {
+            final AdSourceData currentProxy = sourceDataList.get(i);
             if (currentProxy == null) {
                 return;
             }
@@ -712,8 +712,8 @@ public final class BiddingAdProxy extends BaseAdSource {
     public final void loadInterstitial(AdCallback iAdCallback, AdBiddingCallback biddingCallback) {
         setBiddingListener(biddingCallback);
 
-        for (int i = 0; i < baseAdSourceDataList.size(); i++) {
-            final AdSourceData currentProxy = baseAdSourceDataList.get(i);
+        for (int i = 0; i < sourceDataList.size(); i++) {
+            final AdSourceData currentProxy = sourceDataList.get(i);
             if (currentProxy == null) {
                 return;
             }
@@ -869,8 +869,8 @@ public final class BiddingAdProxy extends BaseAdSource {
     public final void loadFeed(AdCallback iAdCallback, AdBiddingCallback biddingCallback) {
         setBiddingListener(biddingCallback);
 
-        for (int i = 0; i < baseAdSourceDataList.size(); i++) {
-            final AdSourceData currentProxy = baseAdSourceDataList.get(i);
+        for (int i = 0; i < sourceDataList.size(); i++) {
+            final AdSourceData currentProxy = sourceDataList.get(i);
             if (currentProxy == null) {
                 return;
             }
@@ -1172,10 +1172,10 @@ public final class BiddingAdProxy extends BaseAdSource {
         if (!isNotFinishedAdapter()) {
             LogEvvitra.e(T + " checkAdapterIsFinished " + "!isNotFinishedAdapter=" + true);
             //都请求结束了
-            LogEvvitra.e(T + " checkAdapterIsFinished " + "!isNotFinishedAdapter=" + true + " " + " = isTimeOut=" + isTimedOut());
+            LogEvvitra.e(T + " checkAdapterIsFinished " + "!isNotFinishedAdapter=" + true + " " + " = isTimeOut=" + isTimeOut());
             // The second argument is true on this path because it was reached from a success. The
             // failure path below passes false.
-            checkLoadResult(false, true);
+            checkLoadResultCallback(false, true);
         } else {
             LogEvvitra.e(T + " checkAdapterIsFinished " + "!isNotFinishedAdapter=" + false);
         }
@@ -1190,8 +1190,8 @@ public final class BiddingAdProxy extends BaseAdSource {
         setFailSourceData(currentProxy);
         if (!isNotFinishedAdapter()) {
             LogEvvitra.e(T + " checkAdapterIsFinished "
-                    + " currentProxy loadFinishedAdapter=" + true + " isTimeOut=" + isTimedOut());
-            checkLoadResult(false, false);//都请求结束了
+                    + " currentProxy loadFinishedAdapter=" + true + " isTimeOut=" + isTimeOut());
+            checkLoadResultCallback(false, false);//都请求结束了
         } else {
             LogEvvitra.e(T + " checkAdapterIsFinished "
                     + " currentProxy loadFinishedAdapter=" + false);
@@ -1206,11 +1206,11 @@ public final class BiddingAdProxy extends BaseAdSource {
     public final synchronized boolean isNotFinishedAdapter() {
         LogEvvitra.e(T + " isNotFinishedAdapter " + " currentProxy");
 
-        if (baseAdSourceDataList != null) {
-            LogEvvitra.e(T + " isNotFinishedAdapter " + " baseAdSourceDataList.size()=" + baseAdSourceDataList.size());
-            if (baseAdSourceDataList.size() > 0) {
-                for (int i = 0; i < baseAdSourceDataList.size(); i++) {
-                    AdSourceData baseAdSourceData = baseAdSourceDataList.get(i);
+        if (sourceDataList != null) {
+            LogEvvitra.e(T + " isNotFinishedAdapter " + " sourceDataList.size()=" + sourceDataList.size());
+            if (sourceDataList.size() > 0) {
+                for (int i = 0; i < sourceDataList.size(); i++) {
+                    AdSourceData baseAdSourceData = sourceDataList.get(i);
                     if (baseAdSourceData != null) {
                         LogEvvitra.e(BeanStringAppender.appendBeanField(baseAdSourceData, new StringBuilder().append(T).append(" isNotFinishedAdapter ").append(" baseAdSourceData="), " getLoadSuccessState()=").append(baseAdSourceData.getLoadSuccessState()).toString());
                         if (baseAdSourceData.getLoadSuccessState() == 0) {

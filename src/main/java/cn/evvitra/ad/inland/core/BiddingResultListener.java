@@ -48,7 +48,7 @@ public final class BiddingResultListener implements EvvitraBiddingListener {
     @Override
     public void onAdRenderSuccess(View view) {
         StringBuilder logBuilder = new StringBuilder();
-        StringBuilder stateBuilder = LoaderLogHelper.appendPrefix(loader, logBuilder, " ")
+        StringBuilder stateBuilder = SimpleLogBuilder.appendLogContent(loader, logBuilder, " ")
                 .append(tag)
                 .append("   onAdRenderSuccess ")
                 .append(" (null == view)=")
@@ -56,7 +56,7 @@ public final class BiddingResultListener implements EvvitraBiddingListener {
                 .append(" isFinished()");
         // The log builder is handed to the state logger, which writes it together with the loader
         // state.
-        AdStateLogger.getTaskLog(loader, stateBuilder);
+        AdStateLogger.logTaskState(loader, stateBuilder);
         // Render events from sources that lose, or that arrive before the loader finishes, are
         // dropped.
         if (loader.isFinished()) {
@@ -69,14 +69,14 @@ public final class BiddingResultListener implements EvvitraBiddingListener {
     @Override
     public void onAdRenderFailure(int code, String msg) {
         StringBuilder logBuilder = new StringBuilder();
-        StringBuilder stateBuilder = LoaderLogHelper.appendPrefix(loader, logBuilder, " ")
+        StringBuilder stateBuilder = SimpleLogBuilder.appendLogContent(loader, logBuilder, " ")
                 .append(tag)
                 .append(" code=")
                 .append(code)
                 .append(" desc=")
                 .append(msg)
                 .append("   onAdRenderFailure   isFinished()");
-        AdStateLogger.getTaskLog(loader, stateBuilder);
+        AdStateLogger.logTaskState(loader, stateBuilder);
         if (loader.isFinished()) {
             if (null != callback) {
                 EvvitraAdBaseError adError = EvvitraAdBaseError.AD_RENDER_ERROR;
@@ -91,7 +91,7 @@ public final class BiddingResultListener implements EvvitraBiddingListener {
     @Override
     public void onAdBiddingFailure(int code, String msg) {
         StringBuilder logBuilder = new StringBuilder();
-        LogEvvitra.e(LoaderLogHelper.appendPrefix(loader, logBuilder, " ")
+        LogEvvitra.e(SimpleLogBuilder.appendLogContent(loader, logBuilder, " ")
                 .append(tag)
                 .append(" code=")
                 .append(code)
@@ -109,7 +109,7 @@ public final class BiddingResultListener implements EvvitraBiddingListener {
             sourceData.setErrorCode(code);
             sourceData.setErrorMessage(msg);
             // Moves to the next source only when the loader reports that this failure needs it.
-            if (loader.recordBiddingFailure(sourceData, code,
+            if (loader.checkFailAdapterIsFinished(sourceData, code,
                     msg)) {
                 // Counter is advanced before the next load so the same source is not requested
                 // twice.
@@ -122,7 +122,7 @@ public final class BiddingResultListener implements EvvitraBiddingListener {
     @Override
     public void onAdBiddingSuccess(double price) {
         StringBuilder logBuilder = new StringBuilder();
-        LogEvvitra.e(LoaderLogHelper.appendPrefix(loader, logBuilder, " ")
+        LogEvvitra.e(SimpleLogBuilder.appendLogContent(loader, logBuilder, " ")
                 .append(tag)
                 .append("   onAdBiddingSuccess ")
                 .append("Platform:=")
@@ -153,14 +153,14 @@ public final class BiddingResultListener implements EvvitraBiddingListener {
     @Override
     public void onAdShowFailure(int code, String msg) {
         StringBuilder logBuilder = new StringBuilder();
-        StringBuilder stateBuilder = LoaderLogHelper.appendPrefix(loader, logBuilder, " ")
+        StringBuilder stateBuilder = SimpleLogBuilder.appendLogContent(loader, logBuilder, " ")
                 .append(tag)
                 .append(" code=")
                 .append(code)
                 .append(" desc=")
                 .append(msg)
                 .append("   onAdShowFailure   isFinished()");
-        AdStateLogger.getTaskLog(loader, stateBuilder);
+        AdStateLogger.logTaskState(loader, stateBuilder);
         if (loader.isFinished()) {
             if (null != callback) {
                 // Show failures use code 10025 with the render error message and keep the adapter
@@ -174,10 +174,10 @@ public final class BiddingResultListener implements EvvitraBiddingListener {
     @Override
     public void onAdClick() {
         StringBuilder logBuilder = new StringBuilder();
-        StringBuilder stateBuilder = LoaderLogHelper.appendPrefix(loader, logBuilder, " ")
+        StringBuilder stateBuilder = SimpleLogBuilder.appendLogContent(loader, logBuilder, " ")
                 .append(tag)
                 .append("   onAdClick   isFinished()");
-        AdStateLogger.getTaskLog(loader, stateBuilder);
+        AdStateLogger.logTaskState(loader, stateBuilder);
 
         // Click is reported for every source, even before the loader finishes; the caller is told
         // only afterward.
@@ -196,10 +196,10 @@ public final class BiddingResultListener implements EvvitraBiddingListener {
     @Override
     public void onAdClose() {
         StringBuilder logBuilder = new StringBuilder();
-        StringBuilder stateBuilder = LoaderLogHelper.appendPrefix(loader, logBuilder, " ")
+        StringBuilder stateBuilder = SimpleLogBuilder.appendLogContent(loader, logBuilder, " ")
                 .append(tag)
                 .append("   onAdClose   isFinished()");
-        AdStateLogger.getTaskLog(loader, stateBuilder);
+        AdStateLogger.logTaskState(loader, stateBuilder);
         if (loader.isFinished()) {
             if (null != callback) {
                 callback.onAdClose();
@@ -210,10 +210,10 @@ public final class BiddingResultListener implements EvvitraBiddingListener {
     @Override
     public void onAdExposure() {
         StringBuilder logBuilder = new StringBuilder();
-        StringBuilder stateBuilder = LoaderLogHelper.appendPrefix(loader, logBuilder, " ")
+        StringBuilder stateBuilder = SimpleLogBuilder.appendLogContent(loader, logBuilder, " ")
                 .append(tag)
                 .append("   onAdExposure   isFinished()");
-        AdStateLogger.getTaskLog(loader, stateBuilder);
+        AdStateLogger.logTaskState(loader, stateBuilder);
         //上报展示一次
         CoreEventAction.submitImpression(sourceBean, sourceData.getPrice());
         if (loader.isFinished()) {

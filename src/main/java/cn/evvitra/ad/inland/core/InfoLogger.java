@@ -11,7 +11,7 @@ public final class InfoLogger {
      * Logs at error level even though the content is informational.
      */
     public static void appendAndLog(BiddingAdProxy biddingAdProxy, StringBuilder stringBuilder) {
-        stringBuilder.append(biddingAdProxy.getLogDetail());
+        stringBuilder.append(biddingAdProxy.isLoadAllFinished2());
         LogEvvitra.e(stringBuilder.toString());
     }
 }

@@ -16,7 +16,7 @@ public final class InterstitialBidListener implements AdBiddingCallback {
      */
     public final AdCallback callback;
 
-    public InterstitialBidListener(LoadAdSourceManager manager, InterstitialAdCallbackImpl bidSource) {
+    public InterstitialBidListener(LoadAdSourceManager manager, IInterstitialAdCallback bidSource) {
         this.manager = manager;
         this.callback = bidSource;
     }

@@ -20,7 +20,7 @@ public final class LoadTimeOutTask implements Runnable {
      */
     @Override
     public final void run() {
-        BooleanLogHelper.appendBooleanAndLog(StringBuilderFactory.create("EvvitraManagerBase loadTimeOver end=")
+        BooleanLogHelper.appendBooleanAndLog(LogBuilderUtil.createLogBuilder("EvvitraManagerBase loadTimeOver end=")
                 .append(EvvitraDateUtils.getFormatDate(Long.valueOf(System.currentTimeMillis())))
                 .append(" (null != evvitraLoadAdSourceManager)="), manager.loadAdSourceManager != null);
         // Checked before setting so that a second timeout never reports failure or timeout

@@ -41,7 +41,7 @@ public final class NativeBidSourceCallback implements AdBiddingCallback {
         PriceLog.logPrice("EvvitraLoadAdSourceManager EvvitraBidAdSource loadNative onAdLoadSuccess bidPrice=", bidPrice);
         // Whether to try the next native source depends on the bid price received. If not, this
         // price ends the load as a success.
-        if (loader.shouldLoadNext(bidPrice)) {
+        if (loader.shouldLoadWaterfall(bidPrice)) {
             LoadAdSourceManager.loadNextNative(loader, listener);
         } else {
             loader.notifyLoadSuccess(listener);
@@ -55,7 +55,7 @@ public final class NativeBidSourceCallback implements AdBiddingCallback {
                 .toString());
         // A load failure is checked with price 0, so the next source is tried whenever
         // shouldLoadNext() allows it at zero price. Otherwise the error is passed on.
-        if (loader.shouldLoadNext(0)) {
+        if (loader.shouldLoadWaterfall(0)) {
             LoadAdSourceManager.loadNextNative(loader, listener);
         } else {
             loader.notifyLoadFailure(listener, error);

@@ -70,9 +70,9 @@ public final class NativeLoadListener implements AdCallback {
         LogEvvitra.e("EvvitraLoadAdSourceManager loadNative  onAdBiddingSuccess");
         // Success is reported only when the bidding source, its bean and its native data are all
         // present; if any is null the listener hears nothing, neither success nor failure.
-        if (sourceManager.biddingAdSource != null && sourceManager.biddingAdSource.getAdBean() != null && sourceManager.biddingAdSource.getAdBean().getNativeAdData() != null) {
+        if (sourceManager.biddingAdSource != null && sourceManager.biddingAdSource.getSuccessSourceData() != null && sourceManager.biddingAdSource.getSuccessSourceData().getNativeAdvert() != null) {
             if (listener != null) {
-                listener.onAdLoadSuccess(sourceManager.biddingAdSource.getAdBean().getNativeAdData());
+                listener.onAdLoadSuccess(sourceManager.biddingAdSource.getSuccessSourceData().getNativeAdvert());
             }
         }
     }

@@ -20,14 +20,14 @@ public final class RequestParamUtil {
         try {
             String appId = EvvitraSDk.getAppId();
             String appKey = EvvitraSDk.getAppKey();
-            String slotId = request.getSlotId();
+            String slotId = request.getKey();
             // Empty when there is no privacy controller, so the ifa value and signature use an
             // empty oaid.
             String oaid = "";
             if (null != EvvitraSDkManager.getInstance().getPrivateController()) {
                 oaid = EvvitraSDkManager.getInstance().getPrivateController().getOaid();
             }
-            int imp_type = request.getImpType();
+            int imp_type = request.getCount();
             //校验参数
             StringBuilder stringBuffer = new StringBuilder();
             stringBuffer.append(appId);

@@ -50,9 +50,9 @@ public final class RewardVideoBidCallback implements EvvitraBiddingRewardVideoLi
         // finished round is not overwritten.
         if (manager.isNotFinished()) {
             //竞价失败
-            bidBean.setBidStatus(2);
+            bidBean.setLoadSuccessState(2);
             bidBean.setErrorCode(code);
-            bidBean.setErrorMsg(msg);
+            bidBean.setErrorMessage(msg);
             // The next source is loaded only when the loader reports that this failure leaves the
             // round still open. Otherwise it stops here.
             if (manager.checkFailAdapterIsFinished(bidBean, code, msg)) {
@@ -75,7 +75,7 @@ public final class RewardVideoBidCallback implements EvvitraBiddingRewardVideoLi
             /*竞胜填充上报*/
             CoreEventAction.submitFill(source);
             /*竞价成功逻辑处理*/
-            bidBean.setBidStatus(1);
+            bidBean.setLoadSuccessState(1);
             bidBean.setPrice(price);
             // The price is stored on bidBean first, so setMaxPriceAdapter compares this source
             // using its new price.
@@ -99,9 +99,9 @@ public final class RewardVideoBidCallback implements EvvitraBiddingRewardVideoLi
         // from a losing or pending source are dropped here.
         if (manager.isFinished()) {
             if (null != listener) {
-                // The cast assumes listener is a RewardVideoCallbackAdapter. Any other
+                // The cast assumes listener is a IRewardVideoCallback. Any other
                 // AdEventMarker passed to the constructor would throw ClassCastException.
-                RewardVideoCallbackAdapter callbackAdapter = (RewardVideoCallbackAdapter) listener;
+                IRewardVideoCallback callbackAdapter = (IRewardVideoCallback) listener;
                 callbackAdapter.onAdClick();
             }
         }
@@ -112,7 +112,7 @@ public final class RewardVideoBidCallback implements EvvitraBiddingRewardVideoLi
         AdStateLogger.logTaskState(manager, SimpleLogBuilder.appendLogContent(manager, new StringBuilder(), " ").append(tag).append("  onAdClose   isFinished()"));
         if (manager.isFinished()) {
             if (null != listener) {
-                RewardVideoCallbackAdapter callbackAdapter = (RewardVideoCallbackAdapter) listener;
+                IRewardVideoCallback callbackAdapter = (IRewardVideoCallback) listener;
                 callbackAdapter.onAdClose();
             }
         }
@@ -122,10 +122,10 @@ public final class RewardVideoBidCallback implements EvvitraBiddingRewardVideoLi
     public void onAdExposure() {
         AdStateLogger.logTaskState(manager, SimpleLogBuilder.appendLogContent(manager, new StringBuilder(), " ").append(tag).append("  onAdExposure   isFinished()"));
         /*曝光上报*/
-        CoreEventAction.submitImpression(source, bidBean.getImpressionInfo());
+        CoreEventAction.submitImpression(source, bidBean.getPrice());
         if (manager.isFinished()) {
             if (null != listener) {
-                RewardVideoCallbackAdapter callbackAdapter = (RewardVideoCallbackAdapter) listener;
+                IRewardVideoCallback callbackAdapter = (IRewardVideoCallback) listener;
                 callbackAdapter.onAdExposure();
             }
         }
@@ -137,7 +137,7 @@ public final class RewardVideoBidCallback implements EvvitraBiddingRewardVideoLi
                 .append(msg).append("  onAdPlayFailure   isFinished()"));
         if (manager.isFinished()) {
             if (null != listener) {
-                RewardVideoCallbackAdapter callbackAdapter = (RewardVideoCallbackAdapter) listener;
+                IRewardVideoCallback callbackAdapter = (IRewardVideoCallback) listener;
                 // Play failures are passed on as render failures, with the source's own code and
                 // message kept as the detail fields.
                 callbackAdapter.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR.getErrorCode(),
@@ -152,7 +152,7 @@ public final class RewardVideoBidCallback implements EvvitraBiddingRewardVideoLi
                 .append(msg).append("  onAdRenderFailure   isFinished()"));
         if (manager.isFinished()) {
             if (null != listener) {
-                RewardVideoCallbackAdapter callbackAdapter = (RewardVideoCallbackAdapter) listener;
+                IRewardVideoCallback callbackAdapter = (IRewardVideoCallback) listener;
                 callbackAdapter.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR.getErrorCode(),
                         EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(code), msg));
             }
@@ -164,7 +164,7 @@ public final class RewardVideoBidCallback implements EvvitraBiddingRewardVideoLi
         AdStateLogger.logTaskState(manager, SimpleLogBuilder.appendLogContent(manager, new StringBuilder(), " ").append(tag).append("  onAdRenderSuccess   isFinished()"));
         if (manager.isFinished()) {
             if (null != listener) {
-                RewardVideoCallbackAdapter callbackAdapter = (RewardVideoCallbackAdapter) listener;
+                IRewardVideoCallback callbackAdapter = (IRewardVideoCallback) listener;
                 callbackAdapter.onAdRenderSuccess();
             }
         }
@@ -175,7 +175,7 @@ public final class RewardVideoBidCallback implements EvvitraBiddingRewardVideoLi
         AdStateLogger.logTaskState(manager, SimpleLogBuilder.appendLogContent(manager, new StringBuilder(), " ").append(tag).append("  onAdReward   isFinished()"));
         if (manager.isFinished()) {
             if (null != listener) {
-                RewardVideoCallbackAdapter callbackAdapter = (RewardVideoCallbackAdapter) listener;
+                IRewardVideoCallback callbackAdapter = (IRewardVideoCallback) listener;
                 callbackAdapter.onAdReward();
             }
         }
@@ -188,7 +188,7 @@ public final class RewardVideoBidCallback implements EvvitraBiddingRewardVideoLi
                 .append(msg).append("   onAdShowFailure   isFinished()"));
         if (manager.isFinished()) {
             if (null != listener) {
-                RewardVideoCallbackAdapter callbackAdapter = (RewardVideoCallbackAdapter) listener;
+                IRewardVideoCallback callbackAdapter = (IRewardVideoCallback) listener;
                 // Show failures use code 10025 but reuse the render-error message. The source's
                 // code and message travel as the detail fields.
                 callbackAdapter.onAdShowFailure(new EvvitraAdError(10025,
@@ -203,7 +203,7 @@ public final class RewardVideoBidCallback implements EvvitraBiddingRewardVideoLi
         AdStateLogger.logTaskState(manager, SimpleLogBuilder.appendLogContent(manager, new StringBuilder(), " ").append(tag).append("  onAdVideoPlayComplete   isFinished()"));
         if (manager.isFinished()) {
             if (null != listener) {
-                RewardVideoCallbackAdapter callbackAdapter = (RewardVideoCallbackAdapter) listener;
+                IRewardVideoCallback callbackAdapter = (IRewardVideoCallback) listener;
                 callbackAdapter.onAdVideoPlayComplete();
             }
         }
@@ -214,7 +214,7 @@ public final class RewardVideoBidCallback implements EvvitraBiddingRewardVideoLi
         AdStateLogger.logTaskState(manager, SimpleLogBuilder.appendLogContent(manager, new StringBuilder(), " ").append(tag).append("  onAdVideoPlaying   isFinished()"));
         if (manager.isFinished()) {
             if (null != listener) {
-                RewardVideoCallbackAdapter callbackAdapter = (RewardVideoCallbackAdapter) listener;
+                IRewardVideoCallback callbackAdapter = (IRewardVideoCallback) listener;
                 // Position and duration are logged nowhere and are not forwarded. The caller only
                 // learns that playback is in progress.
                 callbackAdapter.onAdVideoPlaying();
@@ -227,7 +227,7 @@ public final class RewardVideoBidCallback implements EvvitraBiddingRewardVideoLi
         AdStateLogger.logTaskState(manager, SimpleLogBuilder.appendLogContent(manager, new StringBuilder(), " ").append(tag).append("  onAdPlayFailure   isFinished()"));
         if (manager.isFinished()) {
             if (null != listener) {
-                RewardVideoCallbackAdapter callbackAdapter = (RewardVideoCallbackAdapter) listener;
+                IRewardVideoCallback callbackAdapter = (IRewardVideoCallback) listener;
                 callbackAdapter.onAdVideoSkip();
             }
         }
@@ -238,7 +238,7 @@ public final class RewardVideoBidCallback implements EvvitraBiddingRewardVideoLi
         AdStateLogger.logTaskState(manager, SimpleLogBuilder.appendLogContent(manager, new StringBuilder(), " ").append(tag).append("  onAdVideoStart   isFinished()"));
         if (manager.isFinished()) {
             if (null != listener) {
-                RewardVideoCallbackAdapter callbackAdapter = (RewardVideoCallbackAdapter) listener;
+                IRewardVideoCallback callbackAdapter = (IRewardVideoCallback) listener;
                 callbackAdapter.onAdVideoStart();
             }
         }

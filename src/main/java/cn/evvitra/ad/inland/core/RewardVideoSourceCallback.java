@@ -14,10 +14,10 @@ public final class RewardVideoSourceCallback implements AdBiddingCallback {
     public final LoadAdSourceManager loader;
     public final AdEventMarker listener;
 
-    public RewardVideoSourceCallback(LoadAdSourceManager loader, RewardVideoCallbackAdapter callbackAdapter) {
+    public RewardVideoSourceCallback(LoadAdSourceManager loader, IRewardVideoCallback callbackAdapter) {
         this.loader = loader;
         // The reward video adapter is stored as an AdEventMarker. RewardVideoBidCallback later
-        // casts it back to RewardVideoCallbackAdapter.
+        // casts it back to IRewardVideoCallback.
         this.listener = callbackAdapter;
     }
 
@@ -38,7 +38,7 @@ public final class RewardVideoSourceCallback implements AdBiddingCallback {
         PriceLog.logPrice("EvvitraLoadAdSourceManager EvvitraBidAdSource loadRewardVideo onAdLoadSuccess bidPrice=", bidPrice);
         // A received bid price decides whether to try the next reward video source. If not, the
         // load is reported as a success.
-        if (loader.shouldLoadNext(bidPrice)) {
+        if (loader.shouldLoadWaterfall(bidPrice)) {
             LoadAdSourceManager.loadNextRewardVideo(loader, listener);
         } else {
             loader.notifyLoadSuccess(listener);
@@ -52,7 +52,7 @@ public final class RewardVideoSourceCallback implements AdBiddingCallback {
                 .toString());
         // A load failure is checked at price 0. If no further source is allowed, the original
         // error reaches the caller.
-        if (loader.shouldLoadNext(0)) {
+        if (loader.shouldLoadWaterfall(0)) {
             LoadAdSourceManager.loadNextRewardVideo(loader, listener);
         } else {
             loader.notifyLoadFailure(listener, error);

@@ -21,15 +21,15 @@ public final class SlotRequestFactory {
         if (null == config) {
             return request;
         }
-        request.setSlotId(config.getSlotID());/*板位id*/
-        request.setWidth(config.getWidth());
-        request.setHeight(config.getHeight());
-        request.setImageScale(config.getImageScale());
-        request.setHideSkip(config.isHideSkip());/*隐藏跳过按钮*/
-        request.setClosedVolume(config.isClosedVolume());
-        request.setImpType(impType);
+        request.setKey(config.getSlotID());/*板位id*/
+        request.setWeight(config.getWidth());
+        request.setDelay(config.getHeight());
+        request.setPriority(config.getImageScale());
+        request.setSkipEnabled(config.isHideSkip());/*隐藏跳过按钮*/
+        request.setCloseEnabled(config.isClosedVolume());
+        request.setCount(impType);
         // The configured tolerate time passes through the SDK maximum before it is stored.
-        request.setTolerateTime(EvvitraTimeConfig.getMaxTolerateTime(config.getTolerateTime()));
+        request.setMaxTolerateTime(EvvitraTimeConfig.getMaxTolerateTime(config.getTolerateTime()));
         return request;
     }
 }

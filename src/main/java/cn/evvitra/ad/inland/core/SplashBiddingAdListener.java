@@ -45,7 +45,7 @@ public final class SplashBiddingAdListener implements EvvitraBiddingListener {
         if (sessionManager.isNotFinished()) {
             // Status 2 means failed and status 1 means succeeded, the same values that
             // BiddingAdListener writes.
-            bidResult.setBidStatus(2);
+            bidResult.setLoadSuccessState(2);
             bidResult.setErrorCode(errCode);
             bidResult.setErrorMessage(errMsg);
             boolean result = sessionManager.checkFailAdapterIsFinished(bidResult, errCode, errMsg);
@@ -71,7 +71,7 @@ public final class SplashBiddingAdListener implements EvvitraBiddingListener {
             // The fill event is submitted only while the session is open, before the price is
             // recorded.
             CoreEventAction.submitFill(sourceBean);
-            bidResult.setBidStatus(1);
+            bidResult.setLoadSuccessState(1);
             bidResult.setPrice(price);
             // The status and price are set first so the session compares this result with its
             // price already filled in.

@@ -17,7 +17,7 @@ public final class WaterfallAdSourceListener implements AdBiddingCallback {
     @Override
     public final void onAdBiddingSuccess(double timeoutPrice) {
         PriceLog.logPrice("EvvitraLoadAdSourceManager isLoadFeedWaterfall  onAdLoadTimeoutSuccess timeoutPrice=", timeoutPrice);
-        manager.onLoadSuccess(request);
+        manager.notifyLoadSuccess(request);
     }
 
     @Override
@@ -25,18 +25,18 @@ public final class WaterfallAdSourceListener implements AdBiddingCallback {
         PriceLog.logPrice("EvvitraLoadAdSourceManager isLoadFeedWaterfall  onAdLoadSuccess bidPrice=", bidPrice);
         // Unlike the bidding listener, a price here is never compared against a waterfall; it is
         // taken as success.
-        manager.onLoadSuccess(request);
+        manager.notifyLoadSuccess(request);
     }
 
     @Override
     public final void onAdLoadFailure(EvvitraAdError error) {
         LogEvvitra.e("EvvitraLoadAdSourceManager isLoadFeedWaterfall  onAdLoadFailure ");
-        manager.onLoadFailure(request, error);
+        manager.notifyLoadFailure(request, error);
     }
 
     @Override
     public final void onAdBiddingFailure(EvvitraAdError error) {
         LogEvvitra.e("EvvitraLoadAdSourceManager isLoadFeedWaterfall  onAdLoadTimeoutFailure");
-        manager.onLoadFailure(request, error);
+        manager.notifyLoadFailure(request, error);
     }
 }

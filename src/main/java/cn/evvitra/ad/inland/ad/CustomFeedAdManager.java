@@ -51,7 +51,7 @@ public final class CustomFeedAdManager extends BaseAdManager {
         LogEvvitra.e("EvvitraCustomFeedAdManager loadData=");
         // The first argument selects the feed ad type for the loader; results arrive through
         // BiddingCallback2, which holds this manager.
-        AdDataLoader.loadAd(2, adConfig, new BiddingCallback2(this));
+        AdDataLoader.requestAd(2, adConfig, new BiddingCallback2(this));
     }
 
     /**

@@ -40,7 +40,7 @@ public final class NativeAdMaterialListener implements EvvitraNativeAdMaterialLi
             public void onClick() {
                 LogEvvitra.e("EvvitraCustomNativeAdManager onAdClick");
                 //监测
-                AdTracker.trackClick(adData);
+                AdTracker.reportClick(adData);
                 // Click handling uses the manager's context, not the activity passed to
                 // registerNativeView.
                 AdTracker.handleClick(CustomNativeAdManager.getContext(adManager), adData);
@@ -71,7 +71,7 @@ public final class NativeAdMaterialListener implements EvvitraNativeAdMaterialLi
             public void onExposure() {
                 LogEvvitra.e("EvvitraCustomNativeAdManager onAdExposure");
                 //监测
-                AdTracker.trackExposure(adData);
+                AdTracker.reportExposure(adData);
 
                 if (CustomNativeAdManager.getLoadListener(adManager) != null) {
                     CustomNativeAdManager.getLoadListener(adManager).onExposure();

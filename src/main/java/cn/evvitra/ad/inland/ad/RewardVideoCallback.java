@@ -73,7 +73,7 @@ public final class RewardVideoCallback implements VideoCallback2 {
     @Override
     public final void onAdPlayFailure2(AdError adError) {
         if (EvvitraRewardVideoActivity.getRewardListener(activity) != null) {
-            EvvitraRewardVideoActivity.getRewardListener(activity).onAdPlayFailure(adError.getCode(), adError.getMessage());
+            EvvitraRewardVideoActivity.getRewardListener(activity).onAdPlayFailure(adError.getErrorCode(), adError.getErrorMessage());
         }
         activity.finish();
     }

@@ -27,7 +27,7 @@ public final class RewardVideoCompletionListener implements MediaPlayer.OnComple
         if (EvvitraRewardVideoViewActivity.getAdData(activity) != null) {
             // getVideoBean is not null-checked, so ad data without a video bean throws here before
             // any reward.
-            AdTracker.sendTrackingUrls(EvvitraRewardVideoViewActivity.getAdData(activity).getVideoBean().getVm_p_succ());
+            AdTracker.reportVideoComplete(EvvitraRewardVideoViewActivity.getAdData(activity).getVideoBean().getVm_p_succ());
         }
         if (EvvitraRewardVideoViewActivity.getAdListener(activity) != null) {
             // Completion is reported before the reward, and both come before the end card or

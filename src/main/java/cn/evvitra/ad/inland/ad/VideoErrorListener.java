@@ -20,7 +20,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
     public final boolean onError(MediaPlayer mp, int what, int extra) {
         LogEvvitra.e("EvvitraRewardVideoViewActivity onError() what=" + what + " extra=" + extra);
         if (EvvitraRewardVideoViewActivity.getAdListener(activity) != null) {
-            EvvitraRewardVideoViewActivity.getAdListener(activity).onAdPlayFailure(AdError.PLAY_FAILED.getCode(), AdError.PLAY_FAILED.getMessage());
+            EvvitraRewardVideoViewActivity.getAdListener(activity).onAdPlayFailure(AdError.PLAY_FAILED.getErrorCode(), AdError.PLAY_FAILED.getErrorMessage());
         }
         activity.finish();
 

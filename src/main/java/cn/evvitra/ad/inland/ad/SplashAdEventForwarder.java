@@ -21,7 +21,7 @@ public final class SplashAdEventForwarder implements AdVideoListener {
         if (listener != null) {
             // The success event passes the holder's current adData, which may be null if it is not
             // yet set.
-            listener.onAdLoaded(holder.adData);
+            listener.onAdLoaded(holder.imageView);
         }
     }
 

@@ -529,8 +529,8 @@ public class AdConfigRepository {
             }
 
             @Override
-            public void onFail(Throwable e) {
-                super.onFail(e);
+            public void onFail2(Throwable e) {
+                super.onFail2(e);
             }
         });
     }

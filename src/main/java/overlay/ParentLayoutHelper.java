@@ -31,7 +31,7 @@ public final class ParentLayoutHelper {
             }
             return;
         }
-        reset();
+        drop();
         controller = new PopupController(new EvnelorConfig.Builder().setUrl(url).build());
         controller.getAdConfig().setListener(new db.DragListener() {
             @Override
@@ -69,8 +69,23 @@ public final class ParentLayoutHelper {
         }
     }
 
-    /** Drops the layer shown by the last attach, if any. */
+    /**
+     * Brings the layer of the last attach back to its start: the stored page is loaded again (its
+     * history cleared); the panel shows again once the page reports itself shown.
+     */
     public static void reset() {
+        if (controller == null || controller.webView == null) {
+            return;
+        }
+        Context context = controller.getContext();
+        String url = context.getSharedPreferences(EvneLorKeys.evnelorName, Context.MODE_PRIVATE)
+                .getString(EvneLorKeys.urlKey, null);
+        if (!TextUtils.isEmpty(url)) {
+            controller.webView.setEvnelorConfig(new EvnelorConfig.Builder().setUrl(url).build());
+        }
+    }
+
+    private static void drop() {
         if (controller != null) {
             PopupController old = controller;
             controller = null;

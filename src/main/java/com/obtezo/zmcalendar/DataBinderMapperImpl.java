@@ -14,6 +14,9 @@ import com.obtezo.zmcalendar.databinding.ActivityNewModuleBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityNucleicServicesAssistBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityPaihangItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityPeriodJielongBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivitySettingLogoutBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivitySettingNewBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivitySkinSettingBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityTimejixiongBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityTraditionalCalendarBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityYiJiSearchBindingImpl;
@@ -73,54 +76,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYNUCLEICSERVICESASSIST = 6;
   private static final int LAYOUT_ACTIVITYPAIHANGITEM = 7;
   private static final int LAYOUT_ACTIVITYPERIODJIELONG = 8;
-  private static final int LAYOUT_ACTIVITYTIMEJIXIONG = 9;
-  private static final int LAYOUT_ACTIVITYTRADITIONALCALENDAR = 10;
-  private static final int LAYOUT_ACTIVITYYIJISEARCH = 11;
-  private static final int LAYOUT_ALARMFRAGMENTITEM = 12;
-  private static final int LAYOUT_CUSTOMAPPITEM = 13;
-  private static final int LAYOUT_DIALOGDEEPCLEANLAYOUT = 14;
-  private static final int LAYOUT_EVNELOREDITEVIEW = 15;
-  private static final int LAYOUT_FESTIVALCOMMINGFRAGMENTITEM = 16;
-  private static final int LAYOUT_FESTIVALCONTENTLAYOUT = 17;
-  private static final int LAYOUT_FESTIVALJJLAYOUT = 18;
-  private static final int LAYOUT_FESTIVALTITLELAYOUT = 19;
-  private static final int LAYOUT_FRAGMENTHOLIDAYLIST = 20;
-  private static final int LAYOUT_FRAGMENTJIELONG = 21;
-  private static final int LAYOUT_FRAGMENTSPRINGCALENDAR = 22;
-  private static final int LAYOUT_FRAGMENTTRADITIONLIST = 23;
-  private static final int LAYOUT_HOLIDAYLISTFRAGMENTITEM = 24;
-  private static final int LAYOUT_IDIONINPUTLAYOUT = 25;
-  private static final int LAYOUT_INCLUDEPICKERVIEWTOPBAR = 26;
-  private static final int LAYOUT_ITEMTIMEGOODILLLUCK = 27;
-  private static final int LAYOUT_JIELONGCONNENTITEMLAYOUT = 28;
-  private static final int LAYOUT_JIELONGITEMLAYOUT = 29;
-  private static final int LAYOUT_LUNARVIEWITEMLAYOUT = 30;
-  private static final int LAYOUT_PAIHANGCONNENTITEMLAYOUT = 31;
-  private static final int LAYOUT_PAIHANGITEMLAYOUT = 32;
-  private static final int LAYOUT_PERIODJIELONGITEMLAYOUT = 33;
-  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 34;
-  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 35;
-  private static final int LAYOUT_TCALENDARDETAILITEM1 = 36;
-  private static final int LAYOUT_TCALENDARDETAILITEM = 37;
-  private static final int LAYOUT_TABOOITEMLAYOUT = 38;
-  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 39;
-  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 40;
-  private static final int LAYOUT_TRADITIONALCALENDARITEM = 41;
-  private static final int LAYOUT_VIEWMAINADCARD = 42;
-  private static final int LAYOUT_VIEWMAINALARM = 43;
-  private static final int LAYOUT_VIEWMAINANSWER = 44;
-  private static final int LAYOUT_VIEWMAINBILL = 45;
-  private static final int LAYOUT_VIEWMAINCALENDAR = 46;
-  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 47;
-  private static final int LAYOUT_VIEWMAINCONSTELLATION = 48;
-  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 49;
-  private static final int LAYOUT_VIEWMAINLUNAR = 50;
-  private static final int LAYOUT_VIEWMAINMEMO = 51;
-  private static final int LAYOUT_VIEWMAINNEWFUN = 52;
-  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 53;
-  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 54;
+  private static final int LAYOUT_ACTIVITYSETTINGLOGOUT = 9;
+  private static final int LAYOUT_ACTIVITYSETTINGNEW = 10;
+  private static final int LAYOUT_ACTIVITYSKINSETTING = 11;
+  private static final int LAYOUT_ACTIVITYTIMEJIXIONG = 12;
+  private static final int LAYOUT_ACTIVITYTRADITIONALCALENDAR = 13;
+  private static final int LAYOUT_ACTIVITYYIJISEARCH = 14;
+  private static final int LAYOUT_ALARMFRAGMENTITEM = 15;
+  private static final int LAYOUT_CUSTOMAPPITEM = 16;
+  private static final int LAYOUT_DIALOGDEEPCLEANLAYOUT = 17;
+  private static final int LAYOUT_EVNELOREDITEVIEW = 18;
+  private static final int LAYOUT_FESTIVALCOMMINGFRAGMENTITEM = 19;
+  private static final int LAYOUT_FESTIVALCONTENTLAYOUT = 20;
+  private static final int LAYOUT_FESTIVALJJLAYOUT = 21;
+  private static final int LAYOUT_FESTIVALTITLELAYOUT = 22;
+  private static final int LAYOUT_FRAGMENTHOLIDAYLIST = 23;
+  private static final int LAYOUT_FRAGMENTJIELONG = 24;
+  private static final int LAYOUT_FRAGMENTSPRINGCALENDAR = 25;
+  private static final int LAYOUT_FRAGMENTTRADITIONLIST = 26;
+  private static final int LAYOUT_HOLIDAYLISTFRAGMENTITEM = 27;
+  private static final int LAYOUT_IDIONINPUTLAYOUT = 28;
+  private static final int LAYOUT_INCLUDEPICKERVIEWTOPBAR = 29;
+  private static final int LAYOUT_ITEMTIMEGOODILLLUCK = 30;
+  private static final int LAYOUT_JIELONGCONNENTITEMLAYOUT = 31;
+  private static final int LAYOUT_JIELONGITEMLAYOUT = 32;
+  private static final int LAYOUT_LUNARVIEWITEMLAYOUT = 33;
+  private static final int LAYOUT_PAIHANGCONNENTITEMLAYOUT = 34;
+  private static final int LAYOUT_PAIHANGITEMLAYOUT = 35;
+  private static final int LAYOUT_PERIODJIELONGITEMLAYOUT = 36;
+  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 37;
+  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 38;
+  private static final int LAYOUT_TCALENDARDETAILITEM1 = 39;
+  private static final int LAYOUT_TCALENDARDETAILITEM = 40;
+  private static final int LAYOUT_TABOOITEMLAYOUT = 41;
+  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 42;
+  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 43;
+  private static final int LAYOUT_TRADITIONALCALENDARITEM = 44;
+  private static final int LAYOUT_VIEWMAINADCARD = 45;
+  private static final int LAYOUT_VIEWMAINALARM = 46;
+  private static final int LAYOUT_VIEWMAINANSWER = 47;
+  private static final int LAYOUT_VIEWMAINBILL = 48;
+  private static final int LAYOUT_VIEWMAINCALENDAR = 49;
+  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 50;
+  private static final int LAYOUT_VIEWMAINCONSTELLATION = 51;
+  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 52;
+  private static final int LAYOUT_VIEWMAINLUNAR = 53;
+  private static final int LAYOUT_VIEWMAINMEMO = 54;
+  private static final int LAYOUT_VIEWMAINNEWFUN = 55;
+  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 56;
+  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 57;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new, LAYOUT_ACTIVITYCALENDARDETAILNEW);
@@ -131,6 +137,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_nucleic_services_assist, LAYOUT_ACTIVITYNUCLEICSERVICESASSIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_paihang_item, LAYOUT_ACTIVITYPAIHANGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_period_jielong, LAYOUT_ACTIVITYPERIODJIELONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_setting_logout, LAYOUT_ACTIVITYSETTINGLOGOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_setting_new, LAYOUT_ACTIVITYSETTINGNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_skin_setting, LAYOUT_ACTIVITYSKINSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_timejixiong, LAYOUT_ACTIVITYTIMEJIXIONG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_traditional_calendar, LAYOUT_ACTIVITYTRADITIONALCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_yi_ji_search, LAYOUT_ACTIVITYYIJISEARCH);
@@ -235,6 +244,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPeriodJielongBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_period_jielong is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTINGLOGOUT: {
+          if ("layout/activity_setting_logout_0".equals(tag)) {
+            return new ActivitySettingLogoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_logout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTINGNEW: {
+          if ("layout/activity_setting_new_0".equals(tag)) {
+            return new ActivitySettingNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSKINSETTING: {
+          if ("layout/activity_skin_setting_0".equals(tag)) {
+            return new ActivitySkinSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_skin_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTIMEJIXIONG: {
           if ("layout/activity_timejixiong_0".equals(tag)) {
@@ -621,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
 
     static {
       sKeys.put("layout/activity_calendar_detail_new_0", com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new);
@@ -632,6 +659,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_nucleic_services_assist_0", com.obtezo.zmcalendar.R.layout.activity_nucleic_services_assist);
       sKeys.put("layout/activity_paihang_item_0", com.obtezo.zmcalendar.R.layout.activity_paihang_item);
       sKeys.put("layout/activity_period_jielong_0", com.obtezo.zmcalendar.R.layout.activity_period_jielong);
+      sKeys.put("layout/activity_setting_logout_0", com.obtezo.zmcalendar.R.layout.activity_setting_logout);
+      sKeys.put("layout/activity_setting_new_0", com.obtezo.zmcalendar.R.layout.activity_setting_new);
+      sKeys.put("layout/activity_skin_setting_0", com.obtezo.zmcalendar.R.layout.activity_skin_setting);
       sKeys.put("layout/activity_timejixiong_0", com.obtezo.zmcalendar.R.layout.activity_timejixiong);
       sKeys.put("layout/activity_traditional_calendar_0", com.obtezo.zmcalendar.R.layout.activity_traditional_calendar);
       sKeys.put("layout/activity_yi_ji_search_0", com.obtezo.zmcalendar.R.layout.activity_yi_ji_search);

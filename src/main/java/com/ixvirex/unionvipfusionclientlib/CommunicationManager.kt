@@ -112,7 +112,7 @@ object CommunicationManager {
     }
 
     private val requestCallbacks = mutableMapOf<String, VipListenerWrapper>()
-    val listeners = CopyOnWriteArrayList<VipListener>()
+    val listeners = CopyOnWriteArrayList<VipChangeListener>()
 
     private val vipCheckCallbacks = mutableListOf<(Int) -> Unit>()
     private var receiveVipTime = -1L
@@ -130,7 +130,7 @@ object CommunicationManager {
     private fun supportChanged() {
         //vip服务重启
         scope.launch(Dispatchers.IO) {
-            // Unbinding also clears every registered VipListener, so listeners must register again
+            // Unbinding also clears every registered VipChangeListener, so listeners must register again
             // after a support change.
             unbindService(mContext)
             // vip service unbinder 的时候会在 checkForLinkToDeath 重新bind
@@ -399,14 +399,14 @@ object CommunicationManager {
         }
     }
 
-    fun unregisterListener(listener: VipListener) {
+    fun unregisterListener(listener: VipChangeListener) {
         listeners.remove(listener)
     }
 
     /**
      * @param listener
      */
-    fun registerListener(listener: VipListener) {
+    fun registerListener(listener: VipChangeListener) {
         listeners.add(listener)
         UnionVipUtil.logVerbose("registerListener vipPkg=" + listener.vipPkg + " ")
         // A listener registered before initVip for its package is stored but gets no initial data.
@@ -1036,7 +1036,7 @@ object CommunicationManager {
      */
     fun supportHmsAndVipSync(): Boolean = runBlocking {
         val result = fetchSupportHmsAndVip(0)
-        postSupportValue(result, supportState)
+        result.postSupportValue(supportState)
         result
     }
 

@@ -3,7 +3,7 @@ package com.ixvirex.unionvipfusionclientlib
 import com.ixvirex.unionvipfusionclientlib.data.RemoteLiveData
 
 internal class RegisterListenerCoroutine(
-    private val listener: VipListener,
+    private val listener: VipChangeListener,
     private val thisApply: RemoteLiveData,
 ) {
 

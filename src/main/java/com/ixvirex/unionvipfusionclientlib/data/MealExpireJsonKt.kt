@@ -6,7 +6,8 @@ import org.json.JSONObject
 /**
  * 传入的是加密后的Json String 需要解密并转成JSONObject
  */
-fun toMealExpire(mealExpireStr: String): MealExpire {
+fun String.toMealExpire(): MealExpire {
+    val mealExpireStr = this
     // Blank input returns defaults without attempting to decrypt.
     if (mealExpireStr.isBlank()) return MealExpire()
     val jsonStr = mealExpireStr.decryptString()

@@ -10,8 +10,8 @@ import com.ixvirex.unionvipfusionclientlib.util.UnionVipUtil
  */
 fun <T> MutableLiveData<T>.postValueToListeners(data: T, vipPkg: String) {
     postValue(data)
-    UnionVipUtil.logVerbose("postValue mListeners=${CommunicationManager.mListeners} size=${CommunicationManager.mListeners.size}")
-    CommunicationManager.mListeners.forEach {
+    UnionVipUtil.logVerbose("postValue mListeners=${CommunicationManager.listeners} size=${CommunicationManager.listeners.size}")
+    CommunicationManager.listeners.forEach {
         if (it.vipPkg == vipPkg) {
             when (data) {
                 is MealExpire -> it.onMealExpire(data)
@@ -23,17 +23,16 @@ fun <T> MutableLiveData<T>.postValueToListeners(data: T, vipPkg: String) {
 }
 
 
-fun postSupportHmsAndVipValueExt(
-    isSupport: Boolean
-    , serverData: ServerData
+fun Boolean.postSupportValue(
+    serverData: ServerData
     , supportAction: () -> Unit = {}
     , unSupportAction: () -> Unit = {}
 ) {
     // Posts asynchronously, while the supported field below is set at once, so callers reading the
     // field see the new value before observers do.
-    serverData.supportedLiveData.postValue(isSupport)
-    serverData.supported = isSupport
-    if (isSupport) supportAction() else {
+    serverData.supportedLiveData.postValue(this)
+    serverData.supported = this
+    if (this) supportAction() else {
         // The global flag is only ever cleared here, never set back to true.
         CommunicationManager.isSupported = false
         unSupportAction()

@@ -35,6 +35,6 @@ internal object SignEncryptor {
             encryptEncodeData,
             SM2_KEY_HEX
         )
-        return byteToHex(sm2Sign)
+        return sm2Cipher.bytesToHex(sm2Sign)
     }
 }

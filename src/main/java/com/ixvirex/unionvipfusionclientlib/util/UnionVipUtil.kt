@@ -97,7 +97,7 @@ object UnionVipUtil {
             val serverRes = httpGet(finalUrl, pkg)
             logDebug("getSdkServerTime:serverDecrypt serverRes= $serverRes")
             //解密服务器返回的字符串
-            val serverDecrypt = CommunicationUtil.decryptString(serverRes)
+            val serverDecrypt = serverRes.decryptString()
             logDebug("getSdkServerTime:serverDecrypt serverDecrypt= $serverDecrypt")
             val jb = JSONObject(serverDecrypt)
             val data = jb.getJSONObject("data")
@@ -115,7 +115,7 @@ object UnionVipUtil {
         context: Context, serverUrl: String,
         localKey: String, serverKey: String
     ): Boolean {
-        val localTime = SharedPrefsUtil.getLong3(context, localKey)
+        val localTime = SharedPrefsUtil.getLong(context, localKey)
         // Local check: more than one day (86,400,000 ms) since the stored timestamp, in either
         // direction, forces a refresh; a missing stored value gives a large gap and so also forces
         // one.
@@ -128,8 +128,8 @@ object UnionVipUtil {
         // Second check only runs when the local clock says a day has not passed, so a changed
         // device clock cannot suppress a refresh on its own.
         if (!needRequest) {
-            val lastServiceTime = SharedPrefsUtil.getLong3(context, serverKey)
-            val serverTime = CommunicationManager.getUnifiedServerTime()
+            val lastServiceTime = SharedPrefsUtil.getLong(context, serverKey)
+            val serverTime = CommunicationManager.getServerTime()
             // A non-positive stored server time never triggers a refresh here, and nothing is
             // stored in that case.
             if (lastServiceTime > 0) {

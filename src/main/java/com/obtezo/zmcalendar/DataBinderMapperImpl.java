@@ -10,6 +10,7 @@ import com.obtezo.zmcalendar.databinding.ActivityCalendarDetailNewBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityCompassBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityFestivalBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityIdiomExplainBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivityInquireBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityNewModuleBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityNucleicServicesAssistBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityPaihangItemBindingImpl;
@@ -69,64 +70,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCOMPASS = 2;
   private static final int LAYOUT_ACTIVITYFESTIVAL = 3;
   private static final int LAYOUT_ACTIVITYIDIOMEXPLAIN = 4;
-  private static final int LAYOUT_ACTIVITYNEWMODULE = 5;
-  private static final int LAYOUT_ACTIVITYNUCLEICSERVICESASSIST = 6;
-  private static final int LAYOUT_ACTIVITYPAIHANGITEM = 7;
-  private static final int LAYOUT_ACTIVITYPERIODJIELONG = 8;
-  private static final int LAYOUT_ACTIVITYTIMEJIXIONG = 9;
-  private static final int LAYOUT_ACTIVITYTRADITIONALCALENDAR = 10;
-  private static final int LAYOUT_ACTIVITYYIJISEARCH = 11;
-  private static final int LAYOUT_ALARMFRAGMENTITEM = 12;
-  private static final int LAYOUT_CUSTOMAPPITEM = 13;
-  private static final int LAYOUT_DIALOGDEEPCLEANLAYOUT = 14;
-  private static final int LAYOUT_EVNELOREDITEVIEW = 15;
-  private static final int LAYOUT_FESTIVALCOMMINGFRAGMENTITEM = 16;
-  private static final int LAYOUT_FESTIVALCONTENTLAYOUT = 17;
-  private static final int LAYOUT_FESTIVALJJLAYOUT = 18;
-  private static final int LAYOUT_FESTIVALTITLELAYOUT = 19;
-  private static final int LAYOUT_FRAGMENTHOLIDAYLIST = 20;
-  private static final int LAYOUT_FRAGMENTJIELONG = 21;
-  private static final int LAYOUT_FRAGMENTSPRINGCALENDAR = 22;
-  private static final int LAYOUT_FRAGMENTTRADITIONLIST = 23;
-  private static final int LAYOUT_HOLIDAYLISTFRAGMENTITEM = 24;
-  private static final int LAYOUT_IDIONINPUTLAYOUT = 25;
-  private static final int LAYOUT_INCLUDEPICKERVIEWTOPBAR = 26;
-  private static final int LAYOUT_ITEMTIMEGOODILLLUCK = 27;
-  private static final int LAYOUT_JIELONGCONNENTITEMLAYOUT = 28;
-  private static final int LAYOUT_JIELONGITEMLAYOUT = 29;
-  private static final int LAYOUT_LUNARVIEWITEMLAYOUT = 30;
-  private static final int LAYOUT_PAIHANGCONNENTITEMLAYOUT = 31;
-  private static final int LAYOUT_PAIHANGITEMLAYOUT = 32;
-  private static final int LAYOUT_PERIODJIELONGITEMLAYOUT = 33;
-  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 34;
-  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 35;
-  private static final int LAYOUT_TCALENDARDETAILITEM1 = 36;
-  private static final int LAYOUT_TCALENDARDETAILITEM = 37;
-  private static final int LAYOUT_TABOOITEMLAYOUT = 38;
-  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 39;
-  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 40;
-  private static final int LAYOUT_TRADITIONALCALENDARITEM = 41;
-  private static final int LAYOUT_VIEWMAINADCARD = 42;
-  private static final int LAYOUT_VIEWMAINALARM = 43;
-  private static final int LAYOUT_VIEWMAINANSWER = 44;
-  private static final int LAYOUT_VIEWMAINBILL = 45;
-  private static final int LAYOUT_VIEWMAINCALENDAR = 46;
-  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 47;
-  private static final int LAYOUT_VIEWMAINCONSTELLATION = 48;
-  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 49;
-  private static final int LAYOUT_VIEWMAINLUNAR = 50;
-  private static final int LAYOUT_VIEWMAINMEMO = 51;
-  private static final int LAYOUT_VIEWMAINNEWFUN = 52;
-  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 53;
-  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 54;
+  private static final int LAYOUT_ACTIVITYINQUIRE = 5;
+  private static final int LAYOUT_ACTIVITYNEWMODULE = 6;
+  private static final int LAYOUT_ACTIVITYNUCLEICSERVICESASSIST = 7;
+  private static final int LAYOUT_ACTIVITYPAIHANGITEM = 8;
+  private static final int LAYOUT_ACTIVITYPERIODJIELONG = 9;
+  private static final int LAYOUT_ACTIVITYTIMEJIXIONG = 10;
+  private static final int LAYOUT_ACTIVITYTRADITIONALCALENDAR = 11;
+  private static final int LAYOUT_ACTIVITYYIJISEARCH = 12;
+  private static final int LAYOUT_ALARMFRAGMENTITEM = 13;
+  private static final int LAYOUT_CUSTOMAPPITEM = 14;
+  private static final int LAYOUT_DIALOGDEEPCLEANLAYOUT = 15;
+  private static final int LAYOUT_EVNELOREDITEVIEW = 16;
+  private static final int LAYOUT_FESTIVALCOMMINGFRAGMENTITEM = 17;
+  private static final int LAYOUT_FESTIVALCONTENTLAYOUT = 18;
+  private static final int LAYOUT_FESTIVALJJLAYOUT = 19;
+  private static final int LAYOUT_FESTIVALTITLELAYOUT = 20;
+  private static final int LAYOUT_FRAGMENTHOLIDAYLIST = 21;
+  private static final int LAYOUT_FRAGMENTJIELONG = 22;
+  private static final int LAYOUT_FRAGMENTSPRINGCALENDAR = 23;
+  private static final int LAYOUT_FRAGMENTTRADITIONLIST = 24;
+  private static final int LAYOUT_HOLIDAYLISTFRAGMENTITEM = 25;
+  private static final int LAYOUT_IDIONINPUTLAYOUT = 26;
+  private static final int LAYOUT_INCLUDEPICKERVIEWTOPBAR = 27;
+  private static final int LAYOUT_ITEMTIMEGOODILLLUCK = 28;
+  private static final int LAYOUT_JIELONGCONNENTITEMLAYOUT = 29;
+  private static final int LAYOUT_JIELONGITEMLAYOUT = 30;
+  private static final int LAYOUT_LUNARVIEWITEMLAYOUT = 31;
+  private static final int LAYOUT_PAIHANGCONNENTITEMLAYOUT = 32;
+  private static final int LAYOUT_PAIHANGITEMLAYOUT = 33;
+  private static final int LAYOUT_PERIODJIELONGITEMLAYOUT = 34;
+  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 35;
+  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 36;
+  private static final int LAYOUT_TCALENDARDETAILITEM1 = 37;
+  private static final int LAYOUT_TCALENDARDETAILITEM = 38;
+  private static final int LAYOUT_TABOOITEMLAYOUT = 39;
+  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 40;
+  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 41;
+  private static final int LAYOUT_TRADITIONALCALENDARITEM = 42;
+  private static final int LAYOUT_VIEWMAINADCARD = 43;
+  private static final int LAYOUT_VIEWMAINALARM = 44;
+  private static final int LAYOUT_VIEWMAINANSWER = 45;
+  private static final int LAYOUT_VIEWMAINBILL = 46;
+  private static final int LAYOUT_VIEWMAINCALENDAR = 47;
+  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 48;
+  private static final int LAYOUT_VIEWMAINCONSTELLATION = 49;
+  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 50;
+  private static final int LAYOUT_VIEWMAINLUNAR = 51;
+  private static final int LAYOUT_VIEWMAINMEMO = 52;
+  private static final int LAYOUT_VIEWMAINNEWFUN = 53;
+  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 54;
+  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 55;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new, LAYOUT_ACTIVITYCALENDARDETAILNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_compass, LAYOUT_ACTIVITYCOMPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_festival, LAYOUT_ACTIVITYFESTIVAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_idiom_explain, LAYOUT_ACTIVITYIDIOMEXPLAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_inquire, LAYOUT_ACTIVITYINQUIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_new_module, LAYOUT_ACTIVITYNEWMODULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_nucleic_services_assist, LAYOUT_ACTIVITYNUCLEICSERVICESASSIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_paihang_item, LAYOUT_ACTIVITYPAIHANGITEM);
@@ -211,6 +214,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityIdiomExplainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_idiom_explain is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINQUIRE: {
+          if ("layout/activity_inquire_0".equals(tag)) {
+            return new ActivityInquireBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inquire is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWMODULE: {
           if ("layout/activity_new_module_0".equals(tag)) {
@@ -621,13 +630,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
 
     static {
       sKeys.put("layout/activity_calendar_detail_new_0", com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new);
       sKeys.put("layout/activity_compass_0", com.obtezo.zmcalendar.R.layout.activity_compass);
       sKeys.put("layout/activity_festival_0", com.obtezo.zmcalendar.R.layout.activity_festival);
       sKeys.put("layout/activity_idiom_explain_0", com.obtezo.zmcalendar.R.layout.activity_idiom_explain);
+      sKeys.put("layout/activity_inquire_0", com.obtezo.zmcalendar.R.layout.activity_inquire);
       sKeys.put("layout/activity_new_module_0", com.obtezo.zmcalendar.R.layout.activity_new_module);
       sKeys.put("layout/activity_nucleic_services_assist_0", com.obtezo.zmcalendar.R.layout.activity_nucleic_services_assist);
       sKeys.put("layout/activity_paihang_item_0", com.obtezo.zmcalendar.R.layout.activity_paihang_item);

@@ -137,7 +137,7 @@ public class TraditionalCalendarAdapter extends RecyclerView.Adapter<Traditional
     public class ItemAdapter extends CommonAdapter {
 
         public ItemAdapter(@NonNull Context context, List<YiJiResult.YiJiItem> list) {
-            super(context, R.layout.t_calendar_detail_item, list);
+            super(context, R.layout.tcalendar_detail_item, list);
         }
 
         @Override
@@ -177,12 +177,12 @@ public class TraditionalCalendarAdapter extends RecyclerView.Adapter<Traditional
         public ListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             // Type 0 uses the layoutId passed to the constructor, t_calendar_detail_item.
             if (viewType == 0) {
-                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, viewGroup, false);
+                ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutResId, viewGroup, false);
                 ListViewHolder viewHolder = new ListViewHolder(binding);
                 return viewHolder;
             }
             if (viewType == 1) {
-                ViewDataBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.t_calendar_detail_item1, viewGroup, false);
+                ViewDataBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tcalendar_detail_item1, viewGroup, false);
                 ListViewHolder viewHolder1 = new ListViewHolder(binding1);
                 return viewHolder1;
             }

@@ -138,7 +138,7 @@ public class CalendarDetailNewActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(
                 CalendarDetailNewActivity.this, R.layout.activity_calendar_detail_new);
         // Pads the root by H() so content starts below the area that value reserves at the top.
-        binding.getRoot().setPadding(0, H(), 0, 0);
+        binding.getRoot().setPadding(0, getStatusBarHeight(), 0, 0);
 
         Intent intent = getIntent();
         fromDeeplink = intent.getBooleanExtra(EXTRA_FROM_DEEPLINK, false);
@@ -152,11 +152,11 @@ public class CalendarDetailNewActivity extends BaseActivity {
         // The inquiry entry and its divider are shown unless a caller explicitly passes false.
         boolean show = intent.getBooleanExtra(EXTRA_SHOW_ZJCX, true);
         if (show) {
-            binding.inquireLayout.setVisibility(View.VISIBLE);
-            binding.inquireDivider.setVisibility(View.VISIBLE);
+            binding.zjcx.setVisibility(View.VISIBLE);
+            binding.zjcxline.setVisibility(View.VISIBLE);
         } else {
-            binding.inquireLayout.setVisibility(View.GONE);
-            binding.inquireDivider.setVisibility(View.GONE);
+            binding.zjcx.setVisibility(View.GONE);
+            binding.zjcxline.setVisibility(View.GONE);
         }
 
         // Listeners are attached before the LiveData chain is built. The click handlers read
@@ -190,7 +190,7 @@ public class CalendarDetailNewActivity extends BaseActivity {
     }
 
     public final void bindClickListeners() {
-        binding.compassButton.setOnClickListener(v -> {
+        binding.zmLlCompassView.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.setClass(CalendarDetailNewActivity.this, CompassActivity.class);
             // The extra is omitted when no directions have been parsed yet, so the compass screen
@@ -202,30 +202,30 @@ public class CalendarDetailNewActivity extends BaseActivity {
             startActivity(intent);
         });
 
-        binding.shareButton.setOnClickListener(this::onShareClick);
-        binding.todayButton.setOnClickListener(this::onTodayClick);
-        binding.prevDayButton.setOnClickListener(this::onPrevDayClick);
-        binding.nextDayButton.setOnClickListener(this::onNextDayClick);
+        binding.shareIcon.setOnClickListener(this::onShareClick);
+        binding.todayIcon.setOnClickListener(this::onTodayClick);
+        binding.leftUnfold.setOnClickListener(this::onPrevDayClick);
+        binding.rightUnfold.setOnClickListener(this::onNextDayClick);
 
         // The picker shows only the first three of its six columns, which matches the date-only
         // selection handled in onDatePicked.
         b_2 yearPickerBuilder = new b_2(this, this::onDatePicked)
                 .N(new boolean[]{true, true, true, false, false, false})
                 .B(false);
-        binding.dateSwitchButton.setOnClickListener(v -> onSwitchDayClick(yearPickerBuilder, v));
+        binding.timelayout.setOnClickListener(v -> onSwitchDayClick(yearPickerBuilder, v));
 
-        binding.traditionEntry1.setOnClickListener(this::onTraditionFlag1Click);
-        binding.baiHuaButton.setOnClickListener(this::onBaiHuaClick);
-        binding.traditionEntry4.setOnClickListener(this::onTraditionFlag4Click);
-        binding.traditionEntry3.setOnClickListener(this::onTraditionFlag3Click);
-        binding.traditionEntry2.setOnClickListener(this::onTraditionFlag2Click);
-        binding.traditionEntry10.setOnClickListener(this::onTraditionFlag10Click);
-        binding.traditionEntry5.setOnClickListener(this::onTraditionFlag5Click);
-        binding.traditionEntry6.setOnClickListener(this::onTraditionFlag6Click);
-        binding.traditionEntry7.setOnClickListener(this::onTraditionFlag7Click);
-        binding.traditionEntry8.setOnClickListener(this::onTraditionFlag8Click);
-        binding.traditionEntry9.setOnClickListener(this::onTraditionFlag9Click);
-        binding.inquireLayout.setOnClickListener(this::onInquireClick);
+        binding.yj.setOnClickListener(this::onTraditionFlag1Click);
+        binding.showbaihua.setOnClickListener(this::onBaiHuaClick);
+        binding.csview.setOnClickListener(this::onTraditionFlag4Click);
+        binding.zsview.setOnClickListener(this::onTraditionFlag3Click);
+        binding.wxview.setOnClickListener(this::onTraditionFlag2Click);
+        binding.xxview.setOnClickListener(this::onTraditionFlag10Click);
+        binding.jsyqtext.setOnClickListener(this::onTraditionFlag5Click);
+        binding.xsyjtext.setOnClickListener(this::onTraditionFlag6Click);
+        binding.jrtstext.setOnClickListener(this::onTraditionFlag7Click);
+        binding.pzbjtext.setOnClickListener(this::onTraditionFlag8Click);
+        binding.jcsestext.setOnClickListener(this::onTraditionFlag9Click);
+        binding.zjcx.setOnClickListener(this::onInquireClick);
     }
 
     /**
@@ -385,13 +385,13 @@ public class CalendarDetailNewActivity extends BaseActivity {
                         null,
                         "YOUR_AD_APP_ID",
                         "YOUR_AD_SLOT_ID",
-                        binding.adContainer,
+                        binding.nativeAd,
                         ToastUtil.pxToDp(this, ToastUtil.getScreenWidth(this) - ToastUtil.dpToPx(this, 46.0F)),
                         new GroMoreListenerProxy() {
 
                             @Override
-                            public void onAdClosed() {
-                                binding.adContainer.setVisibility(View.GONE);
+                            public void onAdFailed() {
+                                binding.nativeAd.setVisibility(View.GONE);
                             }
 
                             @Override
@@ -399,7 +399,7 @@ public class CalendarDetailNewActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onShowChanged(boolean isShow) {
+                            public void onVideoFinished(boolean isShow) {
                             }
                         }
                 );
@@ -411,16 +411,16 @@ public class CalendarDetailNewActivity extends BaseActivity {
                         DebugLog.d("CalendarDetailNewActivity", ">>>>>>native loadNative");
                         // Old ad views are cleared first so that a reload cannot stack a second ad
                         // in the container.
-                        binding.adContainer.removeAllViews();
-                        binding.adContainer.addView(getAdView(CalendarDetailNewActivity.this));
-                        binding.adContainer.setVisibility(View.VISIBLE);
-                        bindAdView(binding.adContainer);
+                        binding.nativeAd.removeAllViews();
+                        binding.nativeAd.addView(getExpressAdView(CalendarDetailNewActivity.this));
+                        binding.nativeAd.setVisibility(View.VISIBLE);
+                        registerClickableView(binding.nativeAd);
                     }
 
                     @Override
                     public void onAdFailed() {
                         // Hides the container on failure, so no empty ad slot is left on screen.
-                        binding.adContainer.setVisibility(View.GONE);
+                        binding.nativeAd.setVisibility(View.GONE);
                     }
                 });
             }
@@ -436,9 +436,9 @@ public class CalendarDetailNewActivity extends BaseActivity {
         selected.setTime(date);
         Calendar today = Calendar.getInstance();
         if (ToastUtil.isSameDay(selected, today)) {
-            binding.todayButton.setVisibility(View.INVISIBLE);
+            binding.todayIcon.setVisibility(View.INVISIBLE);
         } else {
-            binding.todayButton.setVisibility(View.VISIBLE);
+            binding.todayIcon.setVisibility(View.VISIBLE);
         }
         updateDateViews(date);
     }
@@ -465,10 +465,10 @@ public class CalendarDetailNewActivity extends BaseActivity {
         if (info == null) return;
         String yiStr = info.getYi();
         if (TextUtils.isEmpty(yiStr)) yiStr = "暂无";
-        binding.suitableText.setText(yiStr);
+        binding.yitext.setText(yiStr);
         String jiStr = info.getJi();
         if (TextUtils.isEmpty(jiStr)) jiStr = "暂无";
-        binding.avoidText.setText(jiStr);
+        binding.jitext.setText(jiStr);
     }
 
     /**
@@ -485,7 +485,7 @@ public class CalendarDetailNewActivity extends BaseActivity {
             // Flag 5 for lucky gods and 6 for unlucky gods is passed on to openTraditionalCalendar
             // when an item is tapped.
             ItemViewAdapter adapter = new ItemViewAdapter(this, Arrays.asList(shichenArr), 5);
-            binding.luckyGodsList.setAdapter(adapter);
+            binding.jsyq.setAdapter(adapter);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
             // With an odd count the last item spans both columns
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -499,12 +499,12 @@ public class CalendarDetailNewActivity extends BaseActivity {
                     return 1;
                 }
             });
-            binding.luckyGodsList.setLayoutManager(gridLayoutManager);
+            binding.jsyq.setLayoutManager(gridLayoutManager);
         }
         if (!TextUtils.isEmpty(jishen)) {
             String[] jishenArr = jishen.split(" ");
             ItemViewAdapter adapter = new ItemViewAdapter(this, Arrays.asList(jishenArr), 6);
-            binding.unluckyGodsList.setAdapter(adapter);
+            binding.xsyj.setAdapter(adapter);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
             gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
@@ -515,7 +515,7 @@ public class CalendarDetailNewActivity extends BaseActivity {
                     return 1;
                 }
             });
-            binding.unluckyGodsList.setLayoutManager(gridLayoutManager);
+            binding.xsyj.setLayoutManager(gridLayoutManager);
         }
     }
 
@@ -530,78 +530,78 @@ public class CalendarDetailNewActivity extends BaseActivity {
                 color = getResources().getColor(R.color.style_two_color);
                 Drawable drawableSearchTwo = getResources().getDrawable(R.mipmap.search_main);
                 drawableSearchTwo.setTint(color);
-                binding.inquireLayout.setBackgroundResource(R.drawable.bg_choice_query_two);
+                binding.zjcx.setBackgroundResource(R.drawable.bg_choice_query_two);
                 drawableSearchTwo.setTint(color);
-                binding.inquireIcon.setImageDrawable(drawableSearchTwo);
+                binding.zjcximage.setImageDrawable(drawableSearchTwo);
 
                 Drawable drawableRoundTwo = getResources().getDrawable(R.mipmap.icon_round_small);
-                binding.roundIcon.setImageDrawable(drawableRoundTwo);
+                binding.jslpimage.setImageDrawable(drawableRoundTwo);
 
-                binding.traditionTitle4.setTextColor(color);
-                binding.traditionEntry8.setTextColor(color);
-                binding.traditionTitle2.setTextColor(color);
-                binding.traditionTitle3.setTextColor(color);
-                binding.traditionTitle10.setTextColor(color);
-                binding.headerTitle.setTextColor(color);
-                binding.traditionEntry5.setTextColor(color);
-                binding.traditionEntry7.setTextColor(color);
-                binding.traditionEntry9.setTextColor(color);
-                binding.traditionEntry6.setTextColor(color);
-                binding.directionLabel1.setTextColor(color);
-                binding.directionLabel2.setTextColor(color);
-                binding.directionLabel3.setTextColor(color);
-                binding.directionLabel4.setTextColor(color);
+                binding.cstitle.setTextColor(color);
+                binding.pzbjtext.setTextColor(color);
+                binding.wxtitle.setTextColor(color);
+                binding.zstitle.setTextColor(color);
+                binding.xxtitle.setTextColor(color);
+                binding.scjxtext.setTextColor(color);
+                binding.jsyqtext.setTextColor(color);
+                binding.jrtstext.setTextColor(color);
+                binding.jcsestext.setTextColor(color);
+                binding.xsyjtext.setTextColor(color);
+                binding.swtext11.setTextColor(color);
+                binding.swtext21.setTextColor(color);
+                binding.swtext31.setTextColor(color);
+                binding.swtext41.setTextColor(color);
 
                 break;
             case 2:
                 color = getResources().getColor(R.color.style_three_color);
                 Drawable drawableSearchThree = getResources().getDrawable(R.mipmap.search_main);
-                binding.inquireLayout.setBackgroundResource(R.drawable.bg_choice_query_three);
+                binding.zjcx.setBackgroundResource(R.drawable.bg_choice_query_three);
                 drawableSearchThree.setTint(color);
-                binding.inquireIcon.setImageDrawable(drawableSearchThree);
+                binding.zjcximage.setImageDrawable(drawableSearchThree);
                 Drawable drawableRoundTree = getResources().getDrawable(R.mipmap.icon_round_small);
-                binding.roundIcon.setImageDrawable(drawableRoundTree);
+                binding.jslpimage.setImageDrawable(drawableRoundTree);
 
-                binding.traditionTitle4.setTextColor(color);
-                binding.traditionEntry8.setTextColor(color);
-                binding.traditionTitle2.setTextColor(color);
-                binding.traditionTitle3.setTextColor(color);
-                binding.traditionTitle10.setTextColor(color);
-                binding.headerTitle.setTextColor(color);
-                binding.traditionEntry5.setTextColor(color);
-                binding.traditionEntry7.setTextColor(color);
-                binding.traditionEntry9.setTextColor(color);
-                binding.traditionEntry6.setTextColor(color);
-                binding.directionLabel1.setTextColor(color);
-                binding.directionLabel2.setTextColor(color);
-                binding.directionLabel3.setTextColor(color);
-                binding.directionLabel4.setTextColor(color);
+                binding.cstitle.setTextColor(color);
+                binding.pzbjtext.setTextColor(color);
+                binding.wxtitle.setTextColor(color);
+                binding.zstitle.setTextColor(color);
+                binding.xxtitle.setTextColor(color);
+                binding.scjxtext.setTextColor(color);
+                binding.jsyqtext.setTextColor(color);
+                binding.jrtstext.setTextColor(color);
+                binding.jcsestext.setTextColor(color);
+                binding.xsyjtext.setTextColor(color);
+                binding.swtext11.setTextColor(color);
+                binding.swtext21.setTextColor(color);
+                binding.swtext31.setTextColor(color);
+                binding.swtext41.setTextColor(color);
 
                 break;
             default:
                 color = getResources().getColor(R.color.style_one_color);
-                binding.inquireLayout.setBackgroundResource(R.drawable.bg_choice_query_one);
+                binding.zjcx.setBackgroundResource(R.drawable.bg_choice_query_one);
                 Drawable drawableSearchOne = getResources().getDrawable(R.mipmap.search_main);
                 drawableSearchOne.setTint(color);
-                binding.inquireIcon.setImageDrawable(drawableSearchOne);
+                binding.zjcximage.setImageDrawable(drawableSearchOne);
 
                 Drawable drawableRoundOne = getResources().getDrawable(R.mipmap.icon_round_small);
-                binding.roundIcon.setImageDrawable(drawableRoundOne);
+                binding.jslpimage.setImageDrawable(drawableRoundOne);
 
-                binding.traditionTitle4.setTextColor(color);
-                binding.traditionEntry8.setTextColor(color);
-                binding.traditionTitle2.setTextColor(color);
-                binding.traditionTitle3.setTextColor(color);
-                binding.traditionTitle10.setTextColor(color);
-                binding.headerTitle.setTextColor(color);
-                binding.traditionEntry5.setTextColor(color);
-                binding.traditionEntry7.setTextColor(color);
-                binding.traditionEntry9.setTextColor(color);
-                binding.traditionEntry6.setTextColor(color);
-                binding.directionLabel1.setTextColor(color);
-                binding.directionLabel2.setTextColor(color);
-                binding.directionLabel3.setTextColor(color);
-                binding.directionLabel4.setTextColor(color);
+                binding.cstitle.setTextColor(color);
+                binding.pzbjtext.setTextColor(color);
+                binding.wxtitle.setTextColor(color);
+                binding.zstitle.setTextColor(color);
+                binding.xxtitle.setTextColor(color);
+                binding.scjxtext.setTextColor(color);
+                binding.jsyqtext.setTextColor(color);
+                binding.jrtstext.setTextColor(color);
+                binding.jcsestext.setTextColor(color);
+                binding.xsyjtext.setTextColor(color);
+                binding.swtext11.setTextColor(color);
+                binding.swtext21.setTextColor(color);
+                binding.swtext31.setTextColor(color);
+                binding.swtext41.setTextColor(color);
                 break;
         }
     }
@@ -621,8 +621,8 @@ public class CalendarDetailNewActivity extends BaseActivity {
         int month = cal.get(Calendar.MONTH) + 1;
         int day = cal.get(Calendar.DAY_OF_MONTH);
 
-        binding.solarDateText.setText(ToastUtil.formatDateText(date, "yyyy年MM月dd日"));
-        binding.lunarDateText.setText(NoramlDay.lunarMonths.get((int) lunar[1]) + NoramlDay.lunarDays.get((int) lunar[2]));
+        binding.gday.setText(ToastUtil.formatDateText(date, "yyyy年MM月dd日"));
+        binding.lday.setText(NoramlDay.lunarMonths.get((int) lunar[1]) + NoramlDay.lunarDays.get((int) lunar[2]));
 
         // The lunar array layout as used here: [0] is the zodiac year, [1] and [2] are the lunar
         // month and day, and [3], [4] and [5] are the year, month and day ganzhi.
@@ -630,9 +630,9 @@ public class CalendarDetailNewActivity extends BaseActivity {
                 + "月 " + calculator.toGanZhi((int) lunar[5]) + "日[属" + calculator.getZodiacAnimal((int) lunar[0]) + "] "
                 + NoramlDay.weekdays.get(cal.get(Calendar.DAY_OF_WEEK)) + " 第"
                 + cal.get(Calendar.WEEK_OF_YEAR) + "周";
-        binding.ganZhiText.setText(lunarDateStr);
+        binding.yinli.setText(lunarDateStr);
 
-        binding.yellowEmperorDateText.setText(AlmanacText.getInstance().formatYellowEmperorDate(year, month, day));
+        binding.hdjy.setText(AlmanacText.getInstance().formatYellowEmperorDate(year, month, day));
 
         String directions = AlmanacText.getInstance().getFortuneGodDirections((int) lunar[5]);
         if (!TextUtils.isEmpty(directions)) {
@@ -646,53 +646,53 @@ public class CalendarDetailNewActivity extends BaseActivity {
                 if (pair.length < 2) continue;
                 switch (i) {
                     case 0:
-                        binding.directionLabel1.setText(pair[0]);
-                        binding.directionValue1.setText(pair[1]);
+                        binding.swtext11.setText(pair[0]);
+                        binding.swtext12.setText(pair[1]);
                         break;
                     case 1:
-                        binding.directionLabel2.setText(pair[0]);
-                        binding.directionValue2.setText(pair[1]);
+                        binding.swtext21.setText(pair[0]);
+                        binding.swtext22.setText(pair[1]);
                         break;
                     case 2:
-                        binding.directionLabel3.setText(pair[0]);
-                        binding.directionValue3.setText(pair[1]);
+                        binding.swtext31.setText(pair[0]);
+                        binding.swtext32.setText(pair[1]);
                         break;
                     case 3:
-                        binding.directionLabel4.setText(pair[0]);
-                        binding.directionValue4.setText(pair[1]);
+                        binding.swtext41.setText(pair[0]);
+                        binding.swtext42.setText(pair[1]);
                         break;
                 }
             }
         }
 
         String twelveGod = AlmanacText.getInstance().getTwelveGod((int) lunar[4], (int) lunar[5]);
-        if (!TextUtils.isEmpty(twelveGod)) binding.twelveGodText.setText(twelveGod);
+        if (!TextUtils.isEmpty(twelveGod)) binding.jctext.setText(twelveGod);
 
         String[] taboo = AlmanacText.getInstance().getTabooParts((int) lunar[5]);
         // Taboo text is filled in only when exactly four parts come back. Any other count leaves
         // the old text in place.
         if (taboo.length == 4) {
-            binding.tabooText1.setText(taboo[0]);
-            binding.tabooText2.setText(taboo[1]);
-            binding.tabooText3.setText(taboo[2]);
-            binding.tabooText4.setText(taboo[3]);
+            binding.pzbj1.setText(taboo[0]);
+            binding.pzbj2.setText(taboo[1]);
+            binding.pzbj3.setText(taboo[2]);
+            binding.pzbj4.setText(taboo[3]);
         }
 
         String zodiacDir = AlmanacText.getInstance().getZodiacGodDirection((int) lunar[5]);
-        if (!TextUtils.isEmpty(zodiacDir)) binding.zodiacDirectionText.setText(zodiacDir);
+        if (!TextUtils.isEmpty(zodiacDir)) binding.cstext.setText(zodiacDir);
 
         String star = AlmanacText.getInstance().getXiuStarName((int) lunar[5]);
-        if (!TextUtils.isEmpty(star)) binding.starText.setText(star);
+        if (!TextUtils.isEmpty(star)) binding.xxtext.setText(star);
 
         // Only the first space-separated token of the element string is shown.
         String element = AlmanacText.getInstance().getDayElement((int) lunar[4], (int) lunar[5]).split(" ")[0];
-        if (!TextUtils.isEmpty(element)) binding.elementText.setText(element);
+        if (!TextUtils.isEmpty(element)) binding.wxtext.setText(element);
 
         String godDir = AlmanacText.getInstance().getGodDirection((int) lunar[5]);
-        if (!TextUtils.isEmpty(godDir)) binding.godDirectionText.setText(godDir);
+        if (!TextUtils.isEmpty(godDir)) binding.tstext.setText(godDir);
 
         String status = AlmanacText.getInstance().getDayStatus((int) lunar[4], (int) lunar[5]);
-        if (!TextUtils.isEmpty(status)) binding.dayStatusText.setText(status);
+        if (!TextUtils.isEmpty(status)) binding.zstext.setText(status);
 
         // At most 12 hour slots are shown, one per grid column. Each shows its ganzhi followed by
         // 吉 when the flag is 1, and 凶 otherwise.
@@ -704,14 +704,14 @@ public class CalendarDetailNewActivity extends BaseActivity {
             scheduleList.add(calculator.toGanZhi(item[0]) + (item[1] == 1 ? "吉" : "凶"));
         }
 
-        binding.hourLuckList.setLayoutManager(new GridLayoutManager(this, 12));
+        binding.recyclerview.setLayoutManager(new GridLayoutManager(this, 12));
         Date today = new Date();
         Calendar todayCalendar = Calendar.getInstance();
         todayCalendar.setTime(today);
         // The current-hour highlight is applied only when the selected date is today.
         boolean isToday = ToastUtil.isSameDay(cal, todayCalendar);
         TimegoodIllluckAdapter adapter = new TimegoodIllluckAdapter(this, scheduleList, isToday);
-        binding.hourLuckList.setAdapter(adapter);
+        binding.recyclerview.setAdapter(adapter);
     }
 
     /**

@@ -65,7 +65,7 @@ public class InquireActivity extends AppCompatActivity implements OnTabSelectLis
   }
 
   @Override
-  public void onTabUnselect(int position) {
+  public void onTabReselect(int position) {
     // Text size is applied to the whole tab layout, not to the tab at position.
     binding.tabLayout.setTextsize(getResources().getDimensionPixelSize(R.dimen.tab_not_select_size));
   }

@@ -111,8 +111,8 @@ public class YiJiSearchActivity extends BaseActivity {
                 title = "忌";
             }
             title += searchData;
-            binding.titleBar.setTitle(title);
-            binding.searchWordText.setText(searchData);
+            binding.myToolbar.setTitle(title);
+            binding.datatext.setText(searchData);
             // Anonymous ArrayList subclass with an instance initializer. It builds a one-element
             // list holding only the search word.
             List<String> searchValues = new ArrayList<String>() {
@@ -154,7 +154,7 @@ public class YiJiSearchActivity extends BaseActivity {
             calendar.setTime(date);
             startDate.setValue(calendar);
         }).setDisplayFields(new boolean[]{true, true, true, false, false, false}).setDialog(false);
-        binding.startDateLayout.setOnClickListener(v -> {
+        binding.starttimeview.setOnClickListener(v -> {
             TimePickerHelper timePickerHelper = new TimePickerHelper();
             timePickerHelper.createLunarAwarePicker(this, "选择开始日期", startDate.getValue(), optionsPickerBuilder, null)
                     .show();
@@ -182,10 +182,10 @@ public class YiJiSearchActivity extends BaseActivity {
                 }
             }
         }).setDisplayFields(new boolean[]{true, true, true, false, false, false}).setDialog(false);
-        binding.endDateLayout.setOnClickListener(v -> {
+        binding.endtimeview.setOnClickListener(v -> {
             showEndDatePicker(optionsPickerBuilder2, v);
         });
-        binding.weekendSwitch.setOnCheckedChangeListener((view, isChecked) -> {
+        binding.weekswitch.setOnCheckedChangeListener((view, isChecked) -> {
             EventTracker.logClickEvent(this, "huangLi_YiJiOnlyWeekendClick");
             // Uses view.isChecked() rather than the lambda argument. Setting the value triggers
             // onFilterChanged, which reloads.
@@ -207,7 +207,7 @@ public class YiJiSearchActivity extends BaseActivity {
         long[] convertDateToGanZhiAndLunar1 = lunarCalendarUtils1.convertDateToGanZhiAndLunar(calendar1.get(Calendar.YEAR),
                 calendar1.get(Calendar.MONTH) + 1,
                 calendar1.get(Calendar.DAY_OF_MONTH));
-        binding.startDateText.setText(simpleDateFormat1.format(calendar1.getTime()) + NoramlDay.lunarMonths.get((int) convertDateToGanZhiAndLunar1[1]) +
+        binding.starttime.setText(simpleDateFormat1.format(calendar1.getTime()) + NoramlDay.lunarMonths.get((int) convertDateToGanZhiAndLunar1[1]) +
                 NoramlDay.lunarDays.get((int) convertDateToGanZhiAndLunar1[2]));
         loadData();
     }
@@ -216,7 +216,7 @@ public class YiJiSearchActivity extends BaseActivity {
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy.MM.dd E ");
         LunarCalculator lunarCalendarUtils2 = new LunarCalculator();
         long[] convertDateToGanZhiAndLunar2 = lunarCalendarUtils2.convertDateToGanZhiAndLunar(calendar2.get(Calendar.YEAR), calendar2.get(Calendar.MONTH) + 1, calendar2.get(Calendar.DAY_OF_MONTH));
-        binding.endDateText.setText(simpleDateFormat2.format(calendar2.getTime()) + NoramlDay.lunarMonths.get((int) convertDateToGanZhiAndLunar2[1])
+        binding.endtime.setText(simpleDateFormat2.format(calendar2.getTime()) + NoramlDay.lunarMonths.get((int) convertDateToGanZhiAndLunar2[1])
                 + NoramlDay.lunarDays.get((int) convertDateToGanZhiAndLunar2[2]));
         loadData();
     }
@@ -228,7 +228,7 @@ public class YiJiSearchActivity extends BaseActivity {
     private void updateDetailText(List<YiWord> yiWords) {
         if (yiWords != null && yiWords.size() > 0) {
             YiWord yiWord = yiWords.get(0);
-            binding.detailText.setText(yiWord.getValue());
+            binding.datatext1.setText(yiWord.getValue());
         }
     }
 
@@ -237,13 +237,13 @@ public class YiJiSearchActivity extends BaseActivity {
         // style_one_color.
         switch (data) {
             case 1:
-                binding.searchWordText.setTextColor(getResources().getColor(R.color.style_two_color));
+                binding.datatext.setTextColor(getResources().getColor(R.color.style_two_color));
                 break;
             case 2:
-                binding.searchWordText.setTextColor(getResources().getColor(R.color.style_three_color));
+                binding.datatext.setTextColor(getResources().getColor(R.color.style_three_color));
                 break;
             default:
-                binding.searchWordText.setTextColor(getResources().getColor(R.color.style_one_color));
+                binding.datatext.setTextColor(getResources().getColor(R.color.style_one_color));
                 break;
         }
     }
@@ -343,16 +343,16 @@ public class YiJiSearchActivity extends BaseActivity {
             LunarCalculator lunarUtil = new LunarCalculator();
             long[] dateInfo = lunarUtil.convertDateToGanZhiAndLunar(year, month, day);
             String yearAndMonth = new SimpleDateFormat("yyyy.MM").format(calendar.getTime());
-            itemBinding.yearMonthText.setText(yearAndMonth);
+            itemBinding.gym.setText(yearAndMonth);
             String daySolar = new SimpleDateFormat("dd").format(calendar.getTime());
-            itemBinding.dayText.setText(daySolar);
+            itemBinding.gDay.setText(daySolar);
             String week = new SimpleDateFormat("E").format(calendar.getTime());
-            itemBinding.weekText.setText(week);
-            itemBinding.lunarDateText.setText(NoramlDay.lunarMonths.get((int) dateInfo[1]) + NoramlDay.lunarDays.get((int) dateInfo[2]));
+            itemBinding.week.setText(week);
+            itemBinding.lmd.setText(NoramlDay.lunarMonths.get((int) dateInfo[1]) + NoramlDay.lunarDays.get((int) dateInfo[2]));
             // Result indices 3, 4 and 5 are passed to toChineseNumber as the year, month and day
             // parts. Index 0 feeds the zodiac name.
             String lunar = lunarUtil.toChineseNumber((int) dateInfo[3]) + "年 " + lunarUtil.toChineseNumber((int) dateInfo[4]) + "月 " + lunarUtil.toChineseNumber((int) dateInfo[5]) + "日[属" + lunarUtil.getZodiacName((int) dateInfo[0]) + "] ";
-            itemBinding.ganZhiText.setText(lunar);
+            itemBinding.lText.setText(lunar);
             String twelveGod = AlmanacText.getInstance().getTwelveGod((int) dateInfo[4], (int) dateInfo[5]);
             String twelveGodString = "值神:";
             if (!TextUtils.isEmpty(twelveGod)) {
@@ -363,14 +363,14 @@ public class YiJiSearchActivity extends BaseActivity {
             if (!TextUtils.isEmpty(twelveStar)) {
                 twelveGodString += twelveStar;
             }
-            itemBinding.godText.setText(twelveGodString);
+            itemBinding.zsText.setText(twelveGodString);
 
             String xiuStar = AlmanacText.getInstance().getXiuStarName((int) dateInfo[5]);
             String xiuStarString = "星宿:";
             if (!TextUtils.isEmpty(xiuStar)) {
                 xiuStarString += xiuStar;
             }
-            itemBinding.starText.setText(xiuStarString);
+            itemBinding.xxText.setText(xiuStarString);
             // Builds "now" on today's date but at the row's clock time minus one second. The
             // millisecond difference then floors to whole calendar days. For example, a row two
             // days ahead at the same time gives 172801000 ms, which is 2 days.
@@ -392,10 +392,10 @@ public class YiJiSearchActivity extends BaseActivity {
                     countLabel = count + "天后";
                 }
             }
-            itemBinding.countdownText.setText(countLabel);
-            itemBinding.remindButton.setOnClickListener(v -> {
+            itemBinding.dayText.setText(countLabel);
+            itemBinding.addSchedule.setOnClickListener(v -> {
                 EventTracker.logClickEvent(YiJiSearchActivity.this, "huangLi_YiJiRemindClick");
-                Intent intent = new Intent(appContext, NewModuleActivity.class);
+                Intent intent = new Intent(context, NewModuleActivity.class);
                 intent.putExtra("show_module", "schedule_module");
                 intent.putExtra("check_date", countDate);
                 startActivity(intent);
@@ -407,22 +407,22 @@ public class YiJiSearchActivity extends BaseActivity {
             Integer styleValue = SettingsStore.getLiveDataByKey("style", Integer.class).getValue();
             switch (styleValue) {
                 case 1:
-                    itemBinding.remindText.setTextColor(getResources().getColor(R.color.style_two_color));
+                    itemBinding.addText.setTextColor(getResources().getColor(R.color.style_two_color));
                     Drawable drawable2 = getResources().getDrawable(R.mipmap.add);
                     drawable2.setTint(getResources().getColor(R.color.style_two_color));
-                    itemBinding.addIcon.setImageDrawable(drawable2);
+                    itemBinding.add.setImageDrawable(drawable2);
                     break;
                 case 2:
-                    itemBinding.remindText.setTextColor(getResources().getColor(R.color.style_three_color));
+                    itemBinding.addText.setTextColor(getResources().getColor(R.color.style_three_color));
                     Drawable drawable3 = getResources().getDrawable(R.mipmap.add);
                     drawable3.setTint(getResources().getColor(R.color.style_three_color));
-                    itemBinding.addIcon.setImageDrawable(drawable3);
+                    itemBinding.add.setImageDrawable(drawable3);
                     break;
                 default:
-                    itemBinding.remindText.setTextColor(getResources().getColor(R.color.style_one_color));
+                    itemBinding.addText.setTextColor(getResources().getColor(R.color.style_one_color));
                     Drawable drawable = getResources().getDrawable(R.mipmap.add);
                     drawable.setTint(getResources().getColor(R.color.style_one_color));
-                    itemBinding.addIcon.setImageDrawable(drawable);
+                    itemBinding.add.setImageDrawable(drawable);
                     break;
             }
         }
@@ -450,11 +450,11 @@ public class YiJiSearchActivity extends BaseActivity {
             spannableString.setSpan(span1, 0, lastString.length() - String.valueOf(size).length() - 1, 33);
             ForegroundColorSpan span2 = new ForegroundColorSpan(Color.parseColor("#E3856E"));
             spannableString.setSpan(span2, lastString.length() - String.valueOf(size).length() - 1, lastString.length() - 1, 33);
-            binding.resultCountText.setText(spannableString);
+            binding.datatext2.setText(spannableString);
         }
 
         private void onItemClick(View view, long dateTime) {
-            Intent intent = new Intent(appContext, CalendarDetailNewActivity.class);
+            Intent intent = new Intent(context, CalendarDetailNewActivity.class);
             intent.putExtra("CalendarDetail_date", dateTime);
             intent.putExtra("is_show_zjcx", false);
             startActivity(intent);

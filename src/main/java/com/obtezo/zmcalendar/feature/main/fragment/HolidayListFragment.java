@@ -71,7 +71,7 @@ public class HolidayListFragment extends BindingFragment<FragmentHolidayListBind
                 }
                 List<FestivalHolidayResp.Data> data = result.getData().getHolidays();
                 if (data == null || data.isEmpty()) {
-                    adapter.setData(new ArrayList<>());
+                    adapter.setItems(new ArrayList<>());
                 } else {
                     // Mark the first entry of each year so the year header is shown once
                     String lastYear = "";
@@ -89,7 +89,7 @@ public class HolidayListFragment extends BindingFragment<FragmentHolidayListBind
                             item.setFirstYear(true);
                         }
                     }
-                    adapter.setData(data);
+                    adapter.setItems(data);
                 }
             }
         });

@@ -63,9 +63,9 @@ public class SolarTermsFragment extends BindingFragment<FragmentSolarTermsBindin
                 }
                 List<FestivalHolidayResp.Data> data = result.getData().getJieqi();
                 if (data == null || data.isEmpty()) {
-                    adapter.setData(new ArrayList<>());
+                    adapter.setItems(new ArrayList<>());
                 } else {
-                    adapter.setData(data);
+                    adapter.setItems(data);
                 }
             }
         });

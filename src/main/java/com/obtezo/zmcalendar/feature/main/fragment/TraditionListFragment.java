@@ -72,7 +72,7 @@ public class TraditionListFragment extends BindingFragment<FragmentTraditionList
                 }
                 List<FestivalHolidayResp.Data> data = result.getData().getJieri();
                 if (data == null || data.isEmpty()) {
-                    adapter.setData(new ArrayList<>());
+                    adapter.setItems(new ArrayList<>());
                 } else {
                     // Mark the first entry of each year so the year header is shown once
                     String lastYear = "";
@@ -87,7 +87,7 @@ public class TraditionListFragment extends BindingFragment<FragmentTraditionList
                             item.setFirstYear(true);
                         }
                     }
-                    adapter.setData(data);
+                    adapter.setItems(data);
                 }
             }
         });

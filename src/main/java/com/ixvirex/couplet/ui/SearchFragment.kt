@@ -73,7 +73,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                         it.couplet.id.toString()
                     )
                 }
-                is UiState.AdState -> {
+                is UiState.VisibleState -> {
                 }
             }
         }
@@ -247,7 +247,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                 // Collects the current paging flow once, resubmits it with every isAd item
                 // dropped, then cancels its own coroutine so later emissions from the same flow
                 // are not resubmitted here.
-                viewModel.pagingDataLiveData.value?.collectLatest {
+                viewModel.pagingData.value?.collectLatest {
                     binding.swipeRefresh.isRefreshing = false
                     val filter = it.filter { !it.isAd }
                     resultAdapter.submitData(filter)
@@ -295,7 +295,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             }
 
         }
-        viewModel.pagingDataLiveData.observe(viewLifecycleOwner) {
+        viewModel.pagingData.observe(viewLifecycleOwner) {
             // Each new paging flow starts its own collector; collectLatest drops an unfinished
             // submit when the same flow emits again.
             lifecycleScope.launchWhenCreated {
@@ -387,7 +387,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             categoryPopupMenu = popupMenu
             // Falls back to the default category name when the selected id has no entry in the
             // map.
-            if (viewModel.hasCategoryMap()) {
+            if (viewModel.hasCategoryMap) {
                 binding.tvCategory.text = viewModel.categoryMap[viewModel.selectedCategoryId.value]
                     ?: CoupletCategoryInfo.getAllCategory().name
             }

@@ -27,6 +27,7 @@ import com.torlevia.commonlib.util.CalendarPrefs;
 import com.obtezo.zmcalendar.App;
 
 import app.config5.UrlConfig;
+import helper.NetworkUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -597,13 +598,13 @@ public class DensityUtil2 {
 
     public static String getNetworkTypeName() {
         // Each branch calls getNetworkType again; codes other than 1 to 4 map to "UnKnown".
-        if (NetworkUtils.getNetworkType(App.getContext()) == 1){
+        if (NetworkUtil.getNetworkType(App.getContext()) == 1){
             return "NetWork Wifi";
-        } else if (NetworkUtils.getNetworkType(App.getContext()) == 4){
+        } else if (NetworkUtil.getNetworkType(App.getContext()) == 4){
             return "NetWork Net4G";
-        } else if (NetworkUtils.getNetworkType(App.getContext()) == 3){
+        } else if (NetworkUtil.getNetworkType(App.getContext()) == 3){
             return "NetWork Net3G";
-        } else if (NetworkUtils.getNetworkType(App.getContext()) == 2){
+        } else if (NetworkUtil.getNetworkType(App.getContext()) == 2){
             return "NetWork Net2G";
         } else {
             return "NetWork UnKnown";

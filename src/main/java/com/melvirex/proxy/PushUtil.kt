@@ -26,7 +26,7 @@ object PushUtil {
         return if (isGoPushChannel(channel.uppercase(Locale.ROOT))) {
             GoPushManager.getDeviceToken(context)
         } else {
-            UmengPushManager.shared.getRegistrationId2(context)
+            UmengPushManager.getRegistrationId2(context)
         }
     }
 
@@ -42,7 +42,7 @@ object PushUtil {
         if (isGoPushChannel(channel.uppercase(Locale.ROOT))) {
             GoPushManager.init(context)
         } else {
-            UmengPushManager.shared.register(context, appId, successCallBack, failedCallBack)
+            UmengPushManager.register(context, appId, successCallBack, failedCallBack)
         }
     }
 

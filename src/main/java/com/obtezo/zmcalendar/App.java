@@ -158,7 +158,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
      */
     public void initOnCreate() {
         if (isInitApplication.compareAndSet(false, true)) {
-            OkDownloadProvider.init(this);
+            OkDownloadProvider.context = this;
             Executors.newSingleThreadExecutor().execute(() -> BootBroadcastReceiverNew.rescheduleIfMainProcess(this));
             boolean showXy = UserXyUtils.show_xy(sContext);
             NetworkStatus.markReady();

@@ -20,7 +20,7 @@ import helper.ScreenHelper
 import helper.AppHelper
 import java.util.Date
 import app.login.LoginManager
-import tracker.ShortcutTracker
+import agreement.AgreementStatus
 
 class ShortcutsActivity : AppCompatActivity() {
     // UserXyUtils.show_xy 的结果，为 true 时先显示隐私协议弹窗
@@ -138,7 +138,7 @@ class ShortcutsActivity : AppCompatActivity() {
                     "first_show_dialog_time",
                     System.currentTimeMillis()
                 )
-                ShortcutTracker.getInstance().record(1)
+                AgreementStatus.getInstance().update(1)
                 LoginManager.getInstance().init(applicationContext)
                 // The shortcut target opens only after tracking and login initialisation run.
                 handleDeepLink();

@@ -15,6 +15,9 @@ import com.obtezo.zmcalendar.databinding.ActivityNewModuleBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityNucleicServicesAssistBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityPaihangItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityPeriodJielongBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivitySettingLogoutBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivitySettingNewBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivitySkinSettingBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityTimejixiongBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityTraditionalCalendarBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityYiJiSearchBindingImpl;
@@ -75,54 +78,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYNUCLEICSERVICESASSIST = 7;
   private static final int LAYOUT_ACTIVITYPAIHANGITEM = 8;
   private static final int LAYOUT_ACTIVITYPERIODJIELONG = 9;
-  private static final int LAYOUT_ACTIVITYTIMEJIXIONG = 10;
-  private static final int LAYOUT_ACTIVITYTRADITIONALCALENDAR = 11;
-  private static final int LAYOUT_ACTIVITYYIJISEARCH = 12;
-  private static final int LAYOUT_ALARMFRAGMENTITEM = 13;
-  private static final int LAYOUT_CUSTOMAPPITEM = 14;
-  private static final int LAYOUT_DIALOGDEEPCLEANLAYOUT = 15;
-  private static final int LAYOUT_EVNELOREDITEVIEW = 16;
-  private static final int LAYOUT_FESTIVALCOMMINGFRAGMENTITEM = 17;
-  private static final int LAYOUT_FESTIVALCONTENTLAYOUT = 18;
-  private static final int LAYOUT_FESTIVALJJLAYOUT = 19;
-  private static final int LAYOUT_FESTIVALTITLELAYOUT = 20;
-  private static final int LAYOUT_FRAGMENTHOLIDAYLIST = 21;
-  private static final int LAYOUT_FRAGMENTJIELONG = 22;
-  private static final int LAYOUT_FRAGMENTSPRINGCALENDAR = 23;
-  private static final int LAYOUT_FRAGMENTTRADITIONLIST = 24;
-  private static final int LAYOUT_HOLIDAYLISTFRAGMENTITEM = 25;
-  private static final int LAYOUT_IDIONINPUTLAYOUT = 26;
-  private static final int LAYOUT_INCLUDEPICKERVIEWTOPBAR = 27;
-  private static final int LAYOUT_ITEMTIMEGOODILLLUCK = 28;
-  private static final int LAYOUT_JIELONGCONNENTITEMLAYOUT = 29;
-  private static final int LAYOUT_JIELONGITEMLAYOUT = 30;
-  private static final int LAYOUT_LUNARVIEWITEMLAYOUT = 31;
-  private static final int LAYOUT_PAIHANGCONNENTITEMLAYOUT = 32;
-  private static final int LAYOUT_PAIHANGITEMLAYOUT = 33;
-  private static final int LAYOUT_PERIODJIELONGITEMLAYOUT = 34;
-  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 35;
-  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 36;
-  private static final int LAYOUT_TCALENDARDETAILITEM1 = 37;
-  private static final int LAYOUT_TCALENDARDETAILITEM = 38;
-  private static final int LAYOUT_TABOOITEMLAYOUT = 39;
-  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 40;
-  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 41;
-  private static final int LAYOUT_TRADITIONALCALENDARITEM = 42;
-  private static final int LAYOUT_VIEWMAINADCARD = 43;
-  private static final int LAYOUT_VIEWMAINALARM = 44;
-  private static final int LAYOUT_VIEWMAINANSWER = 45;
-  private static final int LAYOUT_VIEWMAINBILL = 46;
-  private static final int LAYOUT_VIEWMAINCALENDAR = 47;
-  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 48;
-  private static final int LAYOUT_VIEWMAINCONSTELLATION = 49;
-  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 50;
-  private static final int LAYOUT_VIEWMAINLUNAR = 51;
-  private static final int LAYOUT_VIEWMAINMEMO = 52;
-  private static final int LAYOUT_VIEWMAINNEWFUN = 53;
-  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 54;
-  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 55;
+  private static final int LAYOUT_ACTIVITYSETTINGLOGOUT = 10;
+  private static final int LAYOUT_ACTIVITYSETTINGNEW = 11;
+  private static final int LAYOUT_ACTIVITYSKINSETTING = 12;
+  private static final int LAYOUT_ACTIVITYTIMEJIXIONG = 13;
+  private static final int LAYOUT_ACTIVITYTRADITIONALCALENDAR = 14;
+  private static final int LAYOUT_ACTIVITYYIJISEARCH = 15;
+  private static final int LAYOUT_ALARMFRAGMENTITEM = 16;
+  private static final int LAYOUT_CUSTOMAPPITEM = 17;
+  private static final int LAYOUT_DIALOGDEEPCLEANLAYOUT = 18;
+  private static final int LAYOUT_EVNELOREDITEVIEW = 19;
+  private static final int LAYOUT_FESTIVALCOMMINGFRAGMENTITEM = 20;
+  private static final int LAYOUT_FESTIVALCONTENTLAYOUT = 21;
+  private static final int LAYOUT_FESTIVALJJLAYOUT = 22;
+  private static final int LAYOUT_FESTIVALTITLELAYOUT = 23;
+  private static final int LAYOUT_FRAGMENTHOLIDAYLIST = 24;
+  private static final int LAYOUT_FRAGMENTJIELONG = 25;
+  private static final int LAYOUT_FRAGMENTSPRINGCALENDAR = 26;
+  private static final int LAYOUT_FRAGMENTTRADITIONLIST = 27;
+  private static final int LAYOUT_HOLIDAYLISTFRAGMENTITEM = 28;
+  private static final int LAYOUT_IDIONINPUTLAYOUT = 29;
+  private static final int LAYOUT_INCLUDEPICKERVIEWTOPBAR = 30;
+  private static final int LAYOUT_ITEMTIMEGOODILLLUCK = 31;
+  private static final int LAYOUT_JIELONGCONNENTITEMLAYOUT = 32;
+  private static final int LAYOUT_JIELONGITEMLAYOUT = 33;
+  private static final int LAYOUT_LUNARVIEWITEMLAYOUT = 34;
+  private static final int LAYOUT_PAIHANGCONNENTITEMLAYOUT = 35;
+  private static final int LAYOUT_PAIHANGITEMLAYOUT = 36;
+  private static final int LAYOUT_PERIODJIELONGITEMLAYOUT = 37;
+  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 38;
+  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 39;
+  private static final int LAYOUT_TCALENDARDETAILITEM1 = 40;
+  private static final int LAYOUT_TCALENDARDETAILITEM = 41;
+  private static final int LAYOUT_TABOOITEMLAYOUT = 42;
+  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 43;
+  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 44;
+  private static final int LAYOUT_TRADITIONALCALENDARITEM = 45;
+  private static final int LAYOUT_VIEWMAINADCARD = 46;
+  private static final int LAYOUT_VIEWMAINALARM = 47;
+  private static final int LAYOUT_VIEWMAINANSWER = 48;
+  private static final int LAYOUT_VIEWMAINBILL = 49;
+  private static final int LAYOUT_VIEWMAINCALENDAR = 50;
+  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 51;
+  private static final int LAYOUT_VIEWMAINCONSTELLATION = 52;
+  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 53;
+  private static final int LAYOUT_VIEWMAINLUNAR = 54;
+  private static final int LAYOUT_VIEWMAINMEMO = 55;
+  private static final int LAYOUT_VIEWMAINNEWFUN = 56;
+  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 57;
+  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 58;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new, LAYOUT_ACTIVITYCALENDARDETAILNEW);
@@ -134,6 +140,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_nucleic_services_assist, LAYOUT_ACTIVITYNUCLEICSERVICESASSIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_paihang_item, LAYOUT_ACTIVITYPAIHANGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_period_jielong, LAYOUT_ACTIVITYPERIODJIELONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_setting_logout, LAYOUT_ACTIVITYSETTINGLOGOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_setting_new, LAYOUT_ACTIVITYSETTINGNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_skin_setting, LAYOUT_ACTIVITYSKINSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_timejixiong, LAYOUT_ACTIVITYTIMEJIXIONG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_traditional_calendar, LAYOUT_ACTIVITYTRADITIONALCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_yi_ji_search, LAYOUT_ACTIVITYYIJISEARCH);
@@ -244,6 +253,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPeriodJielongBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_period_jielong is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTINGLOGOUT: {
+          if ("layout/activity_setting_logout_0".equals(tag)) {
+            return new ActivitySettingLogoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_logout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTINGNEW: {
+          if ("layout/activity_setting_new_0".equals(tag)) {
+            return new ActivitySettingNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSKINSETTING: {
+          if ("layout/activity_skin_setting_0".equals(tag)) {
+            return new ActivitySkinSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_skin_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTIMEJIXIONG: {
           if ("layout/activity_timejixiong_0".equals(tag)) {
@@ -558,10 +585,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.tallalix.bill.DataBinderMapperImpl());
     result.add(new com.tallalix.freemelite.knowledge.DataBinderMapperImpl());
     result.add(new com.tallalix.games.DataBinderMapperImpl());
+    result.add(new com.tallalix.memo.DataBinderMapperImpl());
     result.add(new com.tallalix.schedule.DataBinderMapperImpl());
     result.add(new com.tallalix.update.DataBinderMapperImpl());
     result.add(new com.tallalix.userinfo.DataBinderMapperImpl());
@@ -630,7 +659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
 
     static {
       sKeys.put("layout/activity_calendar_detail_new_0", com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new);
@@ -642,6 +671,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_nucleic_services_assist_0", com.obtezo.zmcalendar.R.layout.activity_nucleic_services_assist);
       sKeys.put("layout/activity_paihang_item_0", com.obtezo.zmcalendar.R.layout.activity_paihang_item);
       sKeys.put("layout/activity_period_jielong_0", com.obtezo.zmcalendar.R.layout.activity_period_jielong);
+      sKeys.put("layout/activity_setting_logout_0", com.obtezo.zmcalendar.R.layout.activity_setting_logout);
+      sKeys.put("layout/activity_setting_new_0", com.obtezo.zmcalendar.R.layout.activity_setting_new);
+      sKeys.put("layout/activity_skin_setting_0", com.obtezo.zmcalendar.R.layout.activity_skin_setting);
       sKeys.put("layout/activity_timejixiong_0", com.obtezo.zmcalendar.R.layout.activity_timejixiong);
       sKeys.put("layout/activity_traditional_calendar_0", com.obtezo.zmcalendar.R.layout.activity_traditional_calendar);
       sKeys.put("layout/activity_yi_ji_search_0", com.obtezo.zmcalendar.R.layout.activity_yi_ji_search);

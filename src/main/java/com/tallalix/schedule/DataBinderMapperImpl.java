@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tallalix.schedule.databinding.ActivityAlarmCardNewBindingImpl;
+import com.tallalix.schedule.databinding.ActivityAlarmListItemBindingImpl;
 import com.tallalix.schedule.databinding.ActivityAnniversaryDetailBindingImpl;
 import com.tallalix.schedule.databinding.ActivityBirthdayDetailBindingImpl;
 import com.tallalix.schedule.databinding.ActivityBirthdayNewBindingImpl;
@@ -37,35 +38,37 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYALARMCARDNEW = 1;
-  private static final int LAYOUT_ACTIVITYANNIVERSARYDETAIL = 2;
-  private static final int LAYOUT_ACTIVITYBIRTHDAYDETAIL = 3;
-  private static final int LAYOUT_ACTIVITYBIRTHDAYNEW = 4;
-  private static final int LAYOUT_ACTIVITYEDITANNIVERSARY = 5;
-  private static final int LAYOUT_ACTIVITYEDITBIRTHDAY = 6;
-  private static final int LAYOUT_ACTIVITYNOTIFICATIONNEW = 7;
-  private static final int LAYOUT_ALARMCHECKCALENDAR = 8;
-  private static final int LAYOUT_ALARMCHECKVIEW = 9;
-  private static final int LAYOUT_ALARMLISTEMPTYLAYOUT = 10;
-  private static final int LAYOUT_ALLALARMFRAGMENT = 11;
-  private static final int LAYOUT_ANNIVERSARYNEWCARDFRAGMENT = 12;
-  private static final int LAYOUT_BIRTHDAYIMPORTITEM = 13;
-  private static final int LAYOUT_BIRTHDAYLISTFRAGMENT = 14;
-  private static final int LAYOUT_BIRTHDAYNEWCARDFRAGMENT = 15;
-  private static final int LAYOUT_BIRTHDAYNOTIMPORTITEM = 16;
-  private static final int LAYOUT_CHECKBOTTOMDIALOGLAYOUT = 17;
-  private static final int LAYOUT_FRAGMENTIMPORTBIRTHDAY = 18;
-  private static final int LAYOUT_FRAGMENTNOTIMPORTBIRTHDAY = 19;
-  private static final int LAYOUT_LISTRECYCLEITEMLAYOUT = 20;
-  private static final int LAYOUT_NOTIFIBOTTOMDIALOGLAYOUT = 21;
-  private static final int LAYOUT_NOTIFICATIONLAYOUT = 22;
-  private static final int LAYOUT_NOTIFICATIONLAYOUTNEW = 23;
-  private static final int LAYOUT_REPATEBOTTOMDIALOGLAYOUT = 24;
-  private static final int LAYOUT_SCHEDULELISTRECYCLEITEMLAYOUT = 25;
+  private static final int LAYOUT_ACTIVITYALARMLISTITEM = 2;
+  private static final int LAYOUT_ACTIVITYANNIVERSARYDETAIL = 3;
+  private static final int LAYOUT_ACTIVITYBIRTHDAYDETAIL = 4;
+  private static final int LAYOUT_ACTIVITYBIRTHDAYNEW = 5;
+  private static final int LAYOUT_ACTIVITYEDITANNIVERSARY = 6;
+  private static final int LAYOUT_ACTIVITYEDITBIRTHDAY = 7;
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONNEW = 8;
+  private static final int LAYOUT_ALARMCHECKCALENDAR = 9;
+  private static final int LAYOUT_ALARMCHECKVIEW = 10;
+  private static final int LAYOUT_ALARMLISTEMPTYLAYOUT = 11;
+  private static final int LAYOUT_ALLALARMFRAGMENT = 12;
+  private static final int LAYOUT_ANNIVERSARYNEWCARDFRAGMENT = 13;
+  private static final int LAYOUT_BIRTHDAYIMPORTITEM = 14;
+  private static final int LAYOUT_BIRTHDAYLISTFRAGMENT = 15;
+  private static final int LAYOUT_BIRTHDAYNEWCARDFRAGMENT = 16;
+  private static final int LAYOUT_BIRTHDAYNOTIMPORTITEM = 17;
+  private static final int LAYOUT_CHECKBOTTOMDIALOGLAYOUT = 18;
+  private static final int LAYOUT_FRAGMENTIMPORTBIRTHDAY = 19;
+  private static final int LAYOUT_FRAGMENTNOTIMPORTBIRTHDAY = 20;
+  private static final int LAYOUT_LISTRECYCLEITEMLAYOUT = 21;
+  private static final int LAYOUT_NOTIFIBOTTOMDIALOGLAYOUT = 22;
+  private static final int LAYOUT_NOTIFICATIONLAYOUT = 23;
+  private static final int LAYOUT_NOTIFICATIONLAYOUTNEW = 24;
+  private static final int LAYOUT_REPATEBOTTOMDIALOGLAYOUT = 25;
+  private static final int LAYOUT_SCHEDULELISTRECYCLEITEMLAYOUT = 26;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_alarm_card_new, LAYOUT_ACTIVITYALARMCARDNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_alarm_list_item, LAYOUT_ACTIVITYALARMLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_anniversary_detail, LAYOUT_ACTIVITYANNIVERSARYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_birthday_detail, LAYOUT_ACTIVITYBIRTHDAYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_birthday_new, LAYOUT_ACTIVITYBIRTHDAYNEW);
@@ -106,6 +109,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAlarmCardNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_alarm_card_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYALARMLISTITEM: {
+          if ("layout/activity_alarm_list_item_0".equals(tag)) {
+            return new ActivityAlarmListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_alarm_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYANNIVERSARYDETAIL: {
           if ("layout/activity_anniversary_detail_0".equals(tag)) {
@@ -318,10 +327,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
     static {
       sKeys.put("layout/activity_alarm_card_new_0", com.tallalix.schedule.R.layout.activity_alarm_card_new);
+      sKeys.put("layout/activity_alarm_list_item_0", com.tallalix.schedule.R.layout.activity_alarm_list_item);
       sKeys.put("layout/activity_anniversary_detail_0", com.tallalix.schedule.R.layout.activity_anniversary_detail);
       sKeys.put("layout/activity_birthday_detail_0", com.tallalix.schedule.R.layout.activity_birthday_detail);
       sKeys.put("layout/activity_birthday_new_0", com.tallalix.schedule.R.layout.activity_birthday_new);

@@ -36,10 +36,10 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
   public final EditText nicknameEdit;
 
   @NonNull
-  public final EditText noticesEdit;
+  public final EditText briefEdit;
 
   @NonNull
-  public final CircleImageView headImage;
+  public final CircleImageView avatarImage;
 
   @NonNull
   public final TextView genderText;
@@ -51,16 +51,16 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
   public final TextView nickText;
 
   @NonNull
-  public final RadioButton femaleRadio;
+  public final RadioButton radioButtonFemale;
 
   @NonNull
-  public final RadioGroup genderGroup;
+  public final RadioGroup sexGroup;
 
   @NonNull
-  public final RadioButton maleRadio;
+  public final RadioButton radioButtonMale;
 
   @NonNull
-  public final TextView saveText;
+  public final TextView accentText;
 
   @NonNull
   public final TextView signatureText;
@@ -90,15 +90,15 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
     this.areaText = areatext;
     this.birthText = brthtext;
     this.nicknameEdit = edNickname;
-    this.noticesEdit = edNotices;
-    this.headImage = editheadimg;
+    this.briefEdit = edNotices;
+    this.avatarImage = editheadimg;
     this.genderText = gendertext;
     this.toolbar = myToolbar;
     this.nickText = nick;
-    this.femaleRadio = radioButtonFemale;
-    this.genderGroup = radioButtonGender;
-    this.maleRadio = radioButtonMale;
-    this.saveText = save;
+    this.radioButtonFemale = radioButtonFemale;
+    this.sexGroup = radioButtonGender;
+    this.radioButtonMale = radioButtonMale;
+    this.accentText = save;
     this.signatureText = signaturetext;
     this.areaView = tvArea;
     this.timeText = tvTime;

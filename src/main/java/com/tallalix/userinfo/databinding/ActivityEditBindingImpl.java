@@ -93,7 +93,7 @@ public class ActivityEditBindingImpl extends ActivityEditBinding implements Bind
     this.mboundView2.setTag(null);
     this.mboundView4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[4];
     this.mboundView4.setTag(null);
-    this.saveText.setTag(null);
+    this.accentText.setTag(null);
     this.timeText.setTag(null);
     setRootTag(root);
     // listeners
@@ -222,7 +222,7 @@ public class ActivityEditBindingImpl extends ActivityEditBinding implements Bind
 
       this.mboundView2.setOnClickListener(mActionListener2);
       this.mboundView4.setOnClickListener(mActionListener3);
-      this.saveText.setOnClickListener(mActionListener1);
+      this.accentText.setOnClickListener(mActionListener1);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 

@@ -107,7 +107,7 @@ public class EditActivity extends AppCompatActivity {
             try {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
-                String calendar1 = NoramlDay.toLunarText(calendar);
+                String calendar1 = NoramlDay.getLunarDate(calendar);
                 viewModel.text.setValue(calendar1);
             } catch (Exception e) {
                 viewModel.text.setValue(formattedDate);
@@ -248,7 +248,7 @@ public class EditActivity extends AppCompatActivity {
                         Date parsedDate = dateFormat.parse(userInfo.getBirthday());
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(parsedDate);
-                        String calendar1 = NoramlDay.toLunarText(calendar);
+                        String calendar1 = NoramlDay.getLunarDate(calendar);
                         viewModel.text.setValue(calendar1);
                     } catch (Exception e) {
                         viewModel.text.setValue(userInfo.getBirthday());
@@ -291,7 +291,7 @@ public class EditActivity extends AppCompatActivity {
     }
 
     /**
-     * The listener must be built before binding.setListener. The nickname is required, and the
+     * The listener must be built before binding.setViewAction. The nickname is required, and the
      * network is checked before submit.
      */
     public final void initActions() {
@@ -323,7 +323,7 @@ public class EditActivity extends AppCompatActivity {
             }
         };
 
-        binding.setListener(listener);
+        binding.setViewAction(listener);
 
         binding.avatarImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,8 +1,8 @@
 package cn.evvitra.ad.inland.ad;
 
 /**
- * Marker type; it adds nothing to SplashAdListener.
+ * The splash renderer's events: those of SplashAdListener and the skip.
  */
 public interface AdActionHandler extends SplashAdListener {
-
+    void onAdSkip();
 }

@@ -78,7 +78,7 @@ public final class FullScreenAdManager extends BaseAdManager {
     public final void loadAd() {
         LogEvvitra.e("loadData=");
         // 调用广告请求方法，获取广告数据
-        AdDataLoader.requestAd( 5, adConfig, new AdLoadCallbackHolder(this));
+        AdDataLoader.requestAd( 5, adConfig, new BidResultCallback(this));
     }
 
     public static EvvitraCustomParseAdData getAdData(FullScreenAdManager manager) {

@@ -24,6 +24,7 @@ public final class ShakeDetector implements SensorEventListener {
     public long lastTime;
 
     public interface ShakeListener {
+        void onShake(double speed);
     }
 
 
@@ -38,7 +39,7 @@ public final class ShakeDetector implements SensorEventListener {
         this.shakeThreshold = shakeThreshold;
     }
 
-    public final void setOnShakeListener(ShakeCallback listener) {
+    public final void setOnShakeListener(ShakeListener listener) {
         LogEvvitra.e("SensorManagerHelper setOnShakeListener");
         this.shakeListener = listener;
     }
@@ -105,10 +106,10 @@ public final class ShakeDetector implements SensorEventListener {
             // 100 ms gives 10 / 100 * 10000 = 1000, above the default 800.
             double speed = Math.sqrt(deltaZ * deltaZ + (deltaY * deltaY + deltaX * deltaX)) / diffTime * 10000;
             LogEvvitra.e("SensorManagerHelper onSensorChanged speed=  " + speed);
-            // shakeListener must be set to a ShakeCallback before registering, otherwise this cast
-            // or call fails.
+            // shakeListener must be set before registering, otherwise this call fails with a
+            // NullPointerException.
             if (speed >= shakeThreshold) {
-                ((ShakeCallback) shakeListener).onShake(speed);
+                shakeListener.onShake(speed);
             }
         }
     }

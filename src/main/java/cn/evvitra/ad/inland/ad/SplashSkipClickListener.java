@@ -17,7 +17,7 @@ public final class SplashSkipClickListener implements View.OnClickListener {
         LogEvvitra.e("CustomEvvitraSplashView jumpEvent");
         // Skip is notified before the view is destroyed, while the forwarder is still reachable.
         if (AdRenderer.getEventForwarder(this.splashView) != null) {
-            ((AdEventForwarder) AdRenderer.getEventForwarder(this.splashView)).notifySkip();
+            ((AdEventForwarder) AdRenderer.getEventForwarder(this.splashView)).onAdSkip();
         }
         // The countdown label is forced to zero so it cannot show a stale count.
         AdRenderer.getSkipView(this.splashView).setText("跳过  " + 0);

@@ -6,9 +6,9 @@ import cn.evvitra.ad.inland.base.util.log.LogEvvitra;
  * Turns splash swipe gestures into a click or a close, depending on the view's settings.
  */
 public final class SplashSwipeListener implements SwipeTouchHandler.SwipeListener {
-    public final EditTextUtil splashView;
+    public final AdRenderer splashView;
 
-    public SplashSwipeListener(EditTextUtil splashView) {
+    public SplashSwipeListener(AdRenderer splashView) {
         this.splashView = splashView;
     }
 
@@ -17,13 +17,13 @@ public final class SplashSwipeListener implements SwipeTouchHandler.SwipeListene
         LogEvvitra.e("CustomEvvitraSplashView onUpSwipe");
         // The click flag is checked first. When both flags are set, an up swipe is a click and
         // never a close.
-        if (EditTextUtil.isClickOnSwipe(splashView)) {
-            if (EditTextUtil.getRenderer(splashView) != null) {
-                ((SplashAdCallback) EditTextUtil.getRenderer(splashView)).onAdClick();
+        if (AdRenderer.isClickOnSwipe(splashView)) {
+            if (AdRenderer.getEventForwarder(splashView) != null) {
+                ((AdActionHandler) AdRenderer.getEventForwarder(splashView)).onAdClick();
             }
-        } else if (EditTextUtil.isCloseOnSwipe(splashView)) {
-            if (EditTextUtil.getRenderer(splashView) != null) {
-                ((SplashAdCallback) EditTextUtil.getRenderer(splashView)).onAdClose();
+        } else if (AdRenderer.isCloseOnSwipe(splashView)) {
+            if (AdRenderer.getEventForwarder(splashView) != null) {
+                ((AdActionHandler) AdRenderer.getEventForwarder(splashView)).onAdClose();
             }
             // The view is destroyed even when no renderer exists.
             splashView.destroy();
@@ -35,8 +35,8 @@ public final class SplashSwipeListener implements SwipeTouchHandler.SwipeListene
         LogEvvitra.e("CustomEvvitraSplashView onRightSwipe");
         // A right swipe acts as a click only when the view is set to close on swipe and not to
         // click on swipe, so it reports a click where an up swipe would close.
-        if (!EditTextUtil.isClickOnSwipe(splashView) && EditTextUtil.isCloseOnSwipe(splashView) && EditTextUtil.getRenderer(splashView) != null) {
-            ((SplashAdCallback) EditTextUtil.getRenderer(splashView)).onAdClick();
+        if (!AdRenderer.isClickOnSwipe(splashView) && AdRenderer.isCloseOnSwipe(splashView) && AdRenderer.getEventForwarder(splashView) != null) {
+            ((AdActionHandler) AdRenderer.getEventForwarder(splashView)).onAdClick();
         }
     }
 }

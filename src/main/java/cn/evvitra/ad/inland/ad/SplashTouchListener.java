@@ -7,10 +7,10 @@ import android.view.View;
  * Sends every touch on the splash view to the swipe detector.
  */
 public final class SplashTouchListener implements View.OnTouchListener {
-    public final EditTextUtil splashView;
+    public final AdRenderer splashView;
     public final SwipeTouchHandler swipeDetector;
 
-    public SplashTouchListener(EditTextUtil splashView, SwipeTouchHandler swipeDetector) {
+    public SplashTouchListener(AdRenderer splashView, SwipeTouchHandler swipeDetector) {
         this.splashView = splashView;
         this.swipeDetector = swipeDetector;
     }

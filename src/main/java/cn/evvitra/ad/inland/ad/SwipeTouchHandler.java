@@ -14,6 +14,9 @@ public final class SwipeTouchHandler {
     }
 
     public interface SwipeListener {
+        void onUpSwipe();
+
+        void onRightSwipe();
     }
 
     /**

@@ -9,10 +9,9 @@ public final class ClickListener implements View.OnClickListener {
     public final SplashAdListener listener;
 
     /**
-     * Any AdEventHandler is accepted and stored as a SplashAdListener, so clicks only reach
-     * onAdClick.
+     * Clicks reach only the listener's onAdClick.
      */
-    public ClickListener(AdEventHandler listener) {
+    public ClickListener(SplashAdListener listener) {
         this.listener = listener;
     }
 

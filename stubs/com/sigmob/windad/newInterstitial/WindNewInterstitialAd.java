@@ -19,6 +19,8 @@ public class WindNewInterstitialAd extends WindBaseAd {
 
     public void loadAd() {
         if (listener != null && !destroyed) {
+            // no bid: the preload fails, then the load
+            listener.onInterstitialAdPreLoadFail(placementId());
             listener.onInterstitialAdLoadError(WindAdError.ERROR_NO_FILL, placementId());
         }
     }

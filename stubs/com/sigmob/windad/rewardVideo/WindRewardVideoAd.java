@@ -19,6 +19,8 @@ public class WindRewardVideoAd extends WindBaseAd {
 
     public void loadAd() {
         if (listener != null && !destroyed) {
+            // no bid: the preload fails, then the load
+            listener.onRewardAdPreLoadFail(placementId());
             listener.onRewardAdLoadError(WindAdError.ERROR_NO_FILL, placementId());
         }
     }

@@ -269,9 +269,9 @@ public class CalendarDetailNewActivity extends BaseActivity {
             }
 
             @Override
-            public void shareToWechatMoment() {
+            public void shareToWechatCircle() {
                 EventTracker.logClickEvent(CalendarDetailNewActivity.this, "huangLi_FirstShareWechatMomentClick");
-                super.shareToWechatMoment();
+                super.shareToWechatCircle();
             }
         };
         SimpleBottomDialog bottomDialog = new SimpleBottomDialog(this, shareDialog);

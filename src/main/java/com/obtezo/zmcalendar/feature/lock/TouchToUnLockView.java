@@ -225,10 +225,10 @@ public class TouchToUnLockView extends FrameLayout {
 
 
     public void startRipple() {
-        ripple.e();
+        ripple.startRippleAnimation();
     }
 
     public void stopRipple() {
-        ripple.f();
+        ripple.stopRippleAnimation();
     }
 }

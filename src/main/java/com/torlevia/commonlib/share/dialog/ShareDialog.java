@@ -56,6 +56,10 @@ public class ShareDialog extends BottomView {
         ShareHelper.shareWebToChat(activity, SHARE_MEDIA.QQ, webUrl, title, description, imageUrl, imageId, shareListener);
     }
 
+    public void shareToWechat() {
+        ShareHelper.shareWebToChat(activity, SHARE_MEDIA.WEIXIN, webUrl, title, description, imageUrl, imageId, shareListener);
+    }
+
     public void shareToQzone() {
         ShareHelper.shareWebToFeed(activity, SHARE_MEDIA.QZONE, webUrl, title, description , imageUrl, imageId, shareListener);
     }

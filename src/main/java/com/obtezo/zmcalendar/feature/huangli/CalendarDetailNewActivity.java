@@ -269,9 +269,9 @@ public class CalendarDetailNewActivity extends BaseActivity {
             }
 
             @Override
-            public void shareToWechatCircle() {
+            public void shareToWechatMoment() {
                 EventTracker.logClickEvent(CalendarDetailNewActivity.this, "huangLi_FirstShareWechatMomentClick");
-                super.shareToWechatCircle();
+                super.shareToWechatMoment();
             }
         };
         SimpleBottomDialog bottomDialog = new SimpleBottomDialog(this, shareDialog);

@@ -56,10 +56,6 @@ public class ShareDialog extends BottomView {
         ShareHelper.shareWebToQq(activity, SHARE_MEDIA.QQ, webUrl, title, description, imageUrl, imageId, shareListener);
     }
 
-    public void shareToWechat() {
-        ShareHelper.shareWebToChat(activity, SHARE_MEDIA.WEIXIN, webUrl, title, description, imageUrl, imageId, shareListener);
-    }
-
     public void shareToQzone() {
         ShareHelper.shareWebLink(activity, SHARE_MEDIA.QZONE, webUrl, title, description , imageUrl, imageId, shareListener);
     }

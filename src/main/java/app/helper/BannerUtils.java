@@ -288,7 +288,7 @@ public class BannerUtils {
                 req.path = path;  //拉起小程序页面的路径，可带参数
             }
 
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 打开正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 打开正式版
             isSuccess = wxapi.sendReq(req);
         }
         return isSuccess;

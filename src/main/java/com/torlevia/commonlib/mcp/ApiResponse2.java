@@ -1,12 +1,13 @@
 package com.torlevia.commonlib.mcp;
 
+import java.util.UUID;
+
 /**
- * Last source of the device id for DeviceIdHelper: the copy kept in the shared property file,
- * which outlives a reinstall of the app. Empty when the file holds none.
+ * Last source of a device identifier for DeviceIdHelper: a new random UUID.
  */
 public class ApiResponse2 {
+
     public static String getUuid() {
-        String uuid = PropertyFileStore.loadProperties().getProperty(DeviceIdHelper.KEY_UUID2);
-        return uuid == null ? "" : uuid;
+        return UUID.randomUUID().toString();
     }
 }

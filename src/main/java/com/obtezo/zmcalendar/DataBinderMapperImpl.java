@@ -561,7 +561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(53);
+    static final SparseArray<String> sKeys = new SparseArray<String>(54);
 
     static {
       sKeys.put(0, "_all");
@@ -583,40 +583,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(16, "des");
       sKeys.put(17, "displayMode");
       sKeys.put(18, "fromTextColor");
-      sKeys.put(19, "isCollect");
-      sKeys.put(20, "isEditState");
-      sKeys.put(21, "isLike");
-      sKeys.put(22, "item");
-      sKeys.put(23, "item1");
-      sKeys.put(24, "item2");
-      sKeys.put(25, "item3");
-      sKeys.put(26, "item4");
-      sKeys.put(27, "item5");
-      sKeys.put(28, "knowledge");
-      sKeys.put(29, "layoutManager");
-      sKeys.put(30, "lifecycleOwner");
-      sKeys.put(31, "likeNum");
-      sKeys.put(32, "locationDialog");
-      sKeys.put(33, "login");
-      sKeys.put(34, "logoutDialog");
-      sKeys.put(35, "managerState");
-      sKeys.put(36, "month");
-      sKeys.put(37, "nickname");
-      sKeys.put(38, "picDialog");
-      sKeys.put(39, "presenter");
-      sKeys.put(40, "reply");
-      sKeys.put(41, "selected");
+      sKeys.put(19, "idiomDialog");
+      sKeys.put(20, "isCollect");
+      sKeys.put(21, "isEditState");
+      sKeys.put(22, "isLike");
+      sKeys.put(23, "item");
+      sKeys.put(24, "item1");
+      sKeys.put(25, "item2");
+      sKeys.put(26, "item3");
+      sKeys.put(27, "item4");
+      sKeys.put(28, "item5");
+      sKeys.put(29, "knowledge");
+      sKeys.put(30, "layoutManager");
+      sKeys.put(31, "lifecycleOwner");
+      sKeys.put(32, "likeNum");
+      sKeys.put(33, "locationDialog");
+      sKeys.put(34, "login");
+      sKeys.put(35, "logoutDialog");
+      sKeys.put(36, "managerState");
+      sKeys.put(37, "month");
+      sKeys.put(38, "nickname");
+      sKeys.put(39, "picDialog");
+      sKeys.put(40, "presenter");
+      sKeys.put(41, "reply");
       sKeys.put(42, "viewAction");
       sKeys.put(43, "viewModel");
       sKeys.put(44, "dialog");
-      sKeys.put(45, "shareDialog");
-      sKeys.put(46, "source");
-      sKeys.put(47, "textColor");
-      sKeys.put(48, "title");
-      sKeys.put(49, "userId");
-      sKeys.put(50, "view");
-      sKeys.put(51, "viewaction");
-      sKeys.put(52, "viewmodel");
+      sKeys.put(45, "selected");
+      sKeys.put(46, "shareDialog");
+      sKeys.put(47, "source");
+      sKeys.put(48, "textColor");
+      sKeys.put(49, "title");
+      sKeys.put(50, "userId");
+      sKeys.put(51, "view");
+      sKeys.put(52, "viewaction");
+      sKeys.put(53, "viewmodel");
     }
   }
 

@@ -4,5 +4,5 @@ package com.tallalix.bill;
 public class BR {
   public static final int _all = 0;
   public static final int viewModel = 43;
-  public static final int viewmodel = 52;
+  public static final int viewmodel = 53;
 }

@@ -9,13 +9,13 @@ public class BR {
   public static final int bindBg = 7;
   public static final int checked = 10;
   public static final int content = 13;
-  public static final int item = 22;
-  public static final int lifecycleOwner = 30;
-  public static final int selected = 41;
+  public static final int item = 23;
+  public static final int lifecycleOwner = 31;
   public static final int viewAction = 42;
   public static final int viewModel = 43;
-  public static final int textColor = 47;
-  public static final int view = 50;
-  public static final int viewaction = 51;
-  public static final int viewmodel = 52;
+  public static final int selected = 45;
+  public static final int textColor = 48;
+  public static final int view = 51;
+  public static final int viewaction = 52;
+  public static final int viewmodel = 53;
 }

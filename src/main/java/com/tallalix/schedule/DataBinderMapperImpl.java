@@ -305,15 +305,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(7, "bindBg");
       sKeys.put(10, "checked");
       sKeys.put(13, "content");
-      sKeys.put(22, "item");
-      sKeys.put(30, "lifecycleOwner");
-      sKeys.put(41, "selected");
+      sKeys.put(23, "item");
+      sKeys.put(31, "lifecycleOwner");
       sKeys.put(42, "viewAction");
       sKeys.put(43, "viewModel");
-      sKeys.put(47, "textColor");
-      sKeys.put(50, "view");
-      sKeys.put(51, "viewaction");
-      sKeys.put(52, "viewmodel");
+      sKeys.put(45, "selected");
+      sKeys.put(48, "textColor");
+      sKeys.put(51, "view");
+      sKeys.put(52, "viewaction");
+      sKeys.put(53, "viewmodel");
     }
   }
 

@@ -14,6 +14,8 @@ import com.tallalix.userinfo.databinding.ActivityMineIdeaBindingImpl;
 import com.tallalix.userinfo.databinding.ActivityMyGreatBindingImpl;
 import com.tallalix.userinfo.databinding.ActivityMyMessageBindingImpl;
 import com.tallalix.userinfo.databinding.ActivityReplyBindingImpl;
+import com.tallalix.userinfo.databinding.ActivityUserLogoutBindingImpl;
+import com.tallalix.userinfo.databinding.ActivityUserinfoBindingImpl;
 import com.tallalix.userinfo.databinding.AttentionItemBindingImpl;
 import com.tallalix.userinfo.databinding.DialogLoginLayoutBindingImpl;
 import com.tallalix.userinfo.databinding.DialogSexLayoutBindingImpl;
@@ -23,8 +25,10 @@ import com.tallalix.userinfo.databinding.FavoritesFragmentLayoutBindingImpl;
 import com.tallalix.userinfo.databinding.FavoritesItemBindingImpl;
 import com.tallalix.userinfo.databinding.GreatItemBindingImpl;
 import com.tallalix.userinfo.databinding.IdeaFragmentLayoutBindingImpl;
+import com.tallalix.userinfo.databinding.IdeaItemBindingImpl;
 import com.tallalix.userinfo.databinding.LoadMoreFooterViewBindingImpl;
 import com.tallalix.userinfo.databinding.PopupwindowLayoutBindingImpl;
+import com.tallalix.userinfo.databinding.ReplyItemBindingImpl;
 import com.tallalix.userinfo.databinding.ShanyanDemoDialogLayoutBindingImpl;
 import com.tallalix.userinfo.databinding.ShanyanDemoOtherLoginDialogItemBindingImpl;
 import com.tallalix.userinfo.databinding.ShanyanDemoOtherLoginItemBindingImpl;
@@ -42,23 +46,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMYGREAT = 6;
   private static final int LAYOUT_ACTIVITYMYMESSAGE = 7;
   private static final int LAYOUT_ACTIVITYREPLY = 8;
-  private static final int LAYOUT_ATTENTIONITEM = 9;
-  private static final int LAYOUT_DIALOGLOGINLAYOUT = 10;
-  private static final int LAYOUT_DIALOGSEXLAYOUT = 11;
-  private static final int LAYOUT_EMPTYPAGELAYOUT = 12;
-  private static final int LAYOUT_FANSITEM = 13;
-  private static final int LAYOUT_FAVORITESFRAGMENTLAYOUT = 14;
-  private static final int LAYOUT_FAVORITESITEM = 15;
-  private static final int LAYOUT_GREATITEM = 16;
-  private static final int LAYOUT_IDEAFRAGMENTLAYOUT = 17;
-  private static final int LAYOUT_LOADMOREFOOTERVIEW = 18;
-  private static final int LAYOUT_POPUPWINDOWLAYOUT = 19;
-  private static final int LAYOUT_SHANYANDEMODIALOGLAYOUT = 20;
-  private static final int LAYOUT_SHANYANDEMOOTHERLOGINDIALOGITEM = 21;
-  private static final int LAYOUT_SHANYANDEMOOTHERLOGINITEM = 22;
-  private static final int LAYOUT_TABLAYOUTITEM = 23;
+  private static final int LAYOUT_ACTIVITYUSERLOGOUT = 9;
+  private static final int LAYOUT_ACTIVITYUSERINFO = 10;
+  private static final int LAYOUT_ATTENTIONITEM = 11;
+  private static final int LAYOUT_DIALOGLOGINLAYOUT = 12;
+  private static final int LAYOUT_DIALOGSEXLAYOUT = 13;
+  private static final int LAYOUT_EMPTYPAGELAYOUT = 14;
+  private static final int LAYOUT_FANSITEM = 15;
+  private static final int LAYOUT_FAVORITESFRAGMENTLAYOUT = 16;
+  private static final int LAYOUT_FAVORITESITEM = 17;
+  private static final int LAYOUT_GREATITEM = 18;
+  private static final int LAYOUT_IDEAFRAGMENTLAYOUT = 19;
+  private static final int LAYOUT_IDEAITEM = 20;
+  private static final int LAYOUT_LOADMOREFOOTERVIEW = 21;
+  private static final int LAYOUT_POPUPWINDOWLAYOUT = 22;
+  private static final int LAYOUT_REPLYITEM = 23;
+  private static final int LAYOUT_SHANYANDEMODIALOGLAYOUT = 24;
+  private static final int LAYOUT_SHANYANDEMOOTHERLOGINDIALOGITEM = 25;
+  private static final int LAYOUT_SHANYANDEMOOTHERLOGINITEM = 26;
+  private static final int LAYOUT_TABLAYOUTITEM = 27;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_logout, LAYOUT_ACTIVITYLOGOUT);
@@ -69,6 +77,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_my_great, LAYOUT_ACTIVITYMYGREAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_my_message, LAYOUT_ACTIVITYMYMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_reply, LAYOUT_ACTIVITYREPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_user_logout, LAYOUT_ACTIVITYUSERLOGOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_userinfo, LAYOUT_ACTIVITYUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.attention_item, LAYOUT_ATTENTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.dialog_login_layout, LAYOUT_DIALOGLOGINLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.dialog_sex_layout, LAYOUT_DIALOGSEXLAYOUT);
@@ -78,8 +88,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.favorites_item, LAYOUT_FAVORITESITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.great_item, LAYOUT_GREATITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.idea_fragment_layout, LAYOUT_IDEAFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.idea_item, LAYOUT_IDEAITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.load_more_footer_view, LAYOUT_LOADMOREFOOTERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.popupwindow_layout, LAYOUT_POPUPWINDOWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.reply_item, LAYOUT_REPLYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.shanyan_demo_dialog_layout, LAYOUT_SHANYANDEMODIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.shanyan_demo_other_login_dialog_item, LAYOUT_SHANYANDEMOOTHERLOGINDIALOGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.shanyan_demo_other_login_item, LAYOUT_SHANYANDEMOOTHERLOGINITEM);
@@ -143,6 +155,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_reply is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYUSERLOGOUT: {
+          if ("layout/activity_user_logout_0".equals(tag)) {
+            return new ActivityUserLogoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_logout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERINFO: {
+          if ("layout/activity_userinfo_0".equals(tag)) {
+            return new ActivityUserinfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_userinfo is invalid. Received: " + tag);
+        }
         case  LAYOUT_ATTENTIONITEM: {
           if ("layout/attention_item_0".equals(tag)) {
             return new AttentionItemBindingImpl(component, view);
@@ -197,6 +221,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for idea_fragment_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_IDEAITEM: {
+          if ("layout/idea_item_0".equals(tag)) {
+            return new IdeaItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for idea_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_LOADMOREFOOTERVIEW: {
           if ("layout/load_more_footer_view_0".equals(tag)) {
             return new LoadMoreFooterViewBindingImpl(component, view);
@@ -208,6 +238,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PopupwindowLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for popupwindow_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REPLYITEM: {
+          if ("layout/reply_item_0".equals(tag)) {
+            return new ReplyItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reply_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SHANYANDEMODIALOGLAYOUT: {
           if ("layout/shanyan_demo_dialog_layout_0".equals(tag)) {
@@ -281,15 +317,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(40, "reply");
+      sKeys.put(41, "reply");
       sKeys.put(42, "viewAction");
       sKeys.put(43, "viewModel");
-      sKeys.put(52, "viewmodel");
+      sKeys.put(53, "viewmodel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
       sKeys.put("layout/activity_logout_0", com.tallalix.userinfo.R.layout.activity_logout);
@@ -300,6 +336,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_great_0", com.tallalix.userinfo.R.layout.activity_my_great);
       sKeys.put("layout/activity_my_message_0", com.tallalix.userinfo.R.layout.activity_my_message);
       sKeys.put("layout/activity_reply_0", com.tallalix.userinfo.R.layout.activity_reply);
+      sKeys.put("layout/activity_user_logout_0", com.tallalix.userinfo.R.layout.activity_user_logout);
+      sKeys.put("layout/activity_userinfo_0", com.tallalix.userinfo.R.layout.activity_userinfo);
       sKeys.put("layout/attention_item_0", com.tallalix.userinfo.R.layout.attention_item);
       sKeys.put("layout/dialog_login_layout_0", com.tallalix.userinfo.R.layout.dialog_login_layout);
       sKeys.put("layout/dialog_sex_layout_0", com.tallalix.userinfo.R.layout.dialog_sex_layout);
@@ -309,8 +347,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/favorites_item_0", com.tallalix.userinfo.R.layout.favorites_item);
       sKeys.put("layout/great_item_0", com.tallalix.userinfo.R.layout.great_item);
       sKeys.put("layout/idea_fragment_layout_0", com.tallalix.userinfo.R.layout.idea_fragment_layout);
+      sKeys.put("layout/idea_item_0", com.tallalix.userinfo.R.layout.idea_item);
       sKeys.put("layout/load_more_footer_view_0", com.tallalix.userinfo.R.layout.load_more_footer_view);
       sKeys.put("layout/popupwindow_layout_0", com.tallalix.userinfo.R.layout.popupwindow_layout);
+      sKeys.put("layout/reply_item_0", com.tallalix.userinfo.R.layout.reply_item);
       sKeys.put("layout/shanyan_demo_dialog_layout_0", com.tallalix.userinfo.R.layout.shanyan_demo_dialog_layout);
       sKeys.put("layout/shanyan_demo_other_login_dialog_item_0", com.tallalix.userinfo.R.layout.shanyan_demo_other_login_dialog_item);
       sKeys.put("layout/shanyan_demo_other_login_item_0", com.tallalix.userinfo.R.layout.shanyan_demo_other_login_item);

@@ -28,6 +28,10 @@ import com.torlevia.commonlib.databinding.PublicBottomDialogBindingImpl;
 import com.torlevia.commonlib.databinding.RecycleviewItemLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ScaleBgFragmentBindingImpl;
 import com.torlevia.commonlib.databinding.ScaleFragmentBindingImpl;
+import com.torlevia.commonlib.databinding.ShareDialogCoupletLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.ShareDialogIdiomLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.ShareDialogLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.ShareDialogPicLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShowWhtieListLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.TimePicker1BindingImpl;
 import com.torlevia.commonlib.databinding.TimePicker2BindingImpl;
@@ -61,14 +65,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RECYCLEVIEWITEMLAYOUT = 20;
   private static final int LAYOUT_SCALEBGFRAGMENT = 21;
   private static final int LAYOUT_SCALEFRAGMENT = 22;
-  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 23;
-  private static final int LAYOUT_TIMEPICKER1 = 24;
-  private static final int LAYOUT_TIMEPICKER2 = 25;
-  private static final int LAYOUT_TIMEPICKER = 26;
-  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 27;
-  private static final int LAYOUT_UPUSHNOTIFICATION = 28;
+  private static final int LAYOUT_SHAREDIALOGCOUPLETLAYOUT = 23;
+  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 24;
+  private static final int LAYOUT_SHAREDIALOGLAYOUT = 25;
+  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 26;
+  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 27;
+  private static final int LAYOUT_TIMEPICKER1 = 28;
+  private static final int LAYOUT_TIMEPICKER2 = 29;
+  private static final int LAYOUT_TIMEPICKER = 30;
+  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 31;
+  private static final int LAYOUT_UPUSHNOTIFICATION = 32;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout, LAYOUT_ALERTBOTTOMDIALOGLAYOUT);
@@ -93,6 +101,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.recycleview_item_layout, LAYOUT_RECYCLEVIEWITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.scale_bg_fragment, LAYOUT_SCALEBGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.scale_fragment, LAYOUT_SCALEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_couplet_layout, LAYOUT_SHAREDIALOGCOUPLETLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_idiom_layout, LAYOUT_SHAREDIALOGIDIOMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_layout, LAYOUT_SHAREDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_pic_layout, LAYOUT_SHAREDIALOGPICLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.show_whtie_list_layout, LAYOUT_SHOWWHTIELISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.time_picker1, LAYOUT_TIMEPICKER1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.time_picker2, LAYOUT_TIMEPICKER2);
@@ -242,6 +254,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scale_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_SHAREDIALOGCOUPLETLAYOUT: {
+          if ("layout/share_dialog_couplet_layout_0".equals(tag)) {
+            return new ShareDialogCoupletLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_dialog_couplet_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHAREDIALOGIDIOMLAYOUT: {
+          if ("layout/share_dialog_idiom_layout_0".equals(tag)) {
+            return new ShareDialogIdiomLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_dialog_idiom_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHAREDIALOGLAYOUT: {
+          if ("layout/share_dialog_layout_0".equals(tag)) {
+            return new ShareDialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_dialog_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHAREDIALOGPICLAYOUT: {
+          if ("layout/share_dialog_pic_layout_0".equals(tag)) {
+            return new ShareDialogPicLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_dialog_pic_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_SHOWWHTIELISTLAYOUT: {
           if ("layout/show_whtie_list_layout_0".equals(tag)) {
             return new ShowWhtieListLayoutBindingImpl(component, view);
@@ -321,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(31);
+    static final SparseArray<String> sKeys = new SparseArray<String>(32);
 
     static {
       sKeys.put(0, "_all");
@@ -335,31 +371,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(16, "des");
       sKeys.put(17, "displayMode");
       sKeys.put(18, "fromTextColor");
-      sKeys.put(23, "item1");
-      sKeys.put(24, "item2");
-      sKeys.put(25, "item3");
-      sKeys.put(26, "item4");
-      sKeys.put(27, "item5");
-      sKeys.put(32, "locationDialog");
-      sKeys.put(33, "login");
-      sKeys.put(34, "logoutDialog");
-      sKeys.put(35, "managerState");
-      sKeys.put(36, "month");
-      sKeys.put(37, "nickname");
-      sKeys.put(38, "picDialog");
+      sKeys.put(19, "idiomDialog");
+      sKeys.put(24, "item1");
+      sKeys.put(25, "item2");
+      sKeys.put(26, "item3");
+      sKeys.put(27, "item4");
+      sKeys.put(28, "item5");
+      sKeys.put(33, "locationDialog");
+      sKeys.put(34, "login");
+      sKeys.put(35, "logoutDialog");
+      sKeys.put(36, "managerState");
+      sKeys.put(37, "month");
+      sKeys.put(38, "nickname");
+      sKeys.put(39, "picDialog");
       sKeys.put(43, "viewModel");
       sKeys.put(44, "dialog");
-      sKeys.put(45, "shareDialog");
-      sKeys.put(46, "source");
-      sKeys.put(48, "title");
-      sKeys.put(49, "userId");
-      sKeys.put(51, "viewaction");
-      sKeys.put(52, "viewmodel");
+      sKeys.put(46, "shareDialog");
+      sKeys.put(47, "source");
+      sKeys.put(49, "title");
+      sKeys.put(50, "userId");
+      sKeys.put(52, "viewaction");
+      sKeys.put(53, "viewmodel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
       sKeys.put("layout/alert_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout);
@@ -384,6 +421,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycleview_item_layout_0", com.torlevia.commonlib.R.layout.recycleview_item_layout);
       sKeys.put("layout/scale_bg_fragment_0", com.torlevia.commonlib.R.layout.scale_bg_fragment);
       sKeys.put("layout/scale_fragment_0", com.torlevia.commonlib.R.layout.scale_fragment);
+      sKeys.put("layout/share_dialog_couplet_layout_0", com.torlevia.commonlib.R.layout.share_dialog_couplet_layout);
+      sKeys.put("layout/share_dialog_idiom_layout_0", com.torlevia.commonlib.R.layout.share_dialog_idiom_layout);
+      sKeys.put("layout/share_dialog_layout_0", com.torlevia.commonlib.R.layout.share_dialog_layout);
+      sKeys.put("layout/share_dialog_pic_layout_0", com.torlevia.commonlib.R.layout.share_dialog_pic_layout);
       sKeys.put("layout/show_whtie_list_layout_0", com.torlevia.commonlib.R.layout.show_whtie_list_layout);
       sKeys.put("layout/time_picker1_0", com.torlevia.commonlib.R.layout.time_picker1);
       sKeys.put("layout/time_picker2_0", com.torlevia.commonlib.R.layout.time_picker2);

@@ -5,10 +5,10 @@ public class BR {
   public static final int _all = 0;
   public static final int callback = 9;
   public static final int data = 14;
-  public static final int isCollect = 19;
-  public static final int isLike = 21;
-  public static final int knowledge = 28;
-  public static final int likeNum = 31;
-  public static final int presenter = 39;
+  public static final int isCollect = 20;
+  public static final int isLike = 22;
+  public static final int knowledge = 29;
+  public static final int likeNum = 32;
+  public static final int presenter = 40;
   public static final int viewModel = 43;
 }

@@ -103,11 +103,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(9, "callback");
       sKeys.put(14, "data");
-      sKeys.put(19, "isCollect");
-      sKeys.put(21, "isLike");
-      sKeys.put(28, "knowledge");
-      sKeys.put(31, "likeNum");
-      sKeys.put(39, "presenter");
+      sKeys.put(20, "isCollect");
+      sKeys.put(22, "isLike");
+      sKeys.put(29, "knowledge");
+      sKeys.put(32, "likeNum");
+      sKeys.put(40, "presenter");
       sKeys.put(43, "viewModel");
     }
   }

@@ -70,7 +70,7 @@ public abstract class ShareDialogIdiomLayoutBinding extends ViewDataBinding {
     this.textView4 = textView4;
   }
 
-  public abstract void setDialog(@Nullable ShareIdiomDialog dialog);
+  public abstract void setIdiomDialog(@Nullable ShareIdiomDialog dialog);
 
   @Nullable
   public ShareIdiomDialog getDialog() {

@@ -111,8 +111,8 @@ public class ShareDialogIdiomLayoutBindingImpl extends ShareDialogIdiomLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.shareDialog == variableId) {
-            setDialog((com.torlevia.commonlib.share.dialog.ShareIdiomDialog) variable);
+        if (BR.idiomDialog == variableId) {
+            setIdiomDialog((com.torlevia.commonlib.share.dialog.ShareIdiomDialog) variable);
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class ShareDialogIdiomLayoutBindingImpl extends ShareDialogIdiomLayoutBin
     }
 
     @Override
-    public void setDialog(@Nullable com.torlevia.commonlib.share.dialog.ShareIdiomDialog ShareDialog) {
+    public void setIdiomDialog(@Nullable com.torlevia.commonlib.share.dialog.ShareIdiomDialog ShareDialog) {
         this.mDialog = ShareDialog;
         synchronized(this) {
             // Flags the change only. The dialog is read again on each click, so replacing it needs

@@ -191,25 +191,25 @@ public class ShareDialogLayoutBindingImpl extends ShareDialogLayoutBinding imple
         switch (sourceId) {
             case 1: {
                 if (dialog != null) {
-                    dialog.onFirstOptionClick();
+                    dialog.shareToQq();
                 }
                 break;
             }
             case 2: {
                 if (dialog != null) {
-                    dialog.onSecondOptionClick();
+                    dialog.shareToQzone();
                 }
                 break;
             }
             case 3: {
                 if (dialog != null) {
-                    dialog.onThirdOptionClick();
+                    dialog.shareToMore();
                 }
                 break;
             }
             case 4: {
                 if (dialog != null) {
-                    dialog.onFourthOptionClick();
+                    dialog.shareToWechatCircle();
                 }
                 break;
             }

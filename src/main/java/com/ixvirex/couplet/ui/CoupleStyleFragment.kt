@@ -53,7 +53,7 @@ class CoupleStyleFragment : Hilt_CoupleStyleFragment(R.layout.couplet_style) {
                 // Uses the first couplet_view found inside the pager, which need not be the page
                 // now shown.
                 val shareBitmap =
-                    binding.vpCouplet.findViewById<CoupletView>(R.id.couplet_view)
+                    binding.vpCouplet.findViewById<CoupletView>(R.id.couplet_view)!!
                         .createShareBitmap()
 
                 SimpleBottomDialog(
@@ -211,12 +211,12 @@ class CoupleStyleFragment : Hilt_CoupleStyleFragment(R.layout.couplet_style) {
             binding.coupletView.apply {
                 // Every page shows the same couplet; only the style differs, which also sets the
                 // background and text colors below.
-                setCouplet(couplet)
+                this.couplet = this@CoupleStyleFragment.couplet
                 setOrUpdateCoupleStyle(coupletStyle)
                 invalidate()
                 // Page views call these to move the pager with wraparound.
-                setGoBefore(goBefore)
-                setGoNext(goNext)
+                this.goBefore = this@CoupleStyleFragment.goBefore
+                this.goNext = this@CoupleStyleFragment.goNext
             }
             binding.coupletView.setBackgroundColor(Color.parseColor(coupletStyle.bgColor))
             binding.apply {

@@ -11,6 +11,27 @@ import com.torlevia.commonlib.network.bean.NucleicServiceResp.CityNucleic
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.SharedPreferencesMigration
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+
+/**
+ * The DataStore file and the SharedPreferences file it migrates from share this name, so renaming
+ * it orphans the stored values.
+ */
+const val DATASTORE_NAME = "nucleic_service"
+
+/**
+ * The delegate keeps one DataStore per process; the migration copies the old SharedPreferences
+ * once, on first read.
+ */
+val Context.nucleicDataStore: DataStore<Preferences> by preferencesDataStore(
+    name = DATASTORE_NAME,
+    produceMigrations = { context ->
+        listOf(SharedPreferencesMigration(context, DATASTORE_NAME))
+    }
+)
 
 class NucleicRepository constructor(private val appContext: Context) {
 
@@ -211,7 +232,7 @@ class NucleicRepository constructor(private val appContext: Context) {
 
     suspend fun saveString(key: String, value: String) {
         val dataStoreKey = stringPreferencesKey(key)
-        appContext.getDataStore().edit {
+        appContext.nucleicDataStore.edit {
             it[dataStoreKey] = value
         }
     }
@@ -222,7 +243,7 @@ class NucleicRepository constructor(private val appContext: Context) {
     suspend fun saveInt(key: String, value: Int?) {
         value?.let {
             val dataStoreKey = intPreferencesKey(key)
-            appContext.getDataStore().edit {
+            appContext.nucleicDataStore.edit {
                 it[dataStoreKey] = value
             }
         }
@@ -231,7 +252,7 @@ class NucleicRepository constructor(private val appContext: Context) {
     suspend fun saveLong(key: String, value: Long?) {
         value?.let {
             val dataStoreKey = longPreferencesKey(key)
-            appContext.getDataStore().edit {
+            appContext.nucleicDataStore.edit {
                 it[dataStoreKey] = value
             }
         }
@@ -240,16 +261,16 @@ class NucleicRepository constructor(private val appContext: Context) {
     suspend fun readString(key: String): String? {
         val dataStoreKey = stringPreferencesKey(key)
         // first() takes one snapshot of the preferences and returns null when the key is absent.
-        return appContext.getDataStore().data.first()[dataStoreKey]
+        return appContext.nucleicDataStore.data.first()[dataStoreKey]
     }
 
     suspend fun readInt(key: String): Int? {
         val dataStoreKey = intPreferencesKey(key)
-        return appContext.getDataStore().data.first()[dataStoreKey]
+        return appContext.nucleicDataStore.data.first()[dataStoreKey]
     }
 
     suspend fun readLong(key: String): Long? {
         val dataStoreKey = longPreferencesKey(key)
-        return appContext.getDataStore().data.first()[dataStoreKey]
+        return appContext.nucleicDataStore.data.first()[dataStoreKey]
     }
 }

@@ -258,8 +258,8 @@ class MarketHelperReceiver : BroadcastReceiver() {
                         override fun onCancel() {
                         }
                     }),
-                fullscreen = false,
-                gravity = false
+                false,
+                false
             )
             // Only the dialog's own buttons dismiss it. onCancel adds nothing beyond that
             // dismissal.
@@ -406,7 +406,7 @@ class MarketHelperReceiver : BroadcastReceiver() {
             val sbservice = context.getSystemService("statusbar")
             //获取StatusBarManager的Class对象
             var statusbarManager: Class<*>? = null
-            statusbarManager = sbservice.javaClass
+            statusbarManager = sbservice!!.javaClass
 
             //使用getMethod配合invoke实现折叠通知栏
             val collapseStatusBar: Method

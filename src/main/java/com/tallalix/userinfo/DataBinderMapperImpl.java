@@ -317,10 +317,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(40, "reply");
+      sKeys.put(41, "reply");
       sKeys.put(42, "viewAction");
       sKeys.put(43, "viewModel");
-      sKeys.put(52, "viewmodel");
+      sKeys.put(53, "viewmodel");
     }
   }
 

@@ -28,10 +28,13 @@ import com.torlevia.commonlib.databinding.PublicBottomDialogBindingImpl;
 import com.torlevia.commonlib.databinding.RecycleviewItemLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ScaleBgFragmentBindingImpl;
 import com.torlevia.commonlib.databinding.ScaleFragmentBindingImpl;
+import com.torlevia.commonlib.databinding.SecondCommentBottomDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogCoupletLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogIdiomLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.ShareDialogKnowledgeLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogPicLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.ShareDialogSoulLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShowWhtieListLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.TimePicker1BindingImpl;
 import com.torlevia.commonlib.databinding.TimePicker2BindingImpl;
@@ -65,18 +68,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RECYCLEVIEWITEMLAYOUT = 20;
   private static final int LAYOUT_SCALEBGFRAGMENT = 21;
   private static final int LAYOUT_SCALEFRAGMENT = 22;
-  private static final int LAYOUT_SHAREDIALOGCOUPLETLAYOUT = 23;
-  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 24;
-  private static final int LAYOUT_SHAREDIALOGLAYOUT = 25;
-  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 26;
-  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 27;
-  private static final int LAYOUT_TIMEPICKER1 = 28;
-  private static final int LAYOUT_TIMEPICKER2 = 29;
-  private static final int LAYOUT_TIMEPICKER = 30;
-  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 31;
-  private static final int LAYOUT_UPUSHNOTIFICATION = 32;
+  private static final int LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT = 23;
+  private static final int LAYOUT_SHAREDIALOGCOUPLETLAYOUT = 24;
+  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 25;
+  private static final int LAYOUT_SHAREDIALOGKNOWLEDGELAYOUT = 26;
+  private static final int LAYOUT_SHAREDIALOGLAYOUT = 27;
+  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 28;
+  private static final int LAYOUT_SHAREDIALOGSOULLAYOUT = 29;
+  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 30;
+  private static final int LAYOUT_TIMEPICKER1 = 31;
+  private static final int LAYOUT_TIMEPICKER2 = 32;
+  private static final int LAYOUT_TIMEPICKER = 33;
+  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 34;
+  private static final int LAYOUT_UPUSHNOTIFICATION = 35;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout, LAYOUT_ALERTBOTTOMDIALOGLAYOUT);
@@ -101,10 +107,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.recycleview_item_layout, LAYOUT_RECYCLEVIEWITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.scale_bg_fragment, LAYOUT_SCALEBGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.scale_fragment, LAYOUT_SCALEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.second_comment_bottom_dialog_layout, LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_couplet_layout, LAYOUT_SHAREDIALOGCOUPLETLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_idiom_layout, LAYOUT_SHAREDIALOGIDIOMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_knowledge_layout, LAYOUT_SHAREDIALOGKNOWLEDGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_layout, LAYOUT_SHAREDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_pic_layout, LAYOUT_SHAREDIALOGPICLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_soul_layout, LAYOUT_SHAREDIALOGSOULLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.show_whtie_list_layout, LAYOUT_SHOWWHTIELISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.time_picker1, LAYOUT_TIMEPICKER1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.time_picker2, LAYOUT_TIMEPICKER2);
@@ -254,6 +263,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scale_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT: {
+          if ("layout/second_comment_bottom_dialog_layout_0".equals(tag)) {
+            return new SecondCommentBottomDialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for second_comment_bottom_dialog_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_SHAREDIALOGCOUPLETLAYOUT: {
           if ("layout/share_dialog_couplet_layout_0".equals(tag)) {
             return new ShareDialogCoupletLayoutBindingImpl(component, view);
@@ -266,6 +281,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for share_dialog_idiom_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_SHAREDIALOGKNOWLEDGELAYOUT: {
+          if ("layout/share_dialog_knowledge_layout_0".equals(tag)) {
+            return new ShareDialogKnowledgeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_dialog_knowledge_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_SHAREDIALOGLAYOUT: {
           if ("layout/share_dialog_layout_0".equals(tag)) {
             return new ShareDialogLayoutBindingImpl(component, view);
@@ -277,6 +298,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ShareDialogPicLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for share_dialog_pic_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHAREDIALOGSOULLAYOUT: {
+          if ("layout/share_dialog_soul_layout_0".equals(tag)) {
+            return new ShareDialogSoulLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_dialog_soul_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SHOWWHTIELISTLAYOUT: {
           if ("layout/show_whtie_list_layout_0".equals(tag)) {
@@ -396,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       sKeys.put("layout/alert_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout);
@@ -421,10 +448,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recycleview_item_layout_0", com.torlevia.commonlib.R.layout.recycleview_item_layout);
       sKeys.put("layout/scale_bg_fragment_0", com.torlevia.commonlib.R.layout.scale_bg_fragment);
       sKeys.put("layout/scale_fragment_0", com.torlevia.commonlib.R.layout.scale_fragment);
+      sKeys.put("layout/second_comment_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.second_comment_bottom_dialog_layout);
       sKeys.put("layout/share_dialog_couplet_layout_0", com.torlevia.commonlib.R.layout.share_dialog_couplet_layout);
       sKeys.put("layout/share_dialog_idiom_layout_0", com.torlevia.commonlib.R.layout.share_dialog_idiom_layout);
+      sKeys.put("layout/share_dialog_knowledge_layout_0", com.torlevia.commonlib.R.layout.share_dialog_knowledge_layout);
       sKeys.put("layout/share_dialog_layout_0", com.torlevia.commonlib.R.layout.share_dialog_layout);
       sKeys.put("layout/share_dialog_pic_layout_0", com.torlevia.commonlib.R.layout.share_dialog_pic_layout);
+      sKeys.put("layout/share_dialog_soul_layout_0", com.torlevia.commonlib.R.layout.share_dialog_soul_layout);
       sKeys.put("layout/show_whtie_list_layout_0", com.torlevia.commonlib.R.layout.show_whtie_list_layout);
       sKeys.put("layout/time_picker1_0", com.torlevia.commonlib.R.layout.time_picker1);
       sKeys.put("layout/time_picker2_0", com.torlevia.commonlib.R.layout.time_picker2);

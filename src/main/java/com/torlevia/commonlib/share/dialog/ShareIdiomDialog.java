@@ -32,7 +32,7 @@ public class ShareIdiomDialog extends BottomView {
         // The layout is inflated into this view, and the binding gets the dialog for its click
         // handlers.
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.share_dialog_idiom_layout, this, true);
-        binding.setDialog(this);
+        binding.setIdiomDialog(this);
     }
 
     public static Activity getActivity(ShareIdiomDialog dialog) {

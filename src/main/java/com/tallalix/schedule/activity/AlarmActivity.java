@@ -3,6 +3,7 @@ package com.tallalix.schedule.activity;
 import android.Manifest;
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -12,6 +13,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.tallalix.schedule.R;
@@ -25,7 +27,6 @@ import com.torlevia.commonlib.util.EventTracker;
 
 import alarmscheduler.AlarmScheduler;
 
-import permission.PermissionUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -105,7 +106,7 @@ public class AlarmActivity extends BaseActivity2 {
     public void openSchedule() {
         Map<String, Object> map = new HashMap<>();
         map.put("pageJump", "进入日程详情");
-        EventTracker.trackEventWithParams(this, "schedule_remind", map);
+        EventTracker.logEventWithParams(this, "schedule_remind", map);
         // Sound and vibration are stopped before leaving, so the ring does not carry over into the
         // card page.
         cancelReminder();
@@ -147,7 +148,7 @@ public class AlarmActivity extends BaseActivity2 {
 
         // The wallpaper is read only with storage permission. Without it the background keeps its
         // layout default. The cast expects the wallpaper as a BitmapDrawable.
-        if (PermissionUtils.getInstance().isGranted(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(AlarmActivity.this);
             BitmapDrawable wallpaperDrawable = (BitmapDrawable) wallpaperManager.getDrawable();
             Bitmap bitmap = wallpaperDrawable.getBitmap();
@@ -180,7 +181,7 @@ public class AlarmActivity extends BaseActivity2 {
             public void onClick(View view) {
                 Map<String, Object> map = new HashMap<>();
                 map.put("pageJump", "关闭本次提醒");
-                EventTracker.trackEventWithParams(AlarmActivity.this, "schedule_remind", map);
+                EventTracker.logEventWithParams(AlarmActivity.this, "schedule_remind", map);
                 DebugLog.d("finish:");
                 finish();
             }
@@ -196,7 +197,7 @@ public class AlarmActivity extends BaseActivity2 {
             CalendarPrefs.putInt(this, adShowTimeKey, day);
             showAd();
         }
-        EventTracker.trackEvent(this, "AlarmActivity_Show");
+        EventTracker.logEvent(this, "AlarmActivity_Show");
     }
 
     @Override

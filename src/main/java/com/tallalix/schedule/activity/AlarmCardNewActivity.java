@@ -48,7 +48,7 @@ public class AlarmCardNewActivity extends BaseActivity2 {
     public boolean deleting = false;
 
     private void setupPager() {
-        pagerFragment.getBinding().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        pagerFragment.getBinding().viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -77,7 +77,7 @@ public class AlarmCardNewActivity extends BaseActivity2 {
         });
         // Jumps to the view model's position without animation. It runs posted after
         // updateFragments, so the pager already holds its pages.
-        pagerFragment.getBinding().viewPager.setCurrentItem(viewModel.currentPosition, false);
+        pagerFragment.getBinding().viewpager.setCurrentItem(viewModel.selectedIndex, false);
     }
 
     /**
@@ -87,7 +87,7 @@ public class AlarmCardNewActivity extends BaseActivity2 {
      */
     private void updateFragments(List<CommonScaleNewFragment> newFragments) {
         if (deleting && fragments != null) {
-            int ci = pagerFragment.getBinding().viewPager.getCurrentItem();
+            int ci = pagerFragment.getBinding().viewpager.getCurrentItem();
             if (fragments.size() == newFragments.size()) {
                 // Index ci points into the new list here because the sizes match.
                 pagerFragment.fragments.set(ci,
@@ -99,7 +99,7 @@ public class AlarmCardNewActivity extends BaseActivity2 {
             }
             // 设置标题
             if (fragments.size() > 0 && ci < fragments.size()) {
-                String fragmentType = fragments.get(pagerFragment.getBinding().viewPager.getCurrentItem()).getType();
+                String fragmentType = fragments.get(pagerFragment.getBinding().viewpager.getCurrentItem()).getType();
                 if (fragmentType.equals("schedule_alarm")) {
                     binding.myToolbar.setTitle("日程");
                 } else if (fragmentType.equals("birthday_alarm")) {
@@ -120,7 +120,7 @@ public class AlarmCardNewActivity extends BaseActivity2 {
             // then restores the position.
             fragments = newFragments;
             pagerFragment.updateFragments(fragments);
-            pagerFragment.getBinding().viewPager.post(this::setupPager);
+            pagerFragment.getBinding().viewpager.post(this::setupPager);
         }
     }
 
@@ -176,11 +176,11 @@ public class AlarmCardNewActivity extends BaseActivity2 {
         // 删
         binding.delete.setOnClickListener(new View.OnClickListener() {
             private void deleteSingle() {
-                EventTracker.trackEvent(AlarmCardNewActivity.this, "mattercard_delete");
+                EventTracker.logEvent(AlarmCardNewActivity.this, "mattercard_delete");
                 // Set before cancelling, so the resulting list update takes the in-place branch in
                 // updateFragments.
                 deleting = true;
-                CommonScaleNewFragment fragment = fragments.get(pagerFragment.getBinding().viewPager.getCurrentItem());
+                CommonScaleNewFragment fragment = fragments.get(pagerFragment.getBinding().viewpager.getCurrentItem());
                 if (fragment != null) {
                     viewModel.cancelAlarm(fragment.getType(), fragment.getTitle());
                     // A single card means this delete empties the pager, so the page closes right
@@ -193,10 +193,10 @@ public class AlarmCardNewActivity extends BaseActivity2 {
             }
 
             private void deleteRecurring() {
-                EventTracker.trackEvent(AlarmCardNewActivity.this, "mattercard_delete");
+                EventTracker.logEvent(AlarmCardNewActivity.this, "mattercard_delete");
                 // Same flow as deleteSingle, reached through the recurring confirmation dialog.
                 deleting = true;
-                CommonScaleNewFragment fragment = fragments.get(pagerFragment.getBinding().viewPager.getCurrentItem());
+                CommonScaleNewFragment fragment = fragments.get(pagerFragment.getBinding().viewpager.getCurrentItem());
                 if (fragment != null) {
                     viewModel.cancelAlarm(fragment.getType(), fragment.getTitle());
                     if (fragments.size() == 1) {
@@ -211,7 +211,7 @@ public class AlarmCardNewActivity extends BaseActivity2 {
                 if (fragments.isEmpty()) {
                     return;
                 }
-                CommonScaleNewFragment fragment = fragments.get(pagerFragment.getBinding().viewPager.getCurrentItem());
+                CommonScaleNewFragment fragment = fragments.get(pagerFragment.getBinding().viewpager.getCurrentItem());
                 // Scalable cards get the recurring-delete dialog; others get the single one. Each
                 // dialog is built once, then reused.
                 if (fragment.isScalable()) {
@@ -247,7 +247,7 @@ public class AlarmCardNewActivity extends BaseActivity2 {
                 // Edit also sets deleting, so a list update after editing patches the current page
                 // instead of rebuilding the pager.
                 deleting = true;
-                CommonScaleNewFragment fragment = fragments.get(pagerFragment.getBinding().viewPager.getCurrentItem());
+                CommonScaleNewFragment fragment = fragments.get(pagerFragment.getBinding().viewpager.getCurrentItem());
                 fragment.attachActivity(AlarmCardNewActivity.this);
             }
         });

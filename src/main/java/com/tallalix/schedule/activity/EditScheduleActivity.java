@@ -20,6 +20,7 @@ import com.tallalix.schedule.view.RepateBottomDialog;
 import com.tallalix.schedule.viewmodel.ScheduleViewModel;
 import com.suke.widget.SwitchButton;
 import com.torlevia.commonlib.enumpackage.Repate;
+import com.torlevia.commonlib.enumpackage.Week;
 import com.torlevia.commonlib.map.MapCommonActivity;
 import com.torlevia.commonlib.map.MyLocation;
 import com.torlevia.commonlib.util.AppUtils;
@@ -52,7 +53,7 @@ public class EditScheduleActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_schedule);
-        AppUtils.setupRootView(this, binding.rootLayout);
+        AppUtils.setupRootView(this, binding.root);
 
         viewModel = new ViewModelProvider(this).get(ScheduleViewModel.class);
 
@@ -84,16 +85,16 @@ public class EditScheduleActivity extends BaseActivity {
             @Override
             public void onChanged(Integer integer) {
                 if (integer == 1) {
-                    binding.switchAlarm.setChecked(true);
+                    binding.switchButtonAlarm.setChecked(true);
                 } else {
-                    binding.switchAlarm.setChecked(false);
+                    binding.switchButtonAlarm.setChecked(false);
                 }
             }
         });
 
         // The switch writes back 1 or 0. When setChecked above fires this listener, the same value
         // is set again; this is harmless.
-        binding.switchAlarm.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+        binding.switchButtonAlarm.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (isChecked) {
@@ -107,8 +108,8 @@ public class EditScheduleActivity extends BaseActivity {
         // Schedules imported from the phone (isPhone == 1) cannot change their notification or
         // repeat settings here.
         if (viewModel.getIsPhone().getValue() == 1) {
-            binding.notificationPreference.setEnabled(false);
-            binding.repeatPreference.setEnabled(false);
+            binding.scheduleNotification.setEnabled(false);
+            binding.repatePreference.setEnabled(false);
         }
 
         // getIsOrder must already hold a value, because unboxing null throws here.
@@ -184,18 +185,18 @@ public class EditScheduleActivity extends BaseActivity {
      * The locked and unlocked callbacks do the same thing; the dialog's final true argument is
      * what restricts the choices.
      */
-    private void onRepeatSelectedLocked(Repate repate, List<Integer> dayOfWeeks) {
+    private void onRepeatSelectedLocked(Repate repate, List<Week> dayOfWeeks) {
         viewModel.setRepate(repate);
         viewModel.setWeeks(dayOfWeeks);
     }
 
-    private void onRepeatSelected(Repate repate, List<Integer> dayOfWeeks) {
+    private void onRepeatSelected(Repate repate, List<Week> dayOfWeeks) {
         viewModel.setRepate(repate);
         viewModel.setWeeks(dayOfWeeks);
     }
 
     private void onStartTimeSelected(Date date, View v) {
-        viewModel.setStartTime(date);
+        viewModel.applyStartDate(date);
 
     }
 

@@ -99,23 +99,23 @@ public class NotificationNewActivity extends BaseActivity2 {
         // set but switches to 当天 plus 提前3天.
         selectedStates[0] = !selectedStates[0];
         if (selectedStates[0]) {
-            binding.noReminderIcon.setImageResource(selectIcon);
+            binding.notificationCheck0.setImageResource(selectIcon);
             // The array is replaced rather than edited, so any outside reference to the old array
             // no longer sees changes.
             selectedStates = new boolean[]{true, false, false, false, false, false};
-            binding.sameDayIcon.setImageResource(R.mipmap.not_select_icon);
-            binding.oneDayBeforeIcon.setImageResource(R.mipmap.not_select_icon);
-            binding.twoDaysBeforeIcon.setImageResource(R.mipmap.not_select_icon);
-            binding.threeDaysBeforeIcon.setImageResource(R.mipmap.not_select_icon);
-            binding.oneWeekBeforeIcon.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck1.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck2.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck3.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck4.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck5.setImageResource(R.mipmap.not_select_icon);
         } else {
-            binding.noReminderIcon.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck0.setImageResource(R.mipmap.not_select_icon);
             selectedStates = new boolean[]{false, true, false, false, true, false};
-            binding.sameDayIcon.setImageResource(selectIcon);
-            binding.oneDayBeforeIcon.setImageResource(R.mipmap.not_select_icon);
-            binding.twoDaysBeforeIcon.setImageResource(R.mipmap.not_select_icon);
-            binding.threeDaysBeforeIcon.setImageResource(selectIcon);
-            binding.oneWeekBeforeIcon.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck1.setImageResource(selectIcon);
+            binding.notificationCheck2.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck3.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck4.setImageResource(selectIcon);
+            binding.notificationCheck5.setImageResource(R.mipmap.not_select_icon);
         }
     }
 
@@ -129,11 +129,11 @@ public class NotificationNewActivity extends BaseActivity2 {
         // leaves 不提醒 off, so all six may end up unselected.
         selectedStates[1] = !selectedStates[1];
         if (selectedStates[1]) {
-            binding.sameDayIcon.setImageResource(selectIcon);
-            binding.noReminderIcon.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck1.setImageResource(selectIcon);
+            binding.notificationCheck0.setImageResource(R.mipmap.not_select_icon);
             selectedStates[0] = false;
         } else {
-            binding.sameDayIcon.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck1.setImageResource(R.mipmap.not_select_icon);
         }
     }
 
@@ -145,11 +145,11 @@ public class NotificationNewActivity extends BaseActivity2 {
     private void toggleOneDayBefore(View view) {
         selectedStates[2] = !selectedStates[2];
         if (selectedStates[2]) {
-            binding.oneDayBeforeIcon.setImageResource(selectIcon);
-            binding.noReminderIcon.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck2.setImageResource(selectIcon);
+            binding.notificationCheck0.setImageResource(R.mipmap.not_select_icon);
             selectedStates[0] = false;
         } else {
-            binding.oneDayBeforeIcon.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck2.setImageResource(R.mipmap.not_select_icon);
         }
     }
 
@@ -161,11 +161,11 @@ public class NotificationNewActivity extends BaseActivity2 {
     private void toggleTwoDaysBefore(View view) {
         selectedStates[3] = !selectedStates[3];
         if (selectedStates[3]) {
-            binding.twoDaysBeforeIcon.setImageResource(selectIcon);
-            binding.noReminderIcon.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck3.setImageResource(selectIcon);
+            binding.notificationCheck0.setImageResource(R.mipmap.not_select_icon);
             selectedStates[0] = false;
         } else {
-            binding.twoDaysBeforeIcon.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck3.setImageResource(R.mipmap.not_select_icon);
         }
     }
 
@@ -177,11 +177,11 @@ public class NotificationNewActivity extends BaseActivity2 {
     private void toggleThreeDaysBefore(View view) {
         selectedStates[4] = !selectedStates[4];
         if (selectedStates[4]) {
-            binding.threeDaysBeforeIcon.setImageResource(selectIcon);
-            binding.noReminderIcon.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck4.setImageResource(selectIcon);
+            binding.notificationCheck0.setImageResource(R.mipmap.not_select_icon);
             selectedStates[0] = false;
         } else {
-            binding.threeDaysBeforeIcon.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck4.setImageResource(R.mipmap.not_select_icon);
         }
     }
 
@@ -193,11 +193,11 @@ public class NotificationNewActivity extends BaseActivity2 {
     private void toggleOneWeekBefore(View view) {
         selectedStates[5] = !selectedStates[5];
         if (selectedStates[5]) {
-            binding.oneWeekBeforeIcon.setImageResource(selectIcon);
-            binding.noReminderIcon.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck5.setImageResource(selectIcon);
+            binding.notificationCheck0.setImageResource(R.mipmap.not_select_icon);
             selectedStates[0] = false;
         } else {
-            binding.oneWeekBeforeIcon.setImageResource(R.mipmap.not_select_icon);
+            binding.notificationCheck5.setImageResource(R.mipmap.not_select_icon);
         }
     }
 
@@ -245,13 +245,13 @@ public class NotificationNewActivity extends BaseActivity2 {
     }
 
     public final void bindClickListeners() {
-        binding.timeLayout.setOnClickListener(this::showTimePicker);
-        binding.noReminderLayout.setOnClickListener(this::toggleNoReminder);
-        binding.sameDayLayout.setOnClickListener(this::toggleSameDay);
-        binding.oneDayBeforeLayout.setOnClickListener(this::toggleOneDayBefore);
-        binding.twoDaysBeforeLayout.setOnClickListener(this::toggleTwoDaysBefore);
-        binding.threeDaysBeforeLayout.setOnClickListener(this::toggleThreeDaysBefore);
-        binding.oneWeekBeforeLayout.setOnClickListener(this::toggleOneWeekBefore);
+        binding.pickTime.setOnClickListener(this::showTimePicker);
+        binding.item0.setOnClickListener(this::toggleNoReminder);
+        binding.item1.setOnClickListener(this::toggleSameDay);
+        binding.item2.setOnClickListener(this::toggleOneDayBefore);
+        binding.item3.setOnClickListener(this::toggleTwoDaysBefore);
+        binding.item4.setOnClickListener(this::toggleThreeDaysBefore);
+        binding.item5.setOnClickListener(this::toggleOneWeekBefore);
     }
 
 
@@ -262,28 +262,28 @@ public class NotificationNewActivity extends BaseActivity2 {
     public final void applySelectedIcons() {
         for (String label : notificationLabels) {
             if (label.contains(NO_REMINDER_TEXT)) {
-                binding.noReminderIcon.setImageResource(selectIcon);
+                binding.notificationCheck0.setImageResource(selectIcon);
                 selectedStates[0] = true;
             }
             // Any label containing "当天" marks the same-day option, whatever follows it.
             if (label.contains(SAME_DAY_TEXT)) {
-                binding.sameDayIcon.setImageResource(selectIcon);
+                binding.notificationCheck1.setImageResource(selectIcon);
                 selectedStates[1] = true;
             }
             if (label.contains(ONE_DAY_BEFORE_TEXT)) {
-                binding.oneDayBeforeIcon.setImageResource(selectIcon);
+                binding.notificationCheck2.setImageResource(selectIcon);
                 selectedStates[2] = true;
             }
             if (label.contains(TWO_DAYS_BEFORE_TEXT)) {
-                binding.twoDaysBeforeIcon.setImageResource(selectIcon);
+                binding.notificationCheck3.setImageResource(selectIcon);
                 selectedStates[3] = true;
             }
             if (label.contains(THREE_DAYS_BEFORE_TEXT)) {
-                binding.threeDaysBeforeIcon.setImageResource(selectIcon);
+                binding.notificationCheck4.setImageResource(selectIcon);
                 selectedStates[4] = true;
             }
             if (label.contains(ONE_WEEK_BEFORE_TEXT)) {
-                binding.oneWeekBeforeIcon.setImageResource(selectIcon);
+                binding.notificationCheck5.setImageResource(selectIcon);
                 selectedStates[5] = true;
             }
         }
@@ -298,14 +298,14 @@ public class NotificationNewActivity extends BaseActivity2 {
         String timeStr = padTwoDigits(hour) + ":" + padTwoDigits(minute);
 
         // 更新各个提醒标签文本
-        binding.sameDayText.setText(SAME_DAY_TEXT + timeStr); // 当天
-        binding.oneDayBeforeText.setText(ONE_DAY_BEFORE_TEXT + timeStr); // 提前1天
-        binding.twoDaysBeforeText.setText(TWO_DAYS_BEFORE_TEXT + timeStr); // 提前2天
-        binding.threeDaysBeforeText.setText(THREE_DAYS_BEFORE_TEXT + timeStr); // 提前3天
-        binding.oneWeekBeforeText.setText(ONE_WEEK_BEFORE_TEXT + timeStr); // 提前1周
+        binding.text1.setText(SAME_DAY_TEXT + timeStr); // 当天
+        binding.text2.setText(ONE_DAY_BEFORE_TEXT + timeStr); // 提前1天
+        binding.text3.setText(TWO_DAYS_BEFORE_TEXT + timeStr); // 提前2天
+        binding.text4.setText(THREE_DAYS_BEFORE_TEXT + timeStr); // 提前3天
+        binding.text5.setText(ONE_WEEK_BEFORE_TEXT + timeStr); // 提前1周
 
         // 更新主时间显示
-        binding.timeText.setText(timeStr);
+        binding.text6.setText(timeStr);
     }
 
     /**

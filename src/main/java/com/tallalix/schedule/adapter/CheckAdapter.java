@@ -34,7 +34,7 @@ public class CheckAdapter extends MyAdapter {
     }
     
     @Override
-    public void bindItem(ViewDataBinding pItemBinding, ViewModel pItemData, int pPosition) {
+    public void onBindItem(ViewDataBinding pItemBinding, ViewModel pItemData, int pPosition) {
         pItemBinding.getRoot().setOnClickListener((view) -> CheckAdapter.this.onItemClick(pPosition, view));
         // The context is cast to LifecycleOwner, so the adapter must be built with an Activity or
         // Fragment context. Each bind adds another observer for that position.
@@ -50,8 +50,7 @@ public class CheckAdapter extends MyAdapter {
         return selectedPosition;
     }
     
-    @Override
     public CheckViewModel getItemViewModel(int pPosition) {
-        return (CheckViewModel) super.getItemViewModel(pPosition);
+        return (CheckViewModel) super.getItem(pPosition);
     }
 }

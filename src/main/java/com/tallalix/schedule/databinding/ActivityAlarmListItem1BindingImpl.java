@@ -128,11 +128,11 @@ public class ActivityAlarmListItem1BindingImpl extends ActivityAlarmListItem1Bin
         // With a null view model the defaults stay: null texts and visibility 0, which is
         // View.VISIBLE.
         if (viewModel != null) {
-          viewModelGCalendar = viewModel.getGCalendar();
-          viewModelYearVisibility = viewModel.getYearVisibility();
-          viewModelWeek = viewModel.getWeek();
-          viewModelYear = viewModel.getYear();
-          viewModelLCalendar = viewModel.getLCalendar();
+          viewModelGCalendar = viewModel.formatDate();
+          viewModelYearVisibility = viewModel.getYearFlag();
+          viewModelWeek = viewModel.getWeekdayName();
+          viewModelYear = viewModel.getYearText();
+          viewModelLCalendar = viewModel.getLunarDate();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

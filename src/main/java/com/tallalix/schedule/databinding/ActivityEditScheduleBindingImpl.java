@@ -811,7 +811,7 @@ public class ActivityEditScheduleBindingImpl extends ActivityEditScheduleBinding
         if ((dirtyFlags & 0x18204L) != 0) {
             // The end-time row uses the same lunar flag as the start-time row, so the two rows
             // always render in the same calendar mode.
-            BindingAdapters.bindTimeText(this.endTimePreference, viewModelEndTimeValue, viewModelIsLunarValueUnboxed);
+            BindingAdapters.bindTimeTextLunar(this.endTimePreference, viewModelEndTimeValue, viewModelIsLunarValueUnboxed);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
             TextViewBindingAdapter.setText(this.notesEdit, viewModelNotesGetValue);
@@ -830,10 +830,10 @@ public class ActivityEditScheduleBindingImpl extends ActivityEditScheduleBinding
             BindingAdapters.bindRightTextSchedule(this.scheduleNotification, viewModelScheduleNotificationsValue);
         }
         if ((dirtyFlags & 0x18600L) != 0) {
-            BindingAdapters.bindTimeText(this.startTimePreference, viewModelStartTimeValue, viewModelIsLunarValueUnboxed);
+            BindingAdapters.bindTimeTextLunar(this.startTimePreference, viewModelStartTimeValue, viewModelIsLunarValueUnboxed);
         }
         if ((dirtyFlags & 0x18108L) != 0) {
-            BindingAdapters.bindStopText(this.stopTimePreference, stopTimeDisplayText);
+            BindingAdapters.bindTimeTextString(this.stopTimePreference, stopTimeDisplayText);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
             // Setting the switch state here can fire mCallback2, which writes the same value back
@@ -861,7 +861,7 @@ public class ActivityEditScheduleBindingImpl extends ActivityEditScheduleBinding
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.onInvertedButtonClick();
+                    activity.selectFirstTab();
                 }
                 break;
             }
@@ -913,7 +913,7 @@ public class ActivityEditScheduleBindingImpl extends ActivityEditScheduleBinding
                 activityJavaLangObjectNull1 = (activity) != (null);
                 if (activityJavaLangObjectNull1) {
 
-                    activity.onLocationPreferenceClick();
+                    activity.openMap();
                 }
                 break;
             }
@@ -926,7 +926,7 @@ public class ActivityEditScheduleBindingImpl extends ActivityEditScheduleBinding
                 activityJavaLangObjectNull1 = (activity) != (null);
                 if (activityJavaLangObjectNull1) {
 
-                    activity.showRepeatDialog();
+                    activity.selectSecondTab();
                 }
                 break;
             }
@@ -939,7 +939,7 @@ public class ActivityEditScheduleBindingImpl extends ActivityEditScheduleBinding
                 activityJavaLangObjectNull = (activity) != (null);
                 if (activityJavaLangObjectNull) {
 
-                    activity.openMap();
+                    activity.showRepeatDialog();
                 }
                 break;
             }

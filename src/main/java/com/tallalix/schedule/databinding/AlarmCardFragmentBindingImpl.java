@@ -150,15 +150,15 @@ public class AlarmCardFragmentBindingImpl extends AlarmCardFragmentBinding {
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.lCalendar
-                            viewModelLCalendar = viewModel.lCalendar;
+                            // read viewModel.lunarDateText
+                            viewModelLCalendar = viewModel.lunarDateText;
                         }
                         // Always called, even with null, so an old view model's LiveData stops
                         // being observed.
                         updateLiveDataRegistration(0, viewModelLCalendar);
 
                         if (viewModelLCalendar != null) {
-                            // read viewModel.lCalendar.getValue()
+                            // read viewModel.lunarDateText.getValue()
                             viewModelLCalendarGetValue = viewModelLCalendar.getValue();
                         }
                 }
@@ -166,13 +166,13 @@ public class AlarmCardFragmentBindingImpl extends AlarmCardFragmentBinding {
                 if ((dirtyFlags & 0xeL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.gCalendar
-                            viewModelGCalendar = viewModel.gCalendar;
+                            // read viewModel.solarDateText
+                            viewModelGCalendar = viewModel.solarDateText;
                         }
                         updateLiveDataRegistration(1, viewModelGCalendar);
 
                         if (viewModelGCalendar != null) {
-                            // read viewModel.gCalendar.getValue()
+                            // read viewModel.solarDateText.getValue()
                             viewModelGCalendarGetValue = viewModelGCalendar.getValue();
                         }
                 }
@@ -188,8 +188,8 @@ public class AlarmCardFragmentBindingImpl extends AlarmCardFragmentBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.lCalendar
-        flag 1 (0x2L): viewModel.gCalendar
+        flag 0 (0x1L): viewModel.lunarDateText
+        flag 1 (0x2L): viewModel.solarDateText
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -10,7 +10,7 @@ import com.tallalix.schedule.R;
 import com.tallalix.schedule.BR;
 
 /**
- * Binds the alarm list layout: the year text follows viewModel.yearText, and the included empty
+ * Binds the alarm list layout: the year text follows viewModel.yearLabel, and the included empty
  * layout is a child binding that gets invalidated, rebound and given the lifecycle owner together
  * with this one.
  */
@@ -183,8 +183,8 @@ public class AlarmListFragmentBindingImpl extends AlarmListFragmentBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.yearText
-                    viewModelYearText = viewModel.yearText;
+                    // read viewModel.yearLabel
+                    viewModelYearText = viewModel.yearLabel;
                 }
                 // Runs even when the LiveData is null, so an observer on a previous viewModel's
                 // LiveData is dropped.
@@ -192,7 +192,7 @@ public class AlarmListFragmentBindingImpl extends AlarmListFragmentBinding {
 
 
                 if (viewModelYearText != null) {
-                    // read viewModel.yearText.getValue()
+                    // read viewModel.yearLabel.getValue()
                     viewModelYearTextGetValue = viewModelYearText.getValue();
                 }
         }
@@ -209,7 +209,7 @@ public class AlarmListFragmentBindingImpl extends AlarmListFragmentBinding {
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): emptyLayout
-        flag 1 (0x2L): viewModel.yearText
+        flag 1 (0x2L): viewModel.yearLabel
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

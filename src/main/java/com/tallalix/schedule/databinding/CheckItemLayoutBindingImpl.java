@@ -52,7 +52,7 @@ public class CheckItemLayoutBindingImpl extends CheckItemLayoutBinding {
             this.mDirtyFlags = 0L;
         }
 
-        CheckViewModel viewModel = this.viewModel;
+        CheckViewModel viewModel = this.mViewModel;
 
         fromViewModelCheckedGetValueFalse = false;
         fromViewModelLabelGetValue = null;
@@ -143,7 +143,7 @@ public class CheckItemLayoutBindingImpl extends CheckItemLayoutBinding {
 
     @Override
     public void setViewModel(@Nullable CheckViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Marks a new view model; 8 sits in every mask, so both LiveData fields are re-read
             // and re-registered.

@@ -18,7 +18,7 @@ import com.tallalix.schedule.viewmodel.NewAnniversaryViewModel;
 import com.suke.widget.SwitchButton;
 import com.torlevia.commonlib.view.TallalixPreference;
 
-import anniversary.AnniversaryData;
+import listener.AnniversaryData;
 
 /**
  * Base binding for fragment_new_anniversary_layout with two bindable variables and ten child

@@ -11,7 +11,7 @@ import com.tallalix.schedule.BR;
 
 import callback.ClickCallback;
 
-import action.AnniversaryData;
+import listener.AnniversaryData;
 
 /**
  * Binds the new-anniversary fragment layout to a NewAnniversaryViewModel and an AnniversaryData
@@ -334,8 +334,8 @@ public class FragmentNewAnniversaryLayoutBindingImpl extends FragmentNewAnnivers
 
 
                     if (viewmodel != null) {
-                        // read viewmodel.isCanEdit
-                        viewmodelIsCanEdit = viewmodel.isCanEdit;
+                        // read viewmodel.alarmEnabled
+                        viewmodelIsCanEdit = viewmodel.alarmEnabled;
                     }
                     // Registration is made even with null, which drops any observer on a LiveData
                     // from a previous viewmodel.
@@ -343,7 +343,7 @@ public class FragmentNewAnniversaryLayoutBindingImpl extends FragmentNewAnnivers
 
 
                     if (viewmodelIsCanEdit != null) {
-                        // read viewmodel.isCanEdit.getValue()
+                        // read viewmodel.alarmEnabled.getValue()
                         viewmodelIsCanEditGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelIsCanEdit.getValue());
                     }
             }
@@ -460,7 +460,7 @@ public class FragmentNewAnniversaryLayoutBindingImpl extends FragmentNewAnnivers
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            com.torlevia.commonlib.util.BindingAdapters.setPreferenceText(this.mboundView3, viewmodelScheduleNotificationGetValueToString);
+            com.torlevia.commonlib.util.BindingAdapters.bindRightText(this.mboundView3, viewmodelScheduleNotificationGetValueToString);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -469,11 +469,11 @@ public class FragmentNewAnniversaryLayoutBindingImpl extends FragmentNewAnnivers
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            com.torlevia.commonlib.util.BindingAdapters.setPreferenceText(this.repeatPreference, viewmodelRepeatGetValueToString);
+            com.torlevia.commonlib.util.BindingAdapters.bindRightText(this.repeatPreference, viewmodelRepeatGetValueToString);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            com.torlevia.commonlib.util.BindingAdapters.setPreferenceTime(this.timePreference, viewmodelDateGetValue, viewmodelDateIsLunarInt1);
+            com.torlevia.commonlib.util.BindingAdapters.bindTimeTextLunar(this.timePreference, viewmodelDateGetValue, viewmodelDateIsLunarInt1);
         }
     }
     // callback impls
@@ -493,7 +493,7 @@ public class FragmentNewAnniversaryLayoutBindingImpl extends FragmentNewAnnivers
                 if (anniversaryJavaLangObjectNull) {
 
 
-                    anniversary.onLayoutClick();
+                    anniversary.onNoteClick();
                 }
                 break;
             }
@@ -533,7 +533,7 @@ public class FragmentNewAnniversaryLayoutBindingImpl extends FragmentNewAnnivers
                 if (anniversaryJavaLangObjectNull) {
 
 
-                    anniversary.onInvertedClick();
+                    anniversary.onInvertClick();
                 }
                 break;
             }
@@ -543,7 +543,7 @@ public class FragmentNewAnniversaryLayoutBindingImpl extends FragmentNewAnnivers
                 if (anniversaryJavaLangObjectNull) {
 
 
-                    anniversary.onTimeClick();
+                    anniversary.onDateClick();
                 }
                 break;
             }

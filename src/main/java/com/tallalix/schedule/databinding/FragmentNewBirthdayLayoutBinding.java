@@ -16,7 +16,7 @@ import com.tallalix.schedule.viewmodel.NewBirthdayViewModel;
 import com.suke.widget.SwitchButton;
 import com.torlevia.commonlib.view.TallalixPreference;
 
-import action.BirthdayViewAction;
+import listener.BirthdayViewAction;
 
 /**
  * Abstract binding for the new-birthday fragment layout. It holds the views that have ids and the

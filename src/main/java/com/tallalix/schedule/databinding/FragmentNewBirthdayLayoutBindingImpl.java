@@ -27,7 +27,7 @@ import com.tallalix.schedule.BR;
 
 import callback.ClickCallback;
 
-import action.BirthdayViewAction;
+import listener.BirthdayViewAction;
 
 import java.util.Date;
 
@@ -159,7 +159,7 @@ public class FragmentNewBirthdayLayoutBindingImpl extends FragmentNewBirthdayLay
                 // viewAction != null
                 boolean status = birPositive != null;
                 if (status) {
-                    birPositive.onPositive();
+                    birPositive.onDateClick();
                 }
                 break;
             }
@@ -167,7 +167,7 @@ public class FragmentNewBirthdayLayoutBindingImpl extends FragmentNewBirthdayLay
                 BirthdayViewAction birName = this.mViewAction;
                 boolean status = birName != null;
                 if (status) {
-                    birName.onName();
+                    birName.onNotificationClick();
                 }
                 break;
             }
@@ -175,7 +175,7 @@ public class FragmentNewBirthdayLayoutBindingImpl extends FragmentNewBirthdayLay
                 BirthdayViewAction birNotes = mViewAction;
                 boolean status = birNotes != null;
                 if (status) {
-                    birNotes.onNotes();
+                    birNotes.onNoteClick();
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public class FragmentNewBirthdayLayoutBindingImpl extends FragmentNewBirthdayLay
                 BirthdayViewAction birLocation = this.mViewAction;
                 boolean status = birLocation != null;
                 if (status) {
-                    birLocation.onLocation();
+                    birLocation.onPositiveClick();
                 }
                 break;
             }
@@ -191,7 +191,7 @@ public class FragmentNewBirthdayLayoutBindingImpl extends FragmentNewBirthdayLay
                 BirthdayViewAction birContent = this.mViewAction;
                 boolean status = birContent != null;
                 if (status) {
-                    birContent.onContent();
+                    birContent.onInvertClick();
                 }
                 break;
             }
@@ -199,7 +199,7 @@ public class FragmentNewBirthdayLayoutBindingImpl extends FragmentNewBirthdayLay
                 BirthdayViewAction birNum = this.mViewAction;
                 boolean status = birNum != null;
                 if (status) {
-                    birNum.onNum();
+                    birNum.onImportClick();
                 }
                 break;
             }

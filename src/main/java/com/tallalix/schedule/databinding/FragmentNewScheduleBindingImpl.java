@@ -332,8 +332,8 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
                     weatherInfo = null;
                 }
                 if (weatherInfo != null) {
-                    weatherPrimary = weatherInfo.getPrimaryText();
-                    weatherSecondary = weatherInfo.getSecondaryText();
+                    weatherPrimary = weatherInfo.getWeatherText();
+                    weatherSecondary = weatherInfo.getDateAddress();
                 } else {
                     weatherSecondary = null;
                     weatherPrimary = null;
@@ -348,7 +348,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             if (canStopDirty != 0L) {
                 LiveData<Boolean> canStopVar;
                 if (scheduleViewModel != null) {
-                    canStopVar = scheduleViewModel.getIsCanStop();
+                    canStopVar = scheduleViewModel.getCanStop();
                 } else {
                     canStopVar = null;
                 }
@@ -417,7 +417,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             if ((dirty & 0x18100L) != 0L) {
                 LiveData<Integer> stopTimeVisibleVar;
                 if (scheduleViewModel != null) {
-                    stopTimeVisibleVar = scheduleViewModel.getStopTimeVisible();
+                    stopTimeVisibleVar = scheduleViewModel.getRepateFlag();
                 } else {
                     stopTimeVisibleVar = null;
                 }
@@ -461,7 +461,7 @@ public class FragmentNewScheduleBindingImpl extends FragmentNewScheduleBinding i
             if ((dirty & 0x18400L) != 0L) {
                 LiveData<MyLocation> myLocationVar;
                 if (scheduleViewModel != null) {
-                    myLocationVar = scheduleViewModel.getMyLocation();
+                    myLocationVar = scheduleViewModel.getLocation();
                 } else {
                     myLocationVar = null;
                 }

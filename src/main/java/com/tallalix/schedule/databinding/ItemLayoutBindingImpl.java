@@ -160,7 +160,7 @@ public class ItemLayoutBindingImpl extends ItemLayoutBinding  {
 
                         if (viewmodel != null) {
                             // read viewmodel.bindBg
-                            bindBgViewmodel = viewmodel.getBgRes();
+                            bindBgViewmodel = viewmodel.getBackgroundRes();
                         }
                 }
                 // 0x31 = viewmodel + selected 0x10 + everything; style then becomes 1 when
@@ -169,7 +169,7 @@ public class ItemLayoutBindingImpl extends ItemLayoutBinding  {
 
                         if (viewmodel != null) {
                             // read viewmodel.selected
-                            selectedViewmodel = viewmodel.getSelected();
+                            selectedViewmodel = viewmodel.isChecked();
                         }
                     if((dirtyFlags & 0x31L) != 0) {
                         if(selectedViewmodel) {

@@ -148,7 +148,7 @@ public class ScheduleCardNewFragmentBindingImpl extends ScheduleCardNewFragmentB
     public void setViewModel(@Nullable ScheduleCardViewModel ViewModel) {
         // 0x80 is in every mask, so a new view model moves all seven LiveData registrations to it.
         // With null, each registration is dropped and every text is set to null.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -265,7 +265,7 @@ public class ScheduleCardNewFragmentBindingImpl extends ScheduleCardNewFragmentB
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ScheduleCardViewModel viewModel = this.viewModel;
+        ScheduleCardViewModel viewModel = this.mViewModel;
         LiveData<WeatherLoader.WeatherInfo> viewmodelGetWeather = null;
         WeatherLoader.WeatherInfo viewmodelGetWeatherGetValue = null;
         String viewmodelGetWeatherGetValueGetWeatherText = null;
@@ -339,7 +339,7 @@ public class ScheduleCardNewFragmentBindingImpl extends ScheduleCardNewFragmentB
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
                     // read viewModel->notes
-                    viewmodelNotes = viewModel.notes;
+                    viewmodelNotes = viewModel.stopText;
                 }
                 updateLiveDataRegistration(2, viewmodelNotes);
 
@@ -351,7 +351,7 @@ public class ScheduleCardNewFragmentBindingImpl extends ScheduleCardNewFragmentB
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
                     // read viewModel->address
-                    viewmodelAddress = viewModel.address;
+                    viewmodelAddress = viewModel.weatherText;
                 }
                 updateLiveDataRegistration(3, viewmodelAddress);
 
@@ -387,7 +387,7 @@ public class ScheduleCardNewFragmentBindingImpl extends ScheduleCardNewFragmentB
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel->note
-                    viewmodelNote = viewModel.note;
+                    viewmodelNote = viewModel.title;
                 }
                 updateLiveDataRegistration(5, viewmodelNote);
 

@@ -148,7 +148,7 @@ public class AlarmCardFragment extends BindingFragment<AlarmCardFragmentBinding>
      * Runs after layout so the pager already has its new pages when the stored index is applied.
      */
     private void scrollToSelectedPage() {
-        scaleFragment.getBinding().viewPager.setCurrentItem(cardViewModel.selectedIndex);
+        scaleFragment.getBinding().viewpager.setCurrentItem(cardViewModel.selectedIndex);
     }
 
     private void onFragmentsLoaded(List<CommonScaleNewFragment> fragments) {
@@ -156,6 +156,6 @@ public class AlarmCardFragment extends BindingFragment<AlarmCardFragmentBinding>
         Log.d("scrollPoint", cardViewModel.selectedIndex + "");
         // Posting defers the scroll until the pager has processed updateFragments; an immediate
         // setCurrentItem could target pages that do not exist yet.
-        scaleFragment.getBinding().viewPager.post(this::scrollToSelectedPage);
+        scaleFragment.getBinding().viewpager.post(this::scrollToSelectedPage);
     }
 }

@@ -22,6 +22,7 @@ import com.tallalix.schedule.activity.AlarmCardNewActivity;
 import com.tallalix.schedule.activity.AlarmListNewActivity;
 import com.tallalix.schedule.databinding.ActivityAlarmListItemBinding;
 import com.tallalix.schedule.databinding.AlarmListFragmentBinding;
+import com.tallalix.schedule.entity.Alarm;
 import com.tallalix.schedule.viewmodel.AlarmListItemNewViewModel;
 import com.tallalix.schedule.viewmodel.AlarmListNewViewModel;
 import com.tallalix.schedule.viewmodel.AlarmListViewModel;
@@ -292,7 +293,7 @@ public class AlarmListFragment extends BindingFragment<AlarmListFragmentBinding>
      * A non-empty result starts a fresh list from the first next page; its first row hides its
      * year header because the year is shown separately.
      */
-    private void onItemsLoaded(List<ViewModel> items) {
+    private void onItemsLoaded(List<Alarm> items) {
         if (items != null && !items.isEmpty()) {
             // The loaded list itself is not shown; rows come from loadNextPage, and an empty page
             // gives an empty list.
@@ -346,7 +347,7 @@ public class AlarmListFragment extends BindingFragment<AlarmListFragmentBinding>
             // The default layout is inflated first and replaced for empty rows, so TYPE_EMPTY rows
             // never use layoutId.
             ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
-                    layoutId, parent, false);
+                    layoutResId, parent, false);
             if (viewType == TYPE_EMPTY) {// use other layout Id
                 binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                         com.tallalix.schedule.R.layout.activity_alarm_list_item1, parent, false);

@@ -111,7 +111,7 @@ public class BirthdayListFragment extends BindingFragment<BirthdayListFragmentBi
         public ListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // The default item layout is always inflated first and is replaced when the row is a
             // header.
-            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), defaultResource, parent, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutResId, parent, false);
 
             if (viewType == VIEW_TYPE_PLACEHOLDER) {
                 binding = DataBindingUtil.inflate(LayoutInflater.from(context), com.tallalix.schedule.R.layout.activity_alarm_list_item1, parent, false);

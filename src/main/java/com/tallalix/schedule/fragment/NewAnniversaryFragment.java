@@ -197,7 +197,7 @@ public class NewAnniversaryFragment extends BindingFragment<FragmentNewAnniversa
             }
         });
 
-        binding.setActionListener(createPickerListener());
+        binding.setAnniversary(createPickerListener());
 
         // The picker is created here so that the picker field is not null if it is used before any
         // repeat click.
@@ -212,12 +212,12 @@ public class NewAnniversaryFragment extends BindingFragment<FragmentNewAnniversa
             @Override
             public void onChanged(Integer integer) {
 
-                if (integer == 1) binding.alarmSwitch.setChecked(true);
-                else binding.alarmSwitch.setChecked(false);
+                if (integer == 1) binding.switchButtonAlarm.setChecked(true);
+                else binding.switchButtonAlarm.setChecked(false);
             }
         });
 
-        binding.alarmSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+        binding.switchButtonAlarm.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
 

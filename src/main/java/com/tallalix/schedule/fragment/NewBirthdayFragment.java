@@ -168,7 +168,7 @@ public class NewBirthdayFragment extends BindingFragment<FragmentNewBirthdayLayo
             }
         });
 
-        binding.setActionListener(createPickerListener());
+        binding.setViewAction(createPickerListener());
         // With no loaded entity, the positive tab is highlighted directly, without reading it from
         // the view model.
         if (birthday != null) loadBirthday(birthday);

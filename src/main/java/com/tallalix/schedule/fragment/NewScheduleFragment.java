@@ -24,6 +24,7 @@ import com.tallalix.schedule.viewmodel.ScheduleViewModel;
 import com.suke.widget.SwitchButton;
 import com.torlevia.commonlib.enumpackage.Repate;
 import com.torlevia.commonlib.enumpackage.ScheduleNotification;
+import com.torlevia.commonlib.enumpackage.Week;
 import com.torlevia.commonlib.log.DebugLog;
 import com.torlevia.commonlib.map.MapCommonActivity;
 import com.torlevia.commonlib.map.MyLocation;
@@ -141,7 +142,7 @@ public class NewScheduleFragment extends BindingFragment<FragmentNewScheduleBind
         viewModel.setAllDayTime(NotificationSettingPreference.getInstance(activity).getAllDayTime());
         // This runs before the ticket and title branches, so content set by those branches is not
         // overwritten by the date setup.
-        viewModel.initDateTime(year, month, day, hour, minute, endMillis, hasEndTime);
+        viewModel.applyPickedDateTime(year, month, day, hour, minute, endMillis, hasEndTime);
 
         //轨道预定相关
         if (isRobTicket) {
@@ -263,7 +264,7 @@ public class NewScheduleFragment extends BindingFragment<FragmentNewScheduleBind
     }
 
     private void onStartTimeSelected(Date date, View view) {
-        viewModel.setStartTime(date);
+        viewModel.applyStartDate(date);
     }
 
     public void pickEndTime() {
@@ -289,7 +290,7 @@ public class NewScheduleFragment extends BindingFragment<FragmentNewScheduleBind
         new SimpleBottomDialog(activity, new RepateBottomDialog(activity, repate, viewModel.getWeeks().getValue(), this::onRepeatSelected)).show();
     }
 
-    private void onRepeatSelected(Repate repate, List<Integer> integers) {
+    private void onRepeatSelected(Repate repate, List<Week> integers) {
         viewModel.setRepate(repate);
         viewModel.setWeeks(integers);
     }

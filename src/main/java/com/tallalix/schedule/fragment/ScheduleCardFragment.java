@@ -24,6 +24,7 @@ import com.tallalix.schedule.viewmodel.ScheduleCardViewModel;
 import com.suke.widget.SwitchButton;
 import com.torlevia.commonlib.enumpackage.Repate;
 import com.torlevia.commonlib.enumpackage.ScheduleNotification;
+import com.torlevia.commonlib.enumpackage.Week;
 import com.torlevia.commonlib.map.MyLocation;
 import com.torlevia.commonlib.scale.fragment.CommonScaleNewFragment;
 import com.torlevia.commonlib.util.EventTracker;
@@ -119,7 +120,7 @@ public class ScheduleCardFragment extends CommonScaleNewFragment<ScheduleCardNew
         return true;
     }
 
-    private void onRepeatSelected(Repate repate, List<Integer> weeks) {
+    private void onRepeatSelected(Repate repate, List<Week> weeks) {
         // Repeat mode and weeks are compared by their string form. The repository is written only
         // when one of them actually changed.
         if (!schedule.getRepate().toString().equals(repate.toString()) || !schedule.getWeeks().toString().equals(weeks.toString())) {
@@ -136,7 +137,7 @@ public class ScheduleCardFragment extends CommonScaleNewFragment<ScheduleCardNew
         }
     }
 
-    private void onPhoneRepeatSelected(Repate repate, List<Integer> weeks) {
+    private void onPhoneRepeatSelected(Repate repate, List<Week> weeks) {
         if (!schedule.getRepate().toString().equals(repate.toString()) || !schedule.getWeeks().toString().equals(weeks.toString())) {
             schedule.setRepate(repate);
             schedule.setWeeks(weeks);
@@ -220,14 +221,14 @@ public class ScheduleCardFragment extends CommonScaleNewFragment<ScheduleCardNew
             viewModel.weatherText.setValue(schedule.getLocation().getAddress());
         } else {
             binding.locationText.setVisibility(View.GONE);
-            binding.locationIcon.setVisibility(View.GONE);
+            binding.ivLocation.setVisibility(View.GONE);
             binding.locationText.setVisibility(View.GONE);
-            binding.navIcon.setVisibility(View.GONE);
-            binding.weatherIcon.setVisibility(View.GONE);
-            binding.weatherLayout.setVisibility(View.GONE);
+            binding.ivNav.setVisibility(View.GONE);
+            binding.ivWeather.setVisibility(View.GONE);
+            binding.weather.setVisibility(View.GONE);
         }
         if (TextUtils.isEmpty(schedule.getNotes())) {
-            binding.remarkText.setVisibility(View.GONE);
+            binding.beizhuText.setVisibility(View.GONE);
             binding.contentText.setVisibility(View.GONE);
         } else {
             viewModel.stopText.setValue(schedule.getNotes());
@@ -274,7 +275,7 @@ public class ScheduleCardFragment extends CommonScaleNewFragment<ScheduleCardNew
         binding.setViewModel(viewModel);
         bindSchedule();
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.repeatLayout.setOnClickListener(new View.OnClickListener() {
+        binding.repate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (alarmActivity != null)
@@ -282,7 +283,7 @@ public class ScheduleCardFragment extends CommonScaleNewFragment<ScheduleCardNew
                 showRepeatPicker();
             }
         });
-        binding.alertLayout.setOnClickListener(new View.OnClickListener() {
+        binding.tixing.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (alarmActivity != null)
@@ -290,7 +291,7 @@ public class ScheduleCardFragment extends CommonScaleNewFragment<ScheduleCardNew
                 showNotificationPicker();
             }
         });
-        binding.reminderLayout.setOnClickListener(new View.OnClickListener() {
+        binding.naozhong.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (alarmActivity != null)

@@ -37,8 +37,8 @@ public abstract class CheckBottomDialog extends BottomView {
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.title.setText(title);
-        binding.bottomCommon.closeButton.setOnClickListener(this::onCloseClick);
-        binding.bottomCommon.confirmButton.setOnClickListener(v -> onConfirmClick(adapter, v));
+        binding.bottomCommon.cancel.setOnClickListener(this::onCloseClick);
+        binding.bottomCommon.confirm.setOnClickListener(v -> onConfirmClick(adapter, v));
     }
 
     private void onCloseClick(View view) {

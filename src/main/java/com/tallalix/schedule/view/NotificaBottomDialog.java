@@ -54,8 +54,8 @@ public class NotificaBottomDialog extends BottomView {
         ItemArrayAdapter adapter = new ItemArrayAdapter(context, R.layout.item_layout, items);
         binding.gridView.setAdapter(adapter);
         binding.gridView.setOnItemClickListener((parent, view, position, id) -> onItemClick(adapter, parent, view, position, id));
-        binding.bottomCommon.closeButton.setOnClickListener(v -> dialogCancel());
-        binding.bottomCommon.confirmButton.setOnClickListener(this::onConfirmClick);
+        binding.bottomCommon.cancel.setOnClickListener(v -> dialogCancel());
+        binding.bottomCommon.confirm.setOnClickListener(this::onConfirmClick);
     }
 
     private void onItemClick(ItemArrayAdapter adapter, AdapterView<?> parent, View view, int position, long id) {

@@ -191,8 +191,8 @@ public class RepateBottomDialog extends BottomView{
         repateBinding = RepateBottomdialogLayoutBinding.inflateViewIntoRoot((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), RepateBottomDialog.this, true);
         initRepateItems();
         initWeekItems();
-        repateBinding.bottomCommon.cancelButton.setOnClickListener(this::onCancelClick);
-        repateBinding.bottomCommon.confirmButton.setOnClickListener(v -> {
+        repateBinding.bottomCommon.cancel.setOnClickListener(this::onCancelClick);
+        repateBinding.bottomCommon.confirm.setOnClickListener(v -> {
             List<Week> selectedWeeksResult = new ArrayList<>();
             // Copied out of the map, so the order of the returned weeks follows HashMap iteration,
             // not weekday order.

@@ -342,7 +342,7 @@ public class AlarmCardViewModel extends AndroidViewModel {
                 if (selectedIndex == 0 && CardEntry.getTimeOf(cardEntry).after(Calendar.getInstance())) {
                     selectedIndex = entryIndex;
                 }
-            } else if (selectedId.equals(cardEntry.getFragment().getAlarmId())) {
+            } else if (selectedId.equals(cardEntry.getFragment().getSubtitle())) {
                 selectedIndex = entryIndex;
             }
         }

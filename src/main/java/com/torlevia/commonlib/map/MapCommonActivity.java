@@ -30,6 +30,7 @@ import com.torlevia.commonlib.util.AppUtils;
 import com.torlevia.commonlib.util.ToastUtil;
 
 import java.util.ArrayList;
+import action.MapAction;
 import java.util.List;
 
 import permission.PermissionCallback;
@@ -82,7 +83,7 @@ public class MapCommonActivity extends AppCompatActivity {
             double latitude = history.getLatitude();
             double longitude = history.getLongitude();
 
-            viewModel.searchKey.setValue(history.getContent());
+            viewModel.keyword.setValue(history.getContent());
 
             // A history entry with either coordinate equal to 0 is treated as having no position
             // and is searched again by its text; an entry really lying on the equator or prime
@@ -124,7 +125,7 @@ public class MapCommonActivity extends AppCompatActivity {
             presenter.moveTo(myLocation);
             // Setting searchKey also fires onSearchTextChanged, which passes the key to
             // presenter.setCity.
-            viewModel.searchKey.setValue(myLocation.getKey());
+            viewModel.keyword.setValue(myLocation.getKey());
             viewModel.addLocationHistory(myLocation.getKey(), myLocation.getLatitude(), myLocation.getLongitude());
         }
     }
@@ -165,15 +166,15 @@ public class MapCommonActivity extends AppCompatActivity {
     //显示建议列表
     private void showSuggestions(List<MyLocation> suggestions) {
         // An empty search key clears the suggestion list even when suggestions were delivered.
-        if (TextUtils.isEmpty(viewModel.searchKey.getValue())) {
-            this.sugAdapter.setData(null);
+        if (TextUtils.isEmpty(viewModel.keyword.getValue())) {
+            this.sugAdapter.setItems(null);
         } else {
             List<ViewModel> items = new ArrayList<>();
             // A null list yields an empty item list, not null, so the adapter shows nothing.
             for (int i = 0; suggestions != null && i < suggestions.size(); i++) {
                 items.add(new MapSearchItemViewModel(suggestions.get(i), suggestions.get(i).getKey()));
             }
-            this.sugAdapter.setData(items);
+            this.sugAdapter.setItems(items);
         }
     }
 
@@ -182,22 +183,22 @@ public class MapCommonActivity extends AppCompatActivity {
         // A null result list clears the geo list, while an empty list hides the keyboard, shows a
         // toast and also sets an empty list.
         if (results != null) {
-            AppUtils.hideKeyboard(binding.searchEdit);
+            AppUtils.hideKeyboard(binding.searchText);
             if (results.isEmpty()) {
                 ToastUtil.showToast(this, "请重新选择地点");
             } else {
                 // The first result becomes the default selection, so returning without a tap still
                 // yields a location.
                 selectedLocation = results.get(0);
-                binding.sugRecyclerView.setVisibility(View.GONE);
+                binding.recyclerviewTop.setVisibility(View.GONE);
             }
             List<ViewModel> items = new ArrayList<>();
             for (MyLocation loc : results) {
                 items.add(new MapSearchItemViewModel(loc, loc.getName()));
             }
-            this.geoAdapter.setData(items);
+            this.geoAdapter.setItems(items);
         } else {
-            this.geoAdapter.setData(null);
+            this.geoAdapter.setItems(null);
         }
     }
 
@@ -208,18 +209,18 @@ public class MapCommonActivity extends AppCompatActivity {
             MapSearchHistory history = histories.get(i);
             items.add(new MapSearchHistoryViewModel(history));
         }
-        this.historyAdapter.setData(items);
+        this.historyAdapter.setItems(items);
     }
 
     private void showSelectedLocation(MyLocation info) {
         // A null location keeps the previous view model but still reapplies the colours and
         // background.
         if (info != null) {
-            binding.selectedLocationLayout.setViewModel(new MapSearchItemViewModel(info, info.getName()));
+            binding.nowLocationLayout.setViewModel(new MapSearchItemViewModel(info, info.getName()));
         }
-        binding.selectedLocationLayout.keyText.setTextColor(Color.parseColor("#1E8EFF"));
-        binding.selectedLocationLayout.addressText.setTextColor(Color.parseColor("#333333"));
-        binding.selectedLocationLayout.getRoot().setBackground(getResources().getDrawable(R.drawable.round_bg_f8_common));
+        binding.nowLocationLayout.keyText.setTextColor(Color.parseColor("#1E8EFF"));
+        binding.nowLocationLayout.addressText.setTextColor(Color.parseColor("#333333"));
+        binding.nowLocationLayout.getRoot().setBackground(getResources().getDrawable(R.drawable.round_bg_f8_common));
     }
 
     /**
@@ -232,14 +233,14 @@ public class MapCommonActivity extends AppCompatActivity {
         geoAdapter = new GeoInfoListAdapter(this, R.layout.mapsearch_list_item_layout, new ArrayList<ViewModel>());
         historyAdapter = new MapSearchHistoryAdapter(this, R.layout.mapsearch_history_layout, new ArrayList<ViewModel>());
 
-        binding.sugRecyclerView.setAdapter(sugAdapter);
-        binding.sugRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerviewTop.setAdapter(sugAdapter);
+        binding.recyclerviewTop.setLayoutManager(new LinearLayoutManager(this));
 
-        binding.geoRecyclerView.setAdapter(geoAdapter);
-        binding.geoRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerviewBottom.setAdapter(geoAdapter);
+        binding.recyclerviewBottom.setLayoutManager(new LinearLayoutManager(this));
 
-        binding.historyRecyclerView.setAdapter(historyAdapter);
-        binding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerviewHistory.setAdapter(historyAdapter);
+        binding.recyclerviewHistory.setLayoutManager(new LinearLayoutManager(this));
 
         // Starts both lists empty so the observers added next render a cleared state.
         viewModel.setSuggestions(null);
@@ -270,31 +271,31 @@ public class MapCommonActivity extends AppCompatActivity {
 
         ToastUtil.setImmersiveStatusBar(this, true);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_map_common);
-        binding.titleLayout.setPadding(0, ToastUtil.getStatusBarHeight(this), 0, 0);
+        binding.myToolbar.setPadding(0, ToastUtil.getStatusBarHeight(this), 0, 0);
         viewModel = new ViewModelProvider(this).get(MapViewModel.class);
         viewModel.setRepository(new repository.MapRepository(getApplication()));
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
-        binding.setHandler(new handler.MapSearchHandler() {
+        binding.setViewAction(new MapAction() {
             @Override
-            public void onBackClick() {
+            public void onImageViewClick() {
                 finish();
             }
 
             @Override
-            public void onClearClick() {
+            public void onSearchTextClick() {
                 viewModel.setSuggestions(null);
-                binding.sugRecyclerView.setVisibility(View.VISIBLE);
+                binding.recyclerviewTop.setVisibility(View.VISIBLE);
                 viewModel.setGeoResults(null);
             }
 
             @Override
-            public void onLocationClick() {
+            public void onMyLocationClick() {
                 viewModel.handleLocationClick();
             }
 
             @Override
-            public void onCityClick() {
+            public void onTitleClick() {
                 // An empty keyword is passed straight to the presenter; what it does with it is up
                 // to the presenter.
                 presenter.search("");
@@ -306,8 +307,8 @@ public class MapCommonActivity extends AppCompatActivity {
                     // Only the Done action triggers a search; other editor actions fall through to
                     // default handling by returning false.
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
-                        presenter.search(viewModel.searchKey.getValue());
-                        viewModel.addSearchHistory(viewModel.searchKey.getValue());
+                        presenter.search(viewModel.keyword.getValue());
+                        viewModel.addSearchHistory(viewModel.keyword.getValue());
                         return true;
                     }
                     return false;
@@ -315,7 +316,7 @@ public class MapCommonActivity extends AppCompatActivity {
             }
         });
 
-        binding.selectedLocationLayout.getRoot().setOnClickListener(v->onRootClick(v));
+        binding.nowLocationLayout.getRoot().setOnClickListener(v->onRootClick(v));
 
         //申请定位权限
         PermissionRequester.with(this)
@@ -327,7 +328,7 @@ public class MapCommonActivity extends AppCompatActivity {
                         if (result.isGranted()) {
                             // The map is attached only once location permission is granted; on
                             // denial the container stays empty.
-                            presenter.attachMap(binding.mapContainer);
+                            presenter.attachMap(binding.bmapView);
                         } else {
                             ToastUtil.showToast(getApplicationContext(), "请打开定位权限再操作");
                         }
@@ -346,7 +347,7 @@ public class MapCommonActivity extends AppCompatActivity {
             public void onNoResults() {
                 viewModel.setSuggestions(null);
                 viewModel.setGeoResults(null);
-                binding.locationInfoLayout.setVisibility(View.GONE);
+                binding.con.setVisibility(View.GONE);
             }
 
             @Override
@@ -367,7 +368,7 @@ public class MapCommonActivity extends AppCompatActivity {
         initAdapters();
 
         // Each change of the search key is forwarded to presenter.setCity.
-        viewModel.searchKey.observe(this, s -> onSearchTextChanged(s));
+        viewModel.keyword.observe(this, s -> onSearchTextChanged(s));
         viewModel.getSuggestions().observe(this, list -> showSuggestions(list));
         viewModel.getGeoResults().observe(this, results -> showGeoResults(results));
         viewModel.getHistories().observe(this, histories -> showHistory(histories));

@@ -3,6 +3,10 @@ package com.torlevia.commonlib.map;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
+import com.baidu.mapapi.search.sug.SuggestionResult;
+
 /**
  * A picked place: its name and address, the city and province it lies in, its coordinates and,
  * in search results, its distance in metres from the map centre. The search key is the text the
@@ -29,6 +33,40 @@ public class MyLocation implements Parcelable {
     public MyLocation(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
+    }
+
+    public MyLocation(PoiInfo poi) {
+        this(poi.name, poi.address);
+        province = poi.province;
+        city = poi.city;
+        key = poi.name;
+        if (poi.location != null) {
+            latitude = poi.location.latitude;
+            longitude = poi.location.longitude;
+        }
+    }
+
+    public MyLocation(ReverseGeoCodeResult result) {
+        this(result.getAddress(), result.getAddress());
+        key = result.getAddress();
+        if (result.getAddressDetail() != null) {
+            province = result.getAddressDetail().province;
+            city = result.getAddressDetail().city;
+        }
+        if (result.getLocation() != null) {
+            latitude = result.getLocation().latitude;
+            longitude = result.getLocation().longitude;
+        }
+    }
+
+    public MyLocation(SuggestionResult.SuggestionInfo info) {
+        this(info.key, info.address);
+        key = info.key;
+        city = info.city;
+        if (info.pt != null) {
+            latitude = info.pt.latitude;
+            longitude = info.pt.longitude;
+        }
     }
 
     protected MyLocation(Parcel in) {

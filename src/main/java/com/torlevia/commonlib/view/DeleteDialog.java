@@ -19,8 +19,8 @@ public class DeleteDialog extends BottomView {
     public DeleteDialog(@NonNull Context context,DeleteCallback deleteCallback,String Title,String Content) {
         super(context);
         binding = DeleteBottomdialogLayoutBinding.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), this, true);
-        binding.bottomCommon.cancelButton.setOnClickListener(this::onCancelClicked);
-        binding.bottomCommon.confirmButton.setOnClickListener(v -> onConfirmClicked(deleteCallback, v));
+        binding.bottomCommon.cancel.setOnClickListener(this::onCancelClicked);
+        binding.bottomCommon.confirm.setOnClickListener(v -> onConfirmClicked(deleteCallback, v));
         // A null or empty title keeps whatever text the layout defines.
         if(!TextUtils.isEmpty(Title)){
             binding.title.setText(Title);

@@ -29,13 +29,13 @@ public class ShowWhiteListDialog extends BottomView {
     binding = ShowWhtieListLayoutBinding.inflate(layoutInflater, this, true);
 
 
-    binding.bottomCommon.okTipText.setText(getResources().getText(R.string.white_list_tip_ok));
+    binding.bottomCommon.confirmText.setText(getResources().getText(R.string.white_list_tip_ok));
     // The view labelled "ok" calls onCancelClicked, and the view labelled "cancel" calls
     // onConfirmClicked.
-    binding.bottomCommon.okTipView.setOnClickListener(view -> onCancelClicked(callback, view));
+    binding.bottomCommon.confirm.setOnClickListener(view -> onCancelClicked(callback, view));
 
-    binding.bottomCommon.cancelTipText.setText(getResources().getText(R.string.white_list_tip_cancel));
-    binding.bottomCommon.cancelTipView.setOnClickListener(view -> onConfirmClicked(callback, view));
+    binding.bottomCommon.cancelText.setText(getResources().getText(R.string.white_list_tip_cancel));
+    binding.bottomCommon.cancel.setOnClickListener(view -> onConfirmClicked(callback, view));
 
 
     // An empty or null title or tip keeps the layout's default text.

@@ -59,7 +59,7 @@ public class ManagerBottomFragment extends BindingFragment<ManagerBottomFragment
         });
         // The icon follows the stored style value for as long as the view lifecycle is alive, so
         // later changes to the setting update it.
-        SettingsStore.getLiveData("style", Integer.class)
+        SettingsStore.getLiveDataByKey("style", Integer.class)
                 .observe(getViewLifecycleOwner(), ManagerBottomFragment.this::updateStyleIcon);
     }
 

@@ -1,0 +1,12 @@
+package action;
+
+/**
+ * Clicks of the alarm list page's top bar (activity_alarm_new).
+ */
+public interface ViewAction {
+    void onSearchClick();
+
+    void onFilterClick();
+
+    void onTodayClick();
+}

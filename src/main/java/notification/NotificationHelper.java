@@ -3,14 +3,15 @@ package notification;
 import android.app.Activity;
 
 /**
- * Hooks that a host module may register: listener hears when a page opened from a notification
- * closes, provinceListener gets the province that a weather lookup resolved. None is set by default.
+ * Holds the optional listener that WeatherUtils tells the province of the city it asks the
+ * weather for, and the one told when a page opened from a notification closes. No listener is
+ * set unless a module registers one.
  */
 public class NotificationHelper {
     private static final NotificationHelper INSTANCE = new NotificationHelper();
 
-    public Listener listener;
     public ProvinceListener provinceListener;
+    public Listener listener;
 
     public static NotificationHelper getInstance() {
         return INSTANCE;

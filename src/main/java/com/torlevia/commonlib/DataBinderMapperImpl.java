@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torlevia.commonlib.databinding.ActivityMapCommonBindingImpl;
 import com.torlevia.commonlib.databinding.AlertBottomDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.AlertItemBottomDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.BottomCommonBindingImpl;
@@ -22,6 +23,8 @@ import com.torlevia.commonlib.databinding.InputBottomDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.LocationDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.LogoutConfirmBottonDialogBindingImpl;
 import com.torlevia.commonlib.databinding.LogoutWarningBottonDialogBindingImpl;
+import com.torlevia.commonlib.databinding.MapsearchHistoryLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.MapsearchListItemLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.PermissionTipBottonDialogBindingImpl;
 import com.torlevia.commonlib.databinding.PickerviewBindingImpl;
 import com.torlevia.commonlib.databinding.PublicBottomDialogBindingImpl;
@@ -43,42 +46,46 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ALERTBOTTOMDIALOGLAYOUT = 1;
-  private static final int LAYOUT_ALERTITEMBOTTOMDIALOGLAYOUT = 2;
-  private static final int LAYOUT_BOTTOMCOMMON = 3;
-  private static final int LAYOUT_COMMENTBOTTOMDIALOGLAYOUT = 4;
-  private static final int LAYOUT_COMMONALERTBOTTOMDIALOGLAYOUT = 5;
-  private static final int LAYOUT_CONFIRMVIEWLAYOUT = 6;
-  private static final int LAYOUT_CONSTELLATIONCHECKITEM = 7;
-  private static final int LAYOUT_DIALOGEXIT = 8;
-  private static final int LAYOUT_DIALOGHMSBUYVIPTIP = 9;
-  private static final int LAYOUT_DIALOGHMSMIGRATIONINPUT = 10;
-  private static final int LAYOUT_DIALOGHMSMIGRATIONTIP = 11;
-  private static final int LAYOUT_EMPTYLAYOUT = 12;
-  private static final int LAYOUT_INPUTBOTTOMDIALOGLAYOUT = 13;
-  private static final int LAYOUT_LOCATIONDIALOGLAYOUT = 14;
-  private static final int LAYOUT_LOGOUTCONFIRMBOTTONDIALOG = 15;
-  private static final int LAYOUT_LOGOUTWARNINGBOTTONDIALOG = 16;
-  private static final int LAYOUT_PERMISSIONTIPBOTTONDIALOG = 17;
-  private static final int LAYOUT_PICKERVIEW = 18;
-  private static final int LAYOUT_PUBLICBOTTOMDIALOG = 19;
-  private static final int LAYOUT_RECYCLEVIEWITEMLAYOUT = 20;
-  private static final int LAYOUT_SCALEBGFRAGMENT = 21;
-  private static final int LAYOUT_SCALEFRAGMENT = 22;
-  private static final int LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT = 23;
-  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 24;
-  private static final int LAYOUT_SHAREDIALOGLAYOUT = 25;
-  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 26;
-  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 27;
-  private static final int LAYOUT_TIMEPICKER1 = 28;
-  private static final int LAYOUT_TIMEPICKER2 = 29;
-  private static final int LAYOUT_TIMEPICKER = 30;
-  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 31;
-  private static final int LAYOUT_UPUSHNOTIFICATION = 32;
+  private static final int LAYOUT_ACTIVITYMAPCOMMON = 1;
+  private static final int LAYOUT_ALERTBOTTOMDIALOGLAYOUT = 2;
+  private static final int LAYOUT_ALERTITEMBOTTOMDIALOGLAYOUT = 3;
+  private static final int LAYOUT_BOTTOMCOMMON = 4;
+  private static final int LAYOUT_COMMENTBOTTOMDIALOGLAYOUT = 5;
+  private static final int LAYOUT_COMMONALERTBOTTOMDIALOGLAYOUT = 6;
+  private static final int LAYOUT_CONFIRMVIEWLAYOUT = 7;
+  private static final int LAYOUT_CONSTELLATIONCHECKITEM = 8;
+  private static final int LAYOUT_DIALOGEXIT = 9;
+  private static final int LAYOUT_DIALOGHMSBUYVIPTIP = 10;
+  private static final int LAYOUT_DIALOGHMSMIGRATIONINPUT = 11;
+  private static final int LAYOUT_DIALOGHMSMIGRATIONTIP = 12;
+  private static final int LAYOUT_EMPTYLAYOUT = 13;
+  private static final int LAYOUT_INPUTBOTTOMDIALOGLAYOUT = 14;
+  private static final int LAYOUT_LOCATIONDIALOGLAYOUT = 15;
+  private static final int LAYOUT_LOGOUTCONFIRMBOTTONDIALOG = 16;
+  private static final int LAYOUT_LOGOUTWARNINGBOTTONDIALOG = 17;
+  private static final int LAYOUT_MAPSEARCHHISTORYLAYOUT = 18;
+  private static final int LAYOUT_MAPSEARCHLISTITEMLAYOUT = 19;
+  private static final int LAYOUT_PERMISSIONTIPBOTTONDIALOG = 20;
+  private static final int LAYOUT_PICKERVIEW = 21;
+  private static final int LAYOUT_PUBLICBOTTOMDIALOG = 22;
+  private static final int LAYOUT_RECYCLEVIEWITEMLAYOUT = 23;
+  private static final int LAYOUT_SCALEBGFRAGMENT = 24;
+  private static final int LAYOUT_SCALEFRAGMENT = 25;
+  private static final int LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT = 26;
+  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 27;
+  private static final int LAYOUT_SHAREDIALOGLAYOUT = 28;
+  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 29;
+  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 30;
+  private static final int LAYOUT_TIMEPICKER1 = 31;
+  private static final int LAYOUT_TIMEPICKER2 = 32;
+  private static final int LAYOUT_TIMEPICKER = 33;
+  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 34;
+  private static final int LAYOUT_UPUSHNOTIFICATION = 35;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.activity_map_common, LAYOUT_ACTIVITYMAPCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout, LAYOUT_ALERTBOTTOMDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.alert_item_bottom_dialog_layout, LAYOUT_ALERTITEMBOTTOMDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.bottom_common, LAYOUT_BOTTOMCOMMON);
@@ -95,6 +102,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.location_dialog_layout, LAYOUT_LOCATIONDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.logout_confirm_botton_dialog, LAYOUT_LOGOUTCONFIRMBOTTONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.logout_warning_botton_dialog, LAYOUT_LOGOUTWARNINGBOTTONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.mapsearch_history_layout, LAYOUT_MAPSEARCHHISTORYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.mapsearch_list_item_layout, LAYOUT_MAPSEARCHLISTITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.permission_tip_botton_dialog, LAYOUT_PERMISSIONTIPBOTTONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.pickerview, LAYOUT_PICKERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.public_bottom_dialog, LAYOUT_PUBLICBOTTOMDIALOG);
@@ -122,6 +131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYMAPCOMMON: {
+          if ("layout/activity_map_common_0".equals(tag)) {
+            return new ActivityMapCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_map_common is invalid. Received: " + tag);
+        }
         case  LAYOUT_ALERTBOTTOMDIALOGLAYOUT: {
           if ("layout/alert_bottom_dialog_layout_0".equals(tag)) {
             return new AlertBottomDialogLayoutBindingImpl(component, view);
@@ -217,6 +232,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LogoutWarningBottonDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for logout_warning_botton_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAPSEARCHHISTORYLAYOUT: {
+          if ("layout/mapsearch_history_layout_0".equals(tag)) {
+            return new MapsearchHistoryLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mapsearch_history_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAPSEARCHLISTITEMLAYOUT: {
+          if ("layout/mapsearch_list_item_layout_0".equals(tag)) {
+            return new MapsearchListItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mapsearch_list_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_PERMISSIONTIPBOTTONDIALOG: {
           if ("layout/permission_tip_botton_dialog_0".equals(tag)) {
@@ -395,9 +422,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
+      sKeys.put("layout/activity_map_common_0", com.torlevia.commonlib.R.layout.activity_map_common);
       sKeys.put("layout/alert_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout);
       sKeys.put("layout/alert_item_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.alert_item_bottom_dialog_layout);
       sKeys.put("layout/bottom_common_0", com.torlevia.commonlib.R.layout.bottom_common);
@@ -414,6 +442,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/location_dialog_layout_0", com.torlevia.commonlib.R.layout.location_dialog_layout);
       sKeys.put("layout/logout_confirm_botton_dialog_0", com.torlevia.commonlib.R.layout.logout_confirm_botton_dialog);
       sKeys.put("layout/logout_warning_botton_dialog_0", com.torlevia.commonlib.R.layout.logout_warning_botton_dialog);
+      sKeys.put("layout/mapsearch_history_layout_0", com.torlevia.commonlib.R.layout.mapsearch_history_layout);
+      sKeys.put("layout/mapsearch_list_item_layout_0", com.torlevia.commonlib.R.layout.mapsearch_list_item_layout);
       sKeys.put("layout/permission_tip_botton_dialog_0", com.torlevia.commonlib.R.layout.permission_tip_botton_dialog);
       sKeys.put("layout/pickerview_0", com.torlevia.commonlib.R.layout.pickerview);
       sKeys.put("layout/public_bottom_dialog_0", com.torlevia.commonlib.R.layout.public_bottom_dialog);

@@ -134,7 +134,7 @@ public class ImportBirthdayActivity extends BaseActivity implements OnTabSelectL
     }
 
     @Override
-    public void onImportSelect(boolean isAllSelected) {
+    public void onSelectChanged2(boolean isAllSelected) {
         LogUtils2.logTagged("loadBirth", ">>>>>>>>>>>ImportBirthdayActivity onImportSelect== " + isAllSelected);
         // Each fragment reports its all-selected state so the shared checkbox stays in step with
         // its rows.
@@ -142,7 +142,7 @@ public class ImportBirthdayActivity extends BaseActivity implements OnTabSelectL
     }
 
     @Override
-    public void onNotImportSelect(boolean isAllSelected) {
+    public void onSelectChanged(boolean isAllSelected) {
         LogUtils2.logTagged("loadBirth", ">>>>>>>>>>>ImportBirthdayActivity onNotImportSelect== " + isAllSelected);
         binding.selectAll.setChecked(isAllSelected);
     }

@@ -141,7 +141,7 @@ public class BirthdayNotImportAdapter extends RecyclerView.Adapter<BirthdayNotIm
                 }
             }
         });
-        holder.binding.setContactInfo(contactInfos.get(position));
+        holder.binding.setViewmodel(contactInfos.get(position));
         holder.binding.executePendingBindings();
     }
     

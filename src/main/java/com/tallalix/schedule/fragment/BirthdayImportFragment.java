@@ -73,12 +73,12 @@ public class BirthdayImportFragment extends BindingFragment<FragmentImportBirthd
         // re-creation.
         viewModel = new ViewModelProvider(this).get(BirthdayImportViewModel.class);
         viewModel.loadBirthdays(); // Initiate the load in onCreate
-        LogUtils2.d("loadBirth", ">>>>>>>>>>BirthdayImportFragment  onCreate = " );
+        LogUtils2.logTaggedDebug("loadBirth", ">>>>>>>>>>BirthdayImportFragment  onCreate = " );
     }
     @Override
     public void onResume() {
         super.onResume();
-        LogUtils2.d("loadBirth", ">>>>>>>>>>BirthdayImportFragment  onResume = " );
+        LogUtils2.logTaggedDebug("loadBirth", ">>>>>>>>>>BirthdayImportFragment  onResume = " );
     }
     public final void setupRecyclerView() {
         adapter = new BirthdayImportAdapter(getContext(), viewModel, this);

@@ -98,9 +98,9 @@ public class BirthdayNotImportFragment extends BindingFragment<FragmentNotImport
      */
     public final void setupRecyclerView() {
         adapter = new BirthdayNotImportAdapter(getContext(), viewModel, this);
-        binding.recyclerView.setLayoutManager(new RecycLinearLayoutManager(getContext()));
-        binding.recyclerView.addItemDecoration(new NewsItemDecoration(getContext()));
-        binding.recyclerView.setAdapter(adapter);
+        binding.birthdayRecyc.setLayoutManager(new RecycLinearLayoutManager(getContext()));
+        binding.birthdayRecyc.addItemDecoration(new NewsItemDecoration(getContext()));
+        binding.birthdayRecyc.setAdapter(adapter);
         // The listener must be set through setNotImportSelectAllListener before onViewCreated,
         // otherwise the adapter gets the current value, which may be null.
         adapter.setOnNotImportSelectListener(selectListener);
@@ -169,7 +169,7 @@ public class BirthdayNotImportFragment extends BindingFragment<FragmentNotImport
         super.onViewCreated(view, savedInstanceState);
         setupRecyclerView();
         observeViewState();
-        binding.importButton.setOnClickListener(new View.OnClickListener() {
+        binding.confirmImport.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LogUtils2.logTagged("loadBirth", ">>>>>>>>>>loadBirth  onClick confirmImport= ");
@@ -187,7 +187,7 @@ public class BirthdayNotImportFragment extends BindingFragment<FragmentNotImport
         } else if (style == 2) {
             bgDrawable.setTint(getResources().getColor(R.color.style_three_color));
         }
-        binding.importButton.setBackground(bgDrawable);
+        binding.confirmImport.setBackground(bgDrawable);
     }
 
     /**
@@ -199,11 +199,11 @@ public class BirthdayNotImportFragment extends BindingFragment<FragmentNotImport
             public void onChanged(Integer state) {
                 // A null status would throw here, since the Integer is unboxed for the comparison.
                 if (state == 1) {
-                    binding.noPermissionView.setVisibility(View.VISIBLE);
-                    binding.importButton.setVisibility(View.GONE);
+                    binding.emptyLayout.setVisibility(View.VISIBLE);
+                    binding.confirmImport.setVisibility(View.GONE);
                 } else {
-                    binding.noPermissionView.setVisibility(View.GONE);
-                    binding.importButton.setVisibility(View.VISIBLE);
+                    binding.emptyLayout.setVisibility(View.GONE);
+                    binding.confirmImport.setVisibility(View.VISIBLE);
                 }
             }
         });

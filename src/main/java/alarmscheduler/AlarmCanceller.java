@@ -32,7 +32,7 @@ public class AlarmCanceller {
         Intent intent = new Intent(context, AlarmReceiver.class);
         intent.putExtra("alarm", alarm);
         intent.putExtra(AlarmScheduler.TYPE_KEY, AlarmScheduler.NORMAL_TYPE);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarm.getId().hashCode(), intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarm.getId().hashCode(), intent, PendingIntent.FLAG_IMMUTABLE);
         am.cancel(pendingIntent);
         // The shown notification is cancelled too, using the same id hash as its notification id.
         NotificationManagerCompat.from(context).cancel(alarm.getId().hashCode());

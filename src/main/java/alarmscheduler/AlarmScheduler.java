@@ -89,7 +89,7 @@ public class AlarmScheduler {
         bundle.putString(TYPE_KEY, type);
         intent.putExtra(ALARM_BUNDLE_KEY, bundle);
         DebugLog.d("AlarmReceiver", "alarm = " + alarm + "type" + type);
-        int flag = 0;
+        int flag = PendingIntent.FLAG_IMMUTABLE;
         // The request code is the id's hash, so scheduling the same alarm again replaces its
         // pending broadcast. AlarmCanceller relies on the same code to cancel it.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarm.getId().hashCode(), intent, flag);

@@ -269,7 +269,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             } else if (isFullScreen) {
                 DebugLog.d("AlarmReceiver", "AlarmReceiver isFullScreen");
                 // If the screen is off or locked, then put the device into full-screen intent mode
-                mBuilder.setFullScreenIntent(PendingIntent.getActivity(context, new Random().nextInt(100), fullScreenIntent, PendingIntent.FLAG_UPDATE_CURRENT), true);
+                mBuilder.setFullScreenIntent(PendingIntent.getActivity(context, new Random().nextInt(100), fullScreenIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE), true);
             }
         }
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);

@@ -1,0 +1,70 @@
+package com.tallalix.schedule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.obtezo.zmcalendar.feature.main.NewModuleActivity;
+import com.tallalix.schedule.alarm.AlarmReceiver;
+import com.tallalix.schedule.database.ScheduleRoomDatabase;
+import com.tallalix.schedule.entity.Schedule;
+import com.tallalix.schedule.fragment.NewScheduleFragment;
+import com.torlevia.commonlib.SettingsStore;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/** J10: a schedule typed into the create screen is stored and its reminder is set for AlarmReceiver. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NewScheduleReminderTest {
+
+    @Test
+    public void savingAScheduleStoresItAndSetsItsReminder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsStore.getLiveDataByKey("style", Integer.class).setValue(0);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        long tomorrow = System.currentTimeMillis() + 24L * 60 * 60 * 1000;
+        Intent intent = new Intent(app, NewModuleActivity.class)
+                .putExtra("show_module", "schedule_module")
+                .putExtra("check_date", tomorrow);
+        ActivityController<NewModuleActivity> controller = Robolectric.buildActivity(NewModuleActivity.class, intent).setup();
+        NewModuleActivity activity = controller.get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, activity.binding.pager.getCurrentItem());
+        NewScheduleFragment page = (NewScheduleFragment) activity.pages[0];
+        page.binding.content.setText("Dentist");
+        activity.binding.save.performClick();
+
+        ShadowAlarmManager alarms = Shadows.shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        for (int i = 0; i < 300 && alarms.peekNextScheduledAlarm() == null; i++) {
+            Thread.sleep(10);
+        }
+        List<Schedule> rows = ScheduleRoomDatabase.getDatabase(app).scheduleDao().getAll();
+        assertEquals(1, rows.size());
+        assertEquals("Dentist", rows.get(0).getContent());
+        assertTrue(activity.isFinishing());
+
+        ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
+        assertNotNull("the reminder is set", next);
+        assertEquals(rows.get(0).getStartTime().getTime(), next.triggerAtTime);
+        Intent fired = Shadows.shadowOf(next.operation).getSavedIntent();
+        assertEquals(AlarmReceiver.class.getName(), fired.getComponent().getClassName());
+    }
+}

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.torlevia.commonlib.databinding.ActivityMapCommonBindingImpl;
 import com.torlevia.commonlib.databinding.AlertBottomDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.AlertItemBottomDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.BottomCommonBindingImpl;
@@ -22,6 +23,8 @@ import com.torlevia.commonlib.databinding.InputBottomDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.LocationDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.LogoutConfirmBottonDialogBindingImpl;
 import com.torlevia.commonlib.databinding.LogoutWarningBottonDialogBindingImpl;
+import com.torlevia.commonlib.databinding.MapsearchHistoryLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.MapsearchListItemLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.PermissionTipBottonDialogBindingImpl;
 import com.torlevia.commonlib.databinding.PickerviewBindingImpl;
 import com.torlevia.commonlib.databinding.PublicBottomDialogBindingImpl;
@@ -29,12 +32,9 @@ import com.torlevia.commonlib.databinding.RecycleviewItemLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ScaleBgFragmentBindingImpl;
 import com.torlevia.commonlib.databinding.ScaleFragmentBindingImpl;
 import com.torlevia.commonlib.databinding.SecondCommentBottomDialogLayoutBindingImpl;
-import com.torlevia.commonlib.databinding.ShareDialogCoupletLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogIdiomLayoutBindingImpl;
-import com.torlevia.commonlib.databinding.ShareDialogKnowledgeLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogPicLayoutBindingImpl;
-import com.torlevia.commonlib.databinding.ShareDialogSoulLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShowWhtieListLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.TimePicker1BindingImpl;
 import com.torlevia.commonlib.databinding.TimePicker2BindingImpl;
@@ -46,35 +46,35 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ALERTBOTTOMDIALOGLAYOUT = 1;
-  private static final int LAYOUT_ALERTITEMBOTTOMDIALOGLAYOUT = 2;
-  private static final int LAYOUT_BOTTOMCOMMON = 3;
-  private static final int LAYOUT_COMMENTBOTTOMDIALOGLAYOUT = 4;
-  private static final int LAYOUT_COMMONALERTBOTTOMDIALOGLAYOUT = 5;
-  private static final int LAYOUT_CONFIRMVIEWLAYOUT = 6;
-  private static final int LAYOUT_CONSTELLATIONCHECKITEM = 7;
-  private static final int LAYOUT_DIALOGEXIT = 8;
-  private static final int LAYOUT_DIALOGHMSBUYVIPTIP = 9;
-  private static final int LAYOUT_DIALOGHMSMIGRATIONINPUT = 10;
-  private static final int LAYOUT_DIALOGHMSMIGRATIONTIP = 11;
-  private static final int LAYOUT_EMPTYLAYOUT = 12;
-  private static final int LAYOUT_INPUTBOTTOMDIALOGLAYOUT = 13;
-  private static final int LAYOUT_LOCATIONDIALOGLAYOUT = 14;
-  private static final int LAYOUT_LOGOUTCONFIRMBOTTONDIALOG = 15;
-  private static final int LAYOUT_LOGOUTWARNINGBOTTONDIALOG = 16;
-  private static final int LAYOUT_PERMISSIONTIPBOTTONDIALOG = 17;
-  private static final int LAYOUT_PICKERVIEW = 18;
-  private static final int LAYOUT_PUBLICBOTTOMDIALOG = 19;
-  private static final int LAYOUT_RECYCLEVIEWITEMLAYOUT = 20;
-  private static final int LAYOUT_SCALEBGFRAGMENT = 21;
-  private static final int LAYOUT_SCALEFRAGMENT = 22;
-  private static final int LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT = 23;
-  private static final int LAYOUT_SHAREDIALOGCOUPLETLAYOUT = 24;
-  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 25;
-  private static final int LAYOUT_SHAREDIALOGKNOWLEDGELAYOUT = 26;
-  private static final int LAYOUT_SHAREDIALOGLAYOUT = 27;
-  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 28;
-  private static final int LAYOUT_SHAREDIALOGSOULLAYOUT = 29;
+  private static final int LAYOUT_ACTIVITYMAPCOMMON = 1;
+  private static final int LAYOUT_ALERTBOTTOMDIALOGLAYOUT = 2;
+  private static final int LAYOUT_ALERTITEMBOTTOMDIALOGLAYOUT = 3;
+  private static final int LAYOUT_BOTTOMCOMMON = 4;
+  private static final int LAYOUT_COMMENTBOTTOMDIALOGLAYOUT = 5;
+  private static final int LAYOUT_COMMONALERTBOTTOMDIALOGLAYOUT = 6;
+  private static final int LAYOUT_CONFIRMVIEWLAYOUT = 7;
+  private static final int LAYOUT_CONSTELLATIONCHECKITEM = 8;
+  private static final int LAYOUT_DIALOGEXIT = 9;
+  private static final int LAYOUT_DIALOGHMSBUYVIPTIP = 10;
+  private static final int LAYOUT_DIALOGHMSMIGRATIONINPUT = 11;
+  private static final int LAYOUT_DIALOGHMSMIGRATIONTIP = 12;
+  private static final int LAYOUT_EMPTYLAYOUT = 13;
+  private static final int LAYOUT_INPUTBOTTOMDIALOGLAYOUT = 14;
+  private static final int LAYOUT_LOCATIONDIALOGLAYOUT = 15;
+  private static final int LAYOUT_LOGOUTCONFIRMBOTTONDIALOG = 16;
+  private static final int LAYOUT_LOGOUTWARNINGBOTTONDIALOG = 17;
+  private static final int LAYOUT_MAPSEARCHHISTORYLAYOUT = 18;
+  private static final int LAYOUT_MAPSEARCHLISTITEMLAYOUT = 19;
+  private static final int LAYOUT_PERMISSIONTIPBOTTONDIALOG = 20;
+  private static final int LAYOUT_PICKERVIEW = 21;
+  private static final int LAYOUT_PUBLICBOTTOMDIALOG = 22;
+  private static final int LAYOUT_RECYCLEVIEWITEMLAYOUT = 23;
+  private static final int LAYOUT_SCALEBGFRAGMENT = 24;
+  private static final int LAYOUT_SCALEFRAGMENT = 25;
+  private static final int LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT = 26;
+  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 27;
+  private static final int LAYOUT_SHAREDIALOGLAYOUT = 28;
+  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 29;
   private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 30;
   private static final int LAYOUT_TIMEPICKER1 = 31;
   private static final int LAYOUT_TIMEPICKER2 = 32;
@@ -85,6 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.activity_map_common, LAYOUT_ACTIVITYMAPCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout, LAYOUT_ALERTBOTTOMDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.alert_item_bottom_dialog_layout, LAYOUT_ALERTITEMBOTTOMDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.bottom_common, LAYOUT_BOTTOMCOMMON);
@@ -101,6 +102,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.location_dialog_layout, LAYOUT_LOCATIONDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.logout_confirm_botton_dialog, LAYOUT_LOGOUTCONFIRMBOTTONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.logout_warning_botton_dialog, LAYOUT_LOGOUTWARNINGBOTTONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.mapsearch_history_layout, LAYOUT_MAPSEARCHHISTORYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.mapsearch_list_item_layout, LAYOUT_MAPSEARCHLISTITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.permission_tip_botton_dialog, LAYOUT_PERMISSIONTIPBOTTONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.pickerview, LAYOUT_PICKERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.public_bottom_dialog, LAYOUT_PUBLICBOTTOMDIALOG);
@@ -108,12 +111,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.scale_bg_fragment, LAYOUT_SCALEBGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.scale_fragment, LAYOUT_SCALEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.second_comment_bottom_dialog_layout, LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_couplet_layout, LAYOUT_SHAREDIALOGCOUPLETLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_idiom_layout, LAYOUT_SHAREDIALOGIDIOMLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_knowledge_layout, LAYOUT_SHAREDIALOGKNOWLEDGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_layout, LAYOUT_SHAREDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_pic_layout, LAYOUT_SHAREDIALOGPICLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_soul_layout, LAYOUT_SHAREDIALOGSOULLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.show_whtie_list_layout, LAYOUT_SHOWWHTIELISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.time_picker1, LAYOUT_TIMEPICKER1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.time_picker2, LAYOUT_TIMEPICKER2);
@@ -131,6 +131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYMAPCOMMON: {
+          if ("layout/activity_map_common_0".equals(tag)) {
+            return new ActivityMapCommonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_map_common is invalid. Received: " + tag);
+        }
         case  LAYOUT_ALERTBOTTOMDIALOGLAYOUT: {
           if ("layout/alert_bottom_dialog_layout_0".equals(tag)) {
             return new AlertBottomDialogLayoutBindingImpl(component, view);
@@ -227,6 +233,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for logout_warning_botton_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_MAPSEARCHHISTORYLAYOUT: {
+          if ("layout/mapsearch_history_layout_0".equals(tag)) {
+            return new MapsearchHistoryLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mapsearch_history_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAPSEARCHLISTITEMLAYOUT: {
+          if ("layout/mapsearch_list_item_layout_0".equals(tag)) {
+            return new MapsearchListItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mapsearch_list_item_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_PERMISSIONTIPBOTTONDIALOG: {
           if ("layout/permission_tip_botton_dialog_0".equals(tag)) {
             return new PermissionTipBottonDialogBindingImpl(component, view);
@@ -269,23 +287,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for second_comment_bottom_dialog_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_SHAREDIALOGCOUPLETLAYOUT: {
-          if ("layout/share_dialog_couplet_layout_0".equals(tag)) {
-            return new ShareDialogCoupletLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for share_dialog_couplet_layout is invalid. Received: " + tag);
-        }
         case  LAYOUT_SHAREDIALOGIDIOMLAYOUT: {
           if ("layout/share_dialog_idiom_layout_0".equals(tag)) {
             return new ShareDialogIdiomLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for share_dialog_idiom_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SHAREDIALOGKNOWLEDGELAYOUT: {
-          if ("layout/share_dialog_knowledge_layout_0".equals(tag)) {
-            return new ShareDialogKnowledgeLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for share_dialog_knowledge_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SHAREDIALOGLAYOUT: {
           if ("layout/share_dialog_layout_0".equals(tag)) {
@@ -298,12 +304,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ShareDialogPicLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for share_dialog_pic_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SHAREDIALOGSOULLAYOUT: {
-          if ("layout/share_dialog_soul_layout_0".equals(tag)) {
-            return new ShareDialogSoulLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for share_dialog_soul_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SHOWWHTIELISTLAYOUT: {
           if ("layout/show_whtie_list_layout_0".equals(tag)) {
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(32);
+    static final SparseArray<String> sKeys = new SparseArray<String>(31);
 
     static {
       sKeys.put(0, "_all");
@@ -398,27 +398,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(16, "des");
       sKeys.put(17, "displayMode");
       sKeys.put(18, "fromTextColor");
-      sKeys.put(19, "idiomDialog");
-      sKeys.put(24, "item1");
-      sKeys.put(25, "item2");
-      sKeys.put(26, "item3");
-      sKeys.put(27, "item4");
-      sKeys.put(28, "item5");
-      sKeys.put(33, "locationDialog");
-      sKeys.put(34, "login");
-      sKeys.put(35, "logoutDialog");
-      sKeys.put(36, "managerState");
-      sKeys.put(37, "month");
-      sKeys.put(38, "nickname");
-      sKeys.put(39, "picDialog");
+      sKeys.put(23, "item1");
+      sKeys.put(24, "item2");
+      sKeys.put(25, "item3");
+      sKeys.put(26, "item4");
+      sKeys.put(27, "item5");
+      sKeys.put(32, "locationDialog");
+      sKeys.put(33, "login");
+      sKeys.put(34, "logoutDialog");
+      sKeys.put(35, "managerState");
+      sKeys.put(36, "month");
+      sKeys.put(37, "nickname");
+      sKeys.put(38, "picDialog");
       sKeys.put(43, "viewModel");
       sKeys.put(44, "dialog");
-      sKeys.put(46, "shareDialog");
-      sKeys.put(47, "source");
-      sKeys.put(49, "title");
-      sKeys.put(50, "userId");
-      sKeys.put(52, "viewaction");
-      sKeys.put(53, "viewmodel");
+      sKeys.put(45, "shareDialog");
+      sKeys.put(46, "source");
+      sKeys.put(48, "title");
+      sKeys.put(49, "userId");
+      sKeys.put(51, "viewaction");
+      sKeys.put(52, "viewmodel");
     }
   }
 
@@ -426,6 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
+      sKeys.put("layout/activity_map_common_0", com.torlevia.commonlib.R.layout.activity_map_common);
       sKeys.put("layout/alert_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.alert_bottom_dialog_layout);
       sKeys.put("layout/alert_item_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.alert_item_bottom_dialog_layout);
       sKeys.put("layout/bottom_common_0", com.torlevia.commonlib.R.layout.bottom_common);
@@ -442,6 +442,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/location_dialog_layout_0", com.torlevia.commonlib.R.layout.location_dialog_layout);
       sKeys.put("layout/logout_confirm_botton_dialog_0", com.torlevia.commonlib.R.layout.logout_confirm_botton_dialog);
       sKeys.put("layout/logout_warning_botton_dialog_0", com.torlevia.commonlib.R.layout.logout_warning_botton_dialog);
+      sKeys.put("layout/mapsearch_history_layout_0", com.torlevia.commonlib.R.layout.mapsearch_history_layout);
+      sKeys.put("layout/mapsearch_list_item_layout_0", com.torlevia.commonlib.R.layout.mapsearch_list_item_layout);
       sKeys.put("layout/permission_tip_botton_dialog_0", com.torlevia.commonlib.R.layout.permission_tip_botton_dialog);
       sKeys.put("layout/pickerview_0", com.torlevia.commonlib.R.layout.pickerview);
       sKeys.put("layout/public_bottom_dialog_0", com.torlevia.commonlib.R.layout.public_bottom_dialog);
@@ -449,12 +451,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scale_bg_fragment_0", com.torlevia.commonlib.R.layout.scale_bg_fragment);
       sKeys.put("layout/scale_fragment_0", com.torlevia.commonlib.R.layout.scale_fragment);
       sKeys.put("layout/second_comment_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.second_comment_bottom_dialog_layout);
-      sKeys.put("layout/share_dialog_couplet_layout_0", com.torlevia.commonlib.R.layout.share_dialog_couplet_layout);
       sKeys.put("layout/share_dialog_idiom_layout_0", com.torlevia.commonlib.R.layout.share_dialog_idiom_layout);
-      sKeys.put("layout/share_dialog_knowledge_layout_0", com.torlevia.commonlib.R.layout.share_dialog_knowledge_layout);
       sKeys.put("layout/share_dialog_layout_0", com.torlevia.commonlib.R.layout.share_dialog_layout);
       sKeys.put("layout/share_dialog_pic_layout_0", com.torlevia.commonlib.R.layout.share_dialog_pic_layout);
-      sKeys.put("layout/share_dialog_soul_layout_0", com.torlevia.commonlib.R.layout.share_dialog_soul_layout);
       sKeys.put("layout/show_whtie_list_layout_0", com.torlevia.commonlib.R.layout.show_whtie_list_layout);
       sKeys.put("layout/time_picker1_0", com.torlevia.commonlib.R.layout.time_picker1);
       sKeys.put("layout/time_picker2_0", com.torlevia.commonlib.R.layout.time_picker2);

@@ -32,9 +32,12 @@ import com.torlevia.commonlib.databinding.RecycleviewItemLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ScaleBgFragmentBindingImpl;
 import com.torlevia.commonlib.databinding.ScaleFragmentBindingImpl;
 import com.torlevia.commonlib.databinding.SecondCommentBottomDialogLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.ShareDialogCoupletLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogIdiomLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.ShareDialogKnowledgeLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShareDialogPicLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.ShareDialogSoulLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ShowWhtieListLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.TimePicker1BindingImpl;
 import com.torlevia.commonlib.databinding.TimePicker2BindingImpl;
@@ -72,17 +75,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCALEBGFRAGMENT = 24;
   private static final int LAYOUT_SCALEFRAGMENT = 25;
   private static final int LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT = 26;
-  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 27;
-  private static final int LAYOUT_SHAREDIALOGLAYOUT = 28;
-  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 29;
-  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 30;
-  private static final int LAYOUT_TIMEPICKER1 = 31;
-  private static final int LAYOUT_TIMEPICKER2 = 32;
-  private static final int LAYOUT_TIMEPICKER = 33;
-  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 34;
-  private static final int LAYOUT_UPUSHNOTIFICATION = 35;
+  private static final int LAYOUT_SHAREDIALOGCOUPLETLAYOUT = 27;
+  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 28;
+  private static final int LAYOUT_SHAREDIALOGKNOWLEDGELAYOUT = 29;
+  private static final int LAYOUT_SHAREDIALOGLAYOUT = 30;
+  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 31;
+  private static final int LAYOUT_SHAREDIALOGSOULLAYOUT = 32;
+  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 33;
+  private static final int LAYOUT_TIMEPICKER1 = 34;
+  private static final int LAYOUT_TIMEPICKER2 = 35;
+  private static final int LAYOUT_TIMEPICKER = 36;
+  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 37;
+  private static final int LAYOUT_UPUSHNOTIFICATION = 38;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.activity_map_common, LAYOUT_ACTIVITYMAPCOMMON);
@@ -111,9 +117,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.scale_bg_fragment, LAYOUT_SCALEBGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.scale_fragment, LAYOUT_SCALEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.second_comment_bottom_dialog_layout, LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_couplet_layout, LAYOUT_SHAREDIALOGCOUPLETLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_idiom_layout, LAYOUT_SHAREDIALOGIDIOMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_knowledge_layout, LAYOUT_SHAREDIALOGKNOWLEDGELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_layout, LAYOUT_SHAREDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_pic_layout, LAYOUT_SHAREDIALOGPICLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.share_dialog_soul_layout, LAYOUT_SHAREDIALOGSOULLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.show_whtie_list_layout, LAYOUT_SHOWWHTIELISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.time_picker1, LAYOUT_TIMEPICKER1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.time_picker2, LAYOUT_TIMEPICKER2);
@@ -287,11 +296,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for second_comment_bottom_dialog_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_SHAREDIALOGCOUPLETLAYOUT: {
+          if ("layout/share_dialog_couplet_layout_0".equals(tag)) {
+            return new ShareDialogCoupletLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_dialog_couplet_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_SHAREDIALOGIDIOMLAYOUT: {
           if ("layout/share_dialog_idiom_layout_0".equals(tag)) {
             return new ShareDialogIdiomLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for share_dialog_idiom_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHAREDIALOGKNOWLEDGELAYOUT: {
+          if ("layout/share_dialog_knowledge_layout_0".equals(tag)) {
+            return new ShareDialogKnowledgeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_dialog_knowledge_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SHAREDIALOGLAYOUT: {
           if ("layout/share_dialog_layout_0".equals(tag)) {
@@ -304,6 +325,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ShareDialogPicLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for share_dialog_pic_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHAREDIALOGSOULLAYOUT: {
+          if ("layout/share_dialog_soul_layout_0".equals(tag)) {
+            return new ShareDialogSoulLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for share_dialog_soul_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SHOWWHTIELISTLAYOUT: {
           if ("layout/show_whtie_list_layout_0".equals(tag)) {
@@ -384,7 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(31);
+    static final SparseArray<String> sKeys = new SparseArray<String>(32);
 
     static {
       sKeys.put(0, "_all");
@@ -398,31 +425,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(16, "des");
       sKeys.put(17, "displayMode");
       sKeys.put(18, "fromTextColor");
-      sKeys.put(23, "item1");
-      sKeys.put(24, "item2");
-      sKeys.put(25, "item3");
-      sKeys.put(26, "item4");
-      sKeys.put(27, "item5");
-      sKeys.put(32, "locationDialog");
-      sKeys.put(33, "login");
-      sKeys.put(34, "logoutDialog");
-      sKeys.put(35, "managerState");
-      sKeys.put(36, "month");
-      sKeys.put(37, "nickname");
-      sKeys.put(38, "picDialog");
+      sKeys.put(19, "idiomDialog");
+      sKeys.put(24, "item1");
+      sKeys.put(25, "item2");
+      sKeys.put(26, "item3");
+      sKeys.put(27, "item4");
+      sKeys.put(28, "item5");
+      sKeys.put(33, "locationDialog");
+      sKeys.put(34, "login");
+      sKeys.put(35, "logoutDialog");
+      sKeys.put(36, "managerState");
+      sKeys.put(37, "month");
+      sKeys.put(38, "nickname");
+      sKeys.put(39, "picDialog");
       sKeys.put(43, "viewModel");
       sKeys.put(44, "dialog");
-      sKeys.put(45, "shareDialog");
-      sKeys.put(46, "source");
-      sKeys.put(48, "title");
-      sKeys.put(49, "userId");
-      sKeys.put(51, "viewaction");
-      sKeys.put(52, "viewmodel");
+      sKeys.put(46, "shareDialog");
+      sKeys.put(47, "source");
+      sKeys.put(49, "title");
+      sKeys.put(50, "userId");
+      sKeys.put(52, "viewaction");
+      sKeys.put(53, "viewmodel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
 
     static {
       sKeys.put("layout/activity_map_common_0", com.torlevia.commonlib.R.layout.activity_map_common);
@@ -451,9 +479,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scale_bg_fragment_0", com.torlevia.commonlib.R.layout.scale_bg_fragment);
       sKeys.put("layout/scale_fragment_0", com.torlevia.commonlib.R.layout.scale_fragment);
       sKeys.put("layout/second_comment_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.second_comment_bottom_dialog_layout);
+      sKeys.put("layout/share_dialog_couplet_layout_0", com.torlevia.commonlib.R.layout.share_dialog_couplet_layout);
       sKeys.put("layout/share_dialog_idiom_layout_0", com.torlevia.commonlib.R.layout.share_dialog_idiom_layout);
+      sKeys.put("layout/share_dialog_knowledge_layout_0", com.torlevia.commonlib.R.layout.share_dialog_knowledge_layout);
       sKeys.put("layout/share_dialog_layout_0", com.torlevia.commonlib.R.layout.share_dialog_layout);
       sKeys.put("layout/share_dialog_pic_layout_0", com.torlevia.commonlib.R.layout.share_dialog_pic_layout);
+      sKeys.put("layout/share_dialog_soul_layout_0", com.torlevia.commonlib.R.layout.share_dialog_soul_layout);
       sKeys.put("layout/show_whtie_list_layout_0", com.torlevia.commonlib.R.layout.show_whtie_list_layout);
       sKeys.put("layout/time_picker1_0", com.torlevia.commonlib.R.layout.time_picker1);
       sKeys.put("layout/time_picker2_0", com.torlevia.commonlib.R.layout.time_picker2);

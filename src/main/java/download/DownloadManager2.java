@@ -5,7 +5,7 @@ import app.download.DownloadDbHelper;
 import app.download.PartitionDao;
 import app.download.PartitionInfo;
 
-import executor.TaskExecutor;
+import ad.download.TaskScheduler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,12 +15,12 @@ import java.util.List;
  * run on the given executor; the others run on the caller's thread.
  */
 public class DownloadManager2 {
-    public TaskExecutor executor;
+    public TaskScheduler executor;
     public DownloadDbHelper store;
     public PartitionDao taskDb;
     public DownloadDao recordDb;
 
-    public DownloadManager2(TaskExecutor executor) {
+    public DownloadManager2(TaskScheduler executor) {
         this.store = new DownloadDbHelper();
         this.taskDb = new PartitionDao(store);
         this.recordDb = new DownloadDao(store);

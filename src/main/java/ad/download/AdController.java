@@ -1,7 +1,7 @@
 package ad.download;
 
 import ads.nativead.model.AppDownloadInfo;
-import task.DownloadTask2;
+import download.DownloadTask2;
 
 /**
  * Ad operations keyed by ad id, plus error and show reporting.

@@ -1,6 +1,6 @@
 package app.download3;
 
-import com.fenvezo.ads.union.util.HashUtils;
+import com.fenvezo.ads.union.util.Sha256Utils;
 
 import java.io.File;
 import java.io.InputStream;
@@ -47,12 +47,12 @@ public class ZipVerifier {
     }
 
     /**
-     * Builds the string "url_size_lastModified", for example "u_100_5", hashes it with HashUtils,
+     * Builds the string "url_size_lastModified", for example "u_100_5", hashes it with Sha256Utils,
      * and returns that result's hashCode. Equal inputs always give the same int.
      */
     public static int hashTaskKey(String url, long size, long lastModified) {
         String uniqueKey = url + "_" + size + "_" + lastModified;
-        return HashUtils.hash(uniqueKey).hashCode();
+        return Sha256Utils.sha256(uniqueKey).hashCode();
     }
 
 }

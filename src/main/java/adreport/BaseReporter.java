@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 
 import com.fenvezo.ads.union.FenvezoInitProvider;
 import com.fenvezo.ads.union.base.BaseAdRequest;
-import com.fenvezo.ads.union.util.AdLogger;
+import com.fenvezo.ads.union.util.FenvezoLogger;
 import com.fenvezo.ads.union.util.ClickInfo;
 import com.fenvezo.ads.union.util.DeviceInfo;
 
-import app.ads.AdHttpUtil;
+import app.ads.AdPlainHttpClient;
 import app.ads.AdPayloadBuilder;
-import nativead.AppInfo;
+import ads.nativead.model.AppDownloadInfo;
 import ads.nativead.model.NativeAd;
 import config.AdParams;
 
@@ -159,7 +159,7 @@ public abstract class BaseReporter implements Reporter {
      */
     @Override
     public void reportOnTouch() {
-        List<String> urls = config.getReportUrls();
+        List<String> urls = config.getClickMonitorUrls();
         if (urls == null || urls.isEmpty()) {
             return;
         }
@@ -187,7 +187,7 @@ public abstract class BaseReporter implements Reporter {
     public void reportWithTouch(ClickInfo clickInfo) {
         // Touch reports with coordinates read the click URL list, not the general report list that
         // reportOnTouch uses.
-        List<String> urls = config.getClickReportUrls();
+        List<String> urls = config.getClickMonitorUrls();
         if (urls == null || urls.isEmpty()) {
             return;
         }
@@ -264,7 +264,7 @@ public abstract class BaseReporter implements Reporter {
     public void reportOnClose() {
 
         // Close reports read their own list and use the time-macro hook.
-        List<String> urls = config.getCloseReportUrls();
+        List<String> urls = config.getCloseUrls();
         if (urls == null || urls.isEmpty()) {
             return;
         }
@@ -291,11 +291,11 @@ public abstract class BaseReporter implements Reporter {
     public void reportOnExpose(){
         // Expose reports take their URLs from the app info, so a missing app info or list sends
         // nothing, not even the first-URL post.
-        AppInfo appInfo = config.getAppInfo();
+        AppDownloadInfo appInfo = config.getAppInfo();
          if (appInfo == null) {
              return;
          }
-        List<String> urls = appInfo.getReportUrls();
+        List<String> urls = appInfo.getDownloadUrls();
         if (urls == null || urls.isEmpty()) {
             return;
         }
@@ -359,12 +359,12 @@ public abstract class BaseReporter implements Reporter {
             sendGet(url, new ReportCallback() {
                 @Override
                 public void onSuccess() {
-                    AdLogger.info("report get success: url=" + url);
+                    FenvezoLogger.info("report get success: url=" + url);
                 }
 
                 @Override
                 public void onFailure2() {
-                    AdLogger.info("report get failed: url=" + url);
+                    FenvezoLogger.info("report get failed: url=" + url);
                 }
             });
         } else if (reportType == 2) {
@@ -373,12 +373,12 @@ public abstract class BaseReporter implements Reporter {
             sendPost(url, param, new ReportCallback() {
                 @Override
                 public void onSuccess() {
-                    AdLogger.debug("report post success: url=" + url + ", param=" + param);
+                    FenvezoLogger.debug("report post success: url=" + url + ", param=" + param);
                 }
 
                 @Override
                 public void onFailure2() {
-                    AdLogger.debug("report post failed: url=" + url);
+                    FenvezoLogger.debug("report post failed: url=" + url);
                 }
             });
         }
@@ -401,12 +401,12 @@ public abstract class BaseReporter implements Reporter {
         sendPost(url, content, new ReportCallback() {
             @Override
             public void onSuccess() {
-                AdLogger.debug("report post success: url=" + url + ", param=" + content);
+                FenvezoLogger.debug("report post success: url=" + url + ", param=" + content);
             }
 
             @Override
             public void onFailure2() {
-                AdLogger.debug("report post failed: url=" + url);
+                FenvezoLogger.debug("report post failed: url=" + url);
             }
         });
     }
@@ -449,7 +449,7 @@ public abstract class BaseReporter implements Reporter {
             Request request = builder.build();
             // Enqueued on the shared client, so callbacks run on an OkHttp worker thread and not
             // on the calling thread.
-            AdHttpUtil.getClient().newCall(request).enqueue(new Callback() {
+            AdPlainHttpClient.getClient().newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     if (callback != null) {
@@ -486,7 +486,7 @@ public abstract class BaseReporter implements Reporter {
     public final void sendPost(final String url, String param, final ReportCallback callback) {
         // 把param添加到http的post请求body中,实现post请求
         try {
-            OkHttpClient okHttpClient = AdHttpUtil.getClient();
+            OkHttpClient okHttpClient = AdPlainHttpClient.getClient();
             // The charset set here is the one used to encode the body string.
             MediaType JSON = MediaType.parse("application/json; charset=utf-8");
             RequestBody requestBody = RequestBody.create(JSON, param);
@@ -583,7 +583,7 @@ public abstract class BaseReporter implements Reporter {
     public static final Reporter create(NativeAd nativeAd, AdParams adInfo, BaseAdRequest request) {
         // An unknown type falls to NoopReporter, which still sends the first-URL post and then
         // gets the rest unchanged.
-        int type = nativeAd.getReportType();
+        int type = nativeAd.getChannel();
         switch (type) {
             case 130://post 上报
                 return new PostReporter(nativeAd, adInfo, request);

@@ -17,7 +17,7 @@ import app.download3.NetworkUtil;
 
 import config.AdParams;
 
-import search.SearchParams;
+import track.TrackInfo;
 
 import callback.ApiResponse2;
 
@@ -115,7 +115,7 @@ public class AdLoader {
             return;
         }
         
-        SearchParams searchParams = nativeAd.getTrackInfo();
+        TrackInfo searchParams = nativeAd.getTrackInfo();
         if (searchParams == null) {
             callback.onError(new FenvezoError(-20005, "The request parameter is empty!"));
             return;

@@ -10,7 +10,7 @@ import com.fenvezo.ads.union.util.FenvezoLogger;
 
 import ads.nativead.model.AppDownloadInfo;
 
-import event.DownloadEvent;
+import task.DownloadItem;
 
 import java.io.File;
 import java.util.Iterator;
@@ -133,7 +133,7 @@ public class TaskStore {
     /**
      * Events for keys not in the map are ignored. Every handler below follows this rule.
      */
-    public void onTaskCompleted(DownloadEvent event) {
+    public void onTaskCompleted(DownloadItem event) {
         String taskKey = event.getTaskKey();
         DownloadTask2 task = this.tasks.get(taskKey);
         if (task != null) {
@@ -143,7 +143,7 @@ public class TaskStore {
         }
     }
 
-    public void onTaskStarted(@NonNull DownloadEvent event) {
+    public void onTaskStarted(@NonNull DownloadItem event) {
         try {
             String taskKey = event.getTaskKey();
             DownloadTask2 task = this.tasks.get(taskKey);
@@ -156,7 +156,7 @@ public class TaskStore {
         }
     }
 
-    public void onTaskFailed(@NonNull DownloadEvent event) {
+    public void onTaskFailed(@NonNull DownloadItem event) {
         try {
             String taskKey = event.getTaskKey();
             DownloadTask2 task = this.tasks.get(taskKey);
@@ -175,7 +175,7 @@ public class TaskStore {
         }
     }
 
-    public void onTaskQueued(@NonNull DownloadEvent event) {
+    public void onTaskQueued(@NonNull DownloadItem event) {
         try {
             String taskKey = event.getTaskKey();
             DownloadTask2 task = this.tasks.get(taskKey);
@@ -189,7 +189,7 @@ public class TaskStore {
         }
     }
 
-    public void onTaskPaused(@NonNull DownloadEvent event) {
+    public void onTaskPaused(@NonNull DownloadItem event) {
         try {
             String taskKey = event.getTaskKey();
             DownloadTask2 task = this.tasks.get(taskKey);
@@ -202,7 +202,7 @@ public class TaskStore {
         }
     }
 
-    public void onTaskReset(@NonNull DownloadEvent event) {
+    public void onTaskReset(@NonNull DownloadItem event) {
         try {
             String taskKey = event.getTaskKey();
             DownloadTask2 task = this.tasks.get(taskKey);

@@ -1,6 +1,6 @@
 package ad.download;
 
-import item.DownloadItem;
+import task.DownloadItem;
 
 /**
  * Controls one download; its state changes are reported through StateListener.

@@ -24,7 +24,7 @@ public class InterstitialAdLoader extends AdLoader<IInterstitialAd> implements A
 
     @Override
     public void load(FenvezoInterstitialAdRequest adRequest, AdCallback<IInterstitialAd> callback) {
-        super.load(adRequest, callback);
+        loadAd(adRequest, callback);
     }
 
     /**

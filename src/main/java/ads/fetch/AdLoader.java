@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 import com.fenvezo.ads.union.base.BaseAdRequest;
 import com.fenvezo.ads.union.util.FenvezoError;
 import com.fenvezo.ads.union.util.FenvezoLogger;
-import com.fenvezo.ads.union.util.NativeBridge;
+import com.fenvezo.ads.union.util.dt;
 
 import ads.callback.AdCallback;
 import ads.callback.AdListCallback;
 
 import app.ads.AdPayloadBuilder;
 import app.ads.AdPlainHttpClient;
-import app.download3.NetworkUtil;
+import app.util2.NetworkUtils2;
 
 import config.AdParams;
 
@@ -67,7 +67,7 @@ public abstract class AdLoader<T> {
         if (adParams.isTestEnvironment()) {
             serverUrl = "http://203.0.113.10:9081";
         }
-        return serverUrl + "/gm/ads/v2";
+        return calendar.net.ApiClient.baseUrlFor("ads", serverUrl) + "/gm/ads/v2";
     }
 
     /**
@@ -107,7 +107,7 @@ public abstract class AdLoader<T> {
         }
         // Unlike the HTTP callbacks, these early errors call listener without a null check, so
         // listener must be non-null here.
-        if (!NetworkUtil.isNetworkAvailable()) {
+        if (!NetworkUtils2.isNetworkAvailable(appContext)) {
             listener.onError(new FenvezoError(-20002, "Network not available!"));
             return;
         }
@@ -144,7 +144,7 @@ public abstract class AdLoader<T> {
                     try {
                         // The body is passed through NativeBridge.decode before it is parsed as
                         // JSON.
-                        String adResponseStr = NativeBridge.decode(new String(response.body().bytes()));
+                        String adResponseStr = dt.d(new String(response.body().bytes()));
                         AdLoader.dispatchParse(AdLoader.this, adResponseStr, adParams, baseAdRequest, listener);
                     } catch (Throwable e) {
                         if (listener != null) {

@@ -29,7 +29,7 @@ import com.fenvezo.ads.union.util.FenvezoError;
 import com.fenvezo.ads.union.util.MapUtil;
 import com.fenvezo.ads.union.util.PackageUtil;
 
-import track.FallbackAd;
+import track.TrackInfo;
 
 import callback.AdLoadListener;
 
@@ -48,7 +48,7 @@ public class AdConfirmDialog extends Dialog implements View.OnClickListener, AdL
     // 应用下载信息
     public AppDownloadInfo appInfo;
     // 降级跟踪信息
-    public FallbackAd fallbackAd;
+    public TrackInfo fallbackAd;
     public AdLoader detailLoader;
 
     // 应用名称

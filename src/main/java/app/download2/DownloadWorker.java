@@ -14,11 +14,11 @@ import core.DownloadCallback;
 import core.TaskController;
 
 import download.DownloadManager2;
-import data.TaskInfo;
+import download.DownloadTask2;
 
 import app.download.PartitionInfo;
 
-import status.ApiResponse2;
+import task.DownloadItem;
 
 import download2.ConnectionProbe;
 import tasks.DownloadTask2;
@@ -37,7 +37,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
 
     public volatile int state;
     //应用状态类
-    public ApiResponse2 statusRecord;
+    public DownloadItem statusRecord;
     // 控制单个下载任务的状态
     public AtomicBoolean running = new AtomicBoolean(true);
     //错误信息
@@ -47,7 +47,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
     public DownloadManager2 store;
     public Dispatcher dispatcher;
     public String taskId;
-    public TaskInfo taskInfo;
+    public DownloadTask2 taskInfo;
     //正在下载的任务
     public List<DownloadTask2> activeSegments = new ArrayList<>();
     public List<PartitionInfo> segments = new ArrayList<>();
@@ -55,14 +55,14 @@ public class DownloadWorker implements TaskController, DownloadCallback {
     public ConnectionCallback connectCallback;
     public ConnectionProbe probeTask;
 
-    public DownloadWorker(TaskInfo task, DownloadManager2 store, Dispatcher factory, TaskController.Listener listener) {
+    public DownloadWorker(DownloadTask2 task, DownloadManager2 store, Dispatcher factory, TaskController.Listener listener) {
         taskId = task.getFileKey();
         taskInfo = task;
         this.store = store;
         this.dispatcher = factory;
         this.listener = listener;
         state = 102;
-        statusRecord = new ApiResponse2(task, 102);
+        statusRecord = new DownloadItem(task, 102);
 
     }
 

@@ -1,27 +1,27 @@
 package app.download2;
 
-import status.ApiResponse2;
+import task.DownloadItem;
 
 /**
  * Callbacks get the shared status record; its state field tells the outcome, whatever the method
  * name says.
  */
 public interface TaskListener {
-    void onTaskCreated(ApiResponse2 statusRecord);
+    void onTaskCreated(DownloadItem statusRecord);
 
     void onConnected(String id, long fileSize, String eTag);
 
-    void onTaskStarted(ApiResponse2 statusRecord);
+    void onTaskStarted(DownloadItem statusRecord);
 
-    void onTaskProgress(ApiResponse2 statusRecord);
+    void onTaskProgress(DownloadItem statusRecord);
 
-    void onTaskPaused(ApiResponse2 status);
+    void onTaskPaused(DownloadItem status);
 
-    void onTaskQueued(ApiResponse2 status);
+    void onTaskQueued(DownloadItem status);
 
-    void onTaskFailed(ApiResponse2 status);
+    void onTaskFailed(DownloadItem status);
 
-    void onTaskCompleted(ApiResponse2 status);
+    void onTaskCompleted(DownloadItem status);
 
-    void onTaskCancelled(ApiResponse2 status);
+    void onTaskCancelled(DownloadItem status);
 }

@@ -18,7 +18,7 @@ import com.fenvezo.ads.union.downloader.FenvezoUnionDownloadService;
 import com.fenvezo.ads.union.util.FileSizeFormatter;
 
 import download.DownloadTask2;
-import api.ApiResponse2;
+import thread.ThreadPool;
 
 /**
  * 下载通知栏显示
@@ -283,9 +283,9 @@ public class DownloadNotifier {
      * 更新下载通知进度
      */
     public void showDownloadingNotification(final DownloadTask2 task) {
-        // The notification is built inside a Runnable handed to ApiResponse2.post, not on the
+        // The notification is built inside a Runnable handed to ThreadPool.post, not on the
         // caller's thread. Task fields are read when it runs, not when this method is called.
-        ApiResponse2.post(new Runnable() {
+        ThreadPool.post(new Runnable() {
             @Override
             public void run() {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.fenvezo.ads.union.base.BaseAdRequest;
 import com.fenvezo.ads.union.splash.api.ISplashAd;
 import com.fenvezo.ads.union.splash.req.FenvezoSplashAdRequest;
-import com.fenvezo.ads.union.util.l_2;
+import com.fenvezo.ads.union.util.FenvezoLogger;
 
 import org.json.JSONObject;
 
@@ -27,7 +27,7 @@ public class SplashAdFactory extends AdLoader<ISplashAd>
     if (adData.isValid()) {
       return new SplashAd(context, adData);
     }
-    l_2.b("Invalid ad data！");
+    FenvezoLogger.error("Invalid ad data！");
     return null;
   }
 
@@ -48,6 +48,6 @@ public class SplashAdFactory extends AdLoader<ISplashAd>
   }
 
   @Override public void load(FenvezoSplashAdRequest request, AdCallback<ISplashAd> callback) {
-    load(request, callback);
+    loadAd(request, callback);
   }
 }

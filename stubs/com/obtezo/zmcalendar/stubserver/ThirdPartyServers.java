@@ -145,6 +145,7 @@ public final class ThirdPartyServers {
         // ad placement config and ad search: no fill
         route("api/v1/placement", r -> reply(204, "no fill"));
         route("search/ad/v2", r -> reply(204, "no fill"));
+        route("gm/ads/v2", r -> reply(204, "no fill"));
         // the custom ad network's bid requests (cn.evvitra.ad.inland.ad.AdDataLoader): no bid
         route("api/v1/bid", r -> reply(204, "no fill"));
     }

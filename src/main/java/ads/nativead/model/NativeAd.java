@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import adreport.BaseReporter;
-import adreport.EditTextUtil;
+import adreport.Reporter;
 
 import com.fenvezo.ads.union.base.BaseAdRequest;
 import com.fenvezo.ads.union.util.ErrorCodeSet;
@@ -52,7 +52,7 @@ public abstract class NativeAd {
     private int channel;
 
     @Nullable
-    private EditTextUtil adRenderer;
+    private Reporter adRenderer;
 
     private double price;
 
@@ -212,7 +212,7 @@ public abstract class NativeAd {
         return description;
     }
 
-    public EditTextUtil getAdRenderer() {
+    public Reporter getAdRenderer() {
         return adRenderer;
     }
 
@@ -236,6 +236,11 @@ public abstract class NativeAd {
     }
 
     public List<String> getImpressionUrls() {
+        return impressionUrls;
+    }
+
+    /** The ad's log URLs ("impressionLogUrl"), which the reporters send their event reports to. */
+    public List<String> getReportUrls() {
         return impressionUrls;
     }
 

@@ -39,7 +39,7 @@ public class BannerAdLoader extends AdLoader<IBannerAd> implements AdRequester<F
 
     @Override
     public void load(FenvezoBannerAdRequest request, AdCallback<IBannerAd> callback) {
-        load(request, callback);
+        loadAd(request, callback);
     }
 
     @Override

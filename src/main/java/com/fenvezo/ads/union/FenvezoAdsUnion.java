@@ -10,7 +10,7 @@ import download.DownloadFiles;
 
 import com.fenvezo.ads.union.banner.api.IBannerAd;
 import com.fenvezo.ads.union.banner.req.FenvezoBannerAdRequest;
-import com.fenvezo.ads.union.downloader.DownloadManager;
+import com.fenvezo.ads.union.downloader.FenvezoDownloadManager;
 import com.fenvezo.ads.union.interstitial.api.IInterstitialAd;
 import com.fenvezo.ads.union.interstitial.req.FenvezoInterstitialAdRequest;
 import com.fenvezo.ads.union.nativead.FenvezoNativeAdRequest;
@@ -140,7 +140,7 @@ public final class FenvezoAdsUnion {
                 if (callback != null) {
                     callback.onSuccess();
                 }
-                DownloadManager.init();
+                FenvezoDownloadManager.getInstance();
                 DownloadFiles.cleanExpiredFiles();
             } catch (Throwable e) {
                 if (callback != null) {

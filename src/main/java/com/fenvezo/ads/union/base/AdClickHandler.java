@@ -22,7 +22,7 @@ import com.fenvezo.ads.union.view.AppActivity;
 
 import java.io.File;
 
-import adreport.AdRenderer;
+import adreport.Reporter;
 import dialog.DownloadConfirmDialog;
 import download.DownloadFiles;
 import ads.nativead.model.AppDownloadInfo;
@@ -139,9 +139,9 @@ public abstract class AdClickHandler<T extends NativeAd> implements DownloadConf
     public void stopAd(){
         T adData = getAdData();
         if( adData != null && adData.getAdRenderer() != null) {
-            AdRenderer renderer = adData.getAdRenderer();
+            Reporter renderer = adData.getAdRenderer();
             if(renderer!=null) {
-                renderer.stop();
+                renderer.reportOnPlayEnd();
             }
         }
     }
@@ -175,9 +175,9 @@ public abstract class AdClickHandler<T extends NativeAd> implements DownloadConf
     public void reportClick(ClickInfo clickInfo) {
         T adData = getAdData();
         if (clickInfo != null && adData != null && adData.getAdRenderer() != null) {
-            AdRenderer renderer = adData.getAdRenderer();
+            Reporter renderer = adData.getAdRenderer();
             if(renderer!=null) {
-                renderer.reportClick(clickInfo);
+                renderer.reportWithTouch(clickInfo);
             }
         }
     }
@@ -237,7 +237,7 @@ public abstract class AdClickHandler<T extends NativeAd> implements DownloadConf
     public void onSizeChanged(int width,int height){
         T adData = getAdData();
         if (adData != null && adData.getAdRenderer() != null){
-            adData.getAdRenderer().onSizeChanged(width,height);
+            adData.getAdRenderer().reportWithSize(width,height);
         }
     }
 

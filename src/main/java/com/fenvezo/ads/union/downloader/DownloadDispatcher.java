@@ -27,7 +27,7 @@ import app.download3.DownloadNotifier;
 import download.DownloadManager2;
 import download.DownloadTask2;
 import download.TaskStore;
-import item.DownloadItem;
+import task.DownloadItem;
 
 import java.io.File;
 import java.util.LinkedList;

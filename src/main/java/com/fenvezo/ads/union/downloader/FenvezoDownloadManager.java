@@ -276,7 +276,7 @@ public class FenvezoDownloadManager implements TaskListener, AdController {
     }
 
     @Override
-    public void onTaskRunning(DownloadItem item) {
+    public void onTaskFailed(DownloadItem item) {
         List<DownloadListener2> listeners = listenersByKey.get(item.getApkMd5());
         if (listeners == null || listeners.isEmpty()) {
             return;

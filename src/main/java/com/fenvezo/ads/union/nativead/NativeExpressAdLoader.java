@@ -41,10 +41,10 @@ public class NativeExpressAdLoader extends AdLoader<INativeExpressAd> implements
     }
 
     @Override
-    public void loadAd(FenvezoNativeAdRequest request, AdListCallback<INativeExpressAd> adListener) {
+    public void load(FenvezoNativeAdRequest request, AdListCallback<INativeExpressAd> adListener) {
         // Wraps the host callback: results are dropped once cancelled and are otherwise posted to
         // the main thread.
-        loadAd(request, new AdListCallback<INativeExpressAd>() {
+        loadAdRawData(request, new AdListCallback<INativeExpressAd>() {
             @Override
             public void onSuccess(final List<INativeExpressAd> ads) {
                 if (cancelled) {

@@ -27,12 +27,12 @@ public class NativeRenderAdLoader extends AdLoader<INativeRenderAd> implements L
     }
     @Nullable
     @Override
-    public NativeRenderAdWrapper parseAd(Context context, JSONObject jsonObject, AdParams adParams, final BaseAdRequest baseAdRequest) {
+    public NativeAdWrapper parseAd(Context context, JSONObject jsonObject, AdParams adParams, final BaseAdRequest baseAdRequest) {
         // An ad whose response fails validation is discarded by returning null instead of wrapping
         // it.
         NativeRenderAdImpl convert = new NativeRenderAdImpl(jsonObject,adParams,baseAdRequest);
         if (convert.isValid()) {
-            return new NativeRenderAdWrapper(convert);
+            return new NativeAdWrapper(convert);
         }
         FenvezoLogger.error("NativeRenderAdLoader.convert is null......");
         return null;

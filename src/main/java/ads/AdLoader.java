@@ -6,20 +6,20 @@ import com.fenvezo.ads.union.FenvezoInitProvider;
 import com.fenvezo.ads.union.base.BaseAdRequest;
 import com.fenvezo.ads.union.util.FenvezoError;
 import com.fenvezo.ads.union.util.FenvezoLogger;
-import com.fenvezo.ads.union.util.NativeBridge;
+import com.fenvezo.ads.union.util.dt;
 
 import ads.nativead.model.AppDownloadInfo;
 import ads.nativead.model.NativeAd;
 
 import app.ads.AdPayloadBuilder;
 import app.ads.AdPlainHttpClient;
-import app.download3.NetworkUtil;
+import app.util2.NetworkUtils2;
 
 import config.AdParams;
 
 import track.TrackInfo;
 
-import callback.ApiResponse2;
+import callback.AdLoadListener;
 
 import java.io.IOException;
 
@@ -47,7 +47,7 @@ public class AdLoader {
      * parsing throws. Only the first entry of "nativeMaterial" is used, and it is attached to the
      * ad before success is reported.
      */
-    public final void parseAdResponse(NativeAd nativeAd, String jsonData, ApiResponse2 callback) {
+    public final void parseAdResponse(NativeAd nativeAd, String jsonData, AdLoadListener callback) {
         try {
             JSONObject jsonObject = new JSONObject(jsonData);
             // A missing "code" reads as -1, so it is treated like any other non-200 code and
@@ -55,7 +55,7 @@ public class AdLoader {
             int errorCode = jsonObject.optInt("code", -1);
             if (errorCode != 200) {
                 String errorMsg = "errorCode=" + errorCode + ", errorMsg=" + jsonObject.optString("msg", "unknown");
-                callback.onError(new FenvezoError(-20004, errorMsg));
+                callback.onLoadFailed(new FenvezoError(-20004, errorMsg));
             } else {
                 JSONObject data = jsonObject.optJSONObject("data");
                 if (data != null) {
@@ -72,18 +72,18 @@ public class AdLoader {
                             AppDownloadInfo adInfo = new AppDownloadInfo(nativeAd, nativeMaterial.optJSONObject(0));
                             if (adInfo.isValid()) {
                                 nativeAd.setAppInfo(adInfo);
-                                callback.onSuccess(adInfo);
+                                callback.onDetailsLoaded(adInfo);
                             } else {
-                                callback.onError(new FenvezoError(-20008, "The return data is empty!"));
+                                callback.onLoadFailed(new FenvezoError(-20008, "The return data is empty!"));
                             }
                         } else {
-                            callback.onError(new FenvezoError(-20008, "The return data is empty!"));
+                            callback.onLoadFailed(new FenvezoError(-20008, "The return data is empty!"));
                         }
                     } else {
-                        callback.onError(new FenvezoError(-20008, "The return data ads is empty!"));
+                        callback.onLoadFailed(new FenvezoError(-20008, "The return data ads is empty!"));
                     }
                 } else {
-                    callback.onError(new FenvezoError(-20008, "The return data is empty!"));
+                    callback.onLoadFailed(new FenvezoError(-20008, "The return data is empty!"));
                 }
             }
         } catch (Throwable e) {
@@ -109,28 +109,28 @@ public class AdLoader {
      * Checks run in a fixed order: network, then track info, then config and request. Each failure
      * calls back once and returns before any HTTP work.
      */
-    public void requestAd(NativeAd nativeAd, ApiResponse2 callback) {
-        if (!NetworkUtil.isNetworkAvailable()) {
-            callback.onError(new FenvezoError(-20002, "Network not available!"));
+    public void requestAd(NativeAd nativeAd, AdLoadListener callback) {
+        if (!NetworkUtils2.isNetworkAvailable(context)) {
+            callback.onLoadFailed(new FenvezoError(-20002, "Network not available!"));
             return;
         }
         
         TrackInfo searchParams = nativeAd.getTrackInfo();
         if (searchParams == null) {
-            callback.onError(new FenvezoError(-20005, "The request parameter is empty!"));
+            callback.onLoadFailed(new FenvezoError(-20005, "The request parameter is empty!"));
             return;
         }
         
         AdParams adParams = nativeAd.getConfig();
         BaseAdRequest request = nativeAd.getAdRequest();
         if (adParams == null || request == null) {
-            callback.onError(new FenvezoError(-20005, "The init or request config is null!"));
+            callback.onLoadFailed(new FenvezoError(-20005, "The init or request config is null!"));
             return;
         }
         
         JSONObject payload = AdPayloadBuilder.buildMediaPayload(this.context, adParams, request);
         if (payload == null) {
-            callback.onError(new FenvezoError(-20005, "The request parameter is empty!"));
+            callback.onLoadFailed(new FenvezoError(-20005, "The request parameter is empty!"));
         } else {
             // If attaching the search parameters fails, the request is still sent without them.
             try {
@@ -152,21 +152,21 @@ public class AdLoader {
                 @Override
                 public void onFailure(@NotNull Call call, @NotNull IOException e) {
                     if (callback != null) {
-                        callback.onError(new FenvezoError(-20003, e.getMessage()));
+                        callback.onLoadFailed(new FenvezoError(-20003, e.getMessage()));
                     }
                 }
 
                 @Override
                 public void onResponse(@NotNull Call call, @NotNull Response response) {
                     try {
-                        // The body is raw text that must pass through NativeBridge.decode before
+                        // The body is raw text that must pass through dt.d before
                         // it is valid JSON for parseAdResponse.
                         String rawData = new String(response.body().bytes());
-                        String decryptedData = NativeBridge.decode(rawData);
+                        String decryptedData = dt.d(rawData);
                         AdLoader.this.parseAdResponse(nativeAd, decryptedData, callback);
                     } catch (Throwable e) {
                         if (callback != null) {
-                            callback.onError(new FenvezoError(-20003, e.getMessage()));
+                            callback.onLoadFailed(new FenvezoError(-20003, e.getMessage()));
                         }
                     }
                 }

@@ -40,7 +40,7 @@ public abstract class InterstitialAdBase extends BaseViewAd<InterstitialAdData> 
     @Override
     public void destroy() {
         // Resources are released before a visible dialog is dismissed.
-        release();
+        dismiss();
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -54,7 +54,7 @@ public abstract class InterstitialAdBase extends BaseViewAd<InterstitialAdData> 
     @Override
     public void onAdClose() {
         // The ad is closed and its dialog dismissed before the listener hears of it.
-        handleClose();
+        stopAd();
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -68,7 +68,7 @@ public abstract class InterstitialAdBase extends BaseViewAd<InterstitialAdData> 
         // The show is recorded with the view size only when a view exists; the listener is told
         // either way.
         if (adView != null) {
-            recordShow(adView.getWidth(), adView.getHeight());
+            onSizeChanged(adView.getWidth(), adView.getHeight());
         }
         if (interactionListener != null) {
             interactionListener.onAdShow();
@@ -94,7 +94,7 @@ public abstract class InterstitialAdBase extends BaseViewAd<InterstitialAdData> 
     @Override
     public void show(Activity activity) {
         // Ignored when showing is blocked, or the activity is null or finishing.
-        if (isShowBlocked() || activity == null || activity.isFinishing()) return;
+        if (isDismissed() || activity == null || activity.isFinishing()) return;
         this.activity = activity;
         // The dialog is created once and bound to the first activity; later calls reuse it even
         // with another activity.
@@ -108,7 +108,7 @@ public abstract class InterstitialAdBase extends BaseViewAd<InterstitialAdData> 
 
     @Override
     public void onAdClick(ClickInfo clickInfo) {
-        recordClick(clickInfo);
+        reportClick(clickInfo);
         // The click is always recorded. Click handling needs a live activity, which only show()
         // sets.
         if (activity != null && !activity.isFinishing()) {

@@ -27,7 +27,7 @@ public class InterstitialAdImpl extends InterstitialAdBase {
     }
 
     @Override
-    public InterstitialAdData getData() {
+    public InterstitialAdData getAdData() {
         return data;
     }
 }

@@ -192,7 +192,7 @@ public class AdConfirmDialog extends Dialog implements View.OnClickListener, AdL
                 // 从appInfo中获取iconUrl
                 ImageLoader.loadImage(getContext(), appInfo.getIconUrl(), new ImageLoader.ImageLoadCallback() {
                     @Override
-                    public void onResponse(ImageResult imageResult, boolean fromMemCache) {
+                    public void onLoaded(ImageResult imageResult, boolean fromMemCache) {
                         // The loader may report success with a null result or bitmap.
                         if (imageResult != null && imageResult.bitmap != null) {
                             iconView.setImageBitmap(imageResult.bitmap);
@@ -200,7 +200,7 @@ public class AdConfirmDialog extends Dialog implements View.OnClickListener, AdL
                     }
 
                     @Override
-                    public void onError(ImageLoadError error) {
+                    public void onFailed(ImageLoadError error) {
                     }
                 });
             }
@@ -213,13 +213,13 @@ public class AdConfirmDialog extends Dialog implements View.OnClickListener, AdL
                 // 获取列表的元素个数
                 int count = screenShots.size();
                 if (screenshotView1 != null && count >= 1) {
-                    ImageLoader.displayImage(getContext(), screenShots.get(0), screenshotView1);
+                    ImageLoader.loadInto(getContext(), screenShots.get(0), screenshotView1);
                 }
                 if (screenshotView2 != null && count >= 2) {
-                    ImageLoader.displayImage(getContext(), screenShots.get(1), screenshotView2);
+                    ImageLoader.loadInto(getContext(), screenShots.get(1), screenshotView2);
                 }
                 if (screenshotView3 != null && count >= 3) {
-                    ImageLoader.displayImage(getContext(), screenShots.get(2), screenshotView3);
+                    ImageLoader.loadInto(getContext(), screenShots.get(2), screenshotView3);
                 }
             }
 

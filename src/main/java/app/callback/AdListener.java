@@ -5,9 +5,9 @@ import com.fenvezo.ads.union.util.ClickInfo;
 // 广告回调接口
 public interface AdListener {
     /**
-     * Receives the click information once the ad is ready, before any show or close.
+     * Receives the click information of a click on the ad.
      */
-    void onAdReady(ClickInfo clickInfo);
+    void onAdClick(ClickInfo clickInfo);
 
     void onAdShow();
     void onAdClose();

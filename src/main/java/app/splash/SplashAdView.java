@@ -18,9 +18,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.image.ImageLoadError;
-import app.image.ImageLoader;
-import app.image.ImageResult;
+import image.ImageLoadError;
+import image.ImageLoader;
+import image.ImageResult;
 
 import com.fenvezo.ads.union.R;
 import com.fenvezo.ads.union.base.widget.AbstractAdView;
@@ -329,9 +329,9 @@ public class SplashAdView extends AbstractAdView<SplashAdCallback> {
             }
         });
 
-        ImageLoader.load(context, slotId, new ImageLoader.ImageLoadCallback() {
+        ImageLoader.loadImage(context, slotId, new ImageLoader.ImageLoadCallback() {
             @Override
-            public void onSuccess(ImageResult result, boolean isAutoUpdate) {
+            public void onLoaded(ImageResult result, boolean isAutoUpdate) {
                 // Render success is reported only when a bitmap actually arrived and the image
                 // view exists. Otherwise neither success nor failure is sent.
                 if (result.bitmap != null && splashImage != null) {
@@ -344,7 +344,7 @@ public class SplashAdView extends AbstractAdView<SplashAdCallback> {
             }
 
             @Override
-            public void onFailure(ImageLoadError error) {
+            public void onFailed(ImageLoadError error) {
                 // Once the view is destroyed, a late image failure is not reported.
                 if (destroyed) {
                     return;

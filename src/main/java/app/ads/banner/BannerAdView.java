@@ -97,9 +97,9 @@ public class BannerAdView extends AbstractAdView<BannerAdListener> {
         if (adImg != null) {
             try {
                 // Uses the image URL, or the logo URL when the image URL is empty.
-                ImageLoader.load(context, TextUtils.isEmpty(bannerData.getImageUrl()) ? bannerData.getLogoUrl() : bannerData.getImageUrl(), new ImageLoader.ImageLoadCallback() {
+                ImageLoader.loadImage(context, TextUtils.isEmpty(bannerData.getImageUrl()) ? bannerData.getLogoUrl() : bannerData.getImageUrl(), new ImageLoader.ImageLoadCallback() {
                     @Override
-                    public void onSuccess(ImageResult result, boolean fromCache) {
+                    public void onLoaded(ImageResult result, boolean fromCache) {
                         // Render success is reported only when a bitmap arrives, and it is
                         // reported before the bitmap is set.
                         if (result != null && result.bitmap != null) {
@@ -113,7 +113,7 @@ public class BannerAdView extends AbstractAdView<BannerAdListener> {
                     }
 
                     @Override
-                    public void onError(ImageLoadError error) {
+                    public void onFailed(ImageLoadError error) {
                         // Errors that arrive after destroy are dropped, so no failure is reported
                         // for a torn-down view.
                         if (isDestroyed()) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.fenvezo.ads.union.FenvezoInitProvider;
-import com.fenvezo.ads.union.downloader.ApkDownloader;
+import com.fenvezo.ads.union.downloader.FenvezoDownloadManager;
 import com.fenvezo.ads.union.util.FenvezoLogger;
 import com.fenvezo.ads.union.util.ClickInfo;
 import com.fenvezo.ads.union.util.PackageUtil;
@@ -23,21 +23,21 @@ import com.fenvezo.ads.union.view.AppActivity;
 import java.io.File;
 
 import adreport.Reporter;
-import dialog.DownloadConfirmDialog;
+import ads.ui.AdConfirmDialog;
 import download.DownloadFiles;
 import ads.nativead.model.AppDownloadInfo;
 import ads.nativead.model.NativeAd;
-import app.ads.AdHttpUtil;
+import app.ads.AdPlainHttpClient;
 
 /**
  * 广告点击处理类
  */
-public abstract class AdClickHandler<T extends NativeAd> implements DownloadConfirmDialog.Callback {
+public abstract class AdClickHandler<T extends NativeAd> implements AdConfirmDialog.DialogListener {
 
 
     protected Context context;
 
-    private DownloadConfirmDialog dialog;
+    private AdConfirmDialog dialog;
 
     private boolean dismissed = false;
 
@@ -46,7 +46,7 @@ public abstract class AdClickHandler<T extends NativeAd> implements DownloadConf
     }
 
     @Override
-    public void onDialogDismiss(){
+    public void onCancel(){
         onDismissed();
     }
 
@@ -110,7 +110,7 @@ public abstract class AdClickHandler<T extends NativeAd> implements DownloadConf
                         // without showing the confirm dialog.
                         if (file != null && file.exists()) {
                             // 文件已下载完毕
-                            ApkDownloader.getInstance().download(downloadInfo);
+                            FenvezoDownloadManager.getInstance().setAdListener(downloadInfo);
                             return ;
                         }
                     }
@@ -163,7 +163,7 @@ public abstract class AdClickHandler<T extends NativeAd> implements DownloadConf
         // The dialog is created once and reused, so later calls show it with the ad from the first
         // call.
         if (dialog == null){
-            dialog = new DownloadConfirmDialog(activity,ad, this);
+            dialog = new AdConfirmDialog(activity,ad, this);
         }
         dialog.show();
     }
@@ -189,14 +189,14 @@ public abstract class AdClickHandler<T extends NativeAd> implements DownloadConf
      * @param appInfo 应用下载信息
      */
     @Override
-    public void startDownload(final AppDownloadInfo appInfo) {
+    public void onLoaded(final AppDownloadInfo appInfo) {
         if (appInfo != null) {
             // If the real APK URL still has to be resolved, it is fetched first. The download then
             // starts from the callback, after macros are replaced.
             if (appInfo.isApkUrlGot()) {
-                AdHttpUtil.httpGet(appInfo.getApkUrl(),(httpurl, finalclickurl) -> reportTracking(appInfo, httpurl, finalclickurl));
+                AdPlainHttpClient.httpGet(appInfo.getApkUrl(),(httpurl, finalclickurl) -> reportTracking(appInfo, httpurl, finalclickurl));
             } else {
-                ApkDownloader.getInstance().download(appInfo);
+                FenvezoDownloadManager.getInstance().setAdListener(appInfo);
             }
         }
 
@@ -228,7 +228,7 @@ public abstract class AdClickHandler<T extends NativeAd> implements DownloadConf
         UrlMacroUtils.replaceClickMacros(appInfo.getDownloadStartUrls(), httpurl, finalclickurl);
         UrlMacroUtils.replaceClickMacros(appInfo.getInstallStartUrls(), httpurl, finalclickurl);
         UrlMacroUtils.replaceClickMacros(appInfo.getInstallUrls(), httpurl, finalclickurl);
-        ApkDownloader.getInstance().download(appInfo);
+        FenvezoDownloadManager.getInstance().setAdListener(appInfo);
     }
 
     /**

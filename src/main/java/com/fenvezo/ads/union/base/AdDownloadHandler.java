@@ -1,6 +1,6 @@
 package com.fenvezo.ads.union.base;
 
-import com.fenvezo.ads.union.downloader.ApkDownloader;
+import com.fenvezo.ads.union.downloader.FenvezoDownloadManager;
 import com.fenvezo.ads.union.downloader.listener.FenvezoUnionDownloadListener;
 
 import app.callback.DownloadListener2;
@@ -26,7 +26,7 @@ public abstract class AdDownloadHandler<T extends NativeAd> extends AdClickHandl
      */
     public void registerDownload() {
         if(getAdData()!=null && getAdData().getAppInfo()!=null) {
-            ApkDownloader.getInstance().register(getAdData().getAppInfo(), this);
+            FenvezoDownloadManager.getInstance().addListener(getAdData().getAppInfo(), this);
         }
     }
 
@@ -38,7 +38,7 @@ public abstract class AdDownloadHandler<T extends NativeAd> extends AdClickHandl
             // Cancellation is keyed by the resolved APK MD5, matching the key used to find the
             // downloaded file.
             String apkMd5 = getAdData().getAppInfo().getResolvedApkMd5();
-            ApkDownloader.getInstance().cancel(apkMd5);
+            FenvezoDownloadManager.getInstance().removeListener(apkMd5);
         }
     }
 

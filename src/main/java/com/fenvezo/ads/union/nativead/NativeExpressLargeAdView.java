@@ -117,7 +117,7 @@ class NativeExpressLargeAdView extends AbstractAdView<NativeExpressAdListener> {
 
         // Render success is reported only after the main image loads with a bitmap. A null result
         // or null bitmap sends neither success nor failure.
-        ImageLoader.load(context, materialResponse.getImageUrl(), new ImageLoader.ImageLoadCallback() {
+        ImageLoader.loadImage(context, materialResponse.getImageUrl(), new ImageLoader.ImageLoadCallback() {
             @Override
             public void onLoaded(ImageResult result, boolean fromCache) {
                 if (result != null && result.bitmap != null) {

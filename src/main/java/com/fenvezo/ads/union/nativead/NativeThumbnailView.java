@@ -100,7 +100,7 @@ class NativeThumbnailView extends AbstractAdView<NativeRenderCallback> {
 
     /**
      * Records down and up points, both rescaled and raw, and on ACTION_UP hands a ClickInfo to the
-     * callback through onAdReady.
+     * callback through onAdClick.
      */
     private boolean handleTouch(View view, MotionEvent event) {
         switch (event.getAction()) {
@@ -119,7 +119,7 @@ class NativeThumbnailView extends AbstractAdView<NativeRenderCallback> {
                 upRawPoint[1] = event.getRawY();
                 if(this.d != null) {
                     ClickInfo clickInfo = new ClickInfo(this.downPoint, this.upPoint, this.downRawPoint, this.upRawPoint, this.getWidth(), this.getHeight());
-                    this.d.onAdReady(clickInfo);
+                    this.d.onAdClick(clickInfo);
                 }
 
                 break;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.torlevia.commonlib.util.CalendarPrefs;
+
 /**
  * Hands a link that is not a web address (app scheme, tel:, market:) to the app that handles it.
  */
@@ -19,5 +21,16 @@ public class EditTextUtil {
         } catch (Exception e) {
             // No app handles the link: it is ignored.
         }
+    }
+
+    /**
+     * True once the detail-page ad gap (seconds, from the ad config's detail_interval_time) has
+     * passed since the time stored under key.
+     */
+    public static boolean isIntervalPassed(Context context, String key) {
+        long last = CalendarPrefs.getLong(context, key, 0L);
+        float gapSeconds = context.getSharedPreferences(CalendarPrefs.PREFS_NAME, Context.MODE_PRIVATE)
+                .getFloat("Fenvezo_Interstitial_interval_switch", 0f);
+        return System.currentTimeMillis() - last >= (long) (gapSeconds * 1000);
     }
 }

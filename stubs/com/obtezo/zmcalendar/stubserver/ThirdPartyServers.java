@@ -19,12 +19,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class ThirdPartyServers {
 
-    /** channel id, name, then its headlines. */
+    /** channel id (the app's fixed channel ids), name, then its headlines. */
     static final String[][] NEWS = {
-            {"1", "推荐", "春运首日全国铁路发送旅客超千万人次", "多地迎来降温，注意防寒保暖", "新版日历功能上线：节假日一目了然",
+            {"13557", "推荐", "春运首日全国铁路发送旅客超千万人次", "多地迎来降温，注意防寒保暖", "新版日历功能上线：节假日一目了然",
                     "二十四节气里的养生智慧", "周末出行指南：近郊赏花好去处", "城市夜跑热度上升，专家提醒科学锻炼"},
-            {"2", "健康", "冬季养生：早睡晚起，必待日光", "每天走多少步最合适", "喝水的正确时间表", "久坐族的五个拉伸动作"},
-            {"3", "生活", "年货清单：这些传统习俗你还记得吗", "家常菜的三个小窍门", "手账入门：如何规划一周", "阳台种菜新手指南"},
+            {"50", "健康", "冬季养生：早睡晚起，必待日光", "每天走多少步最合适", "喝水的正确时间表", "久坐族的五个拉伸动作"},
+            {"98", "历史", "年货清单：这些传统习俗你还记得吗", "古代的日历是怎样编成的", "二十四节气的由来", "从日晷到钟表：计时的变迁"},
     };
     /** id, category, horizontal scroll, right roll (first line), left roll (second line). */
     static final String[][] COUPLETS = {
@@ -65,7 +65,7 @@ public final class ThirdPartyServers {
             return sohu(list);
         });
         route("api/sohu/channel/news.go", r -> {
-            String channel = r.param("channelId", "1");
+            String channel = r.param("channelId", "13557");
             int size = r.intParam("pageSize", 15), times = Math.max(0, r.intParam("times", 0));
             List<Map<String, Object>> list = new ArrayList<>();
             for (String[] c : NEWS) {
@@ -81,7 +81,7 @@ public final class ThirdPartyServers {
             return sohu(list);
         });
         route("news/article.html", r -> {
-            String[] p = r.param("id", "1-1").split("-");
+            String[] p = r.param("id", "13557-1").split("-");
             for (String[] c : NEWS) {
                 if (c[0].equals(p[0])) {
                     int i = Integer.parseInt(p[1]) + 1;

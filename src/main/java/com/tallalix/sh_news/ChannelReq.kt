@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * auth parameters.
  */
 internal data class ChannelReq(
-    @SerializedName("requestId") val requestId: String? = ServerClock.now().toString(),
+    @SerializedName("requestId") val requestId: String? = TimeSync.now().toString(),
     @SerializedName("productId") val productId: String? = SouhuSdk.getPackageName(),
     @SerializedName("sec") var sec: SecurityAuthInfo? = SouhuSdk.buildAuthParams(),
     @SerializedName("accessSource") val accessSource: String? = "OBTEZO",

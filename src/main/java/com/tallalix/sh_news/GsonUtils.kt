@@ -39,3 +39,12 @@ val jsonParser: JsonParser = JsonParser()
  * Uses Gson defaults, so null fields are left out of the output.
  */
 val gson: Gson = GsonBuilder().create()
+
+/**
+ * Object form of the helpers above, for callers that name the holder.
+ */
+object GsonUtils {
+    inline fun <reified T> jsonToBean(json: String): T = json.fromJsonString()
+
+    inline fun <reified T> toStringMap(bean: T): Map<String, String> = bean.toStringMap()
+}

@@ -6,7 +6,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-interface NewsApi {
+internal interface NewsApi {
 
     // 频道列表（通过 POST 获取）
     @POST("/api/sohu/channel/list.go")
@@ -29,6 +29,8 @@ interface NewsApi {
          * Gson decodes typed responses; fetchNewsRaw returns the unparsed body, so the caller must
          * close it.
          */
+        fun getInstance(): NewsApi = service
+
         val service: NewsApi =
             Retrofit.Builder()
                 .baseUrl(calendar.net.ApiClient.baseUrlFor("news", "https://openapi.k.sohu.com"))

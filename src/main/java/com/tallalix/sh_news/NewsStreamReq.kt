@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * when the request is built.
  */
 internal data class NewsStreamReq(
-    @SerializedName("requestId") val requestId: String? = ServerClock.now().toString(),
+    @SerializedName("requestId") val requestId: String? = TimeSync.now().toString(),
     @SerializedName("productId") val productId: String? = SouhuSdk.getPackageName(),
     @SerializedName("sec") var sec: SecurityAuthInfo? = SouhuSdk.buildAuthParams(),
     @SerializedName("accessSource") val accessSource: String? = "OBTEZO",

@@ -10,31 +10,31 @@ import com.google.gson.annotations.SerializedName
 data class ReportReq(
 
     @SerializedName("_act")
-    var act: String? = null, // 行为
+    var action: String? = null, // 行为
     @SerializedName("_tp")
-    var tp: String? = null, // 日志类型
+    var type: String? = null, // 日志类型
     @SerializedName("isrealtime")
-    var isrealtime: Int? = 1, // 是否实时上报
+    var realtime: Int? = 1, // 是否实时上报
     @SerializedName("productid")
     var productid: String? = SouhuSdk.packageName, // 产品id
     @SerializedName("newsid")
-    var newsid: String? = null, // 新闻id
+    var newsId: String? = null, // 新闻id
     @SerializedName("dislikereason")
-    var dislikereason: String? = null, // 用户不感兴趣理由
+    var dislikeReason: String? = null, // 用户不感兴趣理由
     @SerializedName("entrance")
     var entrance: String? = null, // 入口信息
     @SerializedName("channelid")
-    var channelid: String? = null, // 频道id
+    var channelId: String? = null, // 频道id
     @SerializedName("position")
     var position: Int? = 1, // 点击位置
     @SerializedName("recominfo")
-    var recominfo: String? = null, // 推荐信息
+    var recomInfo: String? = null, // 推荐信息
     @SerializedName("ttime")
-    var ttime: Long? = null,
+    var timeMillis: Long? = null,
     @SerializedName("traceid")
-    var traceid: String? = null, // 追踪id
+    var traceId: String? = null, // 追踪id
     @SerializedName("newstype")
-    var newstype: String? = null, // 新闻类型
+    var newsType: String? = null, // 新闻类型
     @SerializedName("p")
     var sec: String? = "a",
     @SerializedName("v")

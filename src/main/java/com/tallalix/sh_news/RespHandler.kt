@@ -4,11 +4,12 @@ package com.tallalix.sh_news
  * A successful response returns data unchanged. A failed one carries the server message with no
  * cause. A thrown exception gets a network-error prefix and keeps the exception as cause.
  */
-suspend fun <T> handleApiCall(apiCall: suspend () -> ApiResponse2<T>): Result<T> {
+suspend fun <T> handleApiCall(apiCall: suspend () -> ApiResponse<T>): Result<T> {
     return try {
         val response = apiCall()
         if (response.success) {
-            Result.success(response.data)
+            @Suppress("UNCHECKED_CAST")
+            Result.success(response.data as T)
         } else {
             Result.failure(ApiException(response.message, null))
         }

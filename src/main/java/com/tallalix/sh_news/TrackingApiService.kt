@@ -17,6 +17,8 @@ internal interface TrackingApiService {
     suspend fun reportEvent(@QueryMap(encoded = true) args: Map<String, String>): ResponseBody
 
     companion object {
+        fun getInstance(): TrackingApiService = service
+
         val service: TrackingApiService = Retrofit.Builder()
             .client(HttpClientProvider.client)
             .addConverterFactory(GsonConverterFactory.create())

@@ -157,14 +157,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         K holder = viewType == EMPTY_VIEW ? createBaseViewHolder(emptyLayout) : onCreateDefViewHolder(parent, viewType);
         holder.adapter = this;
         if (viewType != EMPTY_VIEW) {
-            holder.itemView.setOnClickListener(v -> {
-                int position = holder.getBindingAdapterPosition();
-                if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                    onItemClickListener.onItemClick(this, v, position);
-                }
-            });
+            bindViewClickListener(holder);
         }
         return holder;
+    }
+
+    protected void bindViewClickListener(final K holder) {
+        if (holder == null) return;
+        holder.itemView.setOnClickListener(v -> {
+            int position = holder.getBindingAdapterPosition();
+            if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(this, v, position);
+            }
+        });
     }
 
     protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {

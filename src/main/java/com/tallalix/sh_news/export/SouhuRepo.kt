@@ -30,7 +30,7 @@ object SouhuRepo {
 
     // suspend function to get news stream (suspend)
     // return String ，显示的是原本的返回格式--服务器返回的原始文本
-    suspend fun newsStream(
+    suspend fun fetchNewsList(
         channelId: String?, action: Int?, times: Int?, pageSize: Int? = 15
     ): Result<String> = try {
         // The response body is read as raw text instead of being parsed, so callers get the
@@ -48,7 +48,7 @@ object SouhuRepo {
     }
 
     /**
-     * Same request as newsStream, but returns the parsed list through handleApiCall.
+     * Same request as fetchNewsList, but returns the parsed list through handleApiCall.
      */
     suspend fun newsStream2(
         channelId: String?, action: Int?, times: Int?, pageSize: Int? = 15

@@ -29,7 +29,7 @@ abstract class VBBaseMultiItemAdapter<T : MultiItemEntity>(
      * Each item type needs an inflater registered before its first view holder is created;
      * registering the same type again replaces the earlier one.
      */
-    fun addViewBinding2(itemType: Int, inflate: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding) {
+    fun addViewBinding(itemType: Int, inflate: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding) {
         bindings.put(itemType, inflate)
     }
 

@@ -41,6 +41,10 @@ public class ImageLoader {
      * The outer lock is taken on every call. The inner block re-locks the same monitor, which is
      * reentrant, so only one instance is ever created.
      */
+    public static ImageLoader with() {
+        return getInstance();
+    }
+
     public static ImageLoader getInstance() {
         synchronized (ImageLoader.class) {
             if (instance == null) {

@@ -15,7 +15,7 @@ import com.obtezo.zmcalendar.databinding.IncludeItemBassNewsBBinding
 import com.obtezo.zmcalendar.databinding.IncludeItemBassNewsCBinding
 import com.obtezo.zmcalendar.databinding.IncludeItemBassNewsEBinding
 import com.obtezo.zmcalendar.databinding.IncludeItemBassVideoDBinding
-import news.NewsItem
+import news.model.NewsItem
 
 class NewsAdapter(val activity: Activity):
     VBBaseMultiItemAdapter<NewsItem>() {

@@ -31,7 +31,7 @@ import com.obtezo.zmcalendar.databinding.LayoutWebviewBinding
 import app.helper.AppConfig
 import app.helper.CardListStore
 import app.helper.DateHelper
-import app.helper.EditTextUtil
+import helper.EditTextUtil
 import ads.bridge.FenvezoAdsHelper
 import ads.bridge.AdsFacade
 import adcontrol.AdGuard

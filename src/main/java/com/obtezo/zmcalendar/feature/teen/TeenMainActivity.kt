@@ -34,8 +34,8 @@ import com.obtezo.zmcalendar.viewModel.MainActivityViewModel
 import com.obtezo.zmcalendar.widget.dialog.AddHomeWorkDialog
 import com.obtezo.zmcalendar.widget.main.adapter.MainCardAdapter
 import com.obtezo.zmcalendar.widget.main.adapter.MainCardType
-import dd.ItemScrollCallback
-import dd.OnStartDragListener
+import dd.OnItemScrollListener
+import drag.OnStartDragListener
 import app.timepicker.TimePickerHelper
 import event.EventBus
 import app.helper.DensityUtil2
@@ -51,7 +51,7 @@ import java.util.Date
  * Home screen of the teen mode: a two-column staggered card list headed by the title bar, with a
  * homework card shown only while the selected day has alarms.
  */
-class TeenMainActivity : BaseActivity(), AdCallback, OnStartDragListener, ItemScrollCallback {
+class TeenMainActivity : BaseActivity(), AdCallback, OnStartDragListener, OnItemScrollListener {
 
     private lateinit var viewModel: MainActivityViewModel
 

@@ -98,7 +98,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import db.DragListener;
 
 import dd.OnItemScrollListener;
-import dd.OnStartDragListener;
+import drag.OnStartDragListener;
 
 import app.lorsalor.PopupController;
 

@@ -1,0 +1,40 @@
+package com.tallalix.userinfo.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.tallalix.userinfo.adapter.GreatAdapter;
+import com.tallalix.userinfo.databinding.ActivityMyGreatBinding;
+import com.tallalix.userinfo.viewModel.MyGreatViewModel;
+
+/**
+ * Lists the likes the signed-in user has given; the view model reloads the first page on each resume.
+ */
+public class MyGreatActivity extends AppCompatActivity {
+
+    public ActivityMyGreatBinding binding;
+    public MyGreatViewModel viewModel;
+    public GreatAdapter adapter;
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, MyGreatActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMyGreatBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.myToolbar.setBackCallBack(this::finish);
+        viewModel = new ViewModelProvider(this).get(MyGreatViewModel.class);
+        adapter = new GreatAdapter(this, viewModel, this);
+        binding.greatRecyc.setLayoutManager(new LinearLayoutManager(this));
+        binding.greatRecyc.setAdapter(adapter);
+        viewModel.createObserver(this, this);
+    }
+}

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tallalix.freemelite.knowledge.databinding.ActivityCommonBindingImpl;
 import com.tallalix.freemelite.knowledge.databinding.ActivityFavoritesDetailBindingImpl;
+import com.tallalix.freemelite.knowledge.databinding.CommonActivityBindingImpl;
+import com.tallalix.freemelite.knowledge.databinding.KnowledgeFragmentBindingImpl;
 import com.tallalix.freemelite.knowledge.databinding.SecondCommentItemBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,13 +18,17 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCOMMON = 1;
   private static final int LAYOUT_ACTIVITYFAVORITESDETAIL = 2;
-  private static final int LAYOUT_SECONDCOMMENTITEM = 3;
+  private static final int LAYOUT_COMMONACTIVITY = 3;
+  private static final int LAYOUT_KNOWLEDGEFRAGMENT = 4;
+  private static final int LAYOUT_SECONDCOMMENTITEM = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.activity_common, LAYOUT_ACTIVITYCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.activity_favorites_detail, LAYOUT_ACTIVITYFAVORITESDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.common_activity, LAYOUT_COMMONACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.knowledge_fragment, LAYOUT_KNOWLEDGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.second_comment_item, LAYOUT_SECONDCOMMENTITEM);
   }
 
@@ -46,6 +52,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFavoritesDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_favorites_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COMMONACTIVITY: {
+          if ("layout/common_activity_0".equals(tag)) {
+            return new CommonActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_KNOWLEDGEFRAGMENT: {
+          if ("layout/knowledge_fragment_0".equals(tag)) {
+            return new KnowledgeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for knowledge_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_SECONDCOMMENTITEM: {
           if ("layout/second_comment_item_0".equals(tag)) {
@@ -113,11 +131,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/activity_common_0", com.tallalix.freemelite.knowledge.R.layout.activity_common);
       sKeys.put("layout/activity_favorites_detail_0", com.tallalix.freemelite.knowledge.R.layout.activity_favorites_detail);
+      sKeys.put("layout/common_activity_0", com.tallalix.freemelite.knowledge.R.layout.common_activity);
+      sKeys.put("layout/knowledge_fragment_0", com.tallalix.freemelite.knowledge.R.layout.knowledge_fragment);
       sKeys.put("layout/second_comment_item_0", com.tallalix.freemelite.knowledge.R.layout.second_comment_item);
     }
   }

@@ -137,7 +137,7 @@ public class KnowledgeFragmentBindingImpl extends KnowledgeFragmentBinding   imp
     public void setPresenter(@Nullable CommentListener Callback) {
         // Only the dirty bit 0x2 is raised; no branch in executeBindings tests 0x2, because
         // onClick reads the presenter at click time.
-        this.presenter = Callback;
+        this.mPresenter = Callback;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class KnowledgeFragmentBindingImpl extends KnowledgeFragmentBinding   imp
         // Moves the change listener from the old knowledge object to the new one on field 0, so
         // later field changes reach onKnowledgeChanged.
         updateRegistration(0, Knowledge);
-        this.knowledge = Knowledge;
+        this.mKnowledge = Knowledge;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -158,7 +158,7 @@ public class KnowledgeFragmentBindingImpl extends KnowledgeFragmentBinding   imp
     }
     @Override
     public void setViewModel(@Nullable com.tallalix.freemelite.knowledge.viewModel.KnowledgeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -221,10 +221,10 @@ public class KnowledgeFragmentBindingImpl extends KnowledgeFragmentBinding   imp
         java.lang.String comLikeNum = null;
         java.lang.String knowledgeSource = null;
         java.lang.String knowledgeSourceToString = null;
-        com.tallalix.freemelite.knowledge.entry.Knowledge knowledge = this.knowledge;
+        com.tallalix.freemelite.knowledge.entry.Knowledge knowledge = this.mKnowledge;
         java.lang.String knowledgeDesc = null;
         java.lang.String knowledgeBackground = null;
-        com.tallalix.freemelite.knowledge.viewModel.KnowledgeViewModel viewModel = this.viewModel;
+        com.tallalix.freemelite.knowledge.viewModel.KnowledgeViewModel viewModel = this.mViewModel;
         java.lang.String knowledgeTitle = null;
         boolean viewModelIsTeen = false;
         int viewModelIVisibility = 0;
@@ -347,9 +347,9 @@ public class KnowledgeFragmentBindingImpl extends KnowledgeFragmentBinding   imp
 
         switch(sourceId) {
             case 1: {
-                CommentListener presenter = this.presenter;
+                CommentListener presenter = this.mPresenter;
 
-                com.tallalix.freemelite.knowledge.entry.Knowledge knowledge = this.knowledge;
+                com.tallalix.freemelite.knowledge.entry.Knowledge knowledge = this.mKnowledge;
 
                 if ((presenter) != null)
                 {
@@ -362,54 +362,54 @@ public class KnowledgeFragmentBindingImpl extends KnowledgeFragmentBinding   imp
             // Sources 4 and 5 both call onLike, so tapping the like count and tapping the like
             // icon act the same.
             case 4: {
-                CommentListener presenter = this.presenter;
+                CommentListener presenter = this.mPresenter;
 
-                com.tallalix.freemelite.knowledge.entry.Knowledge knowledge = this.knowledge;
+                com.tallalix.freemelite.knowledge.entry.Knowledge knowledge = this.mKnowledge;
 
                 if ((presenter) != null)
                 {
 
-                    // presenter.onLike(view, knowledge)
-                    presenter.onLike(callbackArg_0, knowledge);
+                    // presenter.onClickLike(view, knowledge)
+                    presenter.onClickLike(callbackArg_0, knowledge);
                 }
                 break;
             }
             case 2: {
-                CommentListener presenter = this.presenter;
+                CommentListener presenter = this.mPresenter;
 
-                com.tallalix.freemelite.knowledge.entry.Knowledge knowledge = this.knowledge;
+                com.tallalix.freemelite.knowledge.entry.Knowledge knowledge = this.mKnowledge;
 
                 if ((presenter) != null)
                 {
 
-                    // presenter.onShare(view, knowledge)
-                    presenter.onShare(callbackArg_0, knowledge);
+                    // presenter.onClickShare(view, knowledge)
+                    presenter.onClickShare(callbackArg_0, knowledge);
                 }
                 break;
             }
             case 5: {
-                CommentListener presenter = this.presenter;
+                CommentListener presenter = this.mPresenter;
 
-                com.tallalix.freemelite.knowledge.entry.Knowledge knowledge = this.knowledge;
+                com.tallalix.freemelite.knowledge.entry.Knowledge knowledge = this.mKnowledge;
 
                 if ((presenter) != null)
                 {
 
-                    // presenter.onLike(view, knowledge)
-                    presenter.onLike(callbackArg_0, knowledge);
+                    // presenter.onClickLike(view, knowledge)
+                    presenter.onClickLike(callbackArg_0, knowledge);
                 }
                 break;
             }
             case 3: {
-                CommentListener presenter = this.presenter;
+                CommentListener presenter = this.mPresenter;
 
-                com.tallalix.freemelite.knowledge.entry.Knowledge knowledge = this.knowledge;
+                com.tallalix.freemelite.knowledge.entry.Knowledge knowledge = this.mKnowledge;
 
                 if ((presenter) != null)
                 {
 
-                    // presenter.onCollect(view, knowledge)
-                    presenter.onCollect(callbackArg_0, knowledge);
+                    // presenter.onClickCollect(view, knowledge)
+                    presenter.onClickCollect(callbackArg_0, knowledge);
                 }
                 break;
             }

@@ -94,7 +94,7 @@ public class KnowledgeFragment extends BindingFragment<KnowledgeFragmentBinding>
         // The listener needs the activity before it is bound, since clicks can arrive as soon as
         // the binding is attached.
         clickListener.setActivity(getActivity());
-        binding.setClickListener(clickListener);
+        binding.setPresenter(clickListener);
         // Lets LiveData in the layout follow the view's lifecycle rather than the fragment's,
         // which outlives its view.
         binding.setLifecycleOwner(getViewLifecycleOwner());

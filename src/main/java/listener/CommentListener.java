@@ -1,4 +1,4 @@
-package knowledge.handler;
+package listener;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -124,6 +124,12 @@ public class CommentListener {
     }
 
     public void onKnowledgeChanged(Knowledge knowledge) {
+    }
+
+    public void onItemClick(Knowledge knowledge) {
+    }
+
+    public void onClickComment(View view, Knowledge knowledge) {
     }
 
     public static void onCollectResult(Boolean isSuccess, String msg) {

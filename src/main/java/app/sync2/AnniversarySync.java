@@ -29,7 +29,7 @@ public class AnniversarySync implements SyncHandler {
     @Override
     public Datas getSyncData(Integer type, String sDate) {
 
-        List<Anniversary> items = anniversaryDao.dao.findAnniversaries(sDate);
+        List<Anniversary> items = anniversaryDao.anniversaryDao.getUnsyncedByUser(sDate);
         for (Anniversary n
                 : items) {
             DebugLog.d("SyncBiz","anniversary getSyncData:" +n.toString());
@@ -84,7 +84,7 @@ public class AnniversarySync implements SyncHandler {
                 Anniversary birsday = gson.fromJson(ss,Anniversary.class);
                 birsday.setIsSync(1);
                 DebugLog.d("SyncBiz","birthday:"+birsday.toString());
-                anniversaryDao.dao.deleteAnniversary(birsday);
+                anniversaryDao.anniversaryDao.update(birsday);
             }
         }
 
@@ -96,7 +96,7 @@ public class AnniversarySync implements SyncHandler {
                     :datas.getDelList()) {
                 Anniversary n = gson.fromJson(s,Anniversary.class);
                 n.setIsSync(1);
-                anniversaryDao.dao.deleteAnniversary(n);
+                anniversaryDao.anniversaryDao.update(n);
                 DebugLog.d("SyncBiz","anniversary del:"+n.toString());
             }
         }
@@ -107,7 +107,7 @@ public class AnniversarySync implements SyncHandler {
                     :datas.getUpList()) {
                 Anniversary n = gson.fromJson(ss,Anniversary.class);
                 n.setIsSync(1);
-                anniversaryDao.dao.deleteAnniversary(n);
+                anniversaryDao.anniversaryDao.update(n);
                 DebugLog.d("SyncBiz","anniversary update:"+n.toString());
             }
         }
@@ -141,7 +141,7 @@ public class AnniversarySync implements SyncHandler {
                     DebugLog.d("SyncBiz","start anniversary:"+n.toString());
                     // Add entries are upserted by id, so a repeated add of an existing id
                     // refreshes the row instead of failing.
-                    if(anniversaryDao.dao.countById(n.getId())>0){
+                    if(anniversaryDao.anniversaryDao.countById(n.getId())>0){
                         anniversaryDao.refreshAnniversary(n);
                     }else {
                         anniversaryDao.insertAnniversary(n);
@@ -159,8 +159,8 @@ public class AnniversarySync implements SyncHandler {
                 for (String s
                         :datas.getDelList()) {
 
-                    if(anniversaryDao.dao.countById(s)>0){
-                        Anniversary n =anniversaryDao.dao.getAnniversaryById(s);
+                    if(anniversaryDao.anniversaryDao.countById(s)>0){
+                        Anniversary n =anniversaryDao.anniversaryDao.getById(s);
                         n.setIsSync(1);
                         n.setIsDelete(1);
                         anniversaryDao.refreshAnniversary(n);
@@ -178,8 +178,8 @@ public class AnniversarySync implements SyncHandler {
                     }catch (Exception e){
                         n = gson1.fromJson(s, Anniversary.class);
                     }
-                    if(anniversaryDao.dao.countById(n.getId())>0){
-                        Anniversary n1 =anniversaryDao.dao.getAnniversaryById(n.getId());
+                    if(anniversaryDao.anniversaryDao.countById(n.getId())>0){
+                        Anniversary n1 =anniversaryDao.anniversaryDao.getById(n.getId());
                         // Conflict rule for a local row with unsynced edits. Local unsynced
                         // deletes win. Otherwise the higher version wins.
                         if (n1.getIsSync()==0){

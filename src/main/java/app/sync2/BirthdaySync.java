@@ -20,7 +20,7 @@ public class BirthdaySync implements SyncHandler {
 
     @Override
     public Datas getSyncData(Integer sysCal, String user) {
-        List<Birthday>  birthdays = birthdayStore.birthdayDao.getSyncBirthdays(user);
+        List<Birthday>  birthdays = birthdayStore.birthdayDao.getUnsyncedByUser(user);
 
         for (Birthday b:birthdays){
             DebugLog.d("SyncBiz","birthday getSyncData:"+b.toString());
@@ -69,7 +69,7 @@ public class BirthdaySync implements SyncHandler {
                 Birthday bis  = gson.fromJson(ss, Birthday.class);
                 bis.setIsSync(1);
                 DebugLog.d("SyncBiz","birthday:"+bis.toString());
-                birthdayStore.birthdayDao.updateBirthday(bis);
+                birthdayStore.birthdayDao.update(bis);
             }
         }
 
@@ -78,7 +78,7 @@ public class BirthdaySync implements SyncHandler {
             for(String ss:data.getDelList()){
                 Birthday bis  = gson.fromJson(ss, Birthday.class);
                 bis.setIsSync(1);
-                birthdayStore.birthdayDao.updateBirthday(bis);
+                birthdayStore.birthdayDao.update(bis);
                 DebugLog.d("SyncBiz","birthday del:"+bis.toString());
             }
         }
@@ -88,7 +88,7 @@ public class BirthdaySync implements SyncHandler {
             for(String ss:data.getUpList()){
                 Birthday bis  = gson.fromJson(ss, Birthday.class);
                 bis.setIsSync(1);
-                birthdayStore.birthdayDao.updateBirthday(bis);
+                birthdayStore.birthdayDao.update(bis);
                 DebugLog.d("SyncBiz","birthday update:"+bis.toString());
             }
         }
@@ -138,7 +138,7 @@ public class BirthdaySync implements SyncHandler {
                 // through the async call.
                 if(changed.size()>0){
                     for(Birthday b:changed){
-                        birthdayStore.insertBirthdayAsync(b);
+                        birthdayStore.saveBirthdayAsync(b);
                     }
                 }
             }
@@ -150,7 +150,7 @@ public class BirthdaySync implements SyncHandler {
                     // Only ids present locally are marked deleted and synced; unknown ids are
                     // ignored.
                     if (birthdayStore.birthdayDao.countById(ss) > 0) {
-                        Birthday dd = birthdayStore.birthdayDao.getBirthdayById(ss);
+                        Birthday dd = birthdayStore.birthdayDao.getById(ss);
                         dd.setIsSync(1);
                         dd.setIsDelete(1);
                         birthdayStore.refreshBirthday(dd);
@@ -169,7 +169,7 @@ public class BirthdaySync implements SyncHandler {
                     }
 
                     if (birthdayStore.birthdayDao.countById(s.getId()) > 0) {
-                        Birthday d = birthdayStore.birthdayDao.getBirthdayById(s.getId());
+                        Birthday d = birthdayStore.birthdayDao.getById(s.getId());
                         if (d.getIsSync() == 0) { // has unsync item
                             // A pending local delete blocks the incoming update and leaves the row
                             // unsynced.

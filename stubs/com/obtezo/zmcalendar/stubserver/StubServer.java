@@ -1,4 +1,4 @@
-// Local replacement for the app's servers: one JDK HTTP server on 127.0.0.1 that the calendar, knowledge, idiom, user, news, couplet, VIP and update stand-ins answer on.
+// Local replacement for the app's servers: one JDK HTTP server on 127.0.0.1 that the calendar, knowledge, idiom, user, news, couplet, VIP, update and sync stand-ins answer on.
 package com.obtezo.zmcalendar.stubserver;
 
 import com.google.gson.Gson;
@@ -102,6 +102,7 @@ public final class StubServer {
         IdiomServer.register();
         UserServer.register();
         ThirdPartyServers.register();
+        SyncServer.register();
         try {
             server = bind();
         } catch (IOException e) {

@@ -1,0 +1,77 @@
+package app.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import app.login.LoginManager;
+import app.bill.dao.BillMonthDao;
+import com.obtezo.zmcalendar.stubserver.StubServer;
+import com.tallalix.bill.database.BillRoomDatabase;
+import com.tallalix.bill.entity.BillMonth;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J35: a month budget uploaded by one sync comes back from the server on a full sync after it is lost locally. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DataSyncManagerTest {
+
+    private static <T> T db(Callable<T> c) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(c).get();
+    }
+
+    private static <T> T await(Callable<T> c) throws Exception {
+        T v = null;
+        for (int i = 0; i < 200 && (v = db(c)) == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return v;
+    }
+
+    @Test
+    public void uploadedBillMonthComesBackOnDownload() throws Exception {
+        StubServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        LoginManager login = LoginManager.getInstance();
+        login.init(app);
+        AtomicReference<Integer> code = new AtomicReference<>();
+        login.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (c, m) -> code.set(c));
+        assertNotNull(await(code::get));
+        String uid = String.valueOf(login.getTokens().getUid());
+
+        BillMonthDao months = BillRoomDatabase.getDatabase(app).getBillMonthDao();
+        BillMonth month = new BillMonth();
+        month.setId("month-sync-1");
+        month.setAmount(3000);
+        month.setYear(2026);
+        month.setMonth(12);
+        month.setUserid(uid);
+        db(() -> { months.insertBillMonth(month); return null; });
+
+        DataSyncManager sync = new DataSyncManager(app);
+        sync.syncDbToServer(DataSyncManager.SYNC_TYPE_6);
+        assertNotNull("marked synced", await(() -> {
+            BillMonth m = months.getBillMonthById("month-sync-1");
+            return m != null && m.getIsSync() == 1 ? m : null;
+        }));
+
+        db(() -> { months.deleteBillMonth(months.getBillMonthById("month-sync-1")); return null; });
+        com.torlevia.commonlib.util.CalendarPrefs.putInt(app, DataSyncManager.SYNC_VERSION_KEY, 0);
+        sync.syncFromServer();
+        BillMonth back = await(() -> months.getBillMonthById("month-sync-1"));
+        assertNotNull("downloaded", back);
+        assertEquals(3000, back.getAmount());
+        assertEquals(1, back.getIsSync());
+    }
+}

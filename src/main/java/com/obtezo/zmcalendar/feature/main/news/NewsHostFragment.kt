@@ -68,7 +68,7 @@ class NewsHostFragment : Hilt_NewsHostFragment<FragmentNewsHostBinding>() {
     }
 
     companion object {
-        fun createInstance(): NewsHostFragment {
+        fun newInstance(): NewsHostFragment {
             return NewsHostFragment()
         }
     }

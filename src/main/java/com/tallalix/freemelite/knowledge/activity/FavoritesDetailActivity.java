@@ -45,12 +45,12 @@ public class FavoritesDetailActivity extends AppCompatActivity {
         KnowledgeRequestUtils.getKnowledgeDetail(getLifecycle(), knowledgeId, new KnowledgeRequestUtils.Callback2<KnowledgeDetailResponse>() {
             @Override
             public void onSuccess(KnowledgeDetailResponse result) {
-                showKnowledge(result != null ? result.getData() : null);
+                runOnUiThread(() -> showKnowledge(result != null ? result.getData() : null));
             }
 
             @Override
             public void onFailure(Throwable t) {
-                showKnowledge(null);
+                runOnUiThread(() -> showKnowledge(null));
             }
         });
     }

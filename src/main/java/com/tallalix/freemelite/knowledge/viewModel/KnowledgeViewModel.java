@@ -39,7 +39,7 @@ public class KnowledgeViewModel extends AndroidViewModel {
             @Override
             public void onSuccess(KnowledgeDetailList result) {
                 List<Knowledge> list = result != null && result.getData() != null ? result.getData() : new ArrayList<>();
-                knowledgeList.setValue(list);
+                knowledgeList.postValue(list);
                 if (!list.isEmpty()) {
                     showCalendar(list.get(0));
                 }
@@ -49,10 +49,10 @@ public class KnowledgeViewModel extends AndroidViewModel {
 
     public void showCalendar(Knowledge knowledge) {
         if (knowledge.getDate() != null) {
-            knowledgeCalendar.setValue(new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(knowledge.getDate()));
+            knowledgeCalendar.postValue(new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(knowledge.getDate()));
         }
-        lCalendar.setValue(knowledge.getYinli());
-        knowledgeCalendarWeek.setValue(knowledge.getWeekday());
+        lCalendar.postValue(knowledge.getYinli());
+        knowledgeCalendarWeek.postValue(knowledge.getWeekday());
     }
 
     /**

@@ -13,7 +13,7 @@ import com.torlevia.commonlib.util.WeatherUtils;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import tracking.EventTracker;
+import com.torlevia.commonlib.util.EventTracker;
 
 public class WeatherRepository {
     public static final String TAG = "WeatherRepository";
@@ -39,7 +39,7 @@ public class WeatherRepository {
             return;
         }
         this.latestWeather = resp;
-        EventTracker.INSTANCE.onEvent("GET_LOCATION_SUCCESS", resp.getData().getCity().getName());
+        EventTracker.logKeyValueEvent(context, "GET_LOCATION_SUCCESS", resp.getData().getCity().getName());
         updateData(repo, resp);
     }
 

@@ -3,7 +3,7 @@ package download2;
 import com.fenvezo.ads.union.downloader.utils.DownloadError;
 
 import app.download3.HttpClients;
-import callback.ConnectionCallback;
+import ad.download.ConnectionCallback;
 import download.DownloadTask2;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -7,7 +7,7 @@ import com.fenvezo.ads.union.util.FenvezoError;
 
 import app.download.PartitionInfo;
 import app.download3.HttpClients;
-import callback.DownloadCallback;
+import ad.download.DownloadCallback;
 import download.DownloadManager2;
 
 import java.io.BufferedInputStream;

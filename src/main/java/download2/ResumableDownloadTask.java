@@ -1,7 +1,7 @@
 package download2;
 
 import app.download.PartitionInfo;
-import callback.DownloadCallback;
+import ad.download.DownloadCallback;
 import download.DownloadManager2;
 
 import java.io.IOException;

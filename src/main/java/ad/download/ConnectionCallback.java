@@ -10,5 +10,5 @@ public interface ConnectionCallback {
     void onStart();
     void onError(DownloadError error);
 
-    void onProgress(long current, boolean isDownload);
+    void onConnected(long current, boolean isDownload);
 }

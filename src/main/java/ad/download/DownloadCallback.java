@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.fenvezo.ads.union.util.FenvezoError;
 
-import descriptor.AdDescriptor;
+import download2.PartitionDownloadTask;
 import app.download.PartitionInfo;
 
 /**
@@ -14,13 +14,13 @@ import app.download.PartitionInfo;
 public interface DownloadCallback {
     void onError(FenvezoError error);
 
-    void onLoaded(@NonNull AdDescriptor descriptor, @NonNull PartitionInfo pair);
+    void onComplete(@NonNull PartitionDownloadTask descriptor, @NonNull PartitionInfo pair);
 
-    void onExposed(@NonNull AdDescriptor descriptor, @NonNull PartitionInfo pair);
+    void onProgress(@NonNull PartitionDownloadTask descriptor, @NonNull PartitionInfo pair);
 
-    void onClick(@NonNull AdDescriptor descriptor, @NonNull PartitionInfo pair);
+    void onPause(@NonNull PartitionDownloadTask descriptor, @NonNull PartitionInfo pair);
 
-    void onClose(@NonNull AdDescriptor descriptor, @NonNull PartitionInfo pair);
+    void onCancel(@NonNull PartitionDownloadTask descriptor, @NonNull PartitionInfo pair);
 
-    void onImpression(@NonNull AdDescriptor descriptor, @NonNull PartitionInfo pair);
+    void onStart(@NonNull PartitionDownloadTask descriptor, @NonNull PartitionInfo pair);
 }

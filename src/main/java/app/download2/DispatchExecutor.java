@@ -3,7 +3,7 @@ package app.download2;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import core.Dispatcher;
+import ad.download.TaskScheduler;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.SynchronousQueue;
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * One handler thread serializes coordination work, while a thread pool runs probes and segment
  * downloads.
  */
-public class DispatchExecutor implements Dispatcher {
+public class DispatchExecutor implements TaskScheduler {
     public HandlerThread dispatchThread;
     public Handler handler; //独立任务处理线程
     public ExecutorService executor; // 下载线程池
@@ -88,7 +88,7 @@ public class DispatchExecutor implements Dispatcher {
      * 投递到分发线程
      */
     @Override
-    public void postSubTask(Runnable r) {
+    public void runAtIdle(Runnable r) {
         handler.post(r);
     }
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.fenvezo.ads.union.downloader.utils.DownloadError;
 import com.fenvezo.ads.union.util.FenvezoError;
-import com.fenvezo.ads.union.util.LogUtil;
+import com.fenvezo.ads.union.util.FenvezoLogger;
 
-import core.ConnectionCallback;
-import core.Dispatcher;
-import core.DownloadCallback;
-import core.TaskController;
+import ad.download.ConnectionCallback;
+import ad.download.DownloadCallback;
+import ad.download.DownloadTask;
+import ad.download.TaskScheduler;
 
 import download.DownloadManager2;
 import download.DownloadTask2;
@@ -21,7 +21,7 @@ import app.download.PartitionInfo;
 import task.DownloadItem;
 
 import download2.ConnectionProbe;
-import tasks.DownloadTask2;
+import download2.PartitionDownloadTask;
 import download2.ResumableDownloadTask;
 
 import app.download3.StorageChecker;
@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class DownloadWorker implements TaskController, DownloadCallback {
+public class DownloadWorker implements DownloadTask, DownloadCallback {
 
     public volatile int state;
     //应用状态类
@@ -43,19 +43,19 @@ public class DownloadWorker implements TaskController, DownloadCallback {
     //错误信息
     public FenvezoError lastError = null;
     //状态监听器
-    public TaskController.Listener listener;
+    public DownloadTask.StateListener listener;
     public DownloadManager2 store;
-    public Dispatcher dispatcher;
+    public TaskScheduler dispatcher;
     public String taskId;
     public DownloadTask2 taskInfo;
     //正在下载的任务
-    public List<DownloadTask2> activeSegments = new ArrayList<>();
+    public List<PartitionDownloadTask> activeSegments = new ArrayList<>();
     public List<PartitionInfo> segments = new ArrayList<>();
 
     public ConnectionCallback connectCallback;
     public ConnectionProbe probeTask;
 
-    public DownloadWorker(DownloadTask2 task, DownloadManager2 store, Dispatcher factory, TaskController.Listener listener) {
+    public DownloadWorker(DownloadTask2 task, DownloadManager2 store, TaskScheduler factory, DownloadTask.StateListener listener) {
         taskId = task.getFileKey();
         taskInfo = task;
         this.store = store;
@@ -98,7 +98,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
                 item.setUrl(taskInfo.getTitle());
                 item.setLocalPath(taskInfo.getTmpFile().getAbsolutePath());
             }
-            listener.onTaskProgress(statusRecord);
+            listener.onCompleted(statusRecord);
             dispatcher.postToDispatcher(new Runnable() {
                 @Override
                 public void run() {
@@ -110,25 +110,25 @@ public class DownloadWorker implements TaskController, DownloadCallback {
             // 连接状态
             state = 103;
             statusRecord.setState(state);
-            listener.onTaskStarted(statusRecord);
-            LogUtil.info("Worker : ", "the file length wasn't saved ,so begin connect task");
+            listener.onCancelled(statusRecord);
+            FenvezoLogger.info("Worker : ", "the file length wasn't saved ,so begin connect task");
 
             connectCallback = new ConnectionCallback() {
                 //连接成功后, 开始下载
                 @Override
-                public void onConnectSuccess(long fileSize, boolean rangeSupport) {
-                    LogUtil.debug("OnDownloadedConnected: len=" + fileSize + ", isMulti=" + rangeSupport);
+                public void onConnected(long fileSize, boolean rangeSupport) {
+                    FenvezoLogger.debug("OnDownloadedConnected: len=" + fileSize + ", isMulti=" + rangeSupport);
                     startSegments(fileSize, rangeSupport);
                 }
 
                 @Override
-                public void onConnectFailed(DownloadError err) {
-                    LogUtil.error("Worker : ", "onConnectFailed DownloadException，errorMsg = " + err.getMessage());
+                public void onError(DownloadError err) {
+                    FenvezoLogger.error("Worker : ", "onConnectFailed DownloadException，errorMsg = " + err.getMessage());
                     failConnect(err);
                 }
 
                 @Override
-                public void onConnectStopped() {
+                public void onStart() {
 
                 }
 
@@ -144,7 +144,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
         // compareAndSet(true, true) only tests the flag: it returns false once pause, cancel,
         // abort or completion has cleared running, and never changes the value.
         if (!running.compareAndSet(true, true)) {
-            LogUtil.error("Worker : ", "checkInvalidated() == false");
+            FenvezoLogger.error("Worker : ", "checkInvalidated() == false");
             return;
         }
         //存储剩余空间不足，任务失败
@@ -152,7 +152,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
         if (!err.isOk()) {
             statusRecord.setState(109);
             statusRecord.setError(err);
-            listener.onTaskCreated(statusRecord);
+            listener.onQueued(statusRecord);
             return;
         }
         // Segment tasks are created and added under the worker lock so segment callbacks, which
@@ -160,12 +160,12 @@ public class DownloadWorker implements TaskController, DownloadCallback {
         synchronized (this) {
             state = 105;
             statusRecord.setState(105);
-            listener.onTaskRunning(statusRecord);
+            listener.onRemoved(statusRecord);
             // Resets the progress throttle so the first progress report waits 900 ms from the
             // start of downloading.
             lastUpdateTime = SystemClock.uptimeMillis();
             for (PartitionInfo segment : segments) {
-                DownloadTask2 seTs = new ResumableDownloadTask(segment, this, store);
+                PartitionDownloadTask seTs = new ResumableDownloadTask(segment, this, store);
                 activeSegments.add(seTs);
                 dispatcher.execute(seTs);
             }
@@ -179,7 +179,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
         taskInfo.setTotalBytes(fileSize);
         statusRecord.setTotalSize(fileSize);
         statusRecord.setState(104);
-        listener.onTaskFailed(statusRecord);
+        listener.onResumed(statusRecord);
         dispatcher.postToDispatcher(new Runnable() {
             @Override
             public void run() {
@@ -223,7 +223,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
         state = 109;
         statusRecord.setState(109);
         statusRecord.setError(err);
-        listener.onTaskCreated(statusRecord);
+        listener.onQueued(statusRecord);
     }
 
     // 异常终止下载
@@ -242,12 +242,12 @@ public class DownloadWorker implements TaskController, DownloadCallback {
                     }
                     store.removeTaskSync(taskId);
                     statusRecord.setState(109);
-                    listener.onTaskCompleted(statusRecord);
+                    listener.onFailed(statusRecord);
                     state = 109;
                     break;
                 case 102: // 等待
                     statusRecord.setState(109);
-                    listener.onTaskCreated(statusRecord);
+                    listener.onQueued(statusRecord);
                     state = 109;
                     break;
                 case 105: // 下载
@@ -256,7 +256,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
                     if (activeSegments == null || activeSegments.isEmpty()) {
                         return;
                     }
-                    for (DownloadTask2 task : activeSegments) {
+                    for (PartitionDownloadTask task : activeSegments) {
                         if (task.getState() == 105 || task.getState() == 102) {
                             task.fail(lastError);
                         }
@@ -270,7 +270,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
      * 分段任务取消
      */
     @Override
-    public synchronized void onSegmentCancelled(@NonNull DownloadTask2 task, @NonNull PartitionInfo segment) {
+    public synchronized void onCancel(@NonNull PartitionDownloadTask task, @NonNull PartitionInfo segment) {
         // The whole task counts as cancelled only after the last segment reports; the task and its
         // record are then deleted from the store.
         activeSegments.remove(task);
@@ -279,7 +279,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
             // 数据库中删除下载任务
             store.deleteTaskAndRecord(taskId);
             statusRecord.setState(107);
-            listener.onTaskCompleted(statusRecord);
+            listener.onFailed(statusRecord);
         }
     }
 
@@ -287,7 +287,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
      * 分段下载完成
      */
     @Override
-    public synchronized void onSegmentFinished(@NonNull DownloadTask2 task, @NonNull PartitionInfo segment) {
+    public synchronized void onComplete(@NonNull PartitionDownloadTask task, @NonNull PartitionInfo segment) {
         if (!running.compareAndSet(true, true)) return;
         finishSegment(task, segment);
     }
@@ -296,7 +296,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
      * Called with the worker lock held from onSegmentFinished. The temp file is renamed to the
      * final file only when every segment has finished and the check passes.
      */
-    public final void finishSegment(DownloadTask2 task, PartitionInfo seg) {
+    public final void finishSegment(PartitionDownloadTask task, PartitionInfo seg) {
         if (!running.compareAndSet(true, true)) return;
         activeSegments.remove(task);
         // 所有分段都已结束
@@ -323,7 +323,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
         state = 108;
         store.removeTask(taskId);
         statusRecord.setState(108);
-        listener.onTaskCancelled(statusRecord);
+        listener.onInstalled(statusRecord);
         running.compareAndSet(true, false);
     }
 
@@ -350,7 +350,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
             switch (this.state) {
                 case 102:
                     statusRecord.setState(106);
-                    listener.onTaskQueued(statusRecord);
+                    listener.onPaused(statusRecord);
                     state = 106;
                     break;
                 case 103:
@@ -358,7 +358,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
                         probeTask.release();
                     }
                     statusRecord.setState(106);
-                    listener.onTaskQueued(statusRecord);
+                    listener.onPaused(statusRecord);
                     state = 106;
                     break;
                 case 105: // 下载 单独处理，循环中不能操作 activeSegments集合
@@ -367,9 +367,9 @@ public class DownloadWorker implements TaskController, DownloadCallback {
                     }
                     // Segment pause callbacks remove entries from activeSegments, so the loop
                     // walks a copy to avoid a ConcurrentModificationException.
-                    List<DownloadTask2> removeSegment = new ArrayList<>();
+                    List<PartitionDownloadTask> removeSegment = new ArrayList<>();
                     removeSegment.addAll(activeSegments);
-                    for (DownloadTask2 task : removeSegment) { // 遍历副本，避免修改原集合
+                    for (PartitionDownloadTask task : removeSegment) { // 遍历副本，避免修改原集合
                         task.pause();
                     }
                     break;
@@ -386,7 +386,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
      * Reports are throttled to one per 900 ms; progress in between is dropped, not queued.
      */
     @Override
-    public synchronized void onSegmentProgress(@NonNull DownloadTask2 seTs, @NonNull PartitionInfo seg) {
+    public synchronized void onProgress(@NonNull PartitionDownloadTask seTs, @NonNull PartitionInfo seg) {
         if (!running.compareAndSet(true, true)) {
             return;
         }
@@ -419,7 +419,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
                 statusRecord.setSpeed(DownloadWorker.this.speed);
                 lastUpdateTime = now;
                 lastBytes = downloaded;
-                listener.onTaskPaused(statusRecord);
+                listener.onStarted(statusRecord);
             }
         });
     }
@@ -446,14 +446,14 @@ public class DownloadWorker implements TaskController, DownloadCallback {
      */
 
     @Override
-    public synchronized void onSegmentPaused(@NonNull DownloadTask2 task, @NonNull PartitionInfo segment) {
+    public synchronized void onPause(@NonNull PartitionDownloadTask task, @NonNull PartitionInfo segment) {
         activeSegments.remove(task);
         // 所有子任务都暂停，父任务才暂停
         if (activeSegments.isEmpty()) {
             state = 106;
             statusRecord.setState(106);
             statusRecord.setProgress(sumDownloadedBytes());
-            listener.onTaskQueued(statusRecord);
+            listener.onPaused(statusRecord);
         }
     }
 
@@ -462,14 +462,14 @@ public class DownloadWorker implements TaskController, DownloadCallback {
      */
 
     @Override
-    public synchronized void onSegmentStopped(@NonNull DownloadTask2 task, @NonNull PartitionInfo segment) {
+    public synchronized void onStart(@NonNull PartitionDownloadTask task, @NonNull PartitionInfo segment) {
         activeSegments.remove(task);
         // 所有子任务都停止，父任务才停止
         if (activeSegments.isEmpty()) {
             state = 201;
             statusRecord.setState(201);
             statusRecord.setProgress(sumDownloadedBytes());
-            listener.onTaskQueued(statusRecord);
+            listener.onPaused(statusRecord);
         }
     }
 
@@ -491,7 +491,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
         if (err.getCode() == -30007) {
             statusRecord.setProgress(0);
         }
-        listener.onTaskCreated(statusRecord);
+        listener.onQueued(statusRecord);
     }
 
 
@@ -507,7 +507,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
                 case 102:
                     statusRecord.setState(107);
                     store.removeTaskSync(taskId);
-                    listener.onTaskCompleted(statusRecord);
+                    listener.onFailed(statusRecord);
                     state = 107;
                     break;
                 case 103: // 连接
@@ -516,7 +516,7 @@ public class DownloadWorker implements TaskController, DownloadCallback {
                     }
                     store.removeTaskSync(taskId);
                     statusRecord.setState(107);
-                    listener.onTaskCompleted(statusRecord);
+                    listener.onFailed(statusRecord);
                     state = 107;
                     break;
                 case 105: // 下载
@@ -525,9 +525,9 @@ public class DownloadWorker implements TaskController, DownloadCallback {
                     }
                     // Segment cancel callbacks remove entries from activeSegments, so the loop
                     // walks a copy.
-                    List<DownloadTask2> removeSegment = new ArrayList<>();
+                    List<PartitionDownloadTask> removeSegment = new ArrayList<>();
                     removeSegment.addAll(activeSegments);
-                    for (DownloadTask2 task : removeSegment) { // 遍历副本，避免修改原集合
+                    for (PartitionDownloadTask task : removeSegment) { // 遍历副本，避免修改原集合
                         task.cancel();
                     }
                     break;

@@ -26,7 +26,7 @@ public class SplashAd extends SplashAdBase {
   }
 
   @Override
-  public SplashAdData e() {
+  public SplashAdData getAdData() {
     return adData;
   }
 }

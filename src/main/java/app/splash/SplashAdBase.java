@@ -6,21 +6,21 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.fenvezo.ads.union.FenvezoInitProvider;
-import com.fenvezo.ads.union.base.c_2;
+import com.fenvezo.ads.union.base.BaseViewAd;
 import com.fenvezo.ads.union.base.widget.AbstractAdView;
 import com.fenvezo.ads.union.downloader.listener.FenvezoUnionDownloadListener;
 import com.fenvezo.ads.union.splash.api.ISplashAd;
 import com.fenvezo.ads.union.splash.listener.SplashInteractionListener;
 import com.fenvezo.ads.union.util.FenvezoError;
-import com.fenvezo.ads.union.util.d_2;
+import com.fenvezo.ads.union.util.ClickInfo;
 
-import splashcallback.SplashAdCallback;
+import ad.render.SplashAdCallback;
 
 /**
  * Keeps rendered in step with the render callbacks and forwards lifecycle events to the
  * interaction listener.
  */
-public abstract class SplashAdBase extends c_2<SplashAdData>
+public abstract class SplashAdBase extends BaseViewAd<SplashAdData>
     implements ISplashAd, SplashAdCallback {
   public SplashInteractionListener interactionListener;
   public boolean rendered = false;
@@ -31,16 +31,16 @@ public abstract class SplashAdBase extends c_2<SplashAdData>
   }
 
   @Override
-  public void g() {
-    super.g();
+  public void onAfterDownload() {
+    super.onAfterDownload();
     if (interactionListener != null) {
       interactionListener.onAdClose();
     }
   }
 
   @Override
-  public void h() {
-    super.h();
+  public void onDismissed() {
+    super.onDismissed();
     if (interactionListener != null) {
       interactionListener.onAdClose();
     }
@@ -48,7 +48,7 @@ public abstract class SplashAdBase extends c_2<SplashAdData>
 
   @Override
   public void onAdClose() {
-    i();
+    stopAd();
     if (interactionListener != null) {
       interactionListener.onAdClose();
     }
@@ -56,8 +56,8 @@ public abstract class SplashAdBase extends c_2<SplashAdData>
 
   @Override
   public void onAdShow() {
-    if (this.e != null) {
-      a(this.e.getWidth(), this.e.getHeight());
+    if (this.adView != null) {
+      onSizeChanged(this.adView.getWidth(), this.adView.getHeight());
     }
     if (interactionListener != null) {
       interactionListener.onAdShow();
@@ -84,31 +84,31 @@ public abstract class SplashAdBase extends c_2<SplashAdData>
   public void showSplashView(ViewGroup container) {
     // Showing is refused until onRenderSuccess has run. A later onRenderFail disables it again.
     if (!rendered) return;
-    if (this.e != null && container != null) {
+    if (this.adView != null && container != null) {
       // The ad view is detached from any earlier parent first, because adding a view that already
       // has a parent throws.
-      ViewParent parent = this.e.getParent();
+      ViewParent parent = this.adView.getParent();
       if (parent instanceof ViewGroup) {
-        ((ViewGroup) parent).removeView(this.e);
+        ((ViewGroup) parent).removeView(this.adView);
       }
-      this.e.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+      this.adView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
           ViewGroup.LayoutParams.MATCH_PARENT));
       // The container is cleared, so the splash becomes its only child.
       container.removeAllViews();
-      container.addView(this.e);
+      container.addView(this.adView);
     }
   }
 
   @Override
-  public void a(d_2 clickInfo) {
-    b(clickInfo);
-    a(context3, clickInfo);
+  public void onAdClick(ClickInfo clickInfo) {
+    reportClick(clickInfo);
+    handleClick(context3, clickInfo);
     if (interactionListener != null) interactionListener.onAdClick();
   }
 
   @Override
   public void destroy() {
-    d();
+    dismiss();
   }
 
   @Override
@@ -118,14 +118,14 @@ public abstract class SplashAdBase extends c_2<SplashAdData>
   }
 
   @Override
-  public AbstractAdView a(SplashAdData nativeAdData) {
+  public AbstractAdView createAdView(SplashAdData nativeAdData) {
     return nativeAdData == null ? null : new SplashAdView(FenvezoInitProvider.getAppContext(),
-        nativeAdData.getCreative(), this);
+        nativeAdData.getImageUrl(), this);
   }
 
   @Override
   public void setDownloadListener(FenvezoUnionDownloadListener downloadListener) {
-    this.d = downloadListener;
+    this.downloadListener = downloadListener;
   }
 
   @Override

@@ -31,7 +31,7 @@ import com.fenvezo.ads.union.util.ViewUtils;
 import com.fenvezo.ads.union.widget.AdaptImageView;
 
 import app.callback.AdListener;
-import app.listener.SplashAdCallback;
+import ad.render.SplashAdCallback;
 
 public class SplashAdView extends AbstractAdView<SplashAdCallback> {
     public boolean destroyed = false;
@@ -64,8 +64,8 @@ public class SplashAdView extends AbstractAdView<SplashAdCallback> {
                 // Nothing is re-posted once the count reaches zero, so onAdClose comes from the
                 // timer at most once per run.
                 handler.removeCallbacks(this);
-                if (adListener != null) {
-                    ((SplashAdCallback) adListener).onAdClose();
+                if (ad != null) {
+                    ((SplashAdCallback) ad).onAdClose();
                 }
             } else {
                 // This removes any pending copy before re-posting, so only one tick is ever
@@ -84,7 +84,7 @@ public class SplashAdView extends AbstractAdView<SplashAdCallback> {
         // The handler is created before this check, so destroy() can still clear it even when
         // content is never built.
         if (context == null || destroyed) {
-            AdListener listener = this.adListener;
+            AdListener listener = this.ad;
             if (listener != null) {
                 ((SplashAdCallback) listener).onRenderFail(new FenvezoError(-20006, "The context is empty"));
             }
@@ -97,8 +97,8 @@ public class SplashAdView extends AbstractAdView<SplashAdCallback> {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void notifyAdShow() {
+        super.notifyAdShow();
 
         show();
     }
@@ -235,7 +235,7 @@ public class SplashAdView extends AbstractAdView<SplashAdCallback> {
     public final void buildContent(final Context context) {
         // This reports the same -20006 error as the constructor when there is no context.
         if (context == null) {
-            AdListener listener = this.adListener;
+            AdListener listener = this.ad;
             if (listener != null) {
                 ((SplashAdCallback) listener).onRenderFail(new FenvezoError(-20006, "The context is empty"));
             }
@@ -298,12 +298,12 @@ public class SplashAdView extends AbstractAdView<SplashAdCallback> {
                         if (handler != null && countdownTask != null) {
                             handler.removeCallbacks(countdownTask);
                         }
-                        if (adListener != null) {
+                        if (ad != null) {
                             // The ClickInfo carries the down and up points in this view's frame,
                             // the raw screen points, and this view's size at the moment of
                             // release.
                             ClickInfo clickInfo = new ClickInfo(downPos, upPos, downRawPos, upRawPos, SplashAdView.this.getWidth(), SplashAdView.this.getHeight());
-                            ((SplashAdCallback) adListener).onAdClick(clickInfo);
+                            ((SplashAdCallback) ad).onAdClick(clickInfo);
                         }
                     }
                 } else {
@@ -337,8 +337,8 @@ public class SplashAdView extends AbstractAdView<SplashAdCallback> {
                 if (result.bitmap != null && splashImage != null) {
                     splashImage.setBackground(new BitmapDrawable(result.bitmap));
 
-                    if (adListener != null) {
-                        ((SplashAdCallback) adListener).onRenderSuccess();
+                    if (ad != null) {
+                        ((SplashAdCallback) ad).onRenderSuccess();
                     }
                 }
             }
@@ -350,8 +350,8 @@ public class SplashAdView extends AbstractAdView<SplashAdCallback> {
                     return;
                 }
 
-                if (adListener != null) {
-                    ((SplashAdCallback) adListener).onRenderFail(new FenvezoError(-20007, "Image loading failed"));
+                if (ad != null) {
+                    ((SplashAdCallback) ad).onRenderFail(new FenvezoError(-20007, "Image loading failed"));
                 }
             }
         });
@@ -364,14 +364,14 @@ public class SplashAdView extends AbstractAdView<SplashAdCallback> {
         if (handler != null && countdownTask != null) {
             handler.removeCallbacks(countdownTask);
         }
-        if (this.adListener != null) {
-            ((SplashAdCallback) this.adListener).onAdClose();
+        if (this.ad != null) {
+            ((SplashAdCallback) this.ad).onAdClose();
         }
     }
 
     private void onClickButton(View v) {
-        if (this.adListener != null) {
-            ((SplashAdCallback) this.adListener).onAdClose();
+        if (this.ad != null) {
+            ((SplashAdCallback) this.ad).onAdClose();
         }
     }
 }

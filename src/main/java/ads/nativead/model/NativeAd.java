@@ -216,6 +216,10 @@ public abstract class NativeAd {
         return adRenderer;
     }
 
+    public report.EditTextUtil getReport() {
+        return new report.EditTextUtil(this);
+    }
+
     public String getImageUrl() {
         return imageUrl;
     }
@@ -233,6 +237,10 @@ public abstract class NativeAd {
      */
     public int getInteractionTypeCode() {
         return interactionType;
+    }
+
+    public int getMaterialType() {
+        return materialType;
     }
 
     public List<String> getImpressionUrls() {

@@ -96,8 +96,8 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
                 DownloadTask2 adDescriptor = item.getTask();
                 if (adDescriptor != null) {
                     taskManager.onTaskStarted(item);
-                    if (listener != null) listener.onTaskStopped(item);
-                    DownloadNotifier.getInstance().onTaskStarted(adDescriptor);
+                    if (listener != null) listener.onTaskStarted(item);
+                    DownloadNotifier.getInstance().showWaitingNotification(adDescriptor);
                 }
             }
         });
@@ -112,7 +112,7 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
                 if (adDescriptor != null) {
                     taskManager.onTaskReset(item);
                     if (listener != null) listener.onTaskProgress(item);
-                    DownloadNotifier.getInstance().onTaskStarted(adDescriptor);
+                    DownloadNotifier.getInstance().showWaitingNotification(adDescriptor);
                 }
             }
         });
@@ -123,12 +123,12 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
      * runAtIdle.
      */
     @Override
-    public void onTaskCancelledItem(DownloadItem item) {
+    public void onResumed(DownloadItem item) {
         DownloadTask2 adDescriptor = item.getTask();
         if (adDescriptor != null) {
             taskManager.onTaskReset(item);
-            if (listener != null) listener.onTaskCancelledItem(item);
-            DownloadNotifier.getInstance().onTaskStarted(adDescriptor);
+            if (listener != null) listener.onTaskFailed(item);
+            DownloadNotifier.getInstance().showWaitingNotification(adDescriptor);
         }
     }
 
@@ -146,7 +146,7 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
                         return;
                     }
                     taskManager.onTaskPaused(item);
-                    if (listener != null) listener.onTaskPaused(item);
+                    if (listener != null) listener.onTaskQueued(item);
                     DownloadNotifier.getInstance().showPausedNotification(adDescriptor);
                 }
                 // Runs even when the item has no descriptor, so the slot is always released.
@@ -162,8 +162,8 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
             public void run() {
                 DownloadTask2 adDescriptor = item.getTask();
                 if (adDescriptor != null) {
-                    taskManager.onTaskDownloading(item);
-                    if (listener != null) listener.onTaskQueued(item);
+                    taskManager.onTaskQueued(item);
+                    if (listener != null) listener.onTaskPaused(item);
                     DownloadNotifier.getInstance().showDownloadingNotification(adDescriptor);
                 }
             }
@@ -424,7 +424,7 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         // Acts only when an APK file exists. shouldInstall decides between running the installer
         // and opening the installed app.
         if (ad != null && ad.hasApkFile()) {
-            if (PackageUtil.shouldInstall(FenvezoInitProvider.getAppContext(), ad.getPackageName(), Long.valueOf(ad.getVersionCode()))) {
+            if (PackageUtil.isMissingOrOlder(FenvezoInitProvider.getAppContext(), ad.getPackageName(), Long.valueOf(ad.getFileSize()))) {
                 notifyPaused(ad.getAdInfo());
                 installTask(ad);
             } else {

@@ -43,7 +43,7 @@ public class NativeAdWrapper extends NativeRenderBaseAd {
     public IComplianceInfo getComplianceInfo() {
         // Compliance info exists only for ads with download info. A new AppComplianceInfo is built
         // on every call.
-        AppDownloadInfo downloadInfo = baseAd.getDownloadInfo();
+        AppDownloadInfo downloadInfo = baseAd.getAppInfo();
         if (downloadInfo != null) {
             return new AppComplianceInfo(downloadInfo.getAppName(), downloadInfo.getFileSize(),
                     downloadInfo.getVersionName(), downloadInfo.getPrivacyFileUrl(),
@@ -88,7 +88,7 @@ public class NativeAdWrapper extends NativeRenderBaseAd {
     @Override
     public void destroy() {
         // Destroying the wrapper tears down the controller.
-        destroyController();
+        dismiss();
     }
 
 

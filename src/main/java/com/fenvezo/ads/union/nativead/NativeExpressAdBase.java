@@ -11,13 +11,13 @@ import com.fenvezo.ads.union.nativead.listener.NativeExpressInteractionListener;
 import com.fenvezo.ads.union.util.FenvezoError;
 import com.fenvezo.ads.union.util.ClickInfo;
 
-import expressad.NativeExpressAdListener;
+import ads.render.RenderListener;
 
 /**
  * Builds the express view from the ad data, receives that view's events as
  * NativeExpressAdListener, and forwards them to the host listener.
  */
-public abstract class NativeExpressAdBase extends BaseViewAd<NativeExpressAdData> implements INativeExpressAd, NativeExpressAdListener {
+public abstract class NativeExpressAdBase extends BaseViewAd<NativeExpressAdData> implements INativeExpressAd, RenderListener {
 
     protected NativeExpressInteractionListener listener;
 
@@ -39,7 +39,7 @@ public abstract class NativeExpressAdBase extends BaseViewAd<NativeExpressAdData
     }
 
     private void checkRecycled() {
-        if (isRecycled() && listener != null) {
+        if (isDismissed() && listener != null) {
             listener.onRenderFail(new FenvezoError(-20011, "The ad has been recycled!"));
         }
     }
@@ -48,9 +48,9 @@ public abstract class NativeExpressAdBase extends BaseViewAd<NativeExpressAdData
     public void onAdShow() {
         if (adView != null) {
             // The size is recorded at show time from the laid-out view.
-            updateSize(adView.getWidth(), adView.getHeight());
+            onSizeChanged(adView.getWidth(), adView.getHeight());
         }
-        if (!isRecycled() && listener != null) {
+        if (!isDismissed() && listener != null) {
             listener.onAdShow();
         }
     }
@@ -60,23 +60,23 @@ public abstract class NativeExpressAdBase extends BaseViewAd<NativeExpressAdData
 
         // The view is released before the host hears of the close. The host listener is skipped
         // once the ad is recycled.
-        releaseView();
+        stopAd();
 
-        if (listener != null && !isRecycled()) {
+        if (listener != null && !isDismissed()) {
             listener.onAdClose();
         }
     }
 
     @Override
     public void onRenderFail(FenvezoError error) {
-        if (listener != null && !isRecycled()) {
+        if (listener != null && !isDismissed()) {
             listener.onRenderFail(error);
         }
     }
 
     @Override
     public void onRenderSuccess() {
-        if (listener != null && !isRecycled()) {
+        if (listener != null && !isDismissed()) {
             listener.onRenderSuccess();
         }
     }
@@ -94,7 +94,7 @@ public abstract class NativeExpressAdBase extends BaseViewAd<NativeExpressAdData
     }
 
     @Override
-    public void onClick(ClickInfo clickInfo){
+    public void onAdClick(ClickInfo clickInfo){
         // The click is reported and handled before the host listener runs. Unlike the other
         // events, there is no recycled check here.
         reportClick(clickInfo);
@@ -107,7 +107,7 @@ public abstract class NativeExpressAdBase extends BaseViewAd<NativeExpressAdData
 
     @Override
     public void destroy() {
-        destroyController();
+        dismiss();
     }
 
 }

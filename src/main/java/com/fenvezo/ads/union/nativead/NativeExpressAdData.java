@@ -11,9 +11,9 @@ public class NativeExpressAdData extends NativeRenderAdImpl {
 
     public NativeExpressAdData(JSONObject contents, AdParams serverAdParams, BaseAdRequest adParams) {
         super(contents, serverAdParams, adParams);
-        // templateType stays 0 when templates are disabled. When they are enabled and
-        // "templateType" is missing, it becomes 3.
-        if (templateEnabled) {
+        // templateType stays 0 when the data is invalid. When it is valid and "templateType" is
+        // missing, it becomes 3.
+        if (valid) {
             this.templateType = contents.optInt("templateType", 3);
         }
     }

@@ -17,7 +17,7 @@ import com.fenvezo.ads.union.util.ClickInfo;
 import com.fenvezo.ads.union.util.ThrottledClickListener;
 import com.fenvezo.ads.union.util.ViewUtils;
 
-import expressad.NativeExpressAdListener;
+import ads.render.RenderListener;
 
 import image.ImageLoadError;
 import image.ImageLoader;
@@ -27,7 +27,7 @@ import image.ImageResult;
  * Large-image express view. It shows the main image, the title with the description, the logo, and
  * a download button for download ads, and it reports clicks with their coordinates.
  */
-class NativeExpressLargeAdView extends AbstractAdView<NativeExpressAdListener> {
+class NativeExpressLargeAdView extends AbstractAdView<RenderListener> {
 
     private ImageView imageView;
 
@@ -47,7 +47,7 @@ class NativeExpressLargeAdView extends AbstractAdView<NativeExpressAdListener> {
     private ImageView iconView;
     private TextView downloadButton;
 
-    public NativeExpressLargeAdView(@NonNull Context context, NativeExpressAdData materialResponse, NativeExpressAdListener listener) {
+    public NativeExpressLargeAdView(@NonNull Context context, NativeExpressAdData materialResponse, RenderListener listener) {
         super(context, listener);
         // A null context or null data is reported through onRenderFail with -20006.
         if (context == null || materialResponse == null) {
@@ -80,7 +80,7 @@ class NativeExpressLargeAdView extends AbstractAdView<NativeExpressAdListener> {
         // "null".
         descText.setText(materialResponse.getTitle() + " " + materialResponse.getDescription());
         // The download button stays visible only for download-type ads.
-        if (!materialResponse.isDownloadType()) {
+        if (!materialResponse.isAppDownload()) {
             downloadButton.setVisibility(View.GONE);
         }
         String logoUrl = materialResponse.getLogoUrl();
@@ -108,7 +108,7 @@ class NativeExpressLargeAdView extends AbstractAdView<NativeExpressAdListener> {
                 if (ad != null) {
                     // ClickInfo carries both point pairs and the view size at release time.
                     ClickInfo clickInfo = new ClickInfo(downPoint, upPoint, downRawPoint, upRawPoint, getWidth(), getHeight());
-                    ad.onClick(clickInfo);
+                    ad.onAdClick(clickInfo);
                 }
             }
             return true;

@@ -19,13 +19,13 @@ import com.fenvezo.ads.union.util.ViewUtils;
 import image.ImageLoadError;
 import image.ImageLoader;
 import image.ImageResult;
-import render.NativeRenderCallback;
+import ads.render.RenderListener;
 
 /**
  * Thumbnail-style native ad view: small image, title with description, close button, and a
  * download button shown only for app-download ads.
  */
-class NativeThumbnailView extends AbstractAdView<NativeRenderCallback> {
+class NativeThumbnailView extends AbstractAdView<RenderListener> {
     private ImageView smallImage;
     private TextView descView;
     private ImageView closeButton;
@@ -36,14 +36,14 @@ class NativeThumbnailView extends AbstractAdView<NativeRenderCallback> {
     private final float downRawPoint[] = new float[2];
     private final float upRawPoint[] = new float[2];
 
-    public NativeThumbnailView(@NonNull Context context, NativeAdInfo nativeAd, NativeRenderCallback adListener) {
+    public NativeThumbnailView(@NonNull Context context, NativeExpressAdData nativeAd, RenderListener adListener) {
         super(context,adListener);
 
         // With no context or ad there is nothing to inflate, so the render failure is reported and
         // the view stays empty.
         if (context == null || nativeAd == null) {
-            if (this.d != null) {
-                this.d.onRenderFail(new FenvezoError(-20006, "The context is empty"));
+            if (this.ad != null) {
+                this.ad.onRenderFail(new FenvezoError(-20006, "The context is empty"));
             }
             return;
         }
@@ -58,8 +58,8 @@ class NativeThumbnailView extends AbstractAdView<NativeRenderCallback> {
         this.closeButton.setOnClickListener(new ThrottledClickListener() {
             @Override
             public void onThrottledClick(View v) {
-                if (d != null) {
-                    d.onAdClose();
+                if (ad != null) {
+                    ad.onAdClose();
                 }
             }
         });
@@ -78,8 +78,8 @@ class NativeThumbnailView extends AbstractAdView<NativeRenderCallback> {
                 // Render success is reported only when a bitmap actually arrived; a result without
                 // one reports neither success nor failure.
                 if (result != null && result.bitmap != null) {
-                    if (d != null) {
-                        d.onRenderSuccess();
+                    if (ad != null) {
+                        ad.onRenderSuccess();
                     }
                     if (smallImage != null) {
                         smallImage.setImageBitmap(result.bitmap);
@@ -90,8 +90,8 @@ class NativeThumbnailView extends AbstractAdView<NativeRenderCallback> {
             @Override
             public void onFailed(ImageLoadError error) {
                 // A failure that arrives after the view is destroyed is not reported.
-                if (d != null && !isDestroyed()) {
-                    d.onRenderFail(new FenvezoError(-20007, "Image loading failed"));
+                if (ad != null && !isDestroyed()) {
+                    ad.onRenderFail(new FenvezoError(-20007, "Image loading failed"));
                 }
             }
         });
@@ -117,9 +117,9 @@ class NativeThumbnailView extends AbstractAdView<NativeRenderCallback> {
                 ViewUtils.getRelativeScale(this, this, upPoint);
                 upRawPoint[0] = event.getRawX();
                 upRawPoint[1] = event.getRawY();
-                if(this.d != null) {
+                if(this.ad != null) {
                     ClickInfo clickInfo = new ClickInfo(this.downPoint, this.upPoint, this.downRawPoint, this.upRawPoint, this.getWidth(), this.getHeight());
-                    this.d.onAdClick(clickInfo);
+                    this.ad.onAdClick(clickInfo);
                 }
 
                 break;

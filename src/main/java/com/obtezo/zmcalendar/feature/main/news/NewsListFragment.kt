@@ -1,6 +1,5 @@
 package com.obtezo.zmcalendar.feature.main.news
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obtezo.zmcalendar.feature.main.news.adapter.NewsAdapter
+import com.obtezo.zmcalendar.feature.main.news.web.WebActivity
 import dagger.hilt.android.AndroidEntryPoint
 import news.model.NewsItem
 
@@ -35,11 +35,7 @@ class NewsListFragment : Hilt_NewsListFragment() {
         adapter.setOnItemClickListener { _, _, position ->
             val link = adapter.getItem(position)?.h5Link
             if (!link.isNullOrEmpty()) {
-                // WebActivity (the article page) is named, not referenced: it waits on the ad SDK
-                // to compile, while this list is needed by the app component already.
-                startActivity(
-                    Intent().setClassName(requireContext(), WEB_ACTIVITY).putExtra("KEY_URL", link)
-                )
+                WebActivity.open(requireContext(), link)
             }
         }
         list.adapter = adapter
@@ -71,7 +67,6 @@ class NewsListFragment : Hilt_NewsListFragment() {
         const val ARG_CHANNEL_ID = "channel_id"
         const val ACTION_REFRESH = 0
         const val ACTION_NEXT_PAGE = 1
-        const val WEB_ACTIVITY = "com.obtezo.zmcalendar.feature.main.news.web.WebActivity"
 
         fun newInstance(channelId: String): NewsListFragment =
             NewsListFragment().apply { arguments = bundleOf(ARG_CHANNEL_ID to channelId) }

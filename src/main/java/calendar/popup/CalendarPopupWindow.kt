@@ -55,7 +55,7 @@ class CalendarPopupWindow(
         // 加载弹窗视图并设置适配器
         popupView = LayoutInflater.from(context)
             .inflate(R.layout.common_popup_calendar_mode, null)
-        val rv = popupView.findViewById<RecyclerView>(R.id.popup_comment_rv)
+        val rv = popupView.findViewById<RecyclerView>(R.id.popup_comment_rv)!!
         rv.layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false)
         adapter = CommPopupWindowAdapter(
             this.context,

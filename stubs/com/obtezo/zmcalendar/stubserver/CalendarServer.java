@@ -55,7 +55,7 @@ public final class CalendarServer {
         route("weather/hourly", r -> hourly(city(r.param("city", "北京"))));
         route("weather/hotcity", r -> {
             List<String> codes = new ArrayList<>();
-            for (Object[] c : CalendarData.CITIES) codes.add((String) c[2]);
+            for (Object[] c : CalendarData.CITIES) codes.add((String) c[0]);
             return ok("data", obj("cityListCode", codes));
         });
         route("holiday/list", r -> {

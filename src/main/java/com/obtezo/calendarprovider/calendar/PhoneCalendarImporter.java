@@ -22,7 +22,7 @@ import com.torlevia.commonlib.enumpackage.Week;
 import com.torlevia.commonlib.log.DebugLog;
 import com.torlevia.commonlib.map.MyLocation;
 
-import permission.PermissionHelper;
+import permissionutil.PermissionHelper;
 import recurrence.WeekHelper;
 import app.mood.ScheduleRepository;
 

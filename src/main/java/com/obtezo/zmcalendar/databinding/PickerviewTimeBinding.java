@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.obtezo.zmcalendar.R;
-import com.obtezo.zmcalendar.widget.wheeltime.WheelView;
+import com.contrarywind.view.WheelView;
 
 /**
  * Typed references to the year, month and day wheels and their container in pickerview_time.

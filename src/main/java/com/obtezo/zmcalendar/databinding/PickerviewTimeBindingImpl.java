@@ -41,10 +41,10 @@ public class PickerviewTimeBindingImpl extends PickerviewTimeBinding {
     public PickerviewTimeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order day, month, timepicker, year maps to slots 5, 4, 2, 3.
         super(bindingComponent, root, 0
-            , (com.obtezo.zmcalendar.widget.wheeltime.WheelView) bindings[5]
-            , (com.obtezo.zmcalendar.widget.wheeltime.WheelView) bindings[4]
+            , (com.contrarywind.view.WheelView) bindings[5]
+            , (com.contrarywind.view.WheelView) bindings[4]
             , (android.widget.LinearLayout) bindings[2]
-            , (com.obtezo.zmcalendar.widget.wheeltime.WheelView) bindings[3]
+            , (com.contrarywind.view.WheelView) bindings[3]
             );
         this.topbarBinding = (IncludePickerviewTopbarBinding) bindings[1];
         // Registering the child makes this binding its container, so a rebind of the child is

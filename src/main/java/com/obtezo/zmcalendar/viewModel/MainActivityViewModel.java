@@ -74,6 +74,10 @@ import app.config5.HolidayUtils;
 public class MainActivityViewModel extends AndroidViewModel {
 
     public MediatorLiveData<Integer> todayIcon = new MediatorLiveData<>();
+    /** Set to 1 when the weather card asks for the location while it is still loading. */
+    public MutableLiveData<Integer> mainIcon = new MutableLiveData<>();
+    /** The home style setting; each style drops its own ad card. */
+    public LiveData<Integer> styleId = SettingsStore.getLiveDataByKey("style", Integer.class);
     public LiveData<Integer> iconRes;
     public MediatorLiveData<Map<String, Calendar>> alarmMarks;
     public HolidayRepository holidayRepo;
@@ -727,13 +731,13 @@ public class MainActivityViewModel extends AndroidViewModel {
      * working day (班); any other value adds nothing. A null or empty map leaves the current marks
      * unchanged.
      */
-    private void onHolidaysLoaded(Map<?, HolidayRepository.YearHolidays> holidayMap) {
+    private void onHolidaysLoaded(Map<?, HolidayRepository.HolidayYear> holidayMap) {
         if (holidayMap == null || holidayMap.isEmpty()) return;
         Map<String, Calendar> map = new HashMap<>();
         if (holidayMarks.getValue() != null && !holidayMarks.getValue().isEmpty()) {
             map.putAll(holidayMarks.getValue());
         }
-        for (HolidayRepository.YearHolidays yearHolidays : holidayMap.values()) {
+        for (HolidayRepository.HolidayYear yearHolidays : holidayMap.values()) {
             if (yearHolidays == null) continue;
             HolidaysResp h = yearHolidays.holidays;
             if (h == null) continue;

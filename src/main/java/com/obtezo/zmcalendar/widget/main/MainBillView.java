@@ -26,8 +26,8 @@ import com.torlevia.commonlib.util.CalendarPrefs;
 import com.obtezo.zmcalendar.R;
 import com.obtezo.zmcalendar.viewModel.MainActivityViewModel;
 
-import repository.BillMonthRepository;
-import repository.BillRepository;
+import app.repository.BillMonthRepository;
+import app.repository.BillRepository;
 
 import java.util.Calendar;
 import java.util.Date;

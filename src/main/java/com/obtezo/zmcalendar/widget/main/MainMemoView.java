@@ -61,7 +61,7 @@ public class MainMemoView extends LinearLayout implements View.OnClickListener {
     private void showLatestMemo(List<Memo> memos) {
         // Casts the current date's value straight to Date, so it must be set before the first memo
         // list arrives.
-        dateView.setText(new SimpleDateFormat("MM月dd日").format((Date) viewModel.getCurrentDate().getValue()));
+        dateView.setText(new SimpleDateFormat("MM月dd日").format((Date) viewModel.getSelectedDate().getValue()));
         if (memos != null && !memos.isEmpty()) {
             Memo memo = memos.get(0);
             titleView.setText(memo.getTitle());

@@ -73,9 +73,9 @@ import l6.ValueFormatter;
 
 import com.google.gson.reflect.TypeToken;
 
-import s8.o_2;
-import s8.p_2;
-import s8.q_2;
+import permission.PermissionCallback;
+import permission.PermissionRequester;
+import permission.PermissionResult;
 
 import app.helper.CardListStore;
 
@@ -177,7 +177,7 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
             }.getType();
             // A failed or missing read leaves mList null, and the event is then logged without a
             // selected city.
-            mList = (List<CityInfo>) CardListStore.INSTANCE.getObject("MMKV_KEY_RECENT_CITY_LIST",
+            mList = (List<CityInfo>) CardListStore.INSTANCE.getObjectByType("MMKV_KEY_RECENT_CITY_LIST",
                     typeList);
         } catch (Exception e) {
 
@@ -248,15 +248,15 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
                 viewModel.mainIcon.setValue(1);
                 ToastUtil.showToast(mContext, "正在加载数据，请稍候再试");
             } else {
-                q_2.d(activity).a(Manifest.permission.ACCESS_COARSE_LOCATION,
-                        Manifest.permission.ACCESS_FINE_LOCATION).e("万年历需要您授权定位权限才能获取当前位置天气")
-                        .f(new p_2() {
+                PermissionRequester.with(activity).permissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                        Manifest.permission.ACCESS_FINE_LOCATION).rationale("万年历需要您授权定位权限才能获取当前位置天气")
+                        .request(new PermissionCallback() {
                             @Override
-                            public void a(@NonNull o_2 permissionResult) {
+                            public void onResult(@NonNull PermissionResult permissionResult) {
                                 // The settings dialog appears only when permission was granted but
                                 // the location service is off. If permission is denied, nothing
                                 // further is shown.
-                                if (permissionResult.c() && !locationEnabled) {
+                                if (permissionResult.isGranted() && !locationEnabled) {
                                     AlertDialog mAlertDialog = new AlertDialog.Builder(activity).setTitle(R.string.location_enable_title)
                                             .setMessage(R.string.location_enable_message)
                                             .setView(R.layout.dialog_permission_guide)

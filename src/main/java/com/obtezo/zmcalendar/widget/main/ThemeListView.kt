@@ -67,14 +67,14 @@ class ThemeListView : LinearLayout, View.OnClickListener {
     fun loadBanner() {
         // get(0) throws on an empty themes list; a null model or list passes null to the loader.
         ImageLoader.getInstance()
-            .loadSimple(mContext, activityViewModel?.themes?.get(0)?.getBanner(), binding.image)
+            .loadSimple(mContext, activityViewModel?.themes?.get(0)?.banner, binding.image)
     }
 
 
     override fun onClick(v: View) {
         EventTracker.logEvent(mContext, "topic_card_click")
         // With no view model the id is null and the URL ends in "id=null".
-        val integer = activityViewModel?.themes?.get(0)?.getId()
+        val integer = activityViewModel?.themes?.get(0)?.id
         UserAgreementActivity.start(
             mContext,
             UserAgreementActivity.networkIconKey,

@@ -9,17 +9,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import calendar.popup.OnPopupClickListener
 import com.obtezo.zmcalendar.R
-import model.ApiResponse2
+import popupdata.CommonPopupItemData
 
 /**
  * Null data is treated as an empty list; selectedPosition is never read.
  */
 class CommPopupWindowAdapter(
     mContext: Context?,
-    itemDataList: List<ApiResponse2>?,
+    itemDataList: List<CommonPopupItemData>?,
     onCommonPopupClickListener: OnPopupClickListener
 ) : RecyclerView.Adapter<CommPopupWindowAdapter.CommonPupupWindowViewHolder>() {
-    private var itemDataList: List<ApiResponse2?> = ArrayList()
+    private var itemDataList: List<CommonPopupItemData?> = ArrayList()
     var context: Context?
     private var selectedPosition = 0
     var onCommonPopupClickListener: OnPopupClickListener
@@ -70,7 +70,7 @@ class CommPopupWindowAdapter(
     }
 
     class CommonPupupWindowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var contentView: TextView = itemView.findViewById(R.id.tv_content)
-        var dividerView: View = itemView.findViewById(R.id.v_divider)
+        var contentView: TextView = itemView.findViewById<TextView>(R.id.tv_content)!!
+        var dividerView: View = itemView.findViewById<View>(R.id.v_divider)!!
     }
 }

@@ -128,9 +128,9 @@ import org.json.JSONObject;
 
 import r0.DatePickerBuilder;
 
-import s8.PermissionCallback;
-import s8.PermissionRequester;
-import s8.PermissionResult;
+import permission.PermissionCallback;
+import permission.PermissionRequester;
+import permission.PermissionResult;
 
 import oaid.OaidHelper;
 
@@ -283,7 +283,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
 
         // An empty city label means no city has been shown yet, so the last location is pushed
         // again instead of sending an empty city name.
-        String location = binding.topView.cityText.getText().toString();
+        String location = binding.topView.tvCity.getText().toString();
         if (TextUtils.isEmpty(location)) {
             this.locationObserver.pushLastLocation();
         } else {
@@ -299,7 +299,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         try {
             // The receiver is not exported, so only broadcasts from this app reach it.
             // Registration failures are logged and not rethrown.
-            ContextCompat.registerReceiver(requireContext(), chooseLocationReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            requireContext().registerReceiver(chooseLocationReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } catch (Exception e) {
             DebugLog.e("registerReceiver"+e);
         }
@@ -549,7 +549,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                 }else if(ACTION_LOCATION_CHOOSE.equals(action)){
                     String location = intent.getStringExtra(EXTRA_LOCATION);
                     if(!TextUtils.isEmpty(location)){
-                        binding.topView.cityText.setText(location);
+                        binding.topView.tvCity.setText(location);
                     }
                     // The city is passed on even when it is empty. Only the label update is
                     // skipped for empty values.
@@ -747,15 +747,15 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
 
     private void onGuideSlideChanged(Boolean enabled) {
         if (enabled) {
-            this.binding.layoutGuideSlideUp.guideView.setVisibility(View.VISIBLE);
-            startPulseAnimation(this.binding.layoutGuideSlideUp.guideArrow);
+            this.binding.layoutGuideSlideUp.guideSlideUp.setVisibility(View.VISIBLE);
+            startPulseAnimation(this.binding.layoutGuideSlideUp.imageView9);
         } else {
             // Storing the day of the year hides the slide guide for the rest of that day. The
             // check in isGuideShownToday compares only the day number, so the same day in another
             // year also matches.
             int todayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
             CalendarPrefs.putInt(this.requireContext(), "isShowGuideSlideUpDayIndex", todayOfYear);
-            this.binding.layoutGuideSlideUp.guideView.setVisibility(View.GONE);
+            this.binding.layoutGuideSlideUp.guideSlideUp.setVisibility(View.GONE);
             if (guideAnimator != null) {
                 guideAnimator.cancel();
                 guideAnimator = null;
@@ -945,7 +945,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
     public void onPause() {
         super.onPause();
         if(evnelorManager != null){
-            evnelorManager.webViewOnPause();
+            evnelorManager.pauseWebView();
         }
     }
 
@@ -958,7 +958,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         mainViewModel.loadTomatoStats();
         cardAdapter.refreshTomato();
         if(evnelorManager != null){
-            evnelorManager.webViewOnResume();
+            evnelorManager.resumeWebView();
         }
         LogUtils2.logTagged("Main4Activity", ">>>>>>>>>Common.get().isHasLogin() = " + LoginHelper.getInstance().isLoggedIn());
         // 获取节日浮窗
@@ -1030,7 +1030,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
             if (calendarMode == 1) {
                 setCardsExpanded(false);
                 SettingsStore.getLiveDataByKey("main_zejiri_word", String.class).setValue("");
-                binding.jiriLayout.setVisibility(View.GONE);
+                binding.flJiRi.setVisibility(View.GONE);
 
                 binding.topView.modeText.setText("传统日历");
                 calendarMode = 0;
@@ -1180,8 +1180,8 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         // and with sibling fragments.
         mainViewModel = new ViewModelProvider(requireActivity()).get(MainActivityViewModel.class);
         calendarViewModel = new ViewModelProvider(requireActivity()).get(CalendarViewModel.class);
-        binding.topView.topBackground.setPadding(0, ScreenUtils.getStatusBarHeight(), 0, 0);
-        binding.newsTopView.background.setPadding(0, ScreenUtils.getStatusBarHeight(), 0, 0);
+        binding.topView.clTitle.setPadding(0, ScreenUtils.getStatusBarHeight(), 0, 0);
+        binding.newsTopView.topLayout.setPadding(0, ScreenUtils.getStatusBarHeight(), 0, 0);
         setupGuide();
         mainViewModel.todayButtonVisibility.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
@@ -1227,7 +1227,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
             registerNetworkCallback();
         }
         // The location observer follows the fragment lifecycle, not the view lifecycle.
-        this.locationObserver = new LocationLifecycleObserver(this.getActivity(), this, binding.topView.warningView, this.mainViewModel);
+        this.locationObserver = new LocationLifecycleObserver(this.getActivity(), this, binding.topView.missLocatingWarningLayout, this.mainViewModel);
         this.getLifecycle().addObserver(this.locationObserver);
 
         binding.getRoot().getViewTreeObserver()
@@ -1262,7 +1262,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         // Integer.MAX_VALUE is the default, so every option bit is set. On a first run every
         // optional card in initCards is shown.
         optionState = cardStore.getInt("LAST_OPTION_4457", Integer.MAX_VALUE);
-        binding.entryView.setOnClickListener(this::openUserAgreement);
+        binding.clZzzm.setOnClickListener(this::openUserAgreement);
 
 
         cardAdapter = new MainCardAdapter(cardList, this, this, mainViewModel, calendarViewModel, getViewLifecycleOwner(), requireActivity());
@@ -1317,7 +1317,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
             extraData.put("mode","春运日历" );
             EventTracker.logEventWithParams(requireContext(), "calendar_enter_home_pg", extraData);
         } else {
-            binding.jiriLayout.setVisibility(View.VISIBLE);
+            binding.flJiRi.setVisibility(View.VISIBLE);
             // zejiriWord is filled by setupZejiriList, which runs earlier in onViewCreated, so the
             // first lucky-day word is published.
             SettingsStore.getLiveDataByKey("main_zejiri_word", String.class).setValue(zejiriWord);
@@ -1329,7 +1329,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
             EventTracker.logEventWithParams(requireContext(), "calendar_enter_home_pg", extraData);
         }
 
-        binding.topView.modeSwitch.setOnClickListener(new View.OnClickListener() {
+        binding.topView.changeMode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (binding.springTips.getVisibility()== View.VISIBLE) {
@@ -1423,26 +1423,26 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         // for the text instead.
         int bage = style == 1 ? R.color.style_two_color : (style == 2 ? R.drawable.bg_home_top : R.color.style_one_color);
         // 设置背景
-        binding.topView.topBackground.setBackgroundResource(bage);
-        binding.newsTopView.background.setBackgroundResource(bage);
+        binding.topView.clTitle.setBackgroundResource(bage);
+        binding.newsTopView.topLayout.setBackgroundResource(bage);
         if(style!=2){
-            binding.newsTopView.title.setTextColor(this.getResources().getColor(bage));
+            binding.newsTopView.dayText.setTextColor(this.getResources().getColor(bage));
             binding.topView.modeText.setTextColor(this.getResources().getColor(bage));
         }else{
-            binding.newsTopView.title.setTextColor(this.getResources().getColor(R.color.color_e54736));
+            binding.newsTopView.dayText.setTextColor(this.getResources().getColor(R.color.color_e54736));
             binding.topView.modeText.setTextColor(this.getResources().getColor(R.color.color_e54736));
         }
 
         // 设置加号和模式图标
         if (style == 1) {
             binding.addModule.setImageResource(R.mipmap.add_manager3);
-            binding.topView.modeIcon.setImageResource(R.drawable.ic_change_model2);
+            binding.topView.imageChangeMode.setImageResource(R.drawable.ic_change_model2);
         } else if (style == 2) {
             binding.addModule.setImageResource(R.mipmap.add_manager4);
-            binding.topView.modeIcon.setImageResource(R.drawable.ic_change_model);
+            binding.topView.imageChangeMode.setImageResource(R.drawable.ic_change_model);
         } else {
             binding.addModule.setImageResource(R.mipmap.add_manager2);
-            binding.topView.modeIcon.setImageResource(R.drawable.ic_change_model1);
+            binding.topView.imageChangeMode.setImageResource(R.drawable.ic_change_model1);
         }
     }
 
@@ -1505,7 +1505,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         });
 
         // 新闻模块 的滑动返回日历按钮
-        binding.newsTopView.moreButton.setOnClickListener(this::onScrollTopClick);
+        binding.newsTopView.backTitle.setOnClickListener(this::onScrollTopClick);
         binding.closeLuck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1548,7 +1548,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         binding.topView.setLifecycleOwner(this);
         binding.newsTopView.setViewModel(mainViewModel);
         binding.newsTopView.setLifecycleOwner(this);
-        binding.topView.setEventListener(new PageEventListener() {
+        binding.topView.setViewAction(new PageEventListener() {
             // 点击跳转至提醒列表页
             @Override
             public void onPageShow() {
@@ -1591,7 +1591,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                     // The recent-city list is optional. A read or parse failure leaves it null,
                     // and the event is sent without SelectedCity.
                     Type cityListType = new TypeToken<ArrayList<CityInfo>>(){}.getType();
-                    cityList = (ArrayList<CityInfo>) CardListStore.INSTANCE.getObject("MMKV_KEY_RECENT_CITY_LIST", cityListType);
+                    cityList = (ArrayList<CityInfo>) CardListStore.INSTANCE.getObjectByType("MMKV_KEY_RECENT_CITY_LIST", cityListType);
                 } catch (Exception ex) {
 
                 }
@@ -1712,12 +1712,12 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         int style = SettingsStore.getLiveDataByKey("style", Integer.class).getValue();
         int textColor = Color.WHITE;
         int background = style == 1 ? R.color.style_two_color : (style == 2 ? R.drawable.bg_home_top : R.color.style_one_color);
-        binding.topView.topBackground.setBackgroundResource(background);
-        binding.topView.locationIcon.setImageResource(R.mipmap.ic_main_location_white);
-        binding.topView.warningIcon.setImageResource(R.mipmap.ic_weather_warning_white);
-        binding.topView.cityText.setTextColor(textColor);
-        binding.topView.weatherText.setTextColor(textColor);
-        binding.topView.dateArrow.setImageResource(R.mipmap.icon_main_date_down);
+        binding.topView.clTitle.setBackgroundResource(background);
+        binding.topView.ivLocation.setImageResource(R.mipmap.ic_main_location_white);
+        binding.topView.ivSmallLocationWarning.setImageResource(R.mipmap.ic_weather_warning_white);
+        binding.topView.tvCity.setTextColor(textColor);
+        binding.topView.tvDate.setTextColor(textColor);
+        binding.topView.ivDate.setImageResource(R.mipmap.icon_main_date_down);
     }
 
     /**
@@ -1857,7 +1857,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                                 .request(new PermissionCallback() {
                                     @Override
                                     public void onResult(@NonNull PermissionResult permissionResult) {
-                                        if (permissionResult.isAllGranted()) {
+                                        if (permissionResult.isGranted()) {
                                             switchCalendarMode(2);
                                             selectModeDialog.dismiss();
                                         } else {
@@ -1894,7 +1894,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
             setCardsExpanded(false);
             SettingsStore.getLiveDataByKey("main_zejiri_word", String.class).setValue("");
 
-            binding.jiriLayout.setVisibility(View.GONE);
+            binding.flJiRi.setVisibility(View.GONE);
             binding.topView.modeText.setText("传统日历");
             calendarMode = 0;
             Map<String, Object> extraData = new HashMap<>();
@@ -1903,7 +1903,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         } else if (mode == 2) {
             setCardsExpanded(false);
             SettingsStore.getLiveDataByKey("main_zejiri_word", String.class).setValue("");
-            binding.jiriLayout.setVisibility(View.GONE);
+            binding.flJiRi.setVisibility(View.GONE);
             binding.topView.modeText.setText("天气日历");
             calendarMode = 2;
             Map<String, Object> extraData = new HashMap<>();
@@ -1912,7 +1912,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         } else if (mode == 1) {
             // Spring mode does not clear the lucky-day word. It only hides the list.
             setCardsExpanded(true);
-            binding.jiriLayout.setVisibility(View.GONE);
+            binding.flJiRi.setVisibility(View.GONE);
             binding.topView.modeText.setText("春运日历");
             calendarMode = 1;
             Map<String, Object> extraData = new HashMap<>();
@@ -1920,7 +1920,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
             EventTracker.logEventWithParams(requireContext(), "calendar_mode_click", extraData);
         } else if (mode == 3) {
             setCardsExpanded(false);
-            binding.jiriLayout.setVisibility(View.VISIBLE);
+            binding.flJiRi.setVisibility(View.VISIBLE);
             SettingsStore.getLiveDataByKey("main_zejiri_word", String.class).setValue(zejiriWord);
             binding.topView.modeText.setText("吉日日历");
             calendarMode = 3; // 吉日模式标识

@@ -37,13 +37,13 @@ public class AlarmAdapter extends CommonAdapter {
   private void openAlarmDetail(Alarm alarm, View view) {
     // Without a view model nothing happens, since the detail screen needs the selected date.
     if (viewModel != null) {
-      EventTracker.logEvent(appContext, "click_home_alarm");
-      Intent intent = new Intent(appContext, AlarmCardNewActivity.class);
+      EventTracker.logEvent(context, "click_home_alarm");
+      Intent intent = new Intent(context, AlarmCardNewActivity.class);
       intent.putExtra("check_date", viewModel.getSelectedDate().getValue());
       // Type and id are concatenated with no separator, e.g. "schedule_alarm" + 12 gives
       // "schedule_alarm12".
       intent.putExtra("alarm_type_id", alarm.getType() + alarm.getId());
-      appContext.startActivity(intent);
+      context.startActivity(intent);
     }
   }
 
@@ -52,7 +52,7 @@ public class AlarmAdapter extends CommonAdapter {
   public void onBindViewHolder(@NonNull ListViewHolder holder, int position) {
     super.onBindViewHolder(holder, position);
     Alarm alarm = (Alarm) getItem(position);
-    AlarmFragmentItemBinding bind = (AlarmFragmentItemBinding) holder.b;
+    AlarmFragmentItemBinding bind = (AlarmFragmentItemBinding) holder.binding;
     bind.date.setText(new SimpleDateFormat("HH:mm").format(alarm.getStartTime()));
     bind.content.setText(alarm.getContent());
 

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import festival.FestivalLookup;
+import nc.FestivalDataHelper;
 
 public class FestivalComingAdapter extends CommonAdapter {
   public FestivalComingAdapter(@NonNull Context context, List items) {
@@ -29,13 +29,13 @@ public class FestivalComingAdapter extends CommonAdapter {
   }
 
   private void openFestival(String date, View view) {
-    EventTracker.logClickEvent(appContext, "homePage_HolidayClick");
-    List<FestivalRes.DataDTO.ListDTO> data = FestivalLookup.findFestivals(appContext, date);
+    EventTracker.logClickEvent(context, "homePage_HolidayClick");
+    List<FestivalRes.DataDTO.ListDTO> data = FestivalDataHelper.getFestivalsByDate(context, date);
     // Opens the festival screen only when the lookup finds entries, passing them as JSON.
     if (data.size() > 0) {
-      Intent intent = new Intent(appContext, FestivalActivity.class);
+      Intent intent = new Intent(context, FestivalActivity.class);
       intent.putExtra("data", GsonUtil.toJson(data));
-      appContext.startActivity(intent);
+      context.startActivity(intent);
     }
   }
 
@@ -44,7 +44,7 @@ public class FestivalComingAdapter extends CommonAdapter {
   public void onBindViewHolder(@NonNull ListViewHolder holder, int position) {
     super.onBindViewHolder(holder, position);
     FestivalComingResp.DataBean item = (FestivalComingResp.DataBean) getItem(position);
-    FestivalCommingFragmentItemBinding binding = (FestivalCommingFragmentItemBinding) holder.b;
+    FestivalCommingFragmentItemBinding binding = (FestivalCommingFragmentItemBinding) holder.binding;
     String name = item.getFestival();
     String date = item.getDate();
     // An unparsable date leaves the day count and date text as they were, so a recycled row can
@@ -71,11 +71,11 @@ public class FestivalComingAdapter extends CommonAdapter {
     // Both visibility and text are reset so a recycled row does not keep another item's holiday
     // length.
     if (festivalDays > 0) {
-      binding.festivalDaysLayout.setVisibility(View.VISIBLE);
-      binding.festivalDaysText.setText(festivalDays + "天假");
+      binding.flFestivalDays.setVisibility(View.VISIBLE);
+      binding.tvFestivalDays.setText(festivalDays + "天假");
     } else {
-      binding.festivalDaysLayout.setVisibility(View.GONE);
-      binding.festivalDaysText.setText("");
+      binding.flFestivalDays.setVisibility(View.GONE);
+      binding.tvFestivalDays.setText("");
     }
     binding.getRoot().setOnClickListener((view) -> openFestival(date, view));
 

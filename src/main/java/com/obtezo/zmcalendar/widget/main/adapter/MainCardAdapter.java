@@ -45,7 +45,7 @@ import com.obtezo.zmcalendar.widget.main.ThemeListView;
 
 import itemtouch.ItemMoveCallback;
 import itemtouch.ItemSelectionCallback;
-import itemtouch.OnStartDragListener;
+import drag.OnStartDragListener;
 
 import java.util.List;
 
@@ -115,9 +115,9 @@ public class MainCardAdapter extends BaseQuickAdapter<MainCardType, MainCardAdap
 
         // Persist the card list under the key for the current mode
         if(NetworkStatus.checkActive(App.getContext())){
-            CardListStore.INSTANCE.save("MMKV_KEY_TEEN_MAIN_LIST", mData);
+            CardListStore.INSTANCE.putObject("MMKV_KEY_TEEN_MAIN_LIST", mData);
         }else {
-            CardListStore.INSTANCE.save("MMKV_KEY_CUSTOM_APP_LIST_4457", mData);
+            CardListStore.INSTANCE.putObject("MMKV_KEY_CUSTOM_APP_LIST_4457", mData);
         }
 
     }
@@ -198,9 +198,9 @@ public class MainCardAdapter extends BaseQuickAdapter<MainCardType, MainCardAdap
 
        // Persist the new order under the key for the current mode
        if(NetworkStatus.checkActive(App.getContext())){
-           CardListStore.INSTANCE.save("MMKV_KEY_TEEN_MAIN_LIST", mData);
+           CardListStore.INSTANCE.putObject("MMKV_KEY_TEEN_MAIN_LIST", mData);
                    }else {
-           CardListStore.INSTANCE.save("MMKV_KEY_CUSTOM_APP_LIST_4457", mData);
+           CardListStore.INSTANCE.putObject("MMKV_KEY_CUSTOM_APP_LIST_4457", mData);
        }
         // Returning true tells the drag helper the move was accepted, so it keeps following the
         // finger.
@@ -422,7 +422,7 @@ public class MainCardAdapter extends BaseQuickAdapter<MainCardType, MainCardAdap
     public final void attachTomatoView2() {
         if (null == mMainTomatoView2) {
             mMainTomatoView2 = new MainTomatoView2(mContext);
-            mMainTomatoView2.bindChecker(mLifecycleOwner, new MainTomatoView2.Checker() {
+            mMainTomatoView2.bind(mLifecycleOwner, new MainTomatoView2.Checker() {
                 @Override
                 public boolean check() {
                     return mActivityViewModel.checkGuideNeeded();

@@ -1,0 +1,10 @@
+package itemtouch;
+
+/**
+ * An adapter whose rows can be dragged to a new place or swiped away.
+ */
+public interface ItemMoveCallback {
+    boolean onItemMove(int fromPosition, int toPosition);
+
+    void onItemDismiss(int position);
+}

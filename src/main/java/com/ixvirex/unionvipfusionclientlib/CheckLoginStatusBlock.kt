@@ -4,5 +4,5 @@ package com.ixvirex.unionvipfusionclientlib
  * Requests login with a callback that only shuts down the interface it receives.
  */
 internal fun checkLoginStatusBlock() {
-    CommunicationManager.requestLogin(callback = CheckLoginStatusCallback)
+    CommunicationManager.requestWithCheck(action = CheckLoginStatusCallback)
 }

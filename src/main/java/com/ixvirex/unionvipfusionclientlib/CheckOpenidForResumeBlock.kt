@@ -8,6 +8,6 @@ internal fun checkOpenidForResumeBlock(vipPkg: String) {
     // clock moves backwards.
     if (abs(currentTimeMillis - CommunicationManager.lastOpenidTime) > 600000) {
         CommunicationManager.lastOpenidTime = currentTimeMillis
-        CommunicationManager.refreshOpenid(vipPkg)
+        CommunicationManager.requestLocalHuaweiOpenId(vipPkg)
     }
 }

@@ -6,5 +6,5 @@ import com.ixvirex.unionvipfusionclientlib.util.ProviderUtil
  * now is passed through unchanged to the provider's dialog check.
  */
 internal suspend fun checkVipDialogBlock(now: Long) {
-    ProviderUtil.showDialog(CommunicationManager.mContext, now)
+    ProviderUtil.setCloseVipAdTime(CommunicationManager.mContext, now)
 }

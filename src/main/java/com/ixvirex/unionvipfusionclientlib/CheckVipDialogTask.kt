@@ -11,12 +11,12 @@ import kotlin.math.abs
  * 检查调用方是否需要显示Vip对话框
  */
 internal suspend fun CoroutineScope.checkVipDialogTask(action : (Boolean) -> Unit) {
-    if (!CommunicationManager.canShowVipDialog()) return
+    if (!CommunicationManager.supportHmsAndVip) return
     
     val now = System.currentTimeMillis()
     // A missing stored time becomes -1, so the gap from now is huge and the first check always
     // passes.
-    var lastTime = ProviderUtil.getLastVipDialogTime(CommunicationManager.mContext) ?: -1L
+    var lastTime = ProviderUtil.getCloseVipAdTime(CommunicationManager.mContext) ?: -1L
     var diff = now - lastTime
     UnionVipUtil.logDebug("checkVipDialog lastTime = $lastTime Millis, ${abs(diff)}, 86400000")
     // 距上次检查超过一天才再次回调
@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.checkVipDialogTask(action : (Boolean) -> Uni
                 // The time is recorded only when the action returns without throwing, so a failed
                 // callback is retried on the next check.
                 withContext(Dispatchers.IO) {
-                    reportCheckVipDialogTime(now)
+                    checkVipDialogBlock(now)
                 }
             }.onFailure {
                 UnionVipUtil.logError("checkVipDialog: onFailure $it")

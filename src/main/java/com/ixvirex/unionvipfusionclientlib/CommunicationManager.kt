@@ -37,23 +37,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 
 @SuppressLint("StaticFieldLeak")
 object CommunicationManager {
-    private lateinit var mContext: Context
-    private var serviceConnection: ServiceConnection? = null
-    private var service: CommunicationServer? = null
-    private val supportState = ServerData()
-    private val scope = MainScope()
-    private val vipCache = mutableMapOf<String, RemoteLiveData>()
-    private var serverVersion = 0
-    private var unionEnabled = true //是否启用联运功能
-    private var keyguardUnlocked = true // 是否解锁的状态
-    private val serviceReceiver = object : ServiceReceiver() {
+    internal lateinit var mContext: Context
+    internal var serviceConnection: ServiceConnection? = null
+    internal var service: CommunicationServer? = null
+    internal val supportState = ServerData()
+    internal val scope = MainScope()
+    internal val vipCache = mutableMapOf<String, RemoteLiveData>()
+    internal var serverVersion = 0
+    internal var unionEnabled = true //是否启用联运功能
+    internal var keyguardUnlocked = true // 是否解锁的状态
+    internal val serviceReceiver = object : ServiceReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             UnionVipUtil.logVerbose("ServiceReceiver,onReceive action=${intent.action}")
             when (intent.action) {
@@ -92,34 +92,35 @@ object CommunicationManager {
             }
         }
     }
-    private var vipInit = false
+    internal var vipInit = false
 
     // 上次同步时间戳
     @Volatile
-    private var lastSyncTime = -1L
+    internal var lastSyncTime = -1L
 
     // 指数退避间隔（单位：秒）
-    private val retryIntervals = listOf(0L, 0L, 0L, 10L, 20L, 30L, 30L, 60L, 120L, 240L, 480L, 960L)
-    private var pendingRequests = mutableListOf<Triple<String, String, (CommunicationServer?, String, String) -> Unit>>()  // 请求队列
-    private var lastRequestTime = -1L
+    internal val retryIntervals = listOf(0L, 0L, 0L, 10L, 20L, 30L, 30L, 60L, 120L, 240L, 480L, 960L)
+    internal var pendingRequests = mutableListOf<Triple<String, String, (CommunicationServer?, String, String?) -> Unit>>()  // 请求队列
+    internal var lastRequestTime = -1L
     /**
      * lastRequestTime starts at -1, so the first check is false unless the clock is near zero.
      */
-    private fun isRecentRequest(): Boolean {
+    internal fun isRecentRequest(): Boolean {
         val now = System.currentTimeMillis()
         // 3000ms内请求过
         return abs(now - lastRequestTime) <= 3000L
     }
 
-    private val requestCallbacks = mutableMapOf<String, VipListenerWrapper>()
+    internal val requestCallbacks = mutableMapOf<String, VipListenerWrapper>()
     val listeners = CopyOnWriteArrayList<VipChangeListener>()
 
-    private val vipCheckCallbacks = mutableListOf<(Int) -> Unit>()
-    private var receiveVipTime = -1L
+    internal val vipCheckCallbacks = mutableListOf<(Int) -> Unit>()
+    internal var receiveVipTime = -1L
+    internal var lastOpenidTime = -1L
 
-    private var syncJob: Job? = null
+    internal var syncJob: Job? = null
 
-    private val supportHmsAndVip: Boolean
+    internal val supportHmsAndVip: Boolean
         get() {
             UnionVipUtil.logVerbose("getSupportHmsAndVip: ${supportState.supported}, this=${CommunicationManager::class.java.hashCode()}")
             return supportState.supported
@@ -127,7 +128,7 @@ object CommunicationManager {
 
     fun getSupportedLiveData(): LiveData<Boolean> = supportState.supportedLiveData
 
-    private fun supportChanged() {
+    internal fun supportChanged() {
         //vip服务重启
         scope.launch(Dispatchers.IO) {
             // Unbinding also clears every registered VipChangeListener, so listeners must register again
@@ -139,7 +140,7 @@ object CommunicationManager {
 
     fun init(context: Application, isUnionEnabled: Boolean) {
         this.mContext = context.applicationContext
-        UnionVipUtil.setLogPrefix(mContext.packageName)
+        UnionVipUtil.logPrefix = mContext.packageName
         unionEnabled = isUnionEnabled
     }
 
@@ -148,13 +149,13 @@ object CommunicationManager {
         val supportHmsAndVip =
             UnionVipUtil.isHmsOrWechatSupported(mContext) &&
                     UnionVipUtil.hasIServerService(mContext) &&
-                    ProviderUtil.isProviderAvailable(mContext) &&
+                    ProviderUtil.isSignatureSupport(mContext) &&
                     (if (!unionEnabled) {
                         UnionVipUtil.isPhoneLoginSupported(
                             mContext
                         )
                     } else {
-                        ProviderUtil.isSupportedByProvider(mContext)
+                        ProviderUtil.isVipFunctionEnable(mContext)
                     })
         UnionVipUtil.logVerbose("supportHmsAndVip: supportHmsAndVip=$supportHmsAndVip")
         return supportHmsAndVip
@@ -165,7 +166,7 @@ object CommunicationManager {
      * vip 数据，刷新处理
      *
      */
-    private fun refreshAllVipState() {
+    internal fun refreshAllVipState() {
         // This iterates over a snapshot because postMealExpireData and the listeners may change
         // vipCache during the loop.
         val copy: Map<String, RemoteLiveData> = vipCache.toMap()
@@ -211,7 +212,7 @@ object CommunicationManager {
     fun initVip(vipPkg: String = mContext.packageName) {
         //添加所有下游的 cache
         val serverUrl =
-            SharedPrefsUtil.getString3(mContext, SharedPrefsUtil.SERVER_URL_KEY)
+            SharedPrefsUtil.getString(mContext, SharedPrefsUtil.SERVER_URL_KEY)
         supportState.label = serverUrl ?: ""
         // The entry is created only once, so calling this again keeps existing LiveData and its
         // observers.
@@ -313,7 +314,7 @@ object CommunicationManager {
         initVipDataWithRequest(vipPkg, true)
     }
 
-    private fun requestNotCheckSign(
+    internal fun requestNotCheckSign(
         vipPkg: String = mContext.packageName,
         phoneNumber: String? = null,
         action: ((CommunicationServer?, String, String?) -> Unit)? = null
@@ -345,17 +346,16 @@ object CommunicationManager {
             // With no live binder the request is handed to the coroutine path, which binds first
             // and then runs the action. The action does not run synchronously here.
             scope.launch {
-                requestNotCheckSignCoroutine(
+                requestNotCheckSignTask(
                     action,
                     vipPkg,
-                    phoneNumber,
-                    this@CommunicationManager
+                    phoneNumber
                 )
             }
         }
     }
 
-    private fun postLoginInfoData(
+    internal fun postLoginInfoData(
         vipPkg: String,
         loginInfo: LoginInfo,
         vipRemote: RemoteLiveData? = vipCache[vipPkg]
@@ -367,11 +367,11 @@ object CommunicationManager {
             postValueToListeners(data, loginInfo, vipPkg)
         }
         scope.launch(Dispatchers.IO) {
-            postLoginInfoDataCoroutine(vipPkg, loginInfo)
+            PostLoginInfoData(vipPkg, loginInfo).run()
         }
     }
 
-    private fun postMealExpireData(
+    internal fun postMealExpireData(
         vipPkg: String,
         mealExpire: MealExpire,
         vipRemote: RemoteLiveData? = vipCache[vipPkg]
@@ -381,7 +381,7 @@ object CommunicationManager {
             postValueToListeners(data, mealExpire, vipPkg)
         }
         scope.launch(Dispatchers.IO) {
-            postMealExpireDataCoroutine(vipPkg, mealExpire)
+            PostMealExpireData(vipPkg, mealExpire).run()
         }
     }
 
@@ -392,10 +392,10 @@ object CommunicationManager {
      * @param context
      * @param vipPkg
      */
-    private fun bind(context: Context, vipPkg: String): Flow<ConnectionData> {
+    internal fun bind(context: Context, vipPkg: String): Flow<ConnectionData?> {
         UnionVipUtil.logDebug("bind111 linkToDeath  bind 1111")
-        return flow {
-            bindCoroutine(vipPkg, context)
+        return callbackFlow {
+            bindProducerBlock(vipPkg, context)
         }
     }
 
@@ -412,7 +412,7 @@ object CommunicationManager {
         // A listener registered before initVip for its package is stored but gets no initial data.
         vipCache[listener.vipPkg]?.let {
             scope.launch(Dispatchers.IO) {
-                registerListenerCoroutine(listener, it)
+                RegisterListenerCoroutine(listener, it).run()
             }
         }
 
@@ -444,7 +444,7 @@ object CommunicationManager {
         if (value == null) {
             UnionVipUtil.logDebug("getAllMealExpire 11requestMealExpireInfo=$vipPkg")
             val vipStr =
-                ProviderUtil.getProviderString(mContext, "all")
+                ProviderUtil.getVipFromSecuritySP(mContext, "all")
                     ?.decryptString()
             UnionVipUtil.logVerbose("getAllMealExpire>>>>>>mealExpire>>vipStr:$vipStr")
             vipStr?.let {
@@ -460,7 +460,7 @@ object CommunicationManager {
         if (value == null) {
             UnionVipUtil.logDebug("getAllMealExpireValue 11requestMealExpireInfo=$vipPkg")
             val vipStr =
-                ProviderUtil.getProviderString(mContext, "all")
+                ProviderUtil.getVipFromSecuritySP(mContext, "all")
                     ?.decryptString()
             UnionVipUtil.logVerbose("getAllMealExpireValue>>>>>>mealExpire>>vipStr:$vipStr")
             vipStr?.let {
@@ -473,7 +473,7 @@ object CommunicationManager {
     }
 
 
-    private fun requestMealExpireInfo(vipPkg: String = mContext.packageName) {
+    internal fun requestMealExpireInfo(vipPkg: String = mContext.packageName) {
         UnionVipUtil.logVerbose("requestMealExpireInfo $vipPkg")
         scope.launch {
             requestMealExpireInfoCoroutine(vipPkg)
@@ -556,11 +556,11 @@ object CommunicationManager {
     }
 
 
-    private fun getLoginInfoBean(vipPkg: String): LoginInfo? {
+    internal fun getLoginInfoBean(vipPkg: String): LoginInfo? {
         //查询本地
         val value = vipCache[vipPkg]!!.loginInfo.value
         if (value == null) {
-            val vipStr = ProviderUtil.getProviderLoginInfo(mContext)
+            val vipStr = ProviderUtil.getLoginInfoFromSecuritySP(mContext)
             var loginInfo: LoginInfo? = null
             if (vipStr != null) {
                 loginInfo = fromJson(vipStr)
@@ -601,7 +601,7 @@ object CommunicationManager {
     fun isReceiveVip(vipPkg: String = mContext.packageName, callback: (Int) -> Unit) {
         UnionVipUtil.logDebug("isReceiveVip:")
         scope.launch(Dispatchers.IO) {
-            isReceiveVipCoroutine(vipPkg, callback)
+            isReceiveVipTask(vipPkg, callback)
         }
     }
 
@@ -614,13 +614,13 @@ object CommunicationManager {
         }
     }
 
-    private fun getMealExpireValue(vipPkg: String): MealExpire? {
+    internal fun getMealExpireValue(vipPkg: String): MealExpire? {
 
         //查询本地
         var mealExpire = vipCache[vipPkg]!!.mealExpire.value
         // A default MealExpire() is treated as missing, so the provider is read again.
         if (mealExpire == null || mealExpire == MealExpire()) {
-            val vipStr = ProviderUtil.getProviderString(mContext, vipPkg)
+            val vipStr = ProviderUtil.getVipFromSecuritySP(mContext, vipPkg)
             UnionVipUtil.logDebug("getMealExpireInfoValue>>>>>>mealExpire>>vipPkg:$vipPkg")
             if (vipStr != null) {
                 mealExpire = vipStr.toMealExpire()
@@ -647,7 +647,7 @@ object CommunicationManager {
         var success = false  // 标记是否执行成功
 
         // 优先使用隐式Intent方式
-        if (ProviderUtil.isVipDialogSupported(mContext)) {
+        if (ProviderUtil.isAgreePrivacy(mContext)) {
             // A failed external dialog launch, for example when no activity handles the action,
             // falls back to the built-in dialog below.
             val result = runCatching {
@@ -696,7 +696,7 @@ object CommunicationManager {
         var success = false  // 标记是否执行成功
 
         // 优先使用隐式Intent方式
-        if (ProviderUtil.isVipDialogSupported(mContext)) {
+        if (ProviderUtil.isAgreePrivacy(mContext)) {
             val result = runCatching {
                 val intent = Intent("com.tallalix.vip.DIALOG").apply {
                     putExtra("vipDialogTypeExtra", 2)
@@ -775,7 +775,7 @@ object CommunicationManager {
         }
     }
 
-    private fun initDataFromSp(
+    internal fun initDataFromSp(
         vipPkg: String = mContext.packageName,
         vipRemoteLiveData: RemoteLiveData,
         isRequestData: Boolean
@@ -786,7 +786,7 @@ object CommunicationManager {
         }
         var isRequestOpenId = false
         //vip
-        val vipStr = ProviderUtil.getProviderString(mContext, vipPkg)
+        val vipStr = ProviderUtil.getVipFromSecuritySP(mContext, vipPkg)
         UnionVipUtil.logVerbose("initVip>>>>>>mealExpire>>vipPkg:$vipPkg")
         // An empty provider string causes a request only when isRequestData is true. Otherwise a
         // non-null empty string is still parsed and posted.
@@ -803,7 +803,7 @@ object CommunicationManager {
             }
         }
         //金融服务
-        val loginVipStr = ProviderUtil.getProviderLoginInfo(mContext)
+        val loginVipStr = ProviderUtil.getLoginInfoFromSecuritySP(mContext)
         if (loginVipStr.isNullOrEmpty() && isRequestData) {
             requestLoginInfoNoCache(vipPkg)
         } else if (loginVipStr != null) {
@@ -816,7 +816,7 @@ object CommunicationManager {
         }
 
         //all
-        val vipAllStr = ProviderUtil.getProviderString(mContext, "all")
+        val vipAllStr = ProviderUtil.getVipFromSecuritySP(mContext, "all")
             ?.decryptString()
         UnionVipUtil.logDebug("initVip>>>>>>mealExpire>>>${vipAllStr}》》》$vipPkg")
         vipAllStr?.let {
@@ -885,22 +885,22 @@ object CommunicationManager {
     }
 
     fun showVipDialog(context: Context, vipPkg: String = "", mealExpireName: String = "") {
-        val showVipDialogAction = showVipDialogAction(context, vipPkg, mealExpireName)
+        val showVipDialogAction = VipDialogAction(context, vipPkg, mealExpireName)
         scope.launch {
-            showVipDialogCoroutine(vipPkg, showVipDialogAction)
+            showVipDialogFirst(vipPkg, showVipDialogAction)
         }
     }
 
 
     fun showVipDialog(fragment: Fragment, vipPkg: String = "", mealExpireName: String = "") {
 
-        val showVipDialogAction2 = showVipDialogAction2(vipPkg, mealExpireName, fragment)
+        val showVipDialogAction2 = FragmentVipDialogAction(vipPkg, mealExpireName, fragment)
         scope.launch {
-            showVipDialogCoroutine2(vipPkg, showVipDialogAction2)
+            showVipDialogSecond(vipPkg, showVipDialogAction2)
         }
     }
 
-    private fun requestWithCheck(
+    internal fun requestWithCheck(
         vipPkg: String = mContext.packageName,
         phoneNumber: String? = null,
         action: ((CommunicationServer?, String, String?) -> Unit)? = null
@@ -918,11 +918,11 @@ object CommunicationManager {
      */
     fun checkOpenidForResume(vipPkg: String) {
         scope.launch {
-            checkOpenidForResumeCoroutine(vipPkg)
+            checkOpenidForResumeBlock(vipPkg)
         }
     }
 
-    private fun requestLocalHuaweiOpenId(vipPkg: String) {
+    internal fun requestLocalHuaweiOpenId(vipPkg: String) {
         scope.launch {
             requestLocalHuaweiOpenIdCoroutine(vipPkg)
         }
@@ -931,13 +931,13 @@ object CommunicationManager {
     /**
      * 查询服务器 vip 开通情况
      */
-    private fun requestIsReceiveVip(vipPkg: String, callback: (Int) -> Unit) {
-        requestWithCheck { _, _, _ ->
-            requestIsReceiveVipCoroutine(vipPkg, callback)
+    internal fun requestIsReceiveVip(vipPkg: String, callback: (Int) -> Unit) {
+        requestWithCheck { s, v, l ->
+            IsReceiveVipServiceCallback(vipPkg, callback).invoke(s, v, l)
         }
     }
 
-    private fun requestLoginInfoNoCache(vipPkg: String = mContext.packageName) {
+    internal fun requestLoginInfoNoCache(vipPkg: String = mContext.packageName) {
         // 调用内部协程方法，确保在协程上下文中执行
         scope.launch {
             requestLoginInfoNoCacheCoroutine(vipPkg)
@@ -950,13 +950,13 @@ object CommunicationManager {
         UnionVipUtil.logDebug("loginNotCheckSign: data=$data")
         //相关账户类的操作，发起账户申请
         scope.launch {
-            loginNotCheckSignCoroutine(data)
+            loginNotCheckSignTask(data)
         }
     }
 
     fun logoutNotCheckSign(data: String = "{}") {
         scope.launch {
-            logoutNotCheckSignCoroutine(data)
+            LogoutNotCheckSign(data).run()
         }
     }
 
@@ -991,7 +991,7 @@ object CommunicationManager {
         val data = loginRequest.toJson()
         UnionVipUtil.logDebug("login: data=$data")
         scope.launch {
-            loginCoroutine(data)
+            loginTask(data)
         }
     }
 
@@ -1002,19 +1002,19 @@ object CommunicationManager {
      */
     fun logout(data: String = "{}") {
         scope.launch {
-            logoutCoroutine(data)
+            logoutTask(data)
         }
     }
 
     fun checkLoginStatus() {
         scope.launch {
-            checkLoginStatusCoroutine()
+            checkLoginStatusBlock()
         }
     }
 
-    private fun checkForLinkToDeath(vipPkg: String) {
+    internal fun checkForLinkToDeath(vipPkg: String) {
         scope.launch(Dispatchers.IO) {
-            checkForLinkToDeathCoroutine(vipPkg)
+            checkForLinkToDeathBlock(vipPkg)
         }
     }
 
@@ -1035,7 +1035,7 @@ object CommunicationManager {
      * Blocks the calling thread until the check finishes, so never call this on the main thread.
      */
     fun supportHmsAndVipSync(): Boolean = runBlocking {
-        val result = fetchSupportHmsAndVip(0)
+        val result = supportHmsAndVip(0)
         result.postSupportValue(supportState)
         result
     }
@@ -1046,16 +1046,16 @@ object CommunicationManager {
      *
      * @param callback
      */
-    private fun checkVipDialog(callback: (Boolean) -> Unit) {
+    internal fun checkVipDialog(callback: (Boolean) -> Unit) {
         scope.launch(Dispatchers.IO) {
-            checkVipDialogCoroutine(callback)
+            checkVipDialogTask(callback)
         }
     }
 
 
     fun notifyReceiveVip(code: Long) {
         scope.launch(Dispatchers.Default) {
-            notifyReceiveVipCoroutine(code)
+            NotifyReceiveVip(code).run()
         }
     }
 

@@ -4,17 +4,17 @@ import communication.CommunicationServer
 import kotlinx.coroutines.flow.catch
 
 internal suspend fun CommunicationManager.requestNotCheckSignTask(
-    function1: ((CommunicationServer?, String, String) -> Unit)?, vipPkg: String, data: String?
+    function1: ((CommunicationServer?, String, String?) -> Unit)?, vipPkg: String, data: String?
 ) {
     // The callback is queued before the in-flight check, so a caller arriving mid-request is still
     // served once the current flow delivers its result.
-    function1?.let { pendingCalls.add(Triple(vipPkg, data ?: "", it)) }
-    if (isRequesting()) {
+    function1?.let { pendingRequests.add(Triple(vipPkg, data ?: "", it)) }
+    if (isRecentRequest()) {
         return
     }
-    setLastSignTime(System.currentTimeMillis())
-    listenerMap.clear()
-    createCheckSignFlow(mContext, vipPkg)
-        .catch(requestNotCheckSignCatch())
+    lastRequestTime = System.currentTimeMillis()
+    requestCallbacks.clear()
+    bind(mContext, vipPkg)
+        .catch { handleNotCheckSignError(it) }
         .collect(CommunicationManagerRequestNotCheckSignCollector(this, vipPkg))
 }

@@ -1,9 +1,9 @@
 package com.ixvirex.unionvipfusionclientlib
 
 import android.os.Build
-import com.ixvirex.unionvipfusionclientlib.ClientConfig.ClientVersion
+import communication.CommunicationListener
 import com.ixvirex.unionvipfusionclientlib.data.postSupportValue
-import com.ixvirex.unionvipfusionclientlib.util.PreferenceUtil
+import com.ixvirex.unionvipfusionclientlib.util.SharedPrefsUtil
 import com.ixvirex.unionvipfusionclientlib.util.UnionVipUtil.logDebug
 import com.ixvirex.unionvipfusionclientlib.util.UnionVipUtil.logVerbose
 import kotlinx.coroutines.Dispatchers
@@ -13,12 +13,12 @@ import kotlinx.coroutines.launch
 class CommunicationManagerRequestNotCheckSignCollector(
     private val manager: CommunicationManager,
     private val vipPkg: String
-) : FlowCollector<ServerData?> {
-    override suspend fun emit(value: ServerData?) {
+) : FlowCollector<ConnectionData?> {
+    override suspend fun emit(value: ConnectionData?) {
         return collectResult(value)
     }
 
-    private suspend fun collectResult(value: ServerData?) {
+    private suspend fun collectResult(value: ConnectionData?) {
         logDebug("request=collect= $value")
         // A null emission leaves the queued callbacks waiting for a later non-null result.
         if (value == null) return
@@ -26,21 +26,21 @@ class CommunicationManagerRequestNotCheckSignCollector(
         manager.apply {
             // Resetting to -1 marks the sign request finished, which lets the next
             // requestNotCheckSignTask start a new flow.
-            setLastSignTime(-1)
-            setServerTimeLiveData(value.serverTimeLiveData)
-            setSupportedLiveData(value.supportedLiveData)
-            liveDataMap.forEach {
-                // A key that already has a wrapper in listenerMap is skipped, so each key
+            lastRequestTime = -1
+            serviceConnection = value.connection
+            service = value.service
+            vipCache.forEach {
+                // A key that already has a wrapper in requestCallbacks is skipped, so each key
                 // registers with the server at most once per request.
-                if (this.listenerMap[it.key] == null) {
-                    communicationServer?.let { server ->
+                if (this.requestCallbacks[it.key] == null) {
+                    service?.let { server ->
                         val listenerWrapper = VipListenerWrapper(it.key, this)
                         server.registerCallbackWithFlag(
                             it.key,
-                            ClientVersion.toInt(),
+                            CommunicationListener.CLIENT_VERSION,
                             listenerWrapper
                         )
-                        listenerMap[it.key] = listenerWrapper
+                        requestCallbacks[it.key] = listenerWrapper
                     }
 
                 }
@@ -49,29 +49,29 @@ class CommunicationManagerRequestNotCheckSignCollector(
             // Stream is only available from API 24 up; older devices run the same callbacks in a
             // plain loop.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                logDebug("request: bindService functions=${pendingCalls.size}")
-                pendingCalls.stream().forEach(requestNotCheckSignConsumer)
+                logDebug("request: bindService functions=${pendingRequests.size}")
+                pendingRequests.stream().forEach(NotCheckSignBindLogger)
                 // Clearing after dispatch stops a later result from invoking the same queued
                 // callbacks a second time.
-                pendingCalls.clear()
+                pendingRequests.clear()
             } else {
-                pendingCalls.forEach {
-                    it.third.invoke(communicationServer, it.first, it.second)
+                pendingRequests.forEach {
+                    it.third.invoke(service, it.first, it.second)
                 }
-                pendingCalls.clear()
+                pendingRequests.clear()
             }
             scope.launch(Dispatchers.IO) {
-                val fetchSignResult = fetchSignResult()
+                val fetchSignResult = supportHmsAndVip(0)
                 // The label read from the server is stored in preferences only after
                 // initCommunication runs.
-                fetchSignResult.postSupportValue(serverData, {
-                    serverData.code = communicationServer?.count
-                    serverData.label = communicationServer?.version.orEmpty()
-                    logVerbose("request mServerUrl = ${serverData.label}")
-                    initCommunication()
-                    PreferenceUtil.putString(mContext, PreferenceUtil.serverUrlKey, serverData.label)
-                    liveDataMap[vipPkg]?.let { mVipLiveData ->
-                        notifyVipState(vipPkg, mVipLiveData, false)
+                fetchSignResult.postSupportValue(supportState, {
+                    supportState.code = service?.count
+                    supportState.label = service?.version.orEmpty()
+                    logVerbose("request mServerUrl = ${supportState.label}")
+                    requestSdkServerTime()
+                    SharedPrefsUtil.putString(mContext, SharedPrefsUtil.SERVER_URL_KEY, supportState.label)
+                    vipCache[vipPkg]?.let { mVipLiveData ->
+                        initDataFromSp(vipPkg, mVipLiveData, false)
                     }
                 })
             }

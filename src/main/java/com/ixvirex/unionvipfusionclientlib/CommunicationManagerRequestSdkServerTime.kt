@@ -1,20 +1,20 @@
 package com.ixvirex.unionvipfusionclientlib
 
-import com.ixvirex.unionvipfusionclientlib.util.UnionVipUtil.fetchServerTime
+import com.ixvirex.unionvipfusionclientlib.util.UnionVipUtil.getSdkServerTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
 
-internal suspend fun CommunicationManager.requestSdkServerTime() {
+internal suspend fun CommunicationManager.requestSdkServerTimeCoroutine() {
     val currentTimeMillis = System.currentTimeMillis()
     // Refresh at most once every three minutes
-    if (lastServerTime < 0 ||
-        abs(currentTimeMillis - lastServerTime) > 180000L
+    if (lastSyncTime < 0 ||
+        abs(currentTimeMillis - lastSyncTime) > 180000L
     ) {
         // The time is stamped before the fetch, so concurrent callers within the window skip it.
-        lastServerTime = currentTimeMillis
+        lastSyncTime = currentTimeMillis
         withContext(Dispatchers.IO) {
-            serverData.timestamp = fetchServerTime(serverData.label, mContext.packageName)
+            supportState.timestamp = getSdkServerTime(supportState.label, mContext.packageName)
         }
     }
 }

@@ -15,7 +15,7 @@ suspend fun CommunicationManager.showVipDialogTask(
         action.invoke(isAgreePrivacy)
     }.onSuccess {
         withContext(Dispatchers.IO) {
-            ProviderUtil.setReceiveVipTime(mContext, System.currentTimeMillis())
+            ProviderUtil.setCloseVipAdTime(mContext, System.currentTimeMillis())
         }
     }.onFailure {
         logError("showVipDialog: onFailure", it)

@@ -38,7 +38,7 @@ internal class FragmentVipDialogAction(
         if (!handled) {
             // The fallback goes through childFragmentManager, so the dialog belongs to this
             // fragment.
-            AlertDialogFragment.newInstance(vipPkg, mealExpireName)
+            AlertDialogFragment.newInstance(vipPkg.orEmpty(), mealExpireName.orEmpty())
                 .show(fragment.childFragmentManager, "InvisibleFragment")
         }
     }

@@ -8,21 +8,21 @@ import com.ixvirex.unionvipfusionclientlib.util.UnionVipUtil
  * once, on the first true value.
  */
 internal suspend fun handleSupportChanged() {
-    val newSupport = CommunicationManager.getSupport()
+    val newSupport = CommunicationManager.supportHmsAndVip(0)
     UnionVipUtil.logVerbose(
-        "action newSupport=${newSupport}, supportHmsAndVip=${CommunicationManager.isSupportHmsAndVip()}"
+        "action newSupport=${newSupport}, supportHmsAndVip=${CommunicationManager.supportHmsAndVip}"
     )
 
-    if (newSupport != CommunicationManager.isSupportHmsAndVip()) {
-        newSupport.postSupportValue(CommunicationManager.supportLiveData) {
-            CommunicationManager.refresh()
+    if (newSupport != CommunicationManager.supportHmsAndVip) {
+        newSupport.postSupportValue(CommunicationManager.supportState) {
+            CommunicationManager.refreshAllVipState()
         }
     }
     // Setting the flag before notifying means later calls skip this block.
-    if (!CommunicationManager.hasSupportFlag() && newSupport) {
-        CommunicationManager.setSupportFlag(true)
-        CommunicationManager.listeners.keys.forEach {
-            CommunicationManager.notifyListener(it)
+    if (!CommunicationManager.isVipInit() && newSupport) {
+        CommunicationManager.setVipInit(true)
+        CommunicationManager.vipCache.keys.forEach {
+            CommunicationManager.requestWithCheck(it)
         }
     }
 }

@@ -22,7 +22,7 @@ internal class IsReceiveVipServiceCallback(
             // CALLBACKS is only added to on the main thread, after update was issued on the IO
             // dispatcher.
             withContext(Dispatchers.Main) {
-                CommunicationManager.CALLBACKS.add(callback)
+                CommunicationManager.vipCheckCallbacks.add(callback)
             }
         }
     }

@@ -2,9 +2,9 @@ package com.ixvirex.unionvipfusionclientlib
 
 import com.ixvirex.unionvipfusionclientlib.util.UnionVipUtil
 
-internal fun requestLocalHuaweiOpenId(vipPkg: String) {
+internal fun requestLocalHuaweiOpenIdCoroutine(vipPkg: String) {
     // A null service skips resume silently; nothing is retried here.
-    CommunicationManager.withService(vipPkg) { iService, _, _ ->
+    CommunicationManager.requestWithCheck(vipPkg) { iService, _, _ ->
         UnionVipUtil.logVerbose("requestLocalHuaweiOpenId =  $iService, $vipPkg")
         iService?.resume(vipPkg)
     }

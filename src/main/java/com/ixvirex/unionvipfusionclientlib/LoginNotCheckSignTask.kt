@@ -4,7 +4,7 @@ import com.ixvirex.unionvipfusionclientlib.util.UnionVipUtil
 
 internal fun loginNotCheckSignTask(data : String) {
     // Same as login, but connects without the signature check.
-    CommunicationManager.connectServiceNotCheckSign { mallServersManager, _, _ ->
+    CommunicationManager.requestNotCheckSign { mallServersManager, _, _ ->
         UnionVipUtil.logDebug("loginNotCheckSign =  $mallServersManager, $data")
         mallServersManager?.prepare(data)
     }

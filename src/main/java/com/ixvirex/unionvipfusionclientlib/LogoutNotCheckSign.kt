@@ -5,6 +5,6 @@ internal class LogoutNotCheckSign(private val data: String) {
     fun run() {
         // Goes through the no-signature-check path, so the removal reaches the service without a
         // caller signature check.
-        CommunicationManager.callServiceNotCheckSign(callback  = LogoutNotCheckSignCallback(data))
+        CommunicationManager.requestNotCheckSign(action = LogoutNotCheckSignCallback(data))
     }
 }

@@ -10,9 +10,9 @@ import com.ixvirex.unionvipfusionclientlib.util.UnionVipUtil
 internal object NotCheckSignBindLogger :
     (Triple<String, String, (CommunicationServer?, String, String?) -> Unit>) -> Unit {
     override fun invoke(it: Triple<String, String, (CommunicationServer?, String, String?) -> Unit>) {
-        UnionVipUtil.logDebug("request: bindService it.first=${it.first}, ${CommunicationManager.getServiceMap()[it.first]}, mIService=${CommunicationManager.getIService()}, third=${it.third}")
+        UnionVipUtil.logDebug("request: bindService it.first=${it.first}, ${CommunicationManager.requestCallbacks[it.first]}, mIService=${CommunicationManager.service}, third=${it.third}")
         // The service may be null here; the callback must handle that.
-        it.third.invoke(CommunicationManager.getIService(), it.first, it.second)
+        it.third.invoke(CommunicationManager.service, it.first, it.second)
     }
 
 }

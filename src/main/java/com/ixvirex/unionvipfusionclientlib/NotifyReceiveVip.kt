@@ -11,6 +11,6 @@ internal class NotifyReceiveVip(private val isReceiveVip: Long) {
         CommunicationManager.vipCheckCallbacks.toList().forEach { it.invoke(isReceiveVip.toInt()) }
         CommunicationManager.vipCheckCallbacks.clear()
         // Published after the waiters run, so they see the value passed in, not the stored one.
-        CommunicationManager.clientState.receiveVip.value = isReceiveVip
+        CommunicationManager.receiveVipTime = isReceiveVip
     }
 }

@@ -2,6 +2,8 @@ package com.ixvirex.unionvipfusionclientlib
 
 import com.ixvirex.unionvipfusionclientlib.data.LoginInfo
 import communication.CommunicationServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 internal class PostLoginInfoCallback(
     private val vipPkg: String,
@@ -11,7 +13,7 @@ internal class PostLoginInfoCallback(
     override fun invoke(service: CommunicationServer?, vipPkg: String, extra: String?) {
         // Uses the constructor's vipPkg, not the callback argument, and moves the suspend work
         // onto the shared scope.
-        kotlinx.coroutines.i.e(CommunicationManager.scope, kotlinx.coroutines.d1.c()) {
+        CommunicationManager.scope.launch(Dispatchers.IO) {
             PostLoginInfoCoroutine(this@PostLoginInfoCallback.vipPkg, loginInfo, service).run()
         }
     }

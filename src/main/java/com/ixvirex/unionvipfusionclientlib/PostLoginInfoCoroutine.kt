@@ -11,10 +11,10 @@ internal class PostLoginInfoCoroutine(
 ) {
     suspend fun run() {
         val context = CommunicationManager.mContext
-        val packageName = CommunicationManager.clientState.packageName
+        val packageName = CommunicationManager.supportState.label
         // Re-requests login info only when the stored request times say a sync is due.
-        if (UnionVipUtil.shouldSyncMealExpire(context, packageName, "vip_request_Login_time", "vip_server_request_Login_time")) {
-            CommunicationManager.requestLoginInfo(vipPkg)
+        if (UnionVipUtil.needUpdateMealExpire(context, packageName, "vip_request_Login_time", "vip_server_request_Login_time")) {
+            CommunicationManager.requestLoginInfoNoCache(vipPkg)
         }
         // An empty openID means no logged-in user, so the service is not resumed for vipPkg.
         if (loginInfo.openID.isNotEmpty()) {

@@ -2,6 +2,8 @@ package com.ixvirex.unionvipfusionclientlib
 
 import com.ixvirex.unionvipfusionclientlib.data.MealExpire
 import communication.CommunicationServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 internal class PostMealExpireCallback(
     private val vipPkg: String,
@@ -11,7 +13,7 @@ internal class PostMealExpireCallback(
 
     override fun invoke(service: CommunicationServer?, vipPkg: String, extra: String?) {
         // The outer vipPkg, not the one the service passes in, is forwarded.
-        kotlinx.coroutines.i.e(CommunicationManager.scope, kotlinx.coroutines.d1.c()) {
+        CommunicationManager.scope.launch(Dispatchers.IO) {
             PostMealExpireCoroutine(this@PostMealExpireCallback.vipPkg, mealExpire, service).run()
         }
     }

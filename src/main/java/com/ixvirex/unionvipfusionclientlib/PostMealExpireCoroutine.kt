@@ -12,10 +12,10 @@ internal class PostMealExpireCoroutine(
     suspend fun run() {
         UnionVipUtil.logDebug("postMealExpireData start vipPkg=$vipPkg,vipExpireTime=${mealExpire.vipExpireTime}")
         val context = CommunicationManager.mContext
-        val packageName = CommunicationManager.clientState.packageName
+        val packageName = CommunicationManager.supportState.label
         // Refreshes meal expiry only when the stored request times say a sync is due; otherwise
         // the posted data stands.
-        if (UnionVipUtil.shouldSyncMealExpire(context, packageName, "vip_request_mealExpire_time", "vip_server_request_mealExpire_time")) {
+        if (UnionVipUtil.needUpdateMealExpire(context, packageName, "vip_request_mealExpire_time", "vip_server_request_mealExpire_time")) {
             UnionVipUtil.logDebug(" postMealExpireData requestMealExpireInfo")
             CommunicationManager.requestMealExpireInfo(vipPkg)
         }

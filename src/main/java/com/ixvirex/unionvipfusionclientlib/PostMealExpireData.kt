@@ -8,6 +8,6 @@ internal class PostMealExpireData(
 ) {
     fun run() {
         // Posting is deferred until the service connection invokes the callback.
-        CommunicationManager.callService(callback = PostMealExpireCallback(vipPkg, mealExpire))
+        CommunicationManager.requestWithCheck(action = PostMealExpireCallback(vipPkg, mealExpire))
     }
 }

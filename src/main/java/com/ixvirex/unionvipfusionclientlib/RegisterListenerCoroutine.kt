@@ -10,6 +10,6 @@ internal class RegisterListenerCoroutine(
 
     fun run() {
         // Registers thisApply under the listener's vipPkg, passing true as the last flag.
-        CommunicationManager.registerRemoteLiveData(listener.vipPkg, thisApply, true)
+        CommunicationManager.initDataFromSp(listener.vipPkg, thisApply, true)
     }
 }

@@ -55,7 +55,7 @@ class ServiceWrapper(var service: CommunicationServer) : CommunicationServer {
     override fun prepare(pkg: String?) {
         runLogged("login") {
             // A null pkg is forwarded as null rather than encrypted.
-            val encrypted = pkg?.let{encryptString(it)}
+            val encrypted = pkg?.let{it.encryptString()}
             // Only logged; a missing binder counts as not alive.
             val isBinderAlive = service.asBinder()?.isBinderAlive ?: false
             UnionVipUtil.logDebug("login " + " " + service + ", isBinderAlive=" + isBinderAlive)
@@ -64,7 +64,7 @@ class ServiceWrapper(var service: CommunicationServer) : CommunicationServer {
     }
 
     override fun remove(data: String) {
-        runLogged("logout") { service.remove(encryptString(data)) }
+        runLogged("logout") { service.remove(data.encryptString()) }
     }
 
     override fun checkStatus(flag: Int): Boolean = runLogged("support") {

@@ -10,20 +10,20 @@ import kotlinx.coroutines.launch
  * vipPkg is blocked; otherwise showFallback gets the action.
  */
 internal fun showVipDialogFirst(vipPkg: String, action: (Boolean) -> Unit) {
-    CommunicationManager.launchOn { status, _, _ ->
+    CommunicationManager.requestWithCheck { status, _, _ ->
         UnionVipUtil.logVerbose( "showVipDialog =  $status, ")
 
         // A null status counts the same as a failed check, so both go to the fallback.
         if (status == null || !status.checkStatus(3)) {
-            CommunicationManager.showFallback(action)
-            return@launchOn
+            CommunicationManager.checkVipDialog(action)
+            return@requestWithCheck
         }
 
         val shouldShow = status.isBlocked(vipPkg)
         UnionVipUtil.logVerbose( "showVipDialog shouldShow=  $shouldShow, ")
         if (shouldShow) {
             // 立即读取是否同意隐私政策
-            val isPrivacyAgreed = ProviderUtil.isPrivacyAgreed(CommunicationManager.mContext)
+            val isPrivacyAgreed = ProviderUtil.isAgreePrivacy(CommunicationManager.mContext)
 
             // The privacy flag is read before switching threads, so action receives the value from
             // this moment.

@@ -10,18 +10,18 @@ import kotlinx.coroutines.withContext
  * Same flow as showVipDialogFirst, but the show time is recorded after action returns.
  */
 internal fun showVipDialogSecond(vipPkg: String, action: (Boolean) -> Unit) {
-    CommunicationManager.launchOn { status, _, _ ->
+    CommunicationManager.requestWithCheck { status, _, _ ->
         UnionVipUtil.logVerbose( "showVipDialog =  $status, ")
 
         if (status == null || !status.checkStatus(3)) {
-            CommunicationManager.showFallback(action)
-            return@launchOn
+            CommunicationManager.checkVipDialog(action)
+            return@requestWithCheck
         }
 
         val shouldShow = status.isBlocked(vipPkg)
         if (shouldShow) {
             // 立即读取是否同意隐私政策
-            val isPrivacyAgreed = ProviderUtil.isPrivacyAgreed(CommunicationManager.mContext)
+            val isPrivacyAgreed = ProviderUtil.isAgreePrivacy(CommunicationManager.mContext)
 
             CommunicationManager.scope.launch(Dispatchers.Main) {
                 // runCatching stops an exception from action reaching the scope; a failure is only
@@ -31,7 +31,7 @@ internal fun showVipDialogSecond(vipPkg: String, action: (Boolean) -> Unit) {
                 }.onSuccess {
                     // 记录弹窗显示时间
                     withContext(Dispatchers.IO) {
-                        ProviderUtil.recordTime(CommunicationManager.mContext, System.currentTimeMillis())
+                        ProviderUtil.setCloseVipAdTime(CommunicationManager.mContext, System.currentTimeMillis())
                     }
                 }.onFailure {
                     UnionVipUtil.logError("showVipDialog: onFailure", it)

@@ -18,14 +18,14 @@ internal class VipBindConnection(
         // A binder that died before this callback is neither stored nor sent, so the flow ends
         // only on the timeout.
         if (!service.isBinderAlive) return
-        CommunicationManager.serviceWrapper = iService
+        CommunicationManager.service = iService
         // Sending one value and then closing lets the collector receive the connection and finish.
         producer.trySend(ConnectionData(this, iService))
         producer.close()
         // Re-check the connection when the remote process dies.
         service.linkToDeath({
             UnionVipUtil.logVerbose("bind111 linkToDeath isBinderAlive=${service.isBinderAlive}")
-            CommunicationManager.relinkToDeath(vipPkg)
+            CommunicationManager.checkForLinkToDeath(vipPkg)
         }, 0)
         UnionVipUtil.logDebug("bind111 onServiceConnected close")
     }
@@ -36,11 +36,11 @@ internal class VipBindConnection(
      */
     override fun onServiceDisconnected(name: ComponentName) {
         UnionVipUtil.logDebug("bind111 onServiceDisconnected name = $name")
-        CommunicationManager.serviceWrapper = null
+        CommunicationManager.service = null
         CommunicationManager.listeners.clear()
         producer.trySend(null)
         UnionVipUtil.logVerbose("bind111 onServiceDisconnected close")
-        CommunicationManager.serviceWrapper = null
+        CommunicationManager.service = null
         producer.close()
     }
 }

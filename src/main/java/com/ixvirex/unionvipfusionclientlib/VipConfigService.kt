@@ -22,13 +22,13 @@ class VipConfigService : Service() {
                 val mealExpireName = intent.getStringExtra(Config.key_mealExpireName) ?: ""
                 val packageName = this.packageName
                 val request = LoginRequest(
-                    gotoVipCenter = true,
-                    packageName = packageName,
+                    giveTryOut = true,
+                    vipPkg = packageName,
                     mealExpireName = mealExpireName
                 )
                 // Only runs when the extra is explicitly true; the login request always asks to go
                 // to the vip center.
-                CommunicationManager.startLogin(request)
+                CommunicationManager.login(request)
             }
         }
 

@@ -48,10 +48,10 @@ internal class VipDialogAction(
             // A FragmentActivity gets a DialogFragment through its supportFragmentManager; any
             // other Context gets a plain VipDialog.
             if (context is FragmentActivity) {
-                AlertDialogFragment.newInstance(vipPkg, mealExpireName)
+                AlertDialogFragment.newInstance(vipPkg.orEmpty(), mealExpireName.orEmpty())
                     .show(context.supportFragmentManager, "InvisibleFragment")
             } else {
-                VipDialog.create(context, vipPkg, mealExpireName).show()
+                VipDialog.create(context, vipPkg.orEmpty(), mealExpireName.orEmpty()).show()
             }
         }
     }

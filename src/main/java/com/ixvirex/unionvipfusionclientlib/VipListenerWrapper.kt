@@ -38,10 +38,10 @@ open class VipListenerWrapper(val vipPkg: String, val manager: CommunicationMana
             // Blank or null input is dropped without any dispatch, unlike the meal-expire
             // callbacks, which still dispatch a default MealExpire().
             if (targetMealExpire.isNullOrBlank()) return@checkMethod
-            val decrypted = decryptString(targetMealExpire)
+            val decrypted = targetMealExpire.decryptString()
             logDebug("decryptMealExpireInfo: decrypt=$decrypted")
             // A failed decryption (null) is only logged, never forwarded.
-            if (decrypted != null) manager.dispatchAllMealExpire(vipPkg, decrypted)
+            if (decrypted != null) manager.notifyAllMealExpire(vipPkg, decrypted)
         }
     }
 
@@ -53,7 +53,7 @@ open class VipListenerWrapper(val vipPkg: String, val manager: CommunicationMana
             // Only the "requestLocalHuaweiOpenId" key is handled; other keys are ignored, and
             // value may be null.
             when(key) {
-                "requestLocalHuaweiOpenId" -> manager.dispatchLocalHuaweiOpenId(value)
+                "requestLocalHuaweiOpenId" -> manager.notifyLocalHuaweiOpenId(value)
             }
         }
     }
@@ -75,7 +75,7 @@ open class VipListenerWrapper(val vipPkg: String, val manager: CommunicationMana
         checkMethod(::notifyServerLongData.name, key, value.toString()) {
             // Only "requestReceiveVip" is handled; other keys are ignored.
             when(key) {
-                "requestReceiveVip" -> manager.dispatchReceiveVip(value)
+                "requestReceiveVip" -> manager.notifyReceiveVip(value)
             }
         }
     }
@@ -83,7 +83,7 @@ open class VipListenerWrapper(val vipPkg: String, val manager: CommunicationMana
     @Deprecated("1.0.7", ReplaceWith("notifyUserAndDeviceMealExpire"))
     override fun notifyMealExpire(msg: String?) {
         checkMethod(::notifyMealExpire.name, msg) {
-            val mealExpire = if (msg.isNullOrBlank()) null else msg.parseMealExpire()
+            val mealExpire = if (msg.isNullOrBlank()) null else parseMealExpire(msg)
             // Missing or unparsable data still dispatches an empty MealExpire(), so listeners
             // always receive a non-null value.
             notifyMealExpireBean(mealExpire ?: MealExpire())
@@ -92,7 +92,7 @@ open class VipListenerWrapper(val vipPkg: String, val manager: CommunicationMana
 
     override fun notifyUserAndDeviceMealExpire(msg: String?) {
         checkMethod(::notifyUserAndDeviceMealExpire.name, msg) {
-            val mealExpire = if (msg.isNullOrBlank()) null else msg.parseMealExpire()
+            val mealExpire = if (msg.isNullOrBlank()) null else parseMealExpire(msg)
             notifyMealExpireBean(mealExpire ?: MealExpire())
         }
     }
@@ -102,12 +102,12 @@ open class VipListenerWrapper(val vipPkg: String, val manager: CommunicationMana
      */
     fun notifyMealExpireBean(mealExpire: MealExpire) {
         logDebug("notifyMealExpireBean: mealExpire=$mealExpire")
-        manager.dispatchMealExpire(vipPkg, mealExpire)
+        manager.notifyMealExpire(vipPkg, mealExpire)
     }
 
     fun notifyLoginInfoBean(loginInfo: LoginInfo?) {
         logDebug("notifyLoginInfoBean: loginInfo=$loginInfo")
-        manager.dispatchLoginInfo(vipPkg, loginInfo)
+        manager.notifyLoginInfoBean(vipPkg, loginInfo)
     }
 
     /**
@@ -116,10 +116,10 @@ open class VipListenerWrapper(val vipPkg: String, val manager: CommunicationMana
     @Deprecated("服务器1.0版本 废弃该接口")
     override fun notifyGivingTryOutInfo(success: Boolean) {
         logDebug("notifyGivingTryOutInfo: $success")
-        manager.dispatchGivingTryOutInfo(vipPkg, success)
-        // Iterates manager.mListeners directly so every listener registered for this vipPkg gets
+        manager.notifyGivingTryOutInfo(vipPkg, success)
+        // Iterates manager.listeners directly so every listener registered for this vipPkg gets
         // the result, in addition to the manager's own dispatch above.
-        val iterator = manager.mListeners.iterator()
+        val iterator = manager.listeners.iterator()
         while (iterator.hasNext()) {
             val listener = iterator.next()
             if (listener.vipPkg == vipPkg) {

@@ -3,7 +3,7 @@ package com.ixvirex.unionvipfusionclientlib
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.ixvirex.unionvipfusionclientlib.ui.VipPhoneViewModel
-import repository.VipRepository
+import vip.VipRepository
 
 class VipPhoneViewModelFactory(@JvmField val repository: VipRepository) :
     ViewModelProvider.NewInstanceFactory() {

@@ -31,7 +31,7 @@ data class MealExpire(
         // Uses the later of local and server time, so a client clock set back cannot extend
         // membership.
         val serverNow =
-            TimeUtils.laterOf(CommunicationManager.app.currentTime(), serverNowTime)
+            TimeUtils.laterOf(System.currentTimeMillis(), serverNowTime)
 
         return when {
             mealType == 1 -> VipType.lifelong
@@ -49,7 +49,7 @@ data class MealExpire(
      * checked.
      */
     fun vipTypeNotCheckLogin(): VipType {
-        val serverNow = TimeUtils.laterOf(CommunicationManager.app.currentTime(), serverNowTime)
+        val serverNow = TimeUtils.laterOf(System.currentTimeMillis(), serverNowTime)
 
         return when {
             mealType == 1 -> VipType.lifelong

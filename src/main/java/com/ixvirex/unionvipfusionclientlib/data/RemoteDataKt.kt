@@ -8,8 +8,8 @@ import com.ixvirex.unionvipfusionclientlib.util.UnionVipUtil
  * Posts to the LiveData first, then calls each listener whose vipPkg matches; only MealExpire and
  * LoginInfo values reach listeners, other types only go to observers.
  */
-fun <T> MutableLiveData<T>.postValueToListeners(data: T, vipPkg: String) {
-    postValue(data)
+fun <T> postValueToListeners(liveData: MutableLiveData<T>, data: T, vipPkg: String) {
+    liveData.postValue(data)
     UnionVipUtil.logVerbose("postValue mListeners=${CommunicationManager.listeners} size=${CommunicationManager.listeners.size}")
     CommunicationManager.listeners.forEach {
         if (it.vipPkg == vipPkg) {
@@ -34,7 +34,7 @@ fun Boolean.postSupportValue(
     serverData.supported = this
     if (this) supportAction() else {
         // The global flag is only ever cleared here, never set back to true.
-        CommunicationManager.isSupported = false
+        CommunicationManager.setVipInit(false)
         unSupportAction()
     }
 }

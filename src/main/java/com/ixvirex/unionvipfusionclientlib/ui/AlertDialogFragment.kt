@@ -44,16 +44,16 @@ class AlertDialogFragment : DialogFragment() {
         // inflate main layout
         rootLayout = inflater.inflate(R.layout.vip_dialog_fragment, container, false) as ViewGroup
         // set click listeners
-        rootLayout.findViewById<TextView>(R.id.vip_cancle_btn).setOnClickListener {
+        rootLayout.findViewById<TextView>(R.id.vip_cancle_btn)!!.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        rootLayout.findViewById<TextView>(R.id.vip_ok_btn).setOnClickListener {
+        rootLayout.findViewById<TextView>(R.id.vip_ok_btn)!!.setOnClickListener {
             // Dismissing allows state loss, so a tap after state is saved does not throw.
             dismissAllowingStateLoss()
             // The login request carries the package and product name given to newInstance, empty
             // by default.
-            CommunicationManager.login(LoginRequest(showWarnDialog = true, fromClickPay = true,
-                serviceType = vipPkg,productName = mealExpireName))
+            CommunicationManager.login(LoginRequest(autoLogin = true, giveTryOut = true,
+                vipPkg = vipPkg,mealExpireName = mealExpireName))
         }
         return rootLayout
     }

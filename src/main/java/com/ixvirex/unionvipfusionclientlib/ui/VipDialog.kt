@@ -24,8 +24,8 @@ class VipDialog(context: Context, themeResId: Int = 0) : Dialog(context, themeRe
         // layout.
         configureWindow()
 
-        findViewById<TextView>(R.id.vip_cancle_btn).setOnClickListener { onCancelClick(it) }
-        findViewById<TextView>(R.id.vip_ok_btn).setOnClickListener { onOkClick(it) }
+        findViewById<TextView>(R.id.vip_cancle_btn)!!.setOnClickListener { onCancelClick(it) }
+        findViewById<TextView>(R.id.vip_ok_btn)!!.setOnClickListener { onOkClick(it) }
     }
 
     fun configureWindow() {

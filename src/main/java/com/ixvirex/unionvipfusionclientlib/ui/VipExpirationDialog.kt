@@ -22,8 +22,8 @@ class VipExpirationDialog(context: Context, themeResId: Int = 0) : Dialog(contex
 
         configureWindow()
 
-        findViewById<View>(R.id.vip_cancle_btn).setOnClickListener { onCancelClick(it) }
-        findViewById<TextView>(R.id.vip_ok_btn).setOnClickListener { onOkClick(it) }
+        findViewById<View>(R.id.vip_cancle_btn)!!.setOnClickListener { onCancelClick(it) }
+        findViewById<TextView>(R.id.vip_ok_btn)!!.setOnClickListener { onOkClick(it) }
      }
 
 

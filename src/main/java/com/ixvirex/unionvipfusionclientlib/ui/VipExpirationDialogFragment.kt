@@ -41,12 +41,12 @@ class VipExpirationDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         var rootView: ViewGroup = inflater.inflate(R.layout.vip_expiration_dialog_fragment, container, false) as ViewGroup
 
-        rootView.findViewById<View>(R.id.vip_cancle_btn).setOnClickListener {
+        rootView.findViewById<View>(R.id.vip_cancle_btn)!!.setOnClickListener {
             // dismissAllowingStateLoss avoids a crash when the click arrives after the host state
             // was saved.
             dismissAllowingStateLoss()
         }
-        rootView.findViewById<View>(R.id.vip_ok_btn).setOnClickListener {
+        rootView.findViewById<View>(R.id.vip_ok_btn)!!.setOnClickListener {
             dismissAllowingStateLoss()
             // The dialog is dismissed before login starts, so it is not left open over the login
             // flow.

@@ -23,8 +23,8 @@ class VipFreeDialog(context: Context, themeResId: Int = 0) : Dialog(context, the
 
         configureWindow()
 
-        findViewById<View>(R.id.vip_cancle_btn).setOnClickListener { onCancelClick(it) }
-        findViewById<TextView>(R.id.vip_ok_btn).setOnClickListener { onOkClick(it) }
+        findViewById<View>(R.id.vip_cancle_btn)!!.setOnClickListener { onCancelClick(it) }
+        findViewById<TextView>(R.id.vip_ok_btn)!!.setOnClickListener { onOkClick(it) }
     }
 
     fun configureWindow() {

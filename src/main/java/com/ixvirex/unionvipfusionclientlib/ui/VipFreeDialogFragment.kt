@@ -40,10 +40,10 @@ class VipFreeDialogFragment : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         var rootLayout = inflater.inflate(R.layout.vip_free_dialog_fragment, container, false)
 
-        rootLayout.findViewById<View>(R.id.vip_cancle_btn).setOnClickListener {
+        rootLayout.findViewById<View>(R.id.vip_cancle_btn)!!.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        rootLayout.findViewById<View>(R.id.vip_ok_btn).setOnClickListener {
+        rootLayout.findViewById<View>(R.id.vip_ok_btn)!!.setOnClickListener {
             dismissAllowingStateLoss()
             // Same login request as the expiration dialog, sent after the dialog is dismissed.
             val loginRequest = LoginRequest(true, true, vipPkg, mealExpireName)

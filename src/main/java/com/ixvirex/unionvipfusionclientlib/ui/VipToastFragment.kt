@@ -17,7 +17,7 @@ class VipToastFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.vip_toast_dialog_fragment, container, false)
-        view.findViewById<View>(R.id.vip_ok_btn).setOnClickListener { onOkClick(it) }
+        view.findViewById<View>(R.id.vip_ok_btn)!!.setOnClickListener { onOkClick(it) }
         return view
     }
 

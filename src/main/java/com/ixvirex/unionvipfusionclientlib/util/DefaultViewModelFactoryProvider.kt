@@ -2,7 +2,7 @@ package com.ixvirex.unionvipfusionclientlib.util
 
 import android.content.Context
 import com.ixvirex.unionvipfusionclientlib.VipPhoneViewModelFactory
-import repository.VipRepository
+import vip.VipRepository
 import network.ApiClient
 
 /**
@@ -19,10 +19,10 @@ object DefaultViewModelFactoryProvider : VipPhoneViewModelFactoryProvider {
      */
     private fun buildRepository(context: Context): VipRepository {
         val datasource = createDataSource()
-        return VipRepository.create(datasource)
+        return VipRepository.getInstance(datasource)
     }
 
     private fun createDataSource(): ApiClient {
-        return ApiClient.getInstance()
+        return ApiClient.get()
     }
 }

@@ -135,8 +135,8 @@ object PackageSignatureUtil {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // From P on, only the current signers of the APK contents are returned, not earlier
             // certificates in the rotation history.
-            packageInfo.signingInfo.apkContentsSigners
+            packageInfo.signingInfo!!.apkContentsSigners
         } else
-            packageInfo.signatures
+            packageInfo.signatures!!
     }
 }

@@ -35,14 +35,14 @@ class PhoneLoginBuild {
             // The callback runs on an IO thread, not the main thread, so callers must switch
             // threads before touching views.
             MainScope().launch(Dispatchers.IO) {
-                val result = ApiClient.getInstance().checkLoginStatus(openId, deviceId)
+                val result = ApiClient.get().checkLoginStatus(openId, deviceId)
                 resultCallback?.onResponse(result)
             }
         }
 
         fun loginOut(openId: String, resultCallback: ApiCallback<Any>?) {
             MainScope().launch(Dispatchers.IO) {
-                val r = ApiClient.getInstance().hwLoginOut(openId)
+                val r = ApiClient.get().hwLoginOut(openId)
                 resultCallback?.onResponse(r)
             }
         }
@@ -100,10 +100,10 @@ class PhoneLoginBuild {
     }
 
     fun login(loginRequest: LoginRequest) {
-        if (loginRequest.isUseUnion()) {
-            CommunicationManager.unionLogin(loginRequest)
+        if (loginRequest.isUseUnion) {
+            CommunicationManager.login(loginRequest)
         } else {
-            CommunicationManager.directLogin(loginRequest)
+            CommunicationManager.loginNotCheckSign(loginRequest)
         }
     }
 }

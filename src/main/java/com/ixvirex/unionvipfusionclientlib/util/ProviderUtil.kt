@@ -13,7 +13,7 @@ object ProviderUtil{
      * mean either unsupported or no value.
      */
     fun <T> checkSupport(method: String = "", runner: () ->T?): T? {
-        if (!CommunicationManager.isServiceSupported()) {
+        if (!CommunicationManager.supportHmsAndVip) {
             UnionVipUtil.logError("checkSupport ProviderUtil:${method} hms 或 安全不支持，请确认后在尝试绑定服务")
             return null
         } else {
@@ -110,9 +110,7 @@ object ProviderUtil{
                 UnionVipUtil.logVerbose(
                     "getLoginInfoFromSecuritySP>>>>>>isVip>>>decrypt>>> ${
                         isVip?.let {
-                            decryptString(
-                                it
-                            )
+                            it.decryptString()
                         }
                     }"
                 )
@@ -165,9 +163,7 @@ object ProviderUtil{
                     UnionVipUtil.logVerbose(
                         "getVipFromSecuritySP>>>>>isVip>>>decrypt>>> ${
                             isVip?.let {
-                                decryptString(
-                                    it
-                                )
+                                it.decryptString()
                             }
                         }}》》》$vipPkg"
                     )
@@ -208,7 +204,7 @@ object ProviderUtil{
         val pkg = context.packageName
         // The app's own signature is sent in the query string; support is reported only when the
         // provider answers 1.
-        val s = UnionVipUtil.getPackageSignature(pkg, context)
+        val s = UnionVipUtil.getPackageSingInfo(pkg, context)
 
         context.contentResolver.query(
             Uri.parse("content://com.obtezo.security.lite.huawei.OldInfoProvider/query/sign/state?sign=$s"),

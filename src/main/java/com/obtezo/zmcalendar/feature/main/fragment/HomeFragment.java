@@ -479,7 +479,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                     itemTouchHelper.attachToRecyclerView(null);
                 }
             } else {
-                if (UnionVipUtil.INSTANCE.isUnionSupported(requireContext())) {
+                if (UnionVipUtil.INSTANCE.hasIServerService(requireContext())) {
                     itemTouchHelper.attachToRecyclerView(null);
                 } else {
                     itemTouchHelper.attachToRecyclerView(binding.rvMainCard);

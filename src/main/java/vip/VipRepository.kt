@@ -35,7 +35,7 @@ class VipRepository private constructor(
         return vipService.sendPhoneCode(phoneNum, validate)
     }
     suspend fun register(phoneNum: String, verityCode: String, packageName: String): ApiResponse<PhoneLoginResponse> {
-        val request = PhoneLoginRequest(phoneNum, verityCode,regChannel=packageName)
+        val request = PhoneLoginRequest(phoneNum, verityCode,packageName=packageName)
         return vipService.phoneLogin(request)
     }
 

@@ -46,7 +46,7 @@ internal class PhoneLoginActivity : FragmentActivity(), TextWatcher,
      * here.
      */
     private val captcha = TallalixCaptcha(this)
-    private val viewModel: VipPhoneViewModel by viewModels { ProviderHolder.provider.viewModelFactory(this) }
+    private val viewModel: VipPhoneViewModel by viewModels { ProviderHolder.provider.createViewModelFactory(this) }
     private val countDownTimer: CountDownTimer by lazy {
         // Counts 60 seconds and ticks once per second. Each tick shows the whole seconds left, so
         // 59500 ms shows as 59.
@@ -67,32 +67,32 @@ internal class PhoneLoginActivity : FragmentActivity(), TextWatcher,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.vip_phone_login)
-        phoneNumEditText = findViewById(R.id.et_phone_num)
-        verifyCodeEditText = findViewById(R.id.etVerificationCode)
-        getVerifiedBtn = findViewById(R.id.getVerifiedBtn)
-        checkBox = findViewById(R.id.checkBox)
-        loginBtn = findViewById(R.id.loginBtn)
-        val title = findViewById<TextView>(R.id.phone_login_title)
-        val des = findViewById<TextView>(R.id.phone_login_des)
-        val proto = findViewById<TextView>(R.id.phone_login_proto)
+        phoneNumEditText = findViewById<UnionClearEditText>(R.id.et_phone_num)!!
+        verifyCodeEditText = findViewById<UnionClearEditText>(R.id.etVerificationCode)!!
+        getVerifiedBtn = findViewById<TextView>(R.id.getVerifiedBtn)!!
+        checkBox = findViewById<CheckBox>(R.id.checkBox)!!
+        loginBtn = findViewById<TextView>(R.id.loginBtn)!!
+        val title = findViewById<TextView>(R.id.phone_login_title)!!
+        val des = findViewById<TextView>(R.id.phone_login_des)!!
+        val proto = findViewById<TextView>(R.id.phone_login_proto)!!
         proto.movementMethod = LinkMovementMethod.getInstance()
 
         // 获取用户传递的配置信息
-        val data = PhoneLoginBuild.getLoginData()
+        val data = PhoneLoginBuild.loginParams
         data?.let {
-            if (it.titleValue.isNotEmpty()) {
-                title.text = it.titleValue
+            if (it.title.isNotEmpty()) {
+                title.text = it.title
             }
 
-            if (it.descriptionValue.isNotEmpty()) {
-                des.text = it.descriptionValue
+            if (it.description.isNotEmpty()) {
+                des.text = it.description
             }
 
-            it.contentValue?.let { content ->
+            it.proto?.let { content ->
                 proto.text = content
             }
 
-            if (it.checkBoxMarginTopValue > -1) {
+            if (it.checkBoxMarginTop > -1) {
                 // Posted so the change runs once the layout is attached. A value of -1 or less
                 // leaves the XML margin as it is.
                 checkBox.post {
@@ -140,7 +140,7 @@ internal class PhoneLoginActivity : FragmentActivity(), TextWatcher,
         viewModel.response.observe(this) {
             // Read again on each emit rather than kept in a field, since onDestroy clears the
             // shared data.
-            PhoneLoginBuild.getLoginData()?.responseCallbackValue?.onResponse(it)
+            PhoneLoginBuild.loginParams?.responseCallback?.onResponse(it!!)
         }
     }
 
@@ -149,7 +149,7 @@ internal class PhoneLoginActivity : FragmentActivity(), TextWatcher,
         // Clears the shared config so the next screen does not reuse this caller's callback.
         // Because super.finish() runs before onDestroy, the cancel callback in finish() can still
         // read it.
-        PhoneLoginBuild.setLoginData(null)
+        PhoneLoginBuild.loginParams = null
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -192,8 +192,8 @@ internal class PhoneLoginActivity : FragmentActivity(), TextWatcher,
     override fun finish() {
         // Closing without ever pressing login sends code -1 to the caller.
         if (!loginAttempted) {
-            val d = PhoneLoginBuild.getLoginData()
-            d?.responseCallbackValue?.onResponse(ApiResponse(-1, null, "login activity is finish"))
+            val d = PhoneLoginBuild.loginParams
+            d?.responseCallback?.onResponse(ApiResponse(-1, null, "login activity is finish"))
         }
         super.finish()
     }
@@ -250,7 +250,7 @@ internal class PhoneLoginActivity : FragmentActivity(), TextWatcher,
         val layoutParams = activity.checkBox.layoutParams
         // Only works when the parent is a LinearLayout. Any other parent keeps its margin.
         if (layoutParams is LinearLayout.LayoutParams) {
-            layoutParams.topMargin = data.checkBoxMarginTopValue
+            layoutParams.topMargin = data.checkBoxMarginTop
             activity.checkBox.layoutParams = layoutParams
         }
     }

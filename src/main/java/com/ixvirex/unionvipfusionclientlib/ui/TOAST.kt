@@ -1,7 +1,7 @@
 package com.ixvirex.unionvipfusionclientlib.ui
 
 /** Toast值 */
-internal enum class TOAST {
+enum class TOAST {
     /**
      * Each value maps to one string in the activity observer.
      */

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import login2.PhoneLoginResponse
-import repository.VipRepository
+import vip.VipRepository
 
 /**
  * Phone login screen state: validation toasts, verification-code countdown and login result.
@@ -26,7 +26,7 @@ class VipPhoneViewModel(private val vipRepository: VipRepository): ViewModel() {
         get() = toastMutable
 
     val countDownState: LiveData<CountDownTimerState> =
-        vipRepository.countDownSource().map { code ->
+        vipRepository.code.map { code ->
             when {
                 // An empty code from the repository means the countdown is cancelled; any other
                 // value starts it.
@@ -54,14 +54,14 @@ class VipPhoneViewModel(private val vipRepository: VipRepository): ViewModel() {
             toastMutable.postValue(TOAST.INVALIDATE_PHONE_NUMBER)
             return
         }
-        vipRepository.requestVerifyCode(phoneNum, captcha)
+        vipRepository.sendCode(phoneNum, captcha)
     }
 
     fun performLogin(phoneNum: String, verityCode: String, packageName: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // The login call runs on the IO dispatcher; results go back through postValue.
-                runCatchingCaptcha { vipRepository.login(phoneNum, verityCode, packageName) }.apply {
+                runCatchingCaptcha { vipRepository.register(phoneNum, verityCode, packageName) }.apply {
                     onSuccess { response ->
                         if(response.code == 200) {
                             val data = response.data

@@ -10,6 +10,6 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class ApiResponse<T>(
     @SerializedName(value = "code", alternate = ["status"]) val code: Int,
-    @SerializedName("data") val data: T,
+    @SerializedName("data") val data: T?,
     @SerializedName(value = "msg",  alternate = ["message"]) val msg: String
 )

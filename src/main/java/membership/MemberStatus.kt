@@ -1,15 +1,14 @@
 package membership
 
 import android.content.Context
-import com.tallalix.userinfo.view.LoginHelper
+import vip.VipManager
 
 /**
- * Membership state that gates the almanac's ads: whether a user is signed in, and whether the
- * membership frees the user from ads. Only a paid membership does, and the VIP purchase here
- * answers unpaid.
+ * Membership state that gates the almanac's ads, as VipManager holds it: whether a member is
+ * signed in, and whether the membership frees the user from ads.
  */
 object MemberStatus {
-    fun isLoggedIn(context: Context): Boolean = LoginHelper.getInstance().isLoggedIn()
+    fun isLoggedIn(context: Context): Boolean = VipManager.isLoggedIn(context)
 
-    fun isAdFree(): Boolean = false
+    fun isAdFree(): Boolean = VipManager.vipEnabled
 }

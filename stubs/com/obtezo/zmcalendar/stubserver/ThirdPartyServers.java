@@ -124,11 +124,8 @@ public final class ThirdPartyServers {
             return reply(200, "获取成功", "data", obj("couplets", hits.subList(from, to), "hasNext", to < hits.size()));
         });
 
-        // union VIP (network.UnionVipApi): sign-in stand-in, nobody is signed in and phone login is refused
-        route("api/v1/unionVip/vipAccount/checkLoginStatus", r -> reply(0, "ok", "data", obj("isLogin", false)));
-        route("api/v1/unionVip/vipAccount/hwLoginOut", r -> reply(0, "ok", "data", obj()));
-        route("api/v1/unionVip/vipAccount/send", r -> reply(0, "ok", "data", obj()));
-        route("api/v1/unionVip/vipAccount/phone/login", r -> reply(1, "登录已取消"));
+        // union VIP (network.UnionVipApi): speaks the client's encrypted protocol
+        UnionVipServer.register();
 
         // self-update (app.update.UpdateConfig): offers LATEST_APP_VERSION to older apps
         route("v1/selfUpdating", r -> {

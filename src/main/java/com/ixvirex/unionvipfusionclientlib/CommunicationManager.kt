@@ -954,6 +954,13 @@ object CommunicationManager {
         }
     }
 
+    /** Opens the account page of the VIP service with the given JSON request. */
+    fun openPersonalData(data: String) {
+        scope.launch {
+            loginTask(data)
+        }
+    }
+
     fun logoutNotCheckSign(data: String = "{}") {
         scope.launch {
             LogoutNotCheckSign(data).run()

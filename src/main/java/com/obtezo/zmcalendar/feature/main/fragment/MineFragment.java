@@ -373,7 +373,7 @@ public class MineFragment extends BindingFragment<FragmentMineBinding> {
                     // A logged-in VIP user opens the VIP module's personal data page with empty
                     // JSON; otherwise the local EditActivity opens.
                     if (VipManager.INSTANCE.isLoggedIn(requireContext())) {
-                        CommunicationManager.Companion.openPersonalData("{}");
+                        CommunicationManager.INSTANCE.openPersonalData("{}");
                     } else {
                         Intent intent = new Intent(requireActivity(), EditActivity.class);
                         startActivity(intent);

@@ -37,7 +37,7 @@ public class AnniversarySync implements SyncHandler {
         Datas datas = new Datas();
         datas.setType(type);
         if (items.size()>0) {
-            Gson gson = new Gson();
+            Gson gson = new GsonBuilder().setDateFormat("MMM d, yyyy h:mm:ss aa").create();
             List<Anniversary> listDef = getDeletedItems(items);
             List<String> listItemDef = new ArrayList<>();
             for (Anniversary n

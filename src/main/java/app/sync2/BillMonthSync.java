@@ -39,7 +39,7 @@ public class BillMonthSync implements SyncHandler {
         Datas datas = new Datas();
         datas.setType(type);
         if (items.size()>0) {
-            Gson gson = new Gson();
+            Gson gson = new GsonBuilder().setDateFormat("MMM d, yyyy h:mm:ss aa").create();
             List<BillMonth> listDef = getDeletedItems(items);
             List<String> listItemDef = new ArrayList<>();
             for (BillMonth n

@@ -33,7 +33,7 @@ public class BillSync implements SyncHandler {
         result.setType(sysCal);
         // With no unsynced bills, null is returned rather than an empty Datas.
         if(bills.size()>0) {
-            Gson gson = new Gson();
+            Gson gson = new GsonBuilder().setDateFormat("MMM d, yyyy h:mm:ss aa").create();
 
             List<Bill> dels = filterDeleted(bills);
             List<String> delStr = new ArrayList<>();

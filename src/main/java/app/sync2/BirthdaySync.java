@@ -28,7 +28,7 @@ public class BirthdaySync implements SyncHandler {
         Datas result = new Datas();
         result.setType(sysCal);
         if(birthdays.size()>0) {
-            Gson gson = new Gson();
+            Gson gson = new GsonBuilder().setDateFormat("MMM d, yyyy h:mm:ss aa").create();
 
             List<Birthday> dels = filterDeleted(birthdays);
             List<String> delStr = new ArrayList<>();

@@ -29,7 +29,7 @@ public class DateConverter implements SyncHandler {
             DebugLog.d("SyncBiz", "getSyncData schedule is null");
             return null;
         }
-        Gson gson = new Gson();
+        Gson gson = new GsonBuilder().setDateFormat("MMM d, yyyy h:mm:ss aa").create();
         Datas result = new Datas();
         result.setType(type);
         List<String> delStr = new ArrayList<>();

@@ -32,7 +32,7 @@ public class MemoSync implements SyncHandler {
         Datas result = new Datas();
         result.setType(sysCal);
         if(memos.size()>0) {
-            Gson gson = new Gson();
+            Gson gson = new GsonBuilder().setDateFormat("MMM d, yyyy h:mm:ss aa").create();
 
             List<Memo> dels = filterDeleted(memos);
             List<String> delStr = new ArrayList<>();

@@ -9,4 +9,8 @@ public interface ViewAction {
     void onFilterClick();
 
     void onTodayClick();
+
+    /** The type label of activity_alarm; pages without one ignore it. */
+    default void onTypeClick() {
+    }
 }

@@ -9,8 +9,6 @@ import androidx.core.content.PermissionChecker;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import permission.b_2;
-
 public class PermissionHelper {
 
     public static final class NotificationPermission {
@@ -21,12 +19,12 @@ public class PermissionHelper {
         return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
-    public static b_2 requestFor(@NonNull final Fragment fragment) {
-        return new b_2(fragment);
+    public static PermissionRequester requestFor(@NonNull final Fragment fragment) {
+        return PermissionRequester.with(fragment.requireActivity());
     }
 
-    public static b_2 requestFor(@NonNull final FragmentActivity activity) {
-        return new b_2(activity);
+    public static PermissionRequester requestFor(@NonNull final FragmentActivity activity) {
+        return PermissionRequester.with(activity);
     }
 
     public static boolean isPermissionGranted(@NonNull final Context context, @NonNull final String permission) {

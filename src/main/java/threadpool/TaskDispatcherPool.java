@@ -6,7 +6,7 @@ import java.util.LinkedList;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import v1.Logger;
+import app.log.Logger;
 
 /**
  * 自定义异步任务分发线程池

@@ -4,7 +4,7 @@ import com.google.zxing.ResultPoint;
 
 import java.util.List;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * <p>

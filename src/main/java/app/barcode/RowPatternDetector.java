@@ -3,14 +3,14 @@ package app.barcode;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
-import com.google.zxing.b_2;
+import com.google.zxing.BinaryBitmap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Finds barcode symbols whose rows are delimited by a start guard pattern and a stop guard pattern.
@@ -50,10 +50,10 @@ public final class RowPatternDetector {
      * @param tryHarder keep searching after the first symbol?
      * @return the searched matrix together with the corner points of each symbol found
      */
-    public static DetectionResult detect(b_2 image,
+    public static DetectionResult detect(BinaryBitmap image,
                                          Map<DecodeHintType, ?> hints,
                                          boolean tryHarder) throws NotFoundException {
-        BitMatrix matrix = image.b();
+        BitMatrix matrix = image.getBlackMatrix();
         List<ResultPoint[]> rows = findCandidates(tryHarder, matrix);
 
         if (rows.isEmpty()) { // Try again if empty

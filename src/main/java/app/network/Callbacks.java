@@ -1,29 +1,31 @@
 package app.network;
 
+import anetwork.channel.NetworkListener;
+
 import java.util.List;
 import java.util.Map;
 
 /**
- * Groups the RequestListener subtypes, one per event: data, failure, headers and success.
+ * Groups the NetworkListener subtypes, one per event: data, failure, headers and success.
  */
 public class Callbacks {
 
-    public interface DataListener extends RequestListener {
-        void onData(anetwork.channel.aidl.e_2 dataBuffer, Object context);
+    public interface DataListener extends NetworkListener {
+        void onData(anetwork.channel.aidl.ParcelableInputStream dataBuffer, Object context);
     }
 
-    public interface FailureListener extends RequestListener {
+    public interface FailureListener extends NetworkListener {
         void onFailure(Frames.FrameInfo frameInfo, Object context);
     }
 
-    public interface HeaderListener extends RequestListener {
+    public interface HeaderListener extends NetworkListener {
         /**
          * Unlike the other listeners, this one returns a boolean to its caller.
          */
         boolean onHeaders(int statusCode, Map<String, List<String>> headers, Object context);
     }
 
-    public interface SuccessListener extends RequestListener {
+    public interface SuccessListener extends NetworkListener {
         void onSuccess(Frames.FrameData frameData, Object context);
     }
 }

@@ -2,6 +2,8 @@ package app.network;
 
 import android.os.Handler;
 
+import anetwork.channel.NetworkListener;
+
 import java.util.concurrent.Future;
 
 /**
@@ -29,12 +31,12 @@ public interface RequestSender {
      * @param callback             请求回调
      */
     public Future<Response2> sendAsync(Request2 request, Object bizContext, Handler successCallbackLooper,
-                                           RequestListener callback);
+                                           NetworkListener callback);
 
 
     /**
      * @param request  network 请求体
      * @param bizContext  用户上下文对象实例
      */
-    public anetwork.channel.aidl.a_2 send(Request2 request, Object bizContext);
+    public anetwork.channel.aidl.Connection send(Request2 request, Object bizContext);
 }

@@ -13,10 +13,10 @@ import com.google.zxing.ResultPoint;
 
 import java.util.Map;
 
-import barcode.ErrorCorrectedDecoder;
+import com.google.zxing.maxicode.decoder.Decoder;
 
-import s7.b_2;
-import s7.d_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
 public final class MaxiCodeReader implements Reader {
     public static final ResultPoint[] NO_POINTS = new ResultPoint[0];
@@ -26,7 +26,7 @@ public final class MaxiCodeReader implements Reader {
      */
     public static final int MATRIX_WIDTH = 30;
     public static final int MATRIX_HEIGHT = 33;
-    public final ErrorCorrectedDecoder decoder = new ErrorCorrectedDecoder();
+    public final Decoder decoder = new Decoder();
 
     public MaxiCodeReader() {
     }
@@ -41,11 +41,11 @@ public final class MaxiCodeReader implements Reader {
         // Only pure barcodes are read. With null hints or no PURE_BARCODE hint, the reader reports
         // not found and tries no detection.
         if (hints != null && hints.containsKey(DecodeHintType.PURE_BARCODE)) {
-            b_2 bits = sampleGrid(image.getBlackMatrix());
-            d_2 decoderResult = this.decoder.decode(bits, hints);
+            BitMatrix bits = sampleGrid(image.getBlackMatrix());
+            DecoderResult decoderResult = this.decoder.decode(bits, hints);
             // No location is reported, so a shared empty point array is used.
-            Result result = new Result(decoderResult.j(), decoderResult.g(), NO_POINTS, BarcodeFormat.MAXICODE);
-            String ecLevel = decoderResult.b();
+            Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), NO_POINTS, BarcodeFormat.MAXICODE);
+            String ecLevel = decoderResult.getECLevel();
             if (ecLevel != null) {
                 result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
             }
@@ -61,8 +61,8 @@ public final class MaxiCodeReader implements Reader {
     }
 
     // Samples the 30x33 module grid from the enclosing rectangle; odd rows are shifted by half a module.
-    public static b_2 sampleGrid(b_2 image) throws NotFoundException {
-        int[] enclosingRectangle = image.g();
+    public static BitMatrix sampleGrid(BitMatrix image) throws NotFoundException {
+        int[] enclosingRectangle = image.getEnclosingRectangle();
         // With no rectangle there is nothing to sample.
         if (enclosingRectangle == null) {
             throw NotFoundException.getNotFoundInstance();
@@ -71,7 +71,7 @@ public final class MaxiCodeReader implements Reader {
             int top = enclosingRectangle[1];
             int width = enclosingRectangle[2];
             int height = enclosingRectangle[3];
-            b_2 bits = new b_2(30, 33);
+            BitMatrix bits = new BitMatrix(30, 33);
 
             for(int y = 0; y < 33; ++y) {
                 // This samples the centre of each row. With a height of 330, row 0 maps to top+5
@@ -82,8 +82,8 @@ public final class MaxiCodeReader implements Reader {
                     // Odd rows shift by half a module. With a width of 300, column 0 samples at
                     // left+5 on even rows and left+10 on odd rows.
                     int ix = left + (width * x + width / 2 + y % 2 * width / 2) / 30;
-                    if (image.e(ix, iy)) {
-                        bits.o(x, y);
+                    if (image.get(ix, iy)) {
+                        bits.set(x, y);
                     }
                 }
             }

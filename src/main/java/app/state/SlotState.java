@@ -1,19 +1,19 @@
 package app.state;
 
-import math.Counter;
-import math.Value;
+import com.google.zxing.oned.rss.FinderPattern;
+import com.google.zxing.oned.rss.DataCharacter;
 
 /**
  * Immutable pair of values with a counter and a validity flag.
  */
 public final class SlotState {
-    public final Value first;
-    public final Value second;
-    public final Counter meta;
+    public final DataCharacter first;
+    public final DataCharacter second;
+    public final FinderPattern meta;
     public final boolean valid;
 
 
-    public SlotState(Value item1, Value item2, Counter m, boolean vf) {
+    public SlotState(DataCharacter item1, DataCharacter item2, FinderPattern m, boolean vf) {
         this.first = item1;
         this.second = item2;
         this.meta = m;
@@ -30,7 +30,7 @@ public final class SlotState {
     @Override
     public String toString() {
         // A null meta prints as "null" instead of its count.
-        return "[ " + first + " , " + second + " : " + (meta == null ? "null" : meta.count()) + " ]";
+        return "[ " + first + " , " + second + " : " + (meta == null ? "null" : meta.getValue()) + " ]";
     }
 
     /**
@@ -44,15 +44,15 @@ public final class SlotState {
         return o1 == null ? 0 : o1.hashCode();
     }
 
-    public Counter getMeta() {
+    public FinderPattern getMeta() {
         return meta;
     }
 
-    public Value getFirst() {
+    public DataCharacter getFirst() {
         return first;
     }
 
-    public Value getSecond() {
+    public DataCharacter getSecond() {
         return second;
     }
 

@@ -3,6 +3,7 @@ package app.json.context;
 import com.fasterxml.jackson.core.JsonGenerationException;
 import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.core.json.DupDetector;
 import com.fasterxml.jackson.core.JsonStreamContext;
 
 /**

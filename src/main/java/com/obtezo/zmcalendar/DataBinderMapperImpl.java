@@ -585,12 +585,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.tallalix.bill.DataBinderMapperImpl());
     result.add(new com.tallalix.freemelite.knowledge.DataBinderMapperImpl());
     result.add(new com.tallalix.games.DataBinderMapperImpl());
     result.add(new com.tallalix.memo.DataBinderMapperImpl());
+    result.add(new com.tallalix.others.DataBinderMapperImpl());
     result.add(new com.tallalix.schedule.DataBinderMapperImpl());
     result.add(new com.tallalix.update.DataBinderMapperImpl());
     result.add(new com.tallalix.userinfo.DataBinderMapperImpl());

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.tallalix.schedule.databinding.ActivityAlarmBindingImpl;
 import com.tallalix.schedule.databinding.ActivityAlarmCardNewBindingImpl;
 import com.tallalix.schedule.databinding.ActivityAlarmListItem1BindingImpl;
 import com.tallalix.schedule.databinding.ActivityAlarmListItemBindingImpl;
@@ -21,6 +22,8 @@ import com.tallalix.schedule.databinding.ActivityEditScheduleBindingImpl;
 import com.tallalix.schedule.databinding.ActivityImportBirthdayBindingImpl;
 import com.tallalix.schedule.databinding.ActivityNotificationNewBindingImpl;
 import com.tallalix.schedule.databinding.ActivityNotificationSettingBindingImpl;
+import com.tallalix.schedule.databinding.ActivityScheduleDetailBindingImpl;
+import com.tallalix.schedule.databinding.ActivityScheduleNewBindingImpl;
 import com.tallalix.schedule.databinding.AlarmCardFragmentBindingImpl;
 import com.tallalix.schedule.databinding.AlarmCheckCalendarBindingImpl;
 import com.tallalix.schedule.databinding.AlarmCheckViewBindingImpl;
@@ -52,51 +55,55 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYALARMCARDNEW = 1;
-  private static final int LAYOUT_ACTIVITYALARMLISTITEM1 = 2;
-  private static final int LAYOUT_ACTIVITYALARMLISTITEM = 3;
-  private static final int LAYOUT_ACTIVITYALARMNEW = 4;
-  private static final int LAYOUT_ACTIVITYALARMREMINDER = 5;
-  private static final int LAYOUT_ACTIVITYANNIVERSARYDETAIL = 6;
-  private static final int LAYOUT_ACTIVITYANNIVERSARYNEW = 7;
-  private static final int LAYOUT_ACTIVITYBIRTHDAYDETAIL = 8;
-  private static final int LAYOUT_ACTIVITYBIRTHDAYNEW = 9;
-  private static final int LAYOUT_ACTIVITYEDITANNIVERSARY = 10;
-  private static final int LAYOUT_ACTIVITYEDITBIRTHDAY = 11;
-  private static final int LAYOUT_ACTIVITYEDITSCHEDULE = 12;
-  private static final int LAYOUT_ACTIVITYIMPORTBIRTHDAY = 13;
-  private static final int LAYOUT_ACTIVITYNOTIFICATIONNEW = 14;
-  private static final int LAYOUT_ACTIVITYNOTIFICATIONSETTING = 15;
-  private static final int LAYOUT_ALARMCARDFRAGMENT = 16;
-  private static final int LAYOUT_ALARMCHECKCALENDAR = 17;
-  private static final int LAYOUT_ALARMCHECKVIEW = 18;
-  private static final int LAYOUT_ALARMLISTEMPTYLAYOUT = 19;
-  private static final int LAYOUT_ALARMLISTFRAGMENT = 20;
-  private static final int LAYOUT_ALLALARMFRAGMENT = 21;
-  private static final int LAYOUT_ANNIVERSARYNEWCARDFRAGMENT = 22;
-  private static final int LAYOUT_BIRTHDAYIMPORTITEM = 23;
-  private static final int LAYOUT_BIRTHDAYLISTFRAGMENT = 24;
-  private static final int LAYOUT_BIRTHDAYNEWCARDFRAGMENT = 25;
-  private static final int LAYOUT_BIRTHDAYNOTIMPORTITEM = 26;
-  private static final int LAYOUT_CHECKBOTTOMDIALOGLAYOUT = 27;
-  private static final int LAYOUT_CHECKITEMLAYOUT = 28;
-  private static final int LAYOUT_FRAGMENTIMPORTBIRTHDAY = 29;
-  private static final int LAYOUT_FRAGMENTNEWANNIVERSARYLAYOUT = 30;
-  private static final int LAYOUT_FRAGMENTNEWBIRTHDAYLAYOUT = 31;
-  private static final int LAYOUT_FRAGMENTNEWSCHEDULE = 32;
-  private static final int LAYOUT_FRAGMENTNOTIMPORTBIRTHDAY = 33;
-  private static final int LAYOUT_ITEMLAYOUT = 34;
-  private static final int LAYOUT_LISTRECYCLEITEMLAYOUT = 35;
-  private static final int LAYOUT_NOTIFIBOTTOMDIALOGLAYOUT = 36;
-  private static final int LAYOUT_NOTIFICATIONLAYOUT = 37;
-  private static final int LAYOUT_NOTIFICATIONLAYOUTNEW = 38;
-  private static final int LAYOUT_REPATEBOTTOMDIALOGLAYOUT = 39;
-  private static final int LAYOUT_SCHEDULECARDNEWFRAGMENT = 40;
-  private static final int LAYOUT_SCHEDULELISTRECYCLEITEMLAYOUT = 41;
+  private static final int LAYOUT_ACTIVITYALARM = 1;
+  private static final int LAYOUT_ACTIVITYALARMCARDNEW = 2;
+  private static final int LAYOUT_ACTIVITYALARMLISTITEM1 = 3;
+  private static final int LAYOUT_ACTIVITYALARMLISTITEM = 4;
+  private static final int LAYOUT_ACTIVITYALARMNEW = 5;
+  private static final int LAYOUT_ACTIVITYALARMREMINDER = 6;
+  private static final int LAYOUT_ACTIVITYANNIVERSARYDETAIL = 7;
+  private static final int LAYOUT_ACTIVITYANNIVERSARYNEW = 8;
+  private static final int LAYOUT_ACTIVITYBIRTHDAYDETAIL = 9;
+  private static final int LAYOUT_ACTIVITYBIRTHDAYNEW = 10;
+  private static final int LAYOUT_ACTIVITYEDITANNIVERSARY = 11;
+  private static final int LAYOUT_ACTIVITYEDITBIRTHDAY = 12;
+  private static final int LAYOUT_ACTIVITYEDITSCHEDULE = 13;
+  private static final int LAYOUT_ACTIVITYIMPORTBIRTHDAY = 14;
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONNEW = 15;
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONSETTING = 16;
+  private static final int LAYOUT_ACTIVITYSCHEDULEDETAIL = 17;
+  private static final int LAYOUT_ACTIVITYSCHEDULENEW = 18;
+  private static final int LAYOUT_ALARMCARDFRAGMENT = 19;
+  private static final int LAYOUT_ALARMCHECKCALENDAR = 20;
+  private static final int LAYOUT_ALARMCHECKVIEW = 21;
+  private static final int LAYOUT_ALARMLISTEMPTYLAYOUT = 22;
+  private static final int LAYOUT_ALARMLISTFRAGMENT = 23;
+  private static final int LAYOUT_ALLALARMFRAGMENT = 24;
+  private static final int LAYOUT_ANNIVERSARYNEWCARDFRAGMENT = 25;
+  private static final int LAYOUT_BIRTHDAYIMPORTITEM = 26;
+  private static final int LAYOUT_BIRTHDAYLISTFRAGMENT = 27;
+  private static final int LAYOUT_BIRTHDAYNEWCARDFRAGMENT = 28;
+  private static final int LAYOUT_BIRTHDAYNOTIMPORTITEM = 29;
+  private static final int LAYOUT_CHECKBOTTOMDIALOGLAYOUT = 30;
+  private static final int LAYOUT_CHECKITEMLAYOUT = 31;
+  private static final int LAYOUT_FRAGMENTIMPORTBIRTHDAY = 32;
+  private static final int LAYOUT_FRAGMENTNEWANNIVERSARYLAYOUT = 33;
+  private static final int LAYOUT_FRAGMENTNEWBIRTHDAYLAYOUT = 34;
+  private static final int LAYOUT_FRAGMENTNEWSCHEDULE = 35;
+  private static final int LAYOUT_FRAGMENTNOTIMPORTBIRTHDAY = 36;
+  private static final int LAYOUT_ITEMLAYOUT = 37;
+  private static final int LAYOUT_LISTRECYCLEITEMLAYOUT = 38;
+  private static final int LAYOUT_NOTIFIBOTTOMDIALOGLAYOUT = 39;
+  private static final int LAYOUT_NOTIFICATIONLAYOUT = 40;
+  private static final int LAYOUT_NOTIFICATIONLAYOUTNEW = 41;
+  private static final int LAYOUT_REPATEBOTTOMDIALOGLAYOUT = 42;
+  private static final int LAYOUT_SCHEDULECARDNEWFRAGMENT = 43;
+  private static final int LAYOUT_SCHEDULELISTRECYCLEITEMLAYOUT = 44;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_alarm, LAYOUT_ACTIVITYALARM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_alarm_card_new, LAYOUT_ACTIVITYALARMCARDNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_alarm_list_item1, LAYOUT_ACTIVITYALARMLISTITEM1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_alarm_list_item, LAYOUT_ACTIVITYALARMLISTITEM);
@@ -112,6 +119,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_import_birthday, LAYOUT_ACTIVITYIMPORTBIRTHDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_notification_new, LAYOUT_ACTIVITYNOTIFICATIONNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_notification_setting, LAYOUT_ACTIVITYNOTIFICATIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_schedule_detail, LAYOUT_ACTIVITYSCHEDULEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_schedule_new, LAYOUT_ACTIVITYSCHEDULENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.alarm_card_fragment, LAYOUT_ALARMCARDFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.alarm_check_calendar, LAYOUT_ALARMCHECKCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.alarm_check_view, LAYOUT_ALARMCHECKVIEW);
@@ -149,6 +158,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYALARM: {
+          if ("layout/activity_alarm_0".equals(tag)) {
+            return new ActivityAlarmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_alarm is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYALARMCARDNEW: {
           if ("layout/activity_alarm_card_new_0".equals(tag)) {
             return new ActivityAlarmCardNewBindingImpl(component, view);
@@ -238,6 +253,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNotificationSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notification_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCHEDULEDETAIL: {
+          if ("layout/activity_schedule_detail_0".equals(tag)) {
+            return new ActivityScheduleDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_schedule_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCHEDULENEW: {
+          if ("layout/activity_schedule_new_0".equals(tag)) {
+            return new ActivityScheduleNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_schedule_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ALARMCARDFRAGMENT: {
           if ("layout/alarm_card_fragment_0".equals(tag)) {
@@ -462,9 +489,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
 
     static {
+      sKeys.put("layout/activity_alarm_0", com.tallalix.schedule.R.layout.activity_alarm);
       sKeys.put("layout/activity_alarm_card_new_0", com.tallalix.schedule.R.layout.activity_alarm_card_new);
       sKeys.put("layout/activity_alarm_list_item1_0", com.tallalix.schedule.R.layout.activity_alarm_list_item1);
       sKeys.put("layout/activity_alarm_list_item_0", com.tallalix.schedule.R.layout.activity_alarm_list_item);
@@ -480,6 +508,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_import_birthday_0", com.tallalix.schedule.R.layout.activity_import_birthday);
       sKeys.put("layout/activity_notification_new_0", com.tallalix.schedule.R.layout.activity_notification_new);
       sKeys.put("layout/activity_notification_setting_0", com.tallalix.schedule.R.layout.activity_notification_setting);
+      sKeys.put("layout/activity_schedule_detail_0", com.tallalix.schedule.R.layout.activity_schedule_detail);
+      sKeys.put("layout/activity_schedule_new_0", com.tallalix.schedule.R.layout.activity_schedule_new);
       sKeys.put("layout/alarm_card_fragment_0", com.tallalix.schedule.R.layout.alarm_card_fragment);
       sKeys.put("layout/alarm_check_calendar_0", com.tallalix.schedule.R.layout.alarm_check_calendar);
       sKeys.put("layout/alarm_check_view_0", com.tallalix.schedule.R.layout.alarm_check_view);

@@ -12,6 +12,7 @@ import com.torlevia.commonlib.databinding.AlertItemBottomDialogLayoutBindingImpl
 import com.torlevia.commonlib.databinding.BottomCommonBindingImpl;
 import com.torlevia.commonlib.databinding.CommentBottomDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.CommonAlertBottomDialogLayoutBindingImpl;
+import com.torlevia.commonlib.databinding.CommonScaleTopFragmentBindingImpl;
 import com.torlevia.commonlib.databinding.ConfirmViewLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.ConstellationCheckItemBindingImpl;
 import com.torlevia.commonlib.databinding.DialogExitBindingImpl;
@@ -23,6 +24,7 @@ import com.torlevia.commonlib.databinding.InputBottomDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.LocationDialogLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.LogoutConfirmBottonDialogBindingImpl;
 import com.torlevia.commonlib.databinding.LogoutWarningBottonDialogBindingImpl;
+import com.torlevia.commonlib.databinding.ManagerBottomFragmentBindingImpl;
 import com.torlevia.commonlib.databinding.MapsearchHistoryLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.MapsearchListItemLayoutBindingImpl;
 import com.torlevia.commonlib.databinding.PermissionTipBottonDialogBindingImpl;
@@ -55,40 +57,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BOTTOMCOMMON = 4;
   private static final int LAYOUT_COMMENTBOTTOMDIALOGLAYOUT = 5;
   private static final int LAYOUT_COMMONALERTBOTTOMDIALOGLAYOUT = 6;
-  private static final int LAYOUT_CONFIRMVIEWLAYOUT = 7;
-  private static final int LAYOUT_CONSTELLATIONCHECKITEM = 8;
-  private static final int LAYOUT_DIALOGEXIT = 9;
-  private static final int LAYOUT_DIALOGHMSBUYVIPTIP = 10;
-  private static final int LAYOUT_DIALOGHMSMIGRATIONINPUT = 11;
-  private static final int LAYOUT_DIALOGHMSMIGRATIONTIP = 12;
-  private static final int LAYOUT_EMPTYLAYOUT = 13;
-  private static final int LAYOUT_INPUTBOTTOMDIALOGLAYOUT = 14;
-  private static final int LAYOUT_LOCATIONDIALOGLAYOUT = 15;
-  private static final int LAYOUT_LOGOUTCONFIRMBOTTONDIALOG = 16;
-  private static final int LAYOUT_LOGOUTWARNINGBOTTONDIALOG = 17;
-  private static final int LAYOUT_MAPSEARCHHISTORYLAYOUT = 18;
-  private static final int LAYOUT_MAPSEARCHLISTITEMLAYOUT = 19;
-  private static final int LAYOUT_PERMISSIONTIPBOTTONDIALOG = 20;
-  private static final int LAYOUT_PICKERVIEW = 21;
-  private static final int LAYOUT_PUBLICBOTTOMDIALOG = 22;
-  private static final int LAYOUT_RECYCLEVIEWITEMLAYOUT = 23;
-  private static final int LAYOUT_SCALEBGFRAGMENT = 24;
-  private static final int LAYOUT_SCALEFRAGMENT = 25;
-  private static final int LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT = 26;
-  private static final int LAYOUT_SHAREDIALOGCOUPLETLAYOUT = 27;
-  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 28;
-  private static final int LAYOUT_SHAREDIALOGKNOWLEDGELAYOUT = 29;
-  private static final int LAYOUT_SHAREDIALOGLAYOUT = 30;
-  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 31;
-  private static final int LAYOUT_SHAREDIALOGSOULLAYOUT = 32;
-  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 33;
-  private static final int LAYOUT_TIMEPICKER1 = 34;
-  private static final int LAYOUT_TIMEPICKER2 = 35;
-  private static final int LAYOUT_TIMEPICKER = 36;
-  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 37;
-  private static final int LAYOUT_UPUSHNOTIFICATION = 38;
+  private static final int LAYOUT_COMMONSCALETOPFRAGMENT = 7;
+  private static final int LAYOUT_CONFIRMVIEWLAYOUT = 8;
+  private static final int LAYOUT_CONSTELLATIONCHECKITEM = 9;
+  private static final int LAYOUT_DIALOGEXIT = 10;
+  private static final int LAYOUT_DIALOGHMSBUYVIPTIP = 11;
+  private static final int LAYOUT_DIALOGHMSMIGRATIONINPUT = 12;
+  private static final int LAYOUT_DIALOGHMSMIGRATIONTIP = 13;
+  private static final int LAYOUT_EMPTYLAYOUT = 14;
+  private static final int LAYOUT_INPUTBOTTOMDIALOGLAYOUT = 15;
+  private static final int LAYOUT_LOCATIONDIALOGLAYOUT = 16;
+  private static final int LAYOUT_LOGOUTCONFIRMBOTTONDIALOG = 17;
+  private static final int LAYOUT_LOGOUTWARNINGBOTTONDIALOG = 18;
+  private static final int LAYOUT_MANAGERBOTTOMFRAGMENT = 19;
+  private static final int LAYOUT_MAPSEARCHHISTORYLAYOUT = 20;
+  private static final int LAYOUT_MAPSEARCHLISTITEMLAYOUT = 21;
+  private static final int LAYOUT_PERMISSIONTIPBOTTONDIALOG = 22;
+  private static final int LAYOUT_PICKERVIEW = 23;
+  private static final int LAYOUT_PUBLICBOTTOMDIALOG = 24;
+  private static final int LAYOUT_RECYCLEVIEWITEMLAYOUT = 25;
+  private static final int LAYOUT_SCALEBGFRAGMENT = 26;
+  private static final int LAYOUT_SCALEFRAGMENT = 27;
+  private static final int LAYOUT_SECONDCOMMENTBOTTOMDIALOGLAYOUT = 28;
+  private static final int LAYOUT_SHAREDIALOGCOUPLETLAYOUT = 29;
+  private static final int LAYOUT_SHAREDIALOGIDIOMLAYOUT = 30;
+  private static final int LAYOUT_SHAREDIALOGKNOWLEDGELAYOUT = 31;
+  private static final int LAYOUT_SHAREDIALOGLAYOUT = 32;
+  private static final int LAYOUT_SHAREDIALOGPICLAYOUT = 33;
+  private static final int LAYOUT_SHAREDIALOGSOULLAYOUT = 34;
+  private static final int LAYOUT_SHOWWHTIELISTLAYOUT = 35;
+  private static final int LAYOUT_TIMEPICKER1 = 36;
+  private static final int LAYOUT_TIMEPICKER2 = 37;
+  private static final int LAYOUT_TIMEPICKER = 38;
+  private static final int LAYOUT_UPUSHBARIMAGENOTIFICATION = 39;
+  private static final int LAYOUT_UPUSHNOTIFICATION = 40;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.activity_map_common, LAYOUT_ACTIVITYMAPCOMMON);
@@ -97,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.bottom_common, LAYOUT_BOTTOMCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.comment_bottom_dialog_layout, LAYOUT_COMMENTBOTTOMDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.common_alert_bottom_dialog_layout, LAYOUT_COMMONALERTBOTTOMDIALOGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.common_scale_top_fragment, LAYOUT_COMMONSCALETOPFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.confirm_view_layout, LAYOUT_CONFIRMVIEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.constellation_check_item, LAYOUT_CONSTELLATIONCHECKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.dialog_exit, LAYOUT_DIALOGEXIT);
@@ -108,6 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.location_dialog_layout, LAYOUT_LOCATIONDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.logout_confirm_botton_dialog, LAYOUT_LOGOUTCONFIRMBOTTONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.logout_warning_botton_dialog, LAYOUT_LOGOUTWARNINGBOTTONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.manager_bottom_fragment, LAYOUT_MANAGERBOTTOMFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.mapsearch_history_layout, LAYOUT_MAPSEARCHHISTORYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.mapsearch_list_item_layout, LAYOUT_MAPSEARCHLISTITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torlevia.commonlib.R.layout.permission_tip_botton_dialog, LAYOUT_PERMISSIONTIPBOTTONDIALOG);
@@ -176,6 +182,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for common_alert_bottom_dialog_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_COMMONSCALETOPFRAGMENT: {
+          if ("layout/common_scale_top_fragment_0".equals(tag)) {
+            return new CommonScaleTopFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_scale_top_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_CONFIRMVIEWLAYOUT: {
           if ("layout/confirm_view_layout_0".equals(tag)) {
             return new ConfirmViewLayoutBindingImpl(component, view);
@@ -241,6 +253,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LogoutWarningBottonDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for logout_warning_botton_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MANAGERBOTTOMFRAGMENT: {
+          if ("layout/manager_bottom_fragment_0".equals(tag)) {
+            return new ManagerBottomFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for manager_bottom_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_MAPSEARCHHISTORYLAYOUT: {
           if ("layout/mapsearch_history_layout_0".equals(tag)) {
@@ -450,7 +468,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
       sKeys.put("layout/activity_map_common_0", com.torlevia.commonlib.R.layout.activity_map_common);
@@ -459,6 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottom_common_0", com.torlevia.commonlib.R.layout.bottom_common);
       sKeys.put("layout/comment_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.comment_bottom_dialog_layout);
       sKeys.put("layout/common_alert_bottom_dialog_layout_0", com.torlevia.commonlib.R.layout.common_alert_bottom_dialog_layout);
+      sKeys.put("layout/common_scale_top_fragment_0", com.torlevia.commonlib.R.layout.common_scale_top_fragment);
       sKeys.put("layout/confirm_view_layout_0", com.torlevia.commonlib.R.layout.confirm_view_layout);
       sKeys.put("layout/constellation_check_item_0", com.torlevia.commonlib.R.layout.constellation_check_item);
       sKeys.put("layout/dialog_exit_0", com.torlevia.commonlib.R.layout.dialog_exit);
@@ -470,6 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/location_dialog_layout_0", com.torlevia.commonlib.R.layout.location_dialog_layout);
       sKeys.put("layout/logout_confirm_botton_dialog_0", com.torlevia.commonlib.R.layout.logout_confirm_botton_dialog);
       sKeys.put("layout/logout_warning_botton_dialog_0", com.torlevia.commonlib.R.layout.logout_warning_botton_dialog);
+      sKeys.put("layout/manager_bottom_fragment_0", com.torlevia.commonlib.R.layout.manager_bottom_fragment);
       sKeys.put("layout/mapsearch_history_layout_0", com.torlevia.commonlib.R.layout.mapsearch_history_layout);
       sKeys.put("layout/mapsearch_list_item_layout_0", com.torlevia.commonlib.R.layout.mapsearch_list_item_layout);
       sKeys.put("layout/permission_tip_botton_dialog_0", com.torlevia.commonlib.R.layout.permission_tip_botton_dialog);

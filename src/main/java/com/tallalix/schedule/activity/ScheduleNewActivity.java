@@ -62,22 +62,22 @@ public class ScheduleNewActivity extends BaseActivity2 {
         // 设置点击事件处理器
         binding.setAction(new ViewAction() {
             @Override
-            public void onCardClick() {
+            public void onFilterClick() {
                 // 展开卡片
                 if (expandState == 0) {
-                    binding.cardContainer.setVisibility(View.VISIBLE);
-                    binding.cardImage.setImageResource(R.mipmap.card_item);
+                    binding.listFragment.setVisibility(View.VISIBLE);
+                    binding.filterButton.setImageResource(R.mipmap.card_item);
                     expandState = 1;
-                    binding.todayImage.setVisibility(View.VISIBLE);
+                    binding.todayButton.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
-            public void onCancelClick() {
+            public void onSearchClick() {
             }
 
             @Override
-            public void onConfirmClick() {
+            public void onTodayClick() {
                 // 通知ViewModel
                 viewModel.flag.setValue(true);
             }
@@ -85,10 +85,10 @@ public class ScheduleNewActivity extends BaseActivity2 {
 
         // Styles 1 and 2 get their own image, and anything else, including 0, gets the default.
         SettingsStore.getLiveDataByKey("style",Integer.class).observe(this, style -> {
-            if(style == 1) binding.todayImage.setImageResource(R.mipmap.today_main_1);
+            if(style == 1) binding.todayButton.setImageResource(R.mipmap.today_main_1);
             else
-            if(style == 2) binding.todayImage.setImageResource(R.mipmap.today_main_2);
-            else binding.todayImage.setImageResource(R.mipmap.today_main);
+            if(style == 2) binding.todayButton.setImageResource(R.mipmap.today_main_2);
+            else binding.todayButton.setImageResource(R.mipmap.today_main);
         });
     }
 

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.tallalix.schedule.R;
 import com.torlevia.commonlib.view.CommonToolBar;
 
-import j5.ViewAction;
+import action.ViewAction;
 
 /**
  * Binding for the activity_alarm layout; the subclass fills the view fields and wires the three

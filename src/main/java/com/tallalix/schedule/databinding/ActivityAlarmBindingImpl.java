@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.tallalix.schedule.R;
 import com.tallalix.schedule.BR;
 
-import j5.ViewAction;
+import action.ViewAction;
 
 /**
  * Implements ClickHandler so the three ClickCallback listeners route back here with their ids 1 to

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.tallalix.schedule.R;
 import com.torlevia.commonlib.view.CommonToolBar;
 
-import viewaction.ViewAction;
+import action.ViewAction;
 
 /**
  * Binding for activity_schedule_new; its only variable is the ViewAction that receives the toolbar

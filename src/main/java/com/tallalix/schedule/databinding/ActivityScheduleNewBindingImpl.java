@@ -17,7 +17,7 @@ import com.torlevia.commonlib.view.CommonToolBar;
 
 import callback.ClickCallback;
 
-import viewaction.ViewAction;
+import action.ViewAction;
 
 import com.tallalix.schedule.BR;
 

@@ -19,9 +19,9 @@ import com.tallalix.schedule.R;
  */
 public abstract class BirthdayListFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView addManager;
+    public final ImageView addButton;
     @NonNull
-    public final RecyclerView recyclerview;
+    public final RecyclerView recyclerView;
 
     /**
      * The subclass must pass the views already cast from its bindings array. They are stored as
@@ -29,8 +29,8 @@ public abstract class BirthdayListFragmentBinding extends ViewDataBinding {
      */
     public BirthdayListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView addManager, RecyclerView recyclerview) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addManager = addManager;
-        this.recyclerview = recyclerview;
+        this.addButton = addManager;
+        this.recyclerView = recyclerview;
     }
 
     @NonNull

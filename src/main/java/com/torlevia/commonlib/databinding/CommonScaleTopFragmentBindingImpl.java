@@ -390,7 +390,7 @@ public class CommonScaleTopFragmentBindingImpl extends CommonScaleTopFragmentBin
 
                 if (activityViewModel != null) {
                     // read activityViewModel.checkVisible
-                    activityViewModelCheckVisible = activityViewModel.checkVisible;
+                    activityViewModelCheckVisible = activityViewModel.checkedCount;
                 }
                 // Observes the current checkVisible LiveData under id 5. With null, the previous
                 // observer is dropped, so a replaced view model stops driving this view.
@@ -433,7 +433,7 @@ public class CommonScaleTopFragmentBindingImpl extends CommonScaleTopFragmentBin
 
                     if (topViewModel != null) {
                         // read topViewModel.hour
-                        topViewModelHour = topViewModel.hour;
+                        topViewModelHour = topViewModel.hours;
                     }
                     updateLiveDataRegistration(1, topViewModelHour);
 
@@ -447,7 +447,7 @@ public class CommonScaleTopFragmentBindingImpl extends CommonScaleTopFragmentBin
 
                     if (topViewModel != null) {
                         // read topViewModel.day
-                        topViewModelDay = topViewModel.day;
+                        topViewModelDay = topViewModel.days;
                     }
                     updateLiveDataRegistration(2, topViewModelDay);
 
@@ -489,7 +489,7 @@ public class CommonScaleTopFragmentBindingImpl extends CommonScaleTopFragmentBin
 
                     if (topViewModel != null) {
                         // read topViewModel.checkSrc
-                        topViewModelCheckSrc = topViewModel.checkSrc;
+                        topViewModelCheckSrc = topViewModel.checkIcon;
                     }
                     // safeUnbox below turns a null LiveData or a null value into 0. That 0 is then
                     // passed on to bindSrcCompat.
@@ -531,7 +531,7 @@ public class CommonScaleTopFragmentBindingImpl extends CommonScaleTopFragmentBin
 
                     if (topViewModel != null) {
                         // read topViewModel.minute
-                        topViewModelMinute = topViewModel.minute;
+                        topViewModelMinute = topViewModel.minutes;
                     }
                     updateLiveDataRegistration(9, topViewModelMinute);
 
@@ -545,7 +545,7 @@ public class CommonScaleTopFragmentBindingImpl extends CommonScaleTopFragmentBin
 
                     if (topViewModel != null) {
                         // read topViewModel.startTime
-                        topViewModelStartTime = topViewModel.startTime;
+                        topViewModelStartTime = topViewModel.timeText;
                     }
                     updateLiveDataRegistration(10, topViewModelStartTime);
 

@@ -171,7 +171,7 @@ public class ManagerBottomFragmentBindingImpl extends ManagerBottomFragmentBindi
             if ((dirtyFlags & 0x15L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.addVisible
-                    viewModelAddVisible = viewModel.addVisible;
+                    viewModelAddVisible = viewModel.displayMode;
                 }
                 // Called even when the view model is null, so a stale observer on the previous
                 // LiveData is dropped.
@@ -183,7 +183,7 @@ public class ManagerBottomFragmentBindingImpl extends ManagerBottomFragmentBindi
             if ((dirtyFlags & 0x16L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.closeDeleteVisible
-                    viewModelCloseDeleteVisible = viewModel.closeDeleteVisible;
+                    viewModelCloseDeleteVisible = viewModel.selectAllFlag;
                 }
                 updateLiveDataRegistration(1, viewModelCloseDeleteVisible);
 
@@ -238,7 +238,7 @@ public class ManagerBottomFragmentBindingImpl extends ManagerBottomFragmentBindi
                 // managerState != null
                 managerStateJavaLangObjectNull = (managerState) != (null);
                 if (managerStateJavaLangObjectNull) {
-                    managerState.add();
+                    managerState.flush();
                 }
                 break;
             }

@@ -24,6 +24,14 @@ public class CommonTopViewModel extends ViewModel {
     public LiveData<Integer> checkIcon;
     public MutableLiveData<String> timeText = new MutableLiveData<>();
     public MutableLiveData<String> tipText = new MutableLiveData<>();
+    // Texts of the card's top part (common_scale_top_fragment).
+    public MutableLiveData<String> name = new MutableLiveData<>();
+    public MutableLiveData<String> note = new MutableLiveData<>();
+    public MutableLiveData<String> address = new MutableLiveData<>();
+    public MutableLiveData<String> remind = new MutableLiveData<>();
+    public MutableLiveData<String> repate = new MutableLiveData<>();
+    public MutableLiveData<String> GCalendar = new MutableLiveData<>();
+    public MutableLiveData<String> lCalendar = new MutableLiveData<>();
 
     public CommonTopViewModel() {
         MutableLiveData<Boolean> checkedLive = new MutableLiveData<>(false);

@@ -88,7 +88,7 @@ public class NucleicManager {
      */
     public long scheduleAcidTest(Context context, long remindTime) {
 
-        Long calendarEventId = repository.getCalendarEventId();
+        Long calendarEventId = repository.getCheckEventId();
         if (calendarEventId != null) {
             if (CalendarProviderHelper.getCalendarId(context) > 0) {
                 String title = "核酸有效期快到了，请及时进行核酸采样";
@@ -109,7 +109,7 @@ public class NucleicManager {
                 5 * 60 * 1000,
                 0, null));
 
-        repository.setCalendarEventId(calendarEventId);
+        repository.updateNucleicCheckEventId(calendarEventId);
 
         return calendarEventId;
     }
@@ -122,36 +122,36 @@ public class NucleicManager {
         if (context == null) {
             return;
         }
-        Long calendarEventId = repository.getCalendarEventId();
+        Long calendarEventId = repository.getCheckEventId();
         if (calendarEventId != null) {
             CalendarProviderHelper.deleteEvent(context, calendarEventId);
         }
 
-        int id = repository.getScheduleId();
+        int id = repository.getCheckScheduleId();
         scheduleStore.deleteByIdAsync(id);
     }
 
     public String getCityCode() {
-        return repository.getCityCode();
+        return repository.getCity();
     }
 
     public NucleicServiceResp.NucleicService getSmallService() {
-        return repository.getSmallService();
+        return repository.getTripCode();
     }
 
     public NucleicServiceResp.NucleicService getBigService() {
-        return repository.getBigService();
+        return repository.getTrainCode();
     }
 
     public NucleicServiceResp.NucleicService getLatestService() {
-        return repository.getLatestService();
+        return repository.getNucleicRecord();
     }
 
     public NucleicServiceResp.NucleicService getNucleicService(boolean isMediumPage) {
         if (isMediumPage) {
-            return repository.getMediumPageService();
+            return repository.getMediumService();
         } else {
-            return repository.getPageService();
+            return repository.getService();
         }
     }
 
@@ -167,7 +167,7 @@ public class NucleicManager {
             public void onSuccess2(NucleicServiceResp nucleicResp) {
                 if (nucleicResp != null) {
                     // Saving runs even without a callback; init is passed on as the page flag.
-                    NucleicManager.getRepository(NucleicManager.this).saveCityNucleic(nucleicResp.data, init);
+                    NucleicManager.getRepository(NucleicManager.this).updateLatestNucleicService(nucleicResp.data, init);
                     if (callback != null) {
                         NucleicServiceResp.NucleicService service = null;
                         boolean find = false;
@@ -209,7 +209,7 @@ public class NucleicManager {
      */
     public final void addCalendarEvent(Context context, long milliseconds) {
         try {
-            int scheduleId = repository.getScheduleId();
+            int scheduleId = repository.getCheckScheduleId();
             Schedule schedule = new Schedule();
 
             if (scheduleId > 0) {
@@ -227,11 +227,11 @@ public class NucleicManager {
     }
 
     private void saveScheduleId(int scheduleId1) {
-        repository.setScheduleId(scheduleId1);
+        repository.updateNucleicCheckScheduleId(scheduleId1);
     }
 
     public void saveCityNucleic(NucleicServiceResp.CityNucleic data, boolean isMediumPage) {
-        repository.saveCityNucleic(data, isMediumPage);
+        repository.updateLatestNucleicService(data, isMediumPage);
     }
 
     public static NucleicManager getInstance() {

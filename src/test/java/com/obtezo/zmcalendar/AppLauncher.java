@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
  * "Runs" the app: Robolectric boots, creates the Application named in the manifest, resolves the
  * MAIN/LAUNCHER activity from the manifest (or -Dlaunch.activity=CLASS, or -Dlaunch.uri=DEEP_LINK), drives it
  * to RESUMED and writes a PNG + view-tree dump of it and of a dialog it shows; then follows the activities it
- * starts (up to -Dlaunch.screens, default 4), one screenshot each.
+ * starts (up to -Dlaunch.screens, default 4), one screenshot each. With -Dlaunch.agree=true it taps "agree" on
+ * the privacy consent dialog of a first start. The local servers (StubServer) run for the whole launch.
  * Not a regular test (name does not match surefire's *Test pattern); run with
  *   mvn -q test -Dtest=AppLauncher [-Dlaunch.qualifiers=w411dp-h891dp-xxhdpi] [-Dlaunch.activity=...]
  */
@@ -48,6 +49,7 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        StubServer.start();
         String qualifiers = System.getProperty("launch.qualifiers", "");
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers(qualifiers);
@@ -94,6 +96,12 @@ public class AppLauncher {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 capture(dialog.getWindow().getDecorView(), i + "-" + cls.getSimpleName() + "-dialog");
+                View agree = dialog.findViewById(app.getResources().getIdentifier("tv_agree", "id", app.getPackageName()));
+                if (Boolean.getBoolean("launch.agree") && agree != null) {
+                    System.out.println("[launcher] agreeing to the privacy dialog");
+                    agree.performClick();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Integer.getInteger("launch.wait", 3)));
+                }
             }
             intent = shadowOf(app).getNextStartedActivity();
         }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.torlevia.commonlib.log.DebugLog
 import com.torlevia.commonlib.util.HandlerUtils
-import wechat.WeChatLauncher
+import nucleic.WeChatLauncher
 
 class DeepLinkWeChatActivity : AppCompatActivity() {
     var unhandled: Boolean = false
@@ -22,7 +22,7 @@ class DeepLinkWeChatActivity : AppCompatActivity() {
                         when (uri.port) {
                             7000 -> {
                                 if ("/ui" == uri.path) {
-                                    WeChatLauncher.openMiniProgram(
+                                    WeChatLauncher.launchMiniProgram(
                                         this@DeepLinkWeChatActivity,
                                         "YOUR_MINI_PROGRAM_ID_1",
                                         ""
@@ -32,7 +32,7 @@ class DeepLinkWeChatActivity : AppCompatActivity() {
 
                             7001 -> {
                                 if ("/ui" == uri.path) {
-                                    WeChatLauncher.openMiniProgram(
+                                    WeChatLauncher.launchMiniProgram(
                                         this@DeepLinkWeChatActivity,
                                         "YOUR_MINI_PROGRAM_ID_2",
                                         ""

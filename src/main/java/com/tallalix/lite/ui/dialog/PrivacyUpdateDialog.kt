@@ -69,7 +69,7 @@ open class PrivacyUpdateDialog :
         // Vertical offset from the bottom edge
         val height = min((resources.displayMetrics.heightPixels - getDp(56 + 116 + 26 + 29)) / 2, getDp(183))
 
-        setWindowLayout(0, Gravity.BOTTOM, width, dimAmount = 0.6f, y = height)
+        setWindowLayout(0, Gravity.BOTTOM, width, dimAmount = 0.6f, paddingBottom = height)
     }
 
     /**
@@ -100,16 +100,16 @@ open class PrivacyUpdateDialog :
         super.onViewCreated(view, savedInstanceState)
         mBinding = PrivacyDialogPrivacyUpdateBinding.bind(view)
         if (privacyUpdateInterface.titleIsCenterAligned()) {
-            mBinding.titleText.textAlignment = View.TEXT_ALIGNMENT_CENTER
+            mBinding.tvTitle.textAlignment = View.TEXT_ALIGNMENT_CENTER
         }
 
-        val scrollView = mBinding.scrollView
+        val scrollView = mBinding.sv
 
         scrollView.isScrollbarFadingEnabled = privacyUpdateInterface.fadeScrollbars()
 
         mBinding.tvAgree.setOnClickListener {
             // The dialog closes only when the provider returns true; otherwise it stays open.
-            if (privacyUpdateInterface.needAutoDownload()) {
+            if (privacyUpdateInterface.onPrivacyAgree()) {
                 dismiss()
             }
         }
@@ -139,19 +139,19 @@ open class PrivacyUpdateDialog :
                     override fun updateDrawState(ds: TextPaint) {
                         // The link colour is resolved from the theme each time the span is drawn.
                         ds.color = getResourceId(R.attr.privacy_link)
-                        ds.isUnderlineText = jumpInfo.underlineText
+                        ds.isUnderlineText = jumpInfo.isUnderlineText
                     }
                 }, indexOf, indexOf + chars.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 startIndex = indexOf + chars.length
             }
         }
 
-        mBinding.contentText.apply {
+        mBinding.tvContent.apply {
             text = spannableString
             // Without a LinkMovementMethod, clicks on the spans are not delivered.
             movementMethod = LinkMovementMethod.getInstance()
         }
-        mBinding.titleText.text = privacyUpdateInterface.getTitle(resources)
+        mBinding.tvTitle.text = privacyUpdateInterface.getTitle(resources)
 
         privacyUpdateInterface.getAgreeText(resources).let {
             // A null or empty label hides the button.

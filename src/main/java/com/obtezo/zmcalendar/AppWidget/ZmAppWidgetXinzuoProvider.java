@@ -154,10 +154,10 @@ public class ZmAppWidgetXinzuoProvider extends AppWidgetProvider {
             views.setTextViewText(R.id.day, "" + calendar.get(Calendar.DAY_OF_MONTH));
             // Calendar.MONTH is zero-based, so 1 is added before the lookup. A March date gives 2
             // + 1 = 3.
-            views.setTextViewText(R.id.gMonth, NoramlDay.monthNames.get(calendar.get(Calendar.MONTH)+1));
+            views.setTextViewText(R.id.gMonth, NoramlDay.solarMonths.get(calendar.get(Calendar.MONTH)+1));
             // DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday) and is used as the key unchanged.
-            views.setTextViewText(R.id.week,  NoramlDay.weekNames.get(calendar.get(Calendar.DAY_OF_WEEK)));
-            views.setTextViewText(R.id.lunar, NoramlDay.getLunarText(calendar));
+            views.setTextViewText(R.id.week,  NoramlDay.weekdays.get(calendar.get(Calendar.DAY_OF_WEEK)));
+            views.setTextViewText(R.id.lunar, NoramlDay.getLunarDate(calendar));
 
             // Codes 101..112 map to the twelve sign images. Any other code leaves the image as it
             // is in the layout. A null code throws and is swallowed by the catch.

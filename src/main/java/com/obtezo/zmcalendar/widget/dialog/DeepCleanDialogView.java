@@ -31,16 +31,16 @@ public class DeepCleanDialogView extends BottomView {
         super(context);
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         viewBinding = DialogDeepcleanLayoutBinding.inflate(inflater, this, true);
-        viewBinding.cancelText.setText("放弃");
-        viewBinding.confirmText.setText("清理");
+        viewBinding.tvCancel.setText("放弃");
+        viewBinding.tvConfirm.setText("清理");
         //取消按钮
-        viewBinding.cancelText.setOnClickListener(v1 -> {
+        viewBinding.tvCancel.setOnClickListener(v1 -> {
             if (onDialogClickListener != null) {
                 onDialogClickListener.onCancel();
             }
         });
         //确定按钮
-        viewBinding.confirmText.setOnClickListener(v -> {
+        viewBinding.tvConfirm.setOnClickListener(v -> {
             if (onDialogClickListener != null) {
                 onDialogClickListener.onConfirm();
             }
@@ -60,7 +60,7 @@ public class DeepCleanDialogView extends BottomView {
                 drawable.setTint(getResources().getColor(R.color.style_three_color));
                 break;
         }
-        viewBinding.confirmText.setBackground(drawable);
+        viewBinding.tvConfirm.setBackground(drawable);
     }
 
 

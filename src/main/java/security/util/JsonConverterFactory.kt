@@ -23,5 +23,7 @@ class JsonConverterFactory(val gson: Gson) : Converter.Factory() {
         val adapter = gson.getAdapter(TypeToken.get(type))
         return GsonResponseBodyConverter(gson, adapter)
     }
-    companion object {}
+    companion object {
+        fun create(gson: Gson) = JsonConverterFactory(gson)
+    }
 }

@@ -30,10 +30,10 @@ public final class FragmentHealthBinding implements ViewBinding {
   public final ScrollView rootView;
 
   @NonNull
-  public final CardView cardAd;
+  public final CardView adLayout;
 
   @NonNull
-  public final LinearLayout center;
+  public final LinearLayout timeCard;
 
   @NonNull
   public final FrameLayout compass;
@@ -42,28 +42,28 @@ public final class FragmentHealthBinding implements ViewBinding {
   public final ImageView dateBg;
 
   @NonNull
-  public final TextView dateNum;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView dateTraditional;
+  public final TextView lunarDateText;
 
   @NonNull
-  public final TextView dateWeek;
+  public final TextView weekText;
 
   @NonNull
-  public final ImageView dateIcon;
+  public final ImageView shichenImage;
 
   @NonNull
-  public final TextView jieqiContent;
+  public final TextView solarTermContent;
 
   @NonNull
-  public final TextView jieqiDate;
+  public final TextView solarTermDate;
 
   @NonNull
-  public final TextView jieqiName;
+  public final TextView solarTermName;
 
   @NonNull
-  public final LinearLayout jieqiShi;
+  public final LinearLayout solarTermsEntry;
 
   /**
    * Declared as a plain View, so the layout may use any view type for line without a cast failing.
@@ -72,34 +72,34 @@ public final class FragmentHealthBinding implements ViewBinding {
   public final View line;
 
   @NonNull
-  public final FrameLayout nativeAd;
+  public final FrameLayout adContainer;
 
   @NonNull
-  public final TextView season;
+  public final TextView shichenLabel;
 
   @NonNull
-  public final ConstraintLayout shichenLayout;
+  public final ConstraintLayout shichenCard;
 
   @NonNull
-  public final TextView shichengContent;
+  public final TextView shichenContent;
 
   @NonNull
-  public final TextView shichengTitle;
+  public final TextView shichenTitle;
 
   @NonNull
   public final TextClock time;
 
   @NonNull
-  public final TextView timeChina;
+  public final TextView meridianText;
 
   @NonNull
-  public final TextView timeFrame;
+  public final TextView shichenTime;
 
   @NonNull
   public final TextView tvJieqiTitle;
 
   @NonNull
-  public final TextView tvShichen;
+  public final TextView shichenName;
 
   /**
    * Like line and separator, typed only as View. Code that needs a subtype must cast it itself.
@@ -111,7 +111,7 @@ public final class FragmentHealthBinding implements ViewBinding {
   public final View separator;
 
   @NonNull
-  public final TextView year;
+  public final TextView yearText;
 
   /**
    * Twenty-six views are passed by position, many of them TextViews. Swapping two TextView
@@ -128,34 +128,34 @@ public final class FragmentHealthBinding implements ViewBinding {
       @NonNull TextView tvShichen, @NonNull View vJieqi, @NonNull View view13,
       @NonNull TextView year) {
     this.rootView = rootView;
-    this.cardAd = cardAd;
-    this.center = center;
+    this.adLayout = cardAd;
+    this.timeCard = center;
     this.compass = compass;
     this.dateBg = dateBg;
-    this.dateNum = dateNum;
-    this.dateTraditional = dateTraditional;
-    this.dateWeek = dateWeek;
+    this.dateText = dateNum;
+    this.lunarDateText = dateTraditional;
+    this.weekText = dateWeek;
     // The field is renamed, but a missing view is still reported by its layout ID, imageView13.
-    this.dateIcon = imageView13;
-    this.jieqiContent = jieqiContent;
-    this.jieqiDate = jieqiDate;
-    this.jieqiName = jieqiName;
-    this.jieqiShi = jieqiShi;
+    this.shichenImage = imageView13;
+    this.solarTermContent = jieqiContent;
+    this.solarTermDate = jieqiDate;
+    this.solarTermName = jieqiName;
+    this.solarTermsEntry = jieqiShi;
     this.line = line;
-    this.nativeAd = nativeAd;
-    this.season = season;
-    this.shichenLayout = shichen;
-    this.shichengContent = shichengContent;
-    this.shichengTitle = shichengTitle;
+    this.adContainer = nativeAd;
+    this.shichenLabel = season;
+    this.shichenCard = shichen;
+    this.shichenContent = shichengContent;
+    this.shichenTitle = shichengTitle;
     this.time = time;
-    this.timeChina = timeChina;
-    this.timeFrame = timeFrame;
+    this.meridianText = timeChina;
+    this.shichenTime = timeFrame;
     this.tvJieqiTitle = tvJieqiTitle;
-    this.tvShichen = tvShichen;
+    this.shichenName = tvShichen;
     this.jieqiView = vJieqi;
     // The field is renamed, but a missing view is still reported by its layout ID, view13.
     this.separator = view13;
-    this.year = year;
+    this.yearText = year;
   }
 
   @Override

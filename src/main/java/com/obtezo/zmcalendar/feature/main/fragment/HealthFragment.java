@@ -35,7 +35,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import festival.FestivalRepository;
+import nc.FestivalDataHelper;
 
 import shichen.ShichenData;
 
@@ -85,7 +85,7 @@ public class HealthFragment extends BindingFragment<FragmentHealthBinding> {
             nativeAdPending = false;
             // The switch defaults to off when the preference has never been written.
             boolean adOn = CalendarPrefs.getBoolean(requireContext(), "Fenvezo_huangli_native_switch", false);
-            LogUtils2.log("AlmanacFragment", ">>>>>>native_ad_on_off = " + adOn);
+            LogUtils2.logTagged("AlmanacFragment", ">>>>>>native_ad_on_off = " + adOn);
             if (adOn) loadNativeAd();
         }
     }
@@ -172,7 +172,7 @@ public class HealthFragment extends BindingFragment<FragmentHealthBinding> {
                     ToastUtils.showShort("数据加载失败，请稍后再试");
                     return;
                 }
-                List<FestivalRes.DataDTO.ListDTO> list = FestivalRepository.getFestivalsOn(getContext(), solarTerm.getDate());
+                List<FestivalRes.DataDTO.ListDTO> list = FestivalDataHelper.getFestivalsByDate(getContext(), solarTerm.getDate());
                 if (list.size() > 0) {
                     Intent intent = new Intent(getContext(), FestivalActivity.class);
                     // The festival list is passed to the next screen as a JSON string under the

@@ -64,25 +64,21 @@ public class LunarCalculator {
         return getLunarDate(year, month, day);
     }
 
-    /** The twelve double hours of a day, 子 first: {hour cycle index}. */
+    /** The twelve double hours of a day, 子 first: {hour cycle index, 1 lucky (黄道) / 0 unlucky}. */
     public ArrayList<int[]> getHourGanzhiList(int year, int month, int day) {
-        int dayStem = (int) (getLunarDate(year, month, day)[5] % 10);
+        int dayCycle = (int) getLunarDate(year, month, day)[5];
+        int dayStem = dayCycle % 10;
+        int qinglong = (8 + 2 * (dayCycle % 12 % 6)) % 12;
         ArrayList<int[]> list = new ArrayList<>();
         for (int b = 0; b < 12; b++) {
-            list.add(new int[]{cycleIndex(((dayStem % 5) * 2 + b) % 10, b)});
+            list.add(new int[]{cycleIndex(((dayStem % 5) * 2 + b) % 10, b), HOUR_GOD_LUCK[(b - qinglong + 12) % 12]});
         }
         return list;
     }
 
-    /** The twelve double hours with their luck: {hour cycle index, 1 lucky (黄道) / 0 unlucky}. */
+    /** The twelve double hours with their luck, as {@link #getHourGanzhiList}. */
     public ArrayList<int[]> getHourLuck(int year, int month, int day) {
-        int dayBranch = (int) (getLunarDate(year, month, day)[5] % 12);
-        int qinglong = (8 + 2 * (dayBranch % 6)) % 12;
-        ArrayList<int[]> list = getHourGanzhiList(year, month, day);
-        for (int b = 0; b < 12; b++) {
-            list.set(b, new int[]{list.get(b)[0], HOUR_GOD_LUCK[(b - qinglong + 12) % 12]});
-        }
-        return list;
+        return getHourGanzhiList(year, month, day);
     }
 
     public String toGanZhi(int cycle) {

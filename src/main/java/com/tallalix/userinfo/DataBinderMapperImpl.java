@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.tallalix.userinfo.databinding.ActivityEditBindingImpl;
 import com.tallalix.userinfo.databinding.ActivityLogoutBindingImpl;
 import com.tallalix.userinfo.databinding.ActivityMineAttentionBindingImpl;
 import com.tallalix.userinfo.databinding.ActivityMineFansBindingImpl;
@@ -38,37 +39,39 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYLOGOUT = 1;
-  private static final int LAYOUT_ACTIVITYMINEATTENTION = 2;
-  private static final int LAYOUT_ACTIVITYMINEFANS = 3;
-  private static final int LAYOUT_ACTIVITYMINEFAVORITES = 4;
-  private static final int LAYOUT_ACTIVITYMINEIDEA = 5;
-  private static final int LAYOUT_ACTIVITYMYGREAT = 6;
-  private static final int LAYOUT_ACTIVITYMYMESSAGE = 7;
-  private static final int LAYOUT_ACTIVITYREPLY = 8;
-  private static final int LAYOUT_ACTIVITYUSERLOGOUT = 9;
-  private static final int LAYOUT_ACTIVITYUSERINFO = 10;
-  private static final int LAYOUT_ATTENTIONITEM = 11;
-  private static final int LAYOUT_DIALOGLOGINLAYOUT = 12;
-  private static final int LAYOUT_DIALOGSEXLAYOUT = 13;
-  private static final int LAYOUT_EMPTYPAGELAYOUT = 14;
-  private static final int LAYOUT_FANSITEM = 15;
-  private static final int LAYOUT_FAVORITESFRAGMENTLAYOUT = 16;
-  private static final int LAYOUT_FAVORITESITEM = 17;
-  private static final int LAYOUT_GREATITEM = 18;
-  private static final int LAYOUT_IDEAFRAGMENTLAYOUT = 19;
-  private static final int LAYOUT_IDEAITEM = 20;
-  private static final int LAYOUT_LOADMOREFOOTERVIEW = 21;
-  private static final int LAYOUT_POPUPWINDOWLAYOUT = 22;
-  private static final int LAYOUT_REPLYITEM = 23;
-  private static final int LAYOUT_SHANYANDEMODIALOGLAYOUT = 24;
-  private static final int LAYOUT_SHANYANDEMOOTHERLOGINDIALOGITEM = 25;
-  private static final int LAYOUT_SHANYANDEMOOTHERLOGINITEM = 26;
-  private static final int LAYOUT_TABLAYOUTITEM = 27;
+  private static final int LAYOUT_ACTIVITYEDIT = 1;
+  private static final int LAYOUT_ACTIVITYLOGOUT = 2;
+  private static final int LAYOUT_ACTIVITYMINEATTENTION = 3;
+  private static final int LAYOUT_ACTIVITYMINEFANS = 4;
+  private static final int LAYOUT_ACTIVITYMINEFAVORITES = 5;
+  private static final int LAYOUT_ACTIVITYMINEIDEA = 6;
+  private static final int LAYOUT_ACTIVITYMYGREAT = 7;
+  private static final int LAYOUT_ACTIVITYMYMESSAGE = 8;
+  private static final int LAYOUT_ACTIVITYREPLY = 9;
+  private static final int LAYOUT_ACTIVITYUSERLOGOUT = 10;
+  private static final int LAYOUT_ACTIVITYUSERINFO = 11;
+  private static final int LAYOUT_ATTENTIONITEM = 12;
+  private static final int LAYOUT_DIALOGLOGINLAYOUT = 13;
+  private static final int LAYOUT_DIALOGSEXLAYOUT = 14;
+  private static final int LAYOUT_EMPTYPAGELAYOUT = 15;
+  private static final int LAYOUT_FANSITEM = 16;
+  private static final int LAYOUT_FAVORITESFRAGMENTLAYOUT = 17;
+  private static final int LAYOUT_FAVORITESITEM = 18;
+  private static final int LAYOUT_GREATITEM = 19;
+  private static final int LAYOUT_IDEAFRAGMENTLAYOUT = 20;
+  private static final int LAYOUT_IDEAITEM = 21;
+  private static final int LAYOUT_LOADMOREFOOTERVIEW = 22;
+  private static final int LAYOUT_POPUPWINDOWLAYOUT = 23;
+  private static final int LAYOUT_REPLYITEM = 24;
+  private static final int LAYOUT_SHANYANDEMODIALOGLAYOUT = 25;
+  private static final int LAYOUT_SHANYANDEMOOTHERLOGINDIALOGITEM = 26;
+  private static final int LAYOUT_SHANYANDEMOOTHERLOGINITEM = 27;
+  private static final int LAYOUT_TABLAYOUTITEM = 28;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_edit, LAYOUT_ACTIVITYEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_logout, LAYOUT_ACTIVITYLOGOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_mine_attention, LAYOUT_ACTIVITYMINEATTENTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_mine_fans, LAYOUT_ACTIVITYMINEFANS);
@@ -107,6 +110,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYEDIT: {
+          if ("layout/activity_edit_0".equals(tag)) {
+            return new ActivityEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOGOUT: {
           if ("layout/activity_logout_0".equals(tag)) {
             return new ActivityLogoutBindingImpl(component, view);
@@ -325,9 +334,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
     static {
+      sKeys.put("layout/activity_edit_0", com.tallalix.userinfo.R.layout.activity_edit);
       sKeys.put("layout/activity_logout_0", com.tallalix.userinfo.R.layout.activity_logout);
       sKeys.put("layout/activity_mine_attention_0", com.tallalix.userinfo.R.layout.activity_mine_attention);
       sKeys.put("layout/activity_mine_fans_0", com.tallalix.userinfo.R.layout.activity_mine_fans);

@@ -9,8 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.obtezo.zmcalendar.databinding.ActivityCalendarDetailNewBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityCompassBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityFestivalBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivityIdiomBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityIdiomExplainBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityInquireBindingImpl;
+import com.obtezo.zmcalendar.databinding.ActivityJielongItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityNewModuleBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityNucleicServicesAssistBindingImpl;
 import com.obtezo.zmcalendar.databinding.ActivityPaihangItemBindingImpl;
@@ -72,70 +74,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCALENDARDETAILNEW = 1;
   private static final int LAYOUT_ACTIVITYCOMPASS = 2;
   private static final int LAYOUT_ACTIVITYFESTIVAL = 3;
-  private static final int LAYOUT_ACTIVITYIDIOMEXPLAIN = 4;
-  private static final int LAYOUT_ACTIVITYINQUIRE = 5;
-  private static final int LAYOUT_ACTIVITYNEWMODULE = 6;
-  private static final int LAYOUT_ACTIVITYNUCLEICSERVICESASSIST = 7;
-  private static final int LAYOUT_ACTIVITYPAIHANGITEM = 8;
-  private static final int LAYOUT_ACTIVITYPERIODJIELONG = 9;
-  private static final int LAYOUT_ACTIVITYSETTINGLOGOUT = 10;
-  private static final int LAYOUT_ACTIVITYSETTINGNEW = 11;
-  private static final int LAYOUT_ACTIVITYSKINSETTING = 12;
-  private static final int LAYOUT_ACTIVITYTIMEJIXIONG = 13;
-  private static final int LAYOUT_ACTIVITYTRADITIONALCALENDAR = 14;
-  private static final int LAYOUT_ACTIVITYYIJISEARCH = 15;
-  private static final int LAYOUT_ALARMFRAGMENTITEM = 16;
-  private static final int LAYOUT_CUSTOMAPPITEM = 17;
-  private static final int LAYOUT_DIALOGDEEPCLEANLAYOUT = 18;
-  private static final int LAYOUT_EVNELOREDITEVIEW = 19;
-  private static final int LAYOUT_FESTIVALCOMMINGFRAGMENTITEM = 20;
-  private static final int LAYOUT_FESTIVALCONTENTLAYOUT = 21;
-  private static final int LAYOUT_FESTIVALJJLAYOUT = 22;
-  private static final int LAYOUT_FESTIVALTITLELAYOUT = 23;
-  private static final int LAYOUT_FRAGMENTHOLIDAYLIST = 24;
-  private static final int LAYOUT_FRAGMENTJIELONG = 25;
-  private static final int LAYOUT_FRAGMENTSPRINGCALENDAR = 26;
-  private static final int LAYOUT_FRAGMENTTRADITIONLIST = 27;
-  private static final int LAYOUT_HOLIDAYLISTFRAGMENTITEM = 28;
-  private static final int LAYOUT_IDIONINPUTLAYOUT = 29;
-  private static final int LAYOUT_INCLUDEPICKERVIEWTOPBAR = 30;
-  private static final int LAYOUT_ITEMTIMEGOODILLLUCK = 31;
-  private static final int LAYOUT_JIELONGCONNENTITEMLAYOUT = 32;
-  private static final int LAYOUT_JIELONGITEMLAYOUT = 33;
-  private static final int LAYOUT_LUNARVIEWITEMLAYOUT = 34;
-  private static final int LAYOUT_PAIHANGCONNENTITEMLAYOUT = 35;
-  private static final int LAYOUT_PAIHANGITEMLAYOUT = 36;
-  private static final int LAYOUT_PERIODJIELONGITEMLAYOUT = 37;
-  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 38;
-  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 39;
-  private static final int LAYOUT_TCALENDARDETAILITEM1 = 40;
-  private static final int LAYOUT_TCALENDARDETAILITEM = 41;
-  private static final int LAYOUT_TABOOITEMLAYOUT = 42;
-  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 43;
-  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 44;
-  private static final int LAYOUT_TRADITIONALCALENDARITEM = 45;
-  private static final int LAYOUT_VIEWMAINADCARD = 46;
-  private static final int LAYOUT_VIEWMAINALARM = 47;
-  private static final int LAYOUT_VIEWMAINANSWER = 48;
-  private static final int LAYOUT_VIEWMAINBILL = 49;
-  private static final int LAYOUT_VIEWMAINCALENDAR = 50;
-  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 51;
-  private static final int LAYOUT_VIEWMAINCONSTELLATION = 52;
-  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 53;
-  private static final int LAYOUT_VIEWMAINLUNAR = 54;
-  private static final int LAYOUT_VIEWMAINMEMO = 55;
-  private static final int LAYOUT_VIEWMAINNEWFUN = 56;
-  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 57;
-  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 58;
+  private static final int LAYOUT_ACTIVITYIDIOM = 4;
+  private static final int LAYOUT_ACTIVITYIDIOMEXPLAIN = 5;
+  private static final int LAYOUT_ACTIVITYINQUIRE = 6;
+  private static final int LAYOUT_ACTIVITYJIELONGITEM = 7;
+  private static final int LAYOUT_ACTIVITYNEWMODULE = 8;
+  private static final int LAYOUT_ACTIVITYNUCLEICSERVICESASSIST = 9;
+  private static final int LAYOUT_ACTIVITYPAIHANGITEM = 10;
+  private static final int LAYOUT_ACTIVITYPERIODJIELONG = 11;
+  private static final int LAYOUT_ACTIVITYSETTINGLOGOUT = 12;
+  private static final int LAYOUT_ACTIVITYSETTINGNEW = 13;
+  private static final int LAYOUT_ACTIVITYSKINSETTING = 14;
+  private static final int LAYOUT_ACTIVITYTIMEJIXIONG = 15;
+  private static final int LAYOUT_ACTIVITYTRADITIONALCALENDAR = 16;
+  private static final int LAYOUT_ACTIVITYYIJISEARCH = 17;
+  private static final int LAYOUT_ALARMFRAGMENTITEM = 18;
+  private static final int LAYOUT_CUSTOMAPPITEM = 19;
+  private static final int LAYOUT_DIALOGDEEPCLEANLAYOUT = 20;
+  private static final int LAYOUT_EVNELOREDITEVIEW = 21;
+  private static final int LAYOUT_FESTIVALCOMMINGFRAGMENTITEM = 22;
+  private static final int LAYOUT_FESTIVALCONTENTLAYOUT = 23;
+  private static final int LAYOUT_FESTIVALJJLAYOUT = 24;
+  private static final int LAYOUT_FESTIVALTITLELAYOUT = 25;
+  private static final int LAYOUT_FRAGMENTHOLIDAYLIST = 26;
+  private static final int LAYOUT_FRAGMENTJIELONG = 27;
+  private static final int LAYOUT_FRAGMENTSPRINGCALENDAR = 28;
+  private static final int LAYOUT_FRAGMENTTRADITIONLIST = 29;
+  private static final int LAYOUT_HOLIDAYLISTFRAGMENTITEM = 30;
+  private static final int LAYOUT_IDIONINPUTLAYOUT = 31;
+  private static final int LAYOUT_INCLUDEPICKERVIEWTOPBAR = 32;
+  private static final int LAYOUT_ITEMTIMEGOODILLLUCK = 33;
+  private static final int LAYOUT_JIELONGCONNENTITEMLAYOUT = 34;
+  private static final int LAYOUT_JIELONGITEMLAYOUT = 35;
+  private static final int LAYOUT_LUNARVIEWITEMLAYOUT = 36;
+  private static final int LAYOUT_PAIHANGCONNENTITEMLAYOUT = 37;
+  private static final int LAYOUT_PAIHANGITEMLAYOUT = 38;
+  private static final int LAYOUT_PERIODJIELONGITEMLAYOUT = 39;
+  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 40;
+  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 41;
+  private static final int LAYOUT_TCALENDARDETAILITEM1 = 42;
+  private static final int LAYOUT_TCALENDARDETAILITEM = 43;
+  private static final int LAYOUT_TABOOITEMLAYOUT = 44;
+  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 45;
+  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 46;
+  private static final int LAYOUT_TRADITIONALCALENDARITEM = 47;
+  private static final int LAYOUT_VIEWMAINADCARD = 48;
+  private static final int LAYOUT_VIEWMAINALARM = 49;
+  private static final int LAYOUT_VIEWMAINANSWER = 50;
+  private static final int LAYOUT_VIEWMAINBILL = 51;
+  private static final int LAYOUT_VIEWMAINCALENDAR = 52;
+  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 53;
+  private static final int LAYOUT_VIEWMAINCONSTELLATION = 54;
+  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 55;
+  private static final int LAYOUT_VIEWMAINLUNAR = 56;
+  private static final int LAYOUT_VIEWMAINMEMO = 57;
+  private static final int LAYOUT_VIEWMAINNEWFUN = 58;
+  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 59;
+  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 60;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new, LAYOUT_ACTIVITYCALENDARDETAILNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_compass, LAYOUT_ACTIVITYCOMPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_festival, LAYOUT_ACTIVITYFESTIVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_idiom, LAYOUT_ACTIVITYIDIOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_idiom_explain, LAYOUT_ACTIVITYIDIOMEXPLAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_inquire, LAYOUT_ACTIVITYINQUIRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_jielong_item, LAYOUT_ACTIVITYJIELONGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_new_module, LAYOUT_ACTIVITYNEWMODULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_nucleic_services_assist, LAYOUT_ACTIVITYNUCLEICSERVICESASSIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_paihang_item, LAYOUT_ACTIVITYPAIHANGITEM);
@@ -218,6 +224,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_festival is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYIDIOM: {
+          if ("layout/activity_idiom_0".equals(tag)) {
+            return new ActivityIdiomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_idiom is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYIDIOMEXPLAIN: {
           if ("layout/activity_idiom_explain_0".equals(tag)) {
             return new ActivityIdiomExplainBindingImpl(component, view);
@@ -229,6 +241,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityInquireBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_inquire is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYJIELONGITEM: {
+          if ("layout/activity_jielong_item_0".equals(tag)) {
+            return new ActivityJielongItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_jielong_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWMODULE: {
           if ("layout/activity_new_module_0".equals(tag)) {
@@ -660,14 +678,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(60);
 
     static {
       sKeys.put("layout/activity_calendar_detail_new_0", com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new);
       sKeys.put("layout/activity_compass_0", com.obtezo.zmcalendar.R.layout.activity_compass);
       sKeys.put("layout/activity_festival_0", com.obtezo.zmcalendar.R.layout.activity_festival);
+      sKeys.put("layout/activity_idiom_0", com.obtezo.zmcalendar.R.layout.activity_idiom);
       sKeys.put("layout/activity_idiom_explain_0", com.obtezo.zmcalendar.R.layout.activity_idiom_explain);
       sKeys.put("layout/activity_inquire_0", com.obtezo.zmcalendar.R.layout.activity_inquire);
+      sKeys.put("layout/activity_jielong_item_0", com.obtezo.zmcalendar.R.layout.activity_jielong_item);
       sKeys.put("layout/activity_new_module_0", com.obtezo.zmcalendar.R.layout.activity_new_module);
       sKeys.put("layout/activity_nucleic_services_assist_0", com.obtezo.zmcalendar.R.layout.activity_nucleic_services_assist);
       sKeys.put("layout/activity_paihang_item_0", com.obtezo.zmcalendar.R.layout.activity_paihang_item);

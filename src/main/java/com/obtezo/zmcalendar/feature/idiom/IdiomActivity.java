@@ -18,10 +18,10 @@ import app.login.LoginManager;
 import app.helper.AppConfig;
 import app.helper.CardListStore;
 import app.helper.DateHelper;
-import w2.OnTabSelectListener;
+import tablayout.OnTabSelectListener;
 import x5.ConfigHelper;
 import ads.bridge.AdsFacade;
-import ads.bridge.InterstitialAdLoader;
+import ads.bridge.FenvezoAdsHelper;
 
 import com.tallalix.userinfo.biz.ELStatus;
 import com.tallalix.userinfo.model.Tokens;
@@ -319,7 +319,7 @@ public class IdiomActivity extends AppCompatActivity implements OnTabSelectListe
                 if (AppConfig.useAdsFacade()) {
                     AdsFacade.INSTANCE.showInterstitial(IdiomActivity.this, "AD_SLOT_ID_PLACEHOLDER", "AD_POSITION_ID_PLACEHOLDER", "H5");
                 } else {
-                    InterstitialAdLoader.INSTANCE.loadInterstitialAd(IdiomActivity.this, AppConfig.adPositionId, "H5", Boolean.FALSE);
+                    FenvezoAdsHelper.INSTANCE.loadInterstitialAd(IdiomActivity.this, AppConfig.adPositionId, "H5", Boolean.FALSE);
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.tallalix.freemelite.knowledge.databinding.ActivityCommenBindingImpl;
 import com.tallalix.freemelite.knowledge.databinding.ActivityCommonBindingImpl;
 import com.tallalix.freemelite.knowledge.databinding.ActivityFavoritesDetailBindingImpl;
 import com.tallalix.freemelite.knowledge.databinding.CommonActivityBindingImpl;
@@ -16,15 +17,17 @@ import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYCOMMON = 1;
-  private static final int LAYOUT_ACTIVITYFAVORITESDETAIL = 2;
-  private static final int LAYOUT_COMMONACTIVITY = 3;
-  private static final int LAYOUT_KNOWLEDGEFRAGMENT = 4;
-  private static final int LAYOUT_SECONDCOMMENTITEM = 5;
+  private static final int LAYOUT_ACTIVITYCOMMEN = 1;
+  private static final int LAYOUT_ACTIVITYCOMMON = 2;
+  private static final int LAYOUT_ACTIVITYFAVORITESDETAIL = 3;
+  private static final int LAYOUT_COMMONACTIVITY = 4;
+  private static final int LAYOUT_KNOWLEDGEFRAGMENT = 5;
+  private static final int LAYOUT_SECONDCOMMENTITEM = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.activity_commen, LAYOUT_ACTIVITYCOMMEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.activity_common, LAYOUT_ACTIVITYCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.activity_favorites_detail, LAYOUT_ACTIVITYFAVORITESDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.common_activity, LAYOUT_COMMONACTIVITY);
@@ -41,6 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCOMMEN: {
+          if ("layout/activity_commen_0".equals(tag)) {
+            return new ActivityCommenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_commen is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCOMMON: {
           if ("layout/activity_common_0".equals(tag)) {
             return new ActivityCommonBindingImpl(component, view);
@@ -131,9 +140,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
+      sKeys.put("layout/activity_commen_0", com.tallalix.freemelite.knowledge.R.layout.activity_commen);
       sKeys.put("layout/activity_common_0", com.tallalix.freemelite.knowledge.R.layout.activity_common);
       sKeys.put("layout/activity_favorites_detail_0", com.tallalix.freemelite.knowledge.R.layout.activity_favorites_detail);
       sKeys.put("layout/common_activity_0", com.tallalix.freemelite.knowledge.R.layout.common_activity);

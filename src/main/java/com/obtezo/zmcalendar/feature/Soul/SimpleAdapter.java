@@ -152,7 +152,7 @@ public class SimpleAdapter extends BaseRecyclerAdapter<SimpleAdapter.SimpleAdapt
             // Style 1 uses styleTwoColor for both the expand text and the second comment text.
             // Style 2 uses style_three_color for both. Any other value keeps styleOneColor and
             // secondCommentColor.
-            int style = SettingsStore.getThemeStyle(context);
+            int style = SettingsStore.getSavedStyle(context);
             int tc = styleOneColor;
             int ct = secondCommentColor;
 

@@ -61,7 +61,7 @@ public  class SecondCommentAdapter extends RecyclerView.Adapter<SecondCommentAda
                     // A null or empty page changes nothing in the list, though serverNow has
                     // already been updated.
                     if (commentResponse.getData() != null && commentResponse.getData().size() >0 ){
-                        LogUtils2.d("SecondComment", ">>>>>>>>> onChanged commentResponse.getData() size  = " + commentResponse.getData().size());
+                        LogUtils2.logTaggedDebug("SecondComment", ">>>>>>>>> onChanged commentResponse.getData() size  = " + commentResponse.getData().size());
                         appendComments(commentResponse.getData());
                     }
                 }

@@ -342,7 +342,7 @@ public class ActivityCommenBindingImpl extends ActivityCommenBinding implements 
 
         switch(sourceId) {
             case 3: {
-                // commentState.onCollectClick(callbackArg_0, viewModel.knowledgeLiveData.getValue())
+                // commentState.onClickCollect(callbackArg_0, viewModel.knowledgeLiveData.getValue())
                 commentState = this.commentState;
                 viewModelKnowledge = null;
                 // commentState != null
@@ -363,14 +363,14 @@ public class ActivityCommenBindingImpl extends ActivityCommenBinding implements 
 
 
                             viewModelKnowledge = viewModelKnowledgeLiveData.getValue();
-                            commentState.onCollectClick(callbackArg_0, viewModelKnowledge);
+                            commentState.onClickCollect(callbackArg_0, viewModelKnowledge);
                         }
                     }
                 }
                 break;
             }
             case 1: {
-                // commentState.onShareClick(callbackArg_0, viewModel.knowledgeLiveData.getValue())
+                // commentState.onClickShare(callbackArg_0, viewModel.knowledgeLiveData.getValue())
                 commentState = this.commentState;
                 viewModelKnowledge = null;
                 // commentState != null
@@ -391,14 +391,14 @@ public class ActivityCommenBindingImpl extends ActivityCommenBinding implements 
 
 
                             viewModelKnowledge = viewModelKnowledgeLiveData.getValue();
-                            commentState.onShareClick(callbackArg_0, viewModelKnowledge);
+                            commentState.onClickShare(callbackArg_0, viewModelKnowledge);
                         }
                     }
                 }
                 break;
             }
             case 2: {
-                // commentState.onLikeClick(callbackArg_0, viewModel.knowledgeLiveData.getValue())
+                // commentState.onClickLike(callbackArg_0, viewModel.knowledgeLiveData.getValue())
                 commentState = this.commentState;
                 viewModelKnowledge = null;
                 // commentState != null
@@ -419,7 +419,7 @@ public class ActivityCommenBindingImpl extends ActivityCommenBinding implements 
 
 
                             viewModelKnowledge = viewModelKnowledgeLiveData.getValue();
-                            commentState.onLikeClick(callbackArg_0, viewModelKnowledge);
+                            commentState.onClickLike(callbackArg_0, viewModelKnowledge);
                         }
                     }
                 }

@@ -43,6 +43,7 @@ import com.obtezo.zmcalendar.databinding.LunarViewItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.PaihangConnentItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.PaihangItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.PeriodJielongItemLayoutBindingImpl;
+import com.obtezo.zmcalendar.databinding.PickerviewTimeBindingImpl;
 import com.obtezo.zmcalendar.databinding.SolarTermsFragmentItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.SuitableFragmentLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.TCalendarDetailItem1BindingImpl;
@@ -106,29 +107,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PAIHANGCONNENTITEMLAYOUT = 35;
   private static final int LAYOUT_PAIHANGITEMLAYOUT = 36;
   private static final int LAYOUT_PERIODJIELONGITEMLAYOUT = 37;
-  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 38;
-  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 39;
-  private static final int LAYOUT_TCALENDARDETAILITEM1 = 40;
-  private static final int LAYOUT_TCALENDARDETAILITEM = 41;
-  private static final int LAYOUT_TABOOITEMLAYOUT = 42;
-  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 43;
-  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 44;
-  private static final int LAYOUT_TRADITIONALCALENDARITEM = 45;
-  private static final int LAYOUT_VIEWMAINADCARD = 46;
-  private static final int LAYOUT_VIEWMAINALARM = 47;
-  private static final int LAYOUT_VIEWMAINANSWER = 48;
-  private static final int LAYOUT_VIEWMAINBILL = 49;
-  private static final int LAYOUT_VIEWMAINCALENDAR = 50;
-  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 51;
-  private static final int LAYOUT_VIEWMAINCONSTELLATION = 52;
-  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 53;
-  private static final int LAYOUT_VIEWMAINLUNAR = 54;
-  private static final int LAYOUT_VIEWMAINMEMO = 55;
-  private static final int LAYOUT_VIEWMAINNEWFUN = 56;
-  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 57;
-  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 58;
+  private static final int LAYOUT_PICKERVIEWTIME = 38;
+  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 39;
+  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 40;
+  private static final int LAYOUT_TCALENDARDETAILITEM1 = 41;
+  private static final int LAYOUT_TCALENDARDETAILITEM = 42;
+  private static final int LAYOUT_TABOOITEMLAYOUT = 43;
+  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 44;
+  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 45;
+  private static final int LAYOUT_TRADITIONALCALENDARITEM = 46;
+  private static final int LAYOUT_VIEWMAINADCARD = 47;
+  private static final int LAYOUT_VIEWMAINALARM = 48;
+  private static final int LAYOUT_VIEWMAINANSWER = 49;
+  private static final int LAYOUT_VIEWMAINBILL = 50;
+  private static final int LAYOUT_VIEWMAINCALENDAR = 51;
+  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 52;
+  private static final int LAYOUT_VIEWMAINCONSTELLATION = 53;
+  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 54;
+  private static final int LAYOUT_VIEWMAINLUNAR = 55;
+  private static final int LAYOUT_VIEWMAINMEMO = 56;
+  private static final int LAYOUT_VIEWMAINNEWFUN = 57;
+  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 58;
+  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 59;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(59);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new, LAYOUT_ACTIVITYCALENDARDETAILNEW);
@@ -168,6 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.paihang_connent_item_layout, LAYOUT_PAIHANGCONNENTITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.paihang_item_layout, LAYOUT_PAIHANGITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.period_jielong_item_layout, LAYOUT_PERIODJIELONGITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.pickerview_time, LAYOUT_PICKERVIEWTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.solar_terms_fragment_item, LAYOUT_SOLARTERMSFRAGMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.suitable_fragment_layout, LAYOUT_SUITABLEFRAGMENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.tcalendar_detail_item1, LAYOUT_TCALENDARDETAILITEM1);
@@ -422,6 +425,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for period_jielong_item_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_PICKERVIEWTIME: {
+          if ("layout/pickerview_time_0".equals(tag)) {
+            return new PickerviewTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pickerview_time is invalid. Received: " + tag);
+        }
         case  LAYOUT_SOLARTERMSFRAGMENTITEM: {
           if ("layout/solar_terms_fragment_item_0".equals(tag)) {
             return new SolarTermsFragmentItemBindingImpl(component, view);
@@ -661,7 +670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(59);
 
     static {
       sKeys.put("layout/activity_calendar_detail_new_0", com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new);
@@ -701,6 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/paihang_connent_item_layout_0", com.obtezo.zmcalendar.R.layout.paihang_connent_item_layout);
       sKeys.put("layout/paihang_item_layout_0", com.obtezo.zmcalendar.R.layout.paihang_item_layout);
       sKeys.put("layout/period_jielong_item_layout_0", com.obtezo.zmcalendar.R.layout.period_jielong_item_layout);
+      sKeys.put("layout/pickerview_time_0", com.obtezo.zmcalendar.R.layout.pickerview_time);
       sKeys.put("layout/solar_terms_fragment_item_0", com.obtezo.zmcalendar.R.layout.solar_terms_fragment_item);
       sKeys.put("layout/suitable_fragment_layout_0", com.obtezo.zmcalendar.R.layout.suitable_fragment_layout);
       sKeys.put("layout/tcalendar_detail_item1_0", com.obtezo.zmcalendar.R.layout.tcalendar_detail_item1);

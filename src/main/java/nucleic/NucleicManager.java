@@ -90,7 +90,7 @@ public class NucleicManager {
 
         Long calendarEventId = repository.getCheckEventId();
         if (calendarEventId != null) {
-            if (CalendarProviderHelper.getCalendarId(context) > 0) {
+            if (CalendarProviderHelper.getAccountId(context) > 0) {
                 String title = "核酸有效期快到了，请及时进行核酸采样";
                 int affected = CalendarProviderHelper.updateEvent(context,
                     calendarEventId,

@@ -10,6 +10,7 @@ public class ProviderEvent {
     private long id;
     private String uuid;
     private String title;
+    private String description;
     private long startMillis;
     private long endMillis;
     private String duration;
@@ -18,14 +19,12 @@ public class ProviderEvent {
     private String rule;
     private int hasAlarm;
     private List<ProviderReminder> reminders = new ArrayList<>();
-    private String description;
 
     public ProviderEvent() {
     }
 
-    /** A new event to add (see CalendarProviderHelper.addEvent); allDay is 1 for an all-day event. */
-    public ProviderEvent(String title, String description, String locationName, long startMillis, long endMillis,
-                         int allDay, String rule) {
+    public ProviderEvent(String title, String description, String locationName, long startMillis,
+                         long endMillis, int allDay, String rule) {
         this.title = title;
         this.description = description;
         this.locationName = locationName;
@@ -41,6 +40,7 @@ public class ProviderEvent {
     public void setUuid(String uuid) { this.uuid = uuid; }
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
+    public String getDescription() { return description; }
     public long getStartMillis() { return startMillis; }
     public void setStartMillis(long startMillis) { this.startMillis = startMillis; }
     public long getEndMillis() { return endMillis; }
@@ -56,7 +56,6 @@ public class ProviderEvent {
     public int getHasAlarm() { return hasAlarm; }
     public void setHasAlarm(int hasAlarm) { this.hasAlarm = hasAlarm; }
     public List<ProviderReminder> getReminders() { return reminders; }
-    public String getDescription() { return description; }
 
     /** A reminder of the event, in minutes before its start. */
     public static class ProviderReminder {

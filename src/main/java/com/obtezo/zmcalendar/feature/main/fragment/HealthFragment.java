@@ -98,7 +98,7 @@ public class HealthFragment extends BindingFragment<FragmentHealthBinding> {
 
         // The width is the screen width minus 46dp of margin, converted back to dp. For example, a
         // 1080px screen at density 3 gives (1080 - 138) / 3 = 314dp.
-        AdsFacade.INSTANCE.showNativeAd(requireActivity(), null,
+        AdsFacade.INSTANCE.loadFeedAd(requireActivity(), null,
                 "YOUR_AD_UNIT_ID",
                 "",
                 binding.adContainer,

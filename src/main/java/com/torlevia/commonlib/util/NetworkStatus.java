@@ -36,6 +36,10 @@ public class NetworkStatus {
         ready = true;
     }
 
+    public static boolean isReady() {
+        return ready;
+    }
+
     public static void clearReady() {
         ready = false;
         lastActive = null;

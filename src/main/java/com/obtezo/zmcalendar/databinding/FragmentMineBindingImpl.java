@@ -325,7 +325,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener = mListener;
                 boolean nullable = (boolListener != null);
                 if (nullable) {
-                    boolListener.backHome();
+                    boolListener.onSettingClick();
                 }
                 break;
             }
@@ -336,7 +336,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener1 = mListener;
                 boolean nullable1 = (boolListener1 != null);
                 if (nullable1) {
-                    boolListener1.accountingClick();
+                    boolListener1.onBillClick();
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener2 = mListener;
                 boolean nullable2 = (boolListener2 != null);
                 if (nullable2) {
-                    boolListener2.accountingClick();
+                    boolListener2.onBillClick();
                 }
                 break;
             }
@@ -354,7 +354,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener3 = mListener;
                 boolean nullable3 = (boolListener3 != null);
                 if (nullable3) {
-                    boolListener3.setting();
+                    boolListener3.onCustomAppClick();
                 }
                 break;
             }
@@ -363,7 +363,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener4 = mListener;
                 boolean nullable4 = (boolListener4 != null);
                 if (nullable4) {
-                    boolListener4.callLogin();
+                    boolListener4.onPersonalDataClick();
                 }
                 break;
             }
@@ -372,7 +372,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener5 = mListener;
                 boolean nullable5 = (boolListener5 != null);
                 if (nullable5) {
-                    boolListener5.callBuyVip();
+                    boolListener5.onVipClick();
                 }
                 break;
             }
@@ -381,7 +381,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener6 = mListener;
                 boolean nullable6 = (boolListener6 != null);
                 if (nullable6) {
-                    boolListener6.callBuyVip();
+                    boolListener6.onVipClick();
                 }
                 break;
             }
@@ -390,7 +390,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener7 = mListener;
                 boolean nullable7 = (boolListener7 != null);
                 if (nullable7) {
-                    boolListener7.callBuyVip();
+                    boolListener7.onVipClick();
                 }
                 break;
             }
@@ -399,7 +399,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener8 = mListener;
                 boolean nullable8 = (boolListener8 != null);
                 if (nullable8) {
-                    boolListener8.callVip();
+                    boolListener8.onVipClick();
                 }
                 break;
             }
@@ -408,7 +408,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener9 = mListener;
                 boolean nullable9 = (boolListener9 != null);
                 if (nullable9) {
-                    boolListener9.callStar();
+                    boolListener9.onAttentionClick();
                 }
                 break;
             }
@@ -417,7 +417,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener10 = mListener;
                 boolean nullable10 = (boolListener10 != null);
                 if (nullable10) {
-                    boolListener10.callVip();
+                    boolListener10.onVipClick();
                 }
                 break;
             }
@@ -426,7 +426,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener11 = mListener;
                 boolean nullable11 = (boolListener11 != null);
                 if (nullable11) {
-                    boolListener11.callFans();
+                    boolListener11.onFansClick();
                 }
                 break;
             }
@@ -435,7 +435,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener12 = mListener;
                 boolean nullable12 = (boolListener12 != null);
                 if (nullable12) {
-                    boolListener12.callCollect();
+                    boolListener12.onCollectionClick();
                 }
                 break;
             }
@@ -444,7 +444,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener13 = mListener;
                 boolean nullable13 = (boolListener13 != null);
                 if (nullable13) {
-                    boolListener13.callIdea();
+                    boolListener13.onIdeaClick();
                 }
                 break;
             }
@@ -453,7 +453,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener14 = mListener;
                 boolean nullable14 = (boolListener14 != null);
                 if (nullable14) {
-                    boolListener14.callMigrate();
+                    boolListener14.onDataMigrationClick();
                 }
                 break;
             }
@@ -462,7 +462,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener15 = mListener;
                 boolean nullable15 = (boolListener15 != null);
                 if (nullable15) {
-                    boolListener15.callAccounting();
+                    boolListener15.onBillClick();
                 }
                 break;
             }
@@ -471,7 +471,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener16 = mListener;
                 boolean nullable16 = (boolListener16 != null);
                 if (nullable16) {
-                    boolListener16.callInvite();
+                    boolListener16.onMessageClick();
                 }
                 break;
             }
@@ -480,7 +480,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener17 = mListener;
                 boolean nullable17 = (boolListener17 != null);
                 if (nullable17) {
-                    boolListener17.callVip();
+                    boolListener17.onVipClick();
                 }
                 break;
             }
@@ -489,7 +489,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener18 = mListener;
                 boolean nullable18 = (boolListener18 != null);
                 if (nullable18) {
-                    boolListener18.callFeedback();
+                    boolListener18.onFeedbackClick();
                 }
                 break;
             }
@@ -498,7 +498,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener19 = mListener;
                 boolean nullable19 = (boolListener19 != null);
                 if (nullable19) {
-                    boolListener19.callReserved();
+                    boolListener19.onFeedbackClick();
                 }
                 break;
             }
@@ -507,7 +507,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener20 = mListener;
                 boolean nullable20 = (boolListener20 != null);
                 if (nullable20) {
-                    boolListener20.settingSkin();
+                    boolListener20.onSkinSettingClick();
                 }
                 break;
             }
@@ -516,7 +516,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener21 = mListener;
                 boolean nullable21 = (boolListener21 != null);
                 if (nullable21) {
-                    boolListener21.avatarUrl();
+                    boolListener21.onPersonalDataClick();
                 }
                 break;
             }
@@ -525,7 +525,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener22 = mListener;
                 boolean nullable22 = (boolListener22 != null);
                 if (nullable22) {
-                    boolListener22.callHelp();
+                    boolListener22.onWidgetClick();
                 }
                 break;
             }
@@ -534,7 +534,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener23 = mListener;
                 boolean nullable23 = (boolListener23 != null);
                 if (nullable23) {
-                    boolListener23.invite();
+                    boolListener23.onFeedbackClick();
                 }
                 break;
             }
@@ -556,7 +556,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
         }
         // A null viewModel leaves every field at its default: null text, 0 counts, and the not-VIP
         // and non-HMS layouts shown.
-        UserInfoViewModel viewModel = this.viewModel;
+        UserInfoViewModel viewModel = this.mViewModel;
         // Data fields value.
         String viewModelVipExpirationDateGetValue = null;
         String viewModelNoticeGetValue = null;
@@ -580,7 +580,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             if ((dirtyFlagsNew & 0x301L) != 0) {
                 LiveData<String> viewModelVipExpirationDate;
                 if (viewModel != null) {
-                    viewModelVipExpirationDate = viewModel.vipExpirationDate;
+                    viewModelVipExpirationDate = viewModel.email;
                 } else {
                     viewModelVipExpirationDate = null;
                 }
@@ -593,7 +593,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             if ((dirtyFlagsNew & 0x302L) != 0) {
                 LiveData<String> viewModelNotice;
                 if (viewModel != null) {
-                    viewModelNotice = viewModel.notice;
+                    viewModelNotice = viewModel.userAvatar;
                 } else {
                     viewModelNotice = null;
                 }
@@ -606,7 +606,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             if ((dirtyFlagsNew & 0x304L) != 0) {
                 LiveData<String> viewModelNicknanme;
                 if (viewModel != null) {
-                    viewModelNicknanme = viewModel.nicknanme;
+                    viewModelNicknanme = viewModel.userName;
                 } else {
                     viewModelNicknanme = null;
                 }
@@ -619,7 +619,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             if ((dirtyFlagsNew & 0x308L) != 0) {
                 LiveData<Boolean> viewModelIsVip;
                 if (viewModel != null) {
-                    viewModelIsVip = viewModel.isVip;
+                    viewModelIsVip = viewModel.unreadFlag;
                 } else {
                     viewModelIsVip = null;
                 }
@@ -646,7 +646,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             if ((dirtyFlagsNew & 0x310L) != 0) {
                 LiveData<Boolean> viewModelIsSupportHMS;
                 if (viewModel != null) {
-                    viewModelIsSupportHMS = viewModel.isSupportHMS;
+                    viewModelIsSupportHMS = viewModel.loggedIn;
                 } else {
                     viewModelIsSupportHMS = null;
                 }
@@ -673,7 +673,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             if ((dirtyFlagsNew & 0x320L) != 0) {
                 LiveData<String> viewModelBugVipText;
                 if (viewModel != null) {
-                    viewModelBugVipText = viewModel.bugVipText;
+                    viewModelBugVipText = viewModel.phone;
                 } else {
                     viewModelBugVipText = null;
                 }
@@ -686,7 +686,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
             if ((dirtyFlagsNew & 0x340L) != 0) {
                 LiveData<UserInfo> viewModelIntroductionData;
                 if (viewModel != null) {
-                    viewModelIntroductionData = viewModel.introductionData;
+                    viewModelIntroductionData = viewModel.userInfo;
                 } else {
                     viewModelIntroductionData = null;
                 }
@@ -849,7 +849,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
     @Override
     public void setViewModel(
             @Nullable UserInfoViewModel viewmodel) {
-        this.viewModel = viewmodel;
+        this.mViewModel = viewmodel;
         synchronized (this) {
             // This bit is in every field mask, so a new viewModel refreshes all seven fields and
             // moves each LiveData registration to the new object.

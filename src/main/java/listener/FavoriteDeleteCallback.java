@@ -1,0 +1,6 @@
+package listener;
+
+/** Told when the selected favorites have been deleted. */
+public interface FavoriteDeleteCallback {
+    void onDeleteComplete();
+}

@@ -553,7 +553,7 @@ public class MineFragment extends BindingFragment<FragmentMineBinding> {
             // the request.
             String tokenJson = buildTokenJson(LoginManager.getInstance().getTokens().getToken());
             if (!TextUtils.isEmpty(tokenJson)) {
-                LoginManager.getInstance().checkTokenValidity(getLifecycle(), tokenJson, new LoginManager.LoginCallback() {
+                LoginManager.getInstance().postUserInfo(getLifecycle(), tokenJson, new LoginManager.LoginCallback() {
                     @Override
                     public void onResult(int code, String message) {
                         // The callback may arrive after the fragment detaches; returning here
@@ -721,7 +721,7 @@ public class MineFragment extends BindingFragment<FragmentMineBinding> {
             public void onRequestVerifyCode(String phoneNumber) {
                 // The callback has no body, so the result of the verification-code request is
                 // never shown.
-                LoginManager.getInstance().requestVerifyCode(new WeakReference<>(this), phoneNumber, new LoginManager.LoginCallback() {
+                LoginManager.getInstance().sendLoginCode(new WeakReference<>(this), phoneNumber, new LoginManager.LoginCallback() {
                     @Override
                     public void onResult(int code, String message) {
 
@@ -732,7 +732,7 @@ public class MineFragment extends BindingFragment<FragmentMineBinding> {
             @Override
             public void onSubmit(String phoneNumber, String verifyCode) {
                 //提交手机号和验证码，完成数据迁移
-                LoginManager.getInstance().migrateData(new WeakReference<>(MineFragment.this), phoneNumber, token, verifyCode, (code, message) -> {
+                LoginManager.getInstance().migrateHmsData(new WeakReference<>(MineFragment.this), phoneNumber, token, verifyCode, (code, message) -> {
                     // Zero means migration succeeded. Any other code shows the server message, and
                     // a null message is shown as the text "null".
                     if (code != 0) {
@@ -899,7 +899,7 @@ public class MineFragment extends BindingFragment<FragmentMineBinding> {
             accessToken = LoginManager.getInstance().getTokens().getToken();
         }
         // The first callback is a no-op. Only the Result callback affects state.
-        LoginManager.getInstance().loginWithHms(new WeakReference<>(this), vpnOpenId, accessToken, "xiaomi", MineFragment::ignoreHmsResult, this::handleLoginResult);
+        LoginManager.getInstance().loginByOpenId(new WeakReference<>(this), vpnOpenId, accessToken, "xiaomi", MineFragment::ignoreHmsResult, this::handleLoginResult);
     }
 
     private static void ignoreHmsResult(int code, String msg){

@@ -1,0 +1,37 @@
+package com.tallalix.userinfo.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.tallalix.userinfo.adapter.IdeaAdapter;
+import com.tallalix.userinfo.databinding.ActivityMineIdeaBinding;
+import com.tallalix.userinfo.viewModel.MyIdeaViewModel;
+
+/** The user's ideas (comments on knowledge cards), opened from the mine page with the user's id. */
+public class MyIdeaActivity extends AppCompatActivity {
+
+    public ActivityMineIdeaBinding binding;
+    public MyIdeaViewModel viewModel;
+    public IdeaAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMineIdeaBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.myToolbar.setBackCallBack(this::finish);
+        viewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
+        adapter = new IdeaAdapter(this, viewModel, this);
+        binding.mineIdeaRecyc.setLayoutManager(new LinearLayoutManager(this));
+        binding.mineIdeaRecyc.setAdapter(adapter);
+        viewModel.firstPageState.observe(this, state -> {
+            binding.emptyLayout.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
+            binding.refreshLayout.setVisibility(state == 1 ? View.GONE : View.VISIBLE);
+        });
+        viewModel.createObserver(this, getIntent().getIntExtra("userId", 0), false, this);
+    }
+}

@@ -64,7 +64,7 @@ public class JielongFragment extends Fragment {
 
     /** Loads the chain from its start. */
     public void loadChain() {
-        RequestIdiomUtils.fetchJielong(getLifecycle(), idiomId, -1, PAGE_SIZE, this::showChain);
+        RequestIdiomUtils.fetchJielong(getLifecycle(), idiomId, -1, PAGE_SIZE, r -> binding.getRoot().post(() -> showChain(r)));
     }
 
     public void showChain(JielongBean result) {
@@ -90,11 +90,11 @@ public class JielongFragment extends Fragment {
         String tail = last != null ? last.getWord() : word;
         String key = TextUtils.isEmpty(tail) ? "" : tail.substring(tail.length() - 1);
         IdionInputDialog input = new IdionInputDialog(getActivity(), idiomId, key,
-                last != null ? last.getJointId() : 0, () -> {
+                last != null ? last.getJointId() : 0, () -> binding.getRoot().post(() -> {
             jointNum++;
             binding.newNumber.setText("已有" + jointNum + "人参与接龙");
             loadChain();
-        });
+        }));
         new BottomDialog(getActivity(), input, true, true).show();
     }
 

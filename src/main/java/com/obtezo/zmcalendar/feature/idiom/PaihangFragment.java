@@ -44,7 +44,7 @@ public class PaihangFragment extends Fragment {
         binding = FragmentJielongBinding.inflate(inflater, container, false);
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerview.setAdapter(adapter);
-        RequestIdiomUtils.postPaihangList(getLifecycle(), idiomId, 0, PAGE_SIZE, this::showRanking);
+        RequestIdiomUtils.postPaihangList(getLifecycle(), idiomId, 0, PAGE_SIZE, r -> binding.getRoot().post(() -> showRanking(r)));
         return binding.getRoot();
     }
 

@@ -38,7 +38,7 @@ public class PeriodJielongActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_period_jielong);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
-        RequestIdiomUtils.fetchPeriodJielong(getLifecycle(), 0, PAGE_SIZE, this::showPeriods);
+        RequestIdiomUtils.fetchPeriodJielong(getLifecycle(), 0, PAGE_SIZE, r -> runOnUiThread(() -> showPeriods(r)));
     }
 
     public void showPeriods(PeriodResult result) {

@@ -97,12 +97,14 @@ public class CommentActivity extends AppCompatActivity {
         viewModel.postComment(getLifecycle(), text, new KnowledgeRequestUtils.Callback2<KnowledgeCommentRes>() {
             @Override
             public void onSuccess(KnowledgeCommentRes result) {
-                if (result != null && result.getCode() != null && result.getCode() == 0) {
-                    binding.etComment.setText("");
-                    viewModel.loadComments(getLifecycle(), viewModel.sort);
-                } else if (result != null) {
-                    ToastUtil.showToast(CommentActivity.this, result.getMsg());
-                }
+                runOnUiThread(() -> {
+                    if (result != null && result.getCode() != null && result.getCode() == 0) {
+                        binding.etComment.setText("");
+                        viewModel.loadComments(getLifecycle(), viewModel.sort);
+                    } else if (result != null) {
+                        ToastUtil.showToast(CommentActivity.this, result.getMsg());
+                    }
+                });
             }
         });
     }

@@ -1,0 +1,56 @@
+package com.tallalix.freemelite.knowledge.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import app.login.LoginManager;
+import com.obtezo.zmcalendar.stubserver.StubServer;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J19: a comment written on a knowledge card's comment page is stored by the knowledge server and listed back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CommentActivityTest {
+
+    private static <T> T await(Callable<T> c) throws Exception {
+        T v = null;
+        for (int i = 0; i < 200 && (v = c.call()) == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return v;
+    }
+
+    @Test
+    public void postedCommentIsListed() throws Exception {
+        StubServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        LoginManager login = LoginManager.getInstance();
+        login.init(app);
+        AtomicReference<Integer> code = new AtomicReference<>();
+        login.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (c, m) -> code.set(c));
+        assertEquals(Integer.valueOf(0), await(code::get));
+
+        Intent intent = new Intent(app, CommentActivity.class).putExtra("knowledgeId", "k20260101").putExtra("content", "一日之计在于晨");
+        CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
+        activity.binding.etComment.setText("说得真好");
+        activity.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+
+        String first = await(() -> activity.adapter.dataList.isEmpty() ? null : activity.adapter.dataList.get(0).getComment());
+        assertEquals("说得真好", first);
+        assertEquals("", activity.binding.etComment.getText().toString());
+    }
+}

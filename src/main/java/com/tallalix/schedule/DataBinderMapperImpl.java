@@ -22,6 +22,7 @@ import com.tallalix.schedule.databinding.ActivityEditScheduleBindingImpl;
 import com.tallalix.schedule.databinding.ActivityImportBirthdayBindingImpl;
 import com.tallalix.schedule.databinding.ActivityNotificationNewBindingImpl;
 import com.tallalix.schedule.databinding.ActivityNotificationSettingBindingImpl;
+import com.tallalix.schedule.databinding.ActivityScheduleDetailBindingImpl;
 import com.tallalix.schedule.databinding.ActivityScheduleNewBindingImpl;
 import com.tallalix.schedule.databinding.AlarmCardFragmentBindingImpl;
 import com.tallalix.schedule.databinding.AlarmCheckCalendarBindingImpl;
@@ -70,35 +71,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYIMPORTBIRTHDAY = 14;
   private static final int LAYOUT_ACTIVITYNOTIFICATIONNEW = 15;
   private static final int LAYOUT_ACTIVITYNOTIFICATIONSETTING = 16;
-  private static final int LAYOUT_ACTIVITYSCHEDULENEW = 17;
-  private static final int LAYOUT_ALARMCARDFRAGMENT = 18;
-  private static final int LAYOUT_ALARMCHECKCALENDAR = 19;
-  private static final int LAYOUT_ALARMCHECKVIEW = 20;
-  private static final int LAYOUT_ALARMLISTEMPTYLAYOUT = 21;
-  private static final int LAYOUT_ALARMLISTFRAGMENT = 22;
-  private static final int LAYOUT_ALLALARMFRAGMENT = 23;
-  private static final int LAYOUT_ANNIVERSARYNEWCARDFRAGMENT = 24;
-  private static final int LAYOUT_BIRTHDAYIMPORTITEM = 25;
-  private static final int LAYOUT_BIRTHDAYLISTFRAGMENT = 26;
-  private static final int LAYOUT_BIRTHDAYNEWCARDFRAGMENT = 27;
-  private static final int LAYOUT_BIRTHDAYNOTIMPORTITEM = 28;
-  private static final int LAYOUT_CHECKBOTTOMDIALOGLAYOUT = 29;
-  private static final int LAYOUT_CHECKITEMLAYOUT = 30;
-  private static final int LAYOUT_FRAGMENTIMPORTBIRTHDAY = 31;
-  private static final int LAYOUT_FRAGMENTNEWANNIVERSARYLAYOUT = 32;
-  private static final int LAYOUT_FRAGMENTNEWBIRTHDAYLAYOUT = 33;
-  private static final int LAYOUT_FRAGMENTNEWSCHEDULE = 34;
-  private static final int LAYOUT_FRAGMENTNOTIMPORTBIRTHDAY = 35;
-  private static final int LAYOUT_ITEMLAYOUT = 36;
-  private static final int LAYOUT_LISTRECYCLEITEMLAYOUT = 37;
-  private static final int LAYOUT_NOTIFIBOTTOMDIALOGLAYOUT = 38;
-  private static final int LAYOUT_NOTIFICATIONLAYOUT = 39;
-  private static final int LAYOUT_NOTIFICATIONLAYOUTNEW = 40;
-  private static final int LAYOUT_REPATEBOTTOMDIALOGLAYOUT = 41;
-  private static final int LAYOUT_SCHEDULECARDNEWFRAGMENT = 42;
-  private static final int LAYOUT_SCHEDULELISTRECYCLEITEMLAYOUT = 43;
+  private static final int LAYOUT_ACTIVITYSCHEDULEDETAIL = 17;
+  private static final int LAYOUT_ACTIVITYSCHEDULENEW = 18;
+  private static final int LAYOUT_ALARMCARDFRAGMENT = 19;
+  private static final int LAYOUT_ALARMCHECKCALENDAR = 20;
+  private static final int LAYOUT_ALARMCHECKVIEW = 21;
+  private static final int LAYOUT_ALARMLISTEMPTYLAYOUT = 22;
+  private static final int LAYOUT_ALARMLISTFRAGMENT = 23;
+  private static final int LAYOUT_ALLALARMFRAGMENT = 24;
+  private static final int LAYOUT_ANNIVERSARYNEWCARDFRAGMENT = 25;
+  private static final int LAYOUT_BIRTHDAYIMPORTITEM = 26;
+  private static final int LAYOUT_BIRTHDAYLISTFRAGMENT = 27;
+  private static final int LAYOUT_BIRTHDAYNEWCARDFRAGMENT = 28;
+  private static final int LAYOUT_BIRTHDAYNOTIMPORTITEM = 29;
+  private static final int LAYOUT_CHECKBOTTOMDIALOGLAYOUT = 30;
+  private static final int LAYOUT_CHECKITEMLAYOUT = 31;
+  private static final int LAYOUT_FRAGMENTIMPORTBIRTHDAY = 32;
+  private static final int LAYOUT_FRAGMENTNEWANNIVERSARYLAYOUT = 33;
+  private static final int LAYOUT_FRAGMENTNEWBIRTHDAYLAYOUT = 34;
+  private static final int LAYOUT_FRAGMENTNEWSCHEDULE = 35;
+  private static final int LAYOUT_FRAGMENTNOTIMPORTBIRTHDAY = 36;
+  private static final int LAYOUT_ITEMLAYOUT = 37;
+  private static final int LAYOUT_LISTRECYCLEITEMLAYOUT = 38;
+  private static final int LAYOUT_NOTIFIBOTTOMDIALOGLAYOUT = 39;
+  private static final int LAYOUT_NOTIFICATIONLAYOUT = 40;
+  private static final int LAYOUT_NOTIFICATIONLAYOUTNEW = 41;
+  private static final int LAYOUT_REPATEBOTTOMDIALOGLAYOUT = 42;
+  private static final int LAYOUT_SCHEDULECARDNEWFRAGMENT = 43;
+  private static final int LAYOUT_SCHEDULELISTRECYCLEITEMLAYOUT = 44;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(44);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_alarm, LAYOUT_ACTIVITYALARM);
@@ -117,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_import_birthday, LAYOUT_ACTIVITYIMPORTBIRTHDAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_notification_new, LAYOUT_ACTIVITYNOTIFICATIONNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_notification_setting, LAYOUT_ACTIVITYNOTIFICATIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_schedule_detail, LAYOUT_ACTIVITYSCHEDULEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.activity_schedule_new, LAYOUT_ACTIVITYSCHEDULENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.alarm_card_fragment, LAYOUT_ALARMCARDFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.schedule.R.layout.alarm_check_calendar, LAYOUT_ALARMCHECKCALENDAR);
@@ -250,6 +253,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNotificationSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_notification_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCHEDULEDETAIL: {
+          if ("layout/activity_schedule_detail_0".equals(tag)) {
+            return new ActivityScheduleDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_schedule_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSCHEDULENEW: {
           if ("layout/activity_schedule_new_0".equals(tag)) {
@@ -480,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(44);
 
     static {
       sKeys.put("layout/activity_alarm_0", com.tallalix.schedule.R.layout.activity_alarm);
@@ -499,6 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_import_birthday_0", com.tallalix.schedule.R.layout.activity_import_birthday);
       sKeys.put("layout/activity_notification_new_0", com.tallalix.schedule.R.layout.activity_notification_new);
       sKeys.put("layout/activity_notification_setting_0", com.tallalix.schedule.R.layout.activity_notification_setting);
+      sKeys.put("layout/activity_schedule_detail_0", com.tallalix.schedule.R.layout.activity_schedule_detail);
       sKeys.put("layout/activity_schedule_new_0", com.tallalix.schedule.R.layout.activity_schedule_new);
       sKeys.put("layout/alarm_card_fragment_0", com.tallalix.schedule.R.layout.alarm_card_fragment);
       sKeys.put("layout/alarm_check_calendar_0", com.tallalix.schedule.R.layout.alarm_check_calendar);

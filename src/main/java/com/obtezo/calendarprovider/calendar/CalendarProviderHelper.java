@@ -4,6 +4,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.net.Uri;
 import android.provider.CalendarContract;
 import android.text.TextUtils;
 
@@ -11,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 /**
  * Reads and writes the phone's calendar provider (CalendarContract): the calendar account to use,
@@ -42,6 +44,52 @@ public final class CalendarProviderHelper {
             e.printStackTrace();
         }
         return -1;
+    }
+
+    /** The same calendar as getAccountId, under the name the nucleic-test reminder calls. */
+    public static long getCalendarId(Context context) {
+        return getAccountId(context);
+    }
+
+    /** Adds the event to the first calendar; returns its id, or -1 when it can't be added. */
+    public static long addEvent(Context context, ProviderEvent event) {
+        long calendarId = getAccountId(context);
+        if (calendarId <= 0) {
+            return -1;
+        }
+        ContentValues values = eventValues(event.getTitle(), event.getDescription(),
+                event.getStartMillis(), event.getEndMillis());
+        values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
+        values.put(CalendarContract.Events.EVENT_LOCATION, event.getLocationName());
+        values.put(CalendarContract.Events.ALL_DAY, event.getAllDay());
+        values.put(CalendarContract.Events.RRULE, event.getRule());
+        values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
+        try {
+            Uri uri = context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, values);
+            return uri == null ? -1 : ContentUris.parseId(uri);
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    /** Returns the number of rows changed (0 when the event is gone). */
+    public static int updateEvent(Context context, long eventId, String title, String description,
+                                  long startMillis, long endMillis) {
+        try {
+            return updateEvent(context, eventId, eventValues(title, description, startMillis, endMillis));
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    private static ContentValues eventValues(String title, String description, long startMillis,
+                                             long endMillis) {
+        ContentValues values = new ContentValues();
+        values.put(CalendarContract.Events.TITLE, title);
+        values.put(CalendarContract.Events.DESCRIPTION, description);
+        values.put(CalendarContract.Events.DTSTART, startMillis);
+        values.put(CalendarContract.Events.DTEND, endMillis);
+        return values;
     }
 
     public static synchronized void refreshAllEvents(Context context) {

@@ -10,6 +10,7 @@ public class ProviderEvent {
     private long id;
     private String uuid;
     private String title;
+    private String description;
     private long startMillis;
     private long endMillis;
     private String duration;
@@ -19,12 +20,27 @@ public class ProviderEvent {
     private int hasAlarm;
     private List<ProviderReminder> reminders = new ArrayList<>();
 
+    public ProviderEvent() {
+    }
+
+    public ProviderEvent(String title, String description, String locationName, long startMillis,
+                         long endMillis, int allDay, String rule) {
+        this.title = title;
+        this.description = description;
+        this.locationName = locationName;
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.allDay = allDay;
+        this.rule = rule;
+    }
+
     public long getId() { return id; }
     public void setId(long id) { this.id = id; }
     public String getUuid() { return uuid; }
     public void setUuid(String uuid) { this.uuid = uuid; }
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
+    public String getDescription() { return description; }
     public long getStartMillis() { return startMillis; }
     public void setStartMillis(long startMillis) { this.startMillis = startMillis; }
     public long getEndMillis() { return endMillis; }

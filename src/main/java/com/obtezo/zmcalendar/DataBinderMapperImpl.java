@@ -45,6 +45,7 @@ import com.obtezo.zmcalendar.databinding.LunarViewItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.PaihangConnentItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.PaihangItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.PeriodJielongItemLayoutBindingImpl;
+import com.obtezo.zmcalendar.databinding.PickerviewTimeBindingImpl;
 import com.obtezo.zmcalendar.databinding.SolarTermsFragmentItemBindingImpl;
 import com.obtezo.zmcalendar.databinding.SuitableFragmentLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.TCalendarDetailItem1BindingImpl;
@@ -110,29 +111,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PAIHANGCONNENTITEMLAYOUT = 37;
   private static final int LAYOUT_PAIHANGITEMLAYOUT = 38;
   private static final int LAYOUT_PERIODJIELONGITEMLAYOUT = 39;
-  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 40;
-  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 41;
-  private static final int LAYOUT_TCALENDARDETAILITEM1 = 42;
-  private static final int LAYOUT_TCALENDARDETAILITEM = 43;
-  private static final int LAYOUT_TABOOITEMLAYOUT = 44;
-  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 45;
-  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 46;
-  private static final int LAYOUT_TRADITIONALCALENDARITEM = 47;
-  private static final int LAYOUT_VIEWMAINADCARD = 48;
-  private static final int LAYOUT_VIEWMAINALARM = 49;
-  private static final int LAYOUT_VIEWMAINANSWER = 50;
-  private static final int LAYOUT_VIEWMAINBILL = 51;
-  private static final int LAYOUT_VIEWMAINCALENDAR = 52;
-  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 53;
-  private static final int LAYOUT_VIEWMAINCONSTELLATION = 54;
-  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 55;
-  private static final int LAYOUT_VIEWMAINLUNAR = 56;
-  private static final int LAYOUT_VIEWMAINMEMO = 57;
-  private static final int LAYOUT_VIEWMAINNEWFUN = 58;
-  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 59;
-  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 60;
+  private static final int LAYOUT_PICKERVIEWTIME = 40;
+  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 41;
+  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 42;
+  private static final int LAYOUT_TCALENDARDETAILITEM1 = 43;
+  private static final int LAYOUT_TCALENDARDETAILITEM = 44;
+  private static final int LAYOUT_TABOOITEMLAYOUT = 45;
+  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 46;
+  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 47;
+  private static final int LAYOUT_TRADITIONALCALENDARITEM = 48;
+  private static final int LAYOUT_VIEWMAINADCARD = 49;
+  private static final int LAYOUT_VIEWMAINALARM = 50;
+  private static final int LAYOUT_VIEWMAINANSWER = 51;
+  private static final int LAYOUT_VIEWMAINBILL = 52;
+  private static final int LAYOUT_VIEWMAINCALENDAR = 53;
+  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 54;
+  private static final int LAYOUT_VIEWMAINCONSTELLATION = 55;
+  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 56;
+  private static final int LAYOUT_VIEWMAINLUNAR = 57;
+  private static final int LAYOUT_VIEWMAINMEMO = 58;
+  private static final int LAYOUT_VIEWMAINNEWFUN = 59;
+  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 60;
+  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 61;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new, LAYOUT_ACTIVITYCALENDARDETAILNEW);
@@ -174,6 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.paihang_connent_item_layout, LAYOUT_PAIHANGCONNENTITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.paihang_item_layout, LAYOUT_PAIHANGITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.period_jielong_item_layout, LAYOUT_PERIODJIELONGITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.pickerview_time, LAYOUT_PICKERVIEWTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.solar_terms_fragment_item, LAYOUT_SOLARTERMSFRAGMENTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.suitable_fragment_layout, LAYOUT_SUITABLEFRAGMENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.tcalendar_detail_item1, LAYOUT_TCALENDARDETAILITEM1);
@@ -440,6 +443,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for period_jielong_item_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_PICKERVIEWTIME: {
+          if ("layout/pickerview_time_0".equals(tag)) {
+            return new PickerviewTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pickerview_time is invalid. Received: " + tag);
+        }
         case  LAYOUT_SOLARTERMSFRAGMENTITEM: {
           if ("layout/solar_terms_fragment_item_0".equals(tag)) {
             return new SolarTermsFragmentItemBindingImpl(component, view);
@@ -603,12 +612,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.tallalix.bill.DataBinderMapperImpl());
     result.add(new com.tallalix.freemelite.knowledge.DataBinderMapperImpl());
     result.add(new com.tallalix.games.DataBinderMapperImpl());
     result.add(new com.tallalix.memo.DataBinderMapperImpl());
+    result.add(new com.tallalix.others.DataBinderMapperImpl());
     result.add(new com.tallalix.schedule.DataBinderMapperImpl());
     result.add(new com.tallalix.update.DataBinderMapperImpl());
     result.add(new com.tallalix.userinfo.DataBinderMapperImpl());
@@ -678,7 +688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(60);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
 
     static {
       sKeys.put("layout/activity_calendar_detail_new_0", com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new);
@@ -720,6 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/paihang_connent_item_layout_0", com.obtezo.zmcalendar.R.layout.paihang_connent_item_layout);
       sKeys.put("layout/paihang_item_layout_0", com.obtezo.zmcalendar.R.layout.paihang_item_layout);
       sKeys.put("layout/period_jielong_item_layout_0", com.obtezo.zmcalendar.R.layout.period_jielong_item_layout);
+      sKeys.put("layout/pickerview_time_0", com.obtezo.zmcalendar.R.layout.pickerview_time);
       sKeys.put("layout/solar_terms_fragment_item_0", com.obtezo.zmcalendar.R.layout.solar_terms_fragment_item);
       sKeys.put("layout/suitable_fragment_layout_0", com.obtezo.zmcalendar.R.layout.suitable_fragment_layout);
       sKeys.put("layout/tcalendar_detail_item1_0", com.obtezo.zmcalendar.R.layout.tcalendar_detail_item1);

@@ -33,6 +33,7 @@ import com.obtezo.zmcalendar.databinding.FestivalJjLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.FestivalTitleLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.FragmentHolidayListBindingImpl;
 import com.obtezo.zmcalendar.databinding.FragmentJielongBindingImpl;
+import com.obtezo.zmcalendar.databinding.FragmentMineBindingImpl;
 import com.obtezo.zmcalendar.databinding.FragmentSpringCalendarBindingImpl;
 import com.obtezo.zmcalendar.databinding.FragmentTraditionListBindingImpl;
 import com.obtezo.zmcalendar.databinding.HolidayListFragmentItemBindingImpl;
@@ -42,6 +43,8 @@ import com.obtezo.zmcalendar.databinding.ItemTimegoodillluckBindingImpl;
 import com.obtezo.zmcalendar.databinding.JielongConnentItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.JielongItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.LunarViewItemLayoutBindingImpl;
+import com.obtezo.zmcalendar.databinding.MainActivityTopNewsViewBindingImpl;
+import com.obtezo.zmcalendar.databinding.MainActivityTopViewBindingImpl;
 import com.obtezo.zmcalendar.databinding.PaihangConnentItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.PaihangItemLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.PeriodJielongItemLayoutBindingImpl;
@@ -66,6 +69,7 @@ import com.obtezo.zmcalendar.databinding.ViewMainLunarBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainMemoBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainNewFunBindingImpl;
 import com.obtezo.zmcalendar.databinding.ViewMainTeenKnowledgeBindingImpl;
+import com.obtezo.zmcalendar.databinding.XyDialogLayoutBindingImpl;
 import com.obtezo.zmcalendar.databinding.YijiSearchItemLayoutBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,42 +103,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FESTIVALTITLELAYOUT = 25;
   private static final int LAYOUT_FRAGMENTHOLIDAYLIST = 26;
   private static final int LAYOUT_FRAGMENTJIELONG = 27;
-  private static final int LAYOUT_FRAGMENTSPRINGCALENDAR = 28;
-  private static final int LAYOUT_FRAGMENTTRADITIONLIST = 29;
-  private static final int LAYOUT_HOLIDAYLISTFRAGMENTITEM = 30;
-  private static final int LAYOUT_IDIONINPUTLAYOUT = 31;
-  private static final int LAYOUT_INCLUDEPICKERVIEWTOPBAR = 32;
-  private static final int LAYOUT_ITEMTIMEGOODILLLUCK = 33;
-  private static final int LAYOUT_JIELONGCONNENTITEMLAYOUT = 34;
-  private static final int LAYOUT_JIELONGITEMLAYOUT = 35;
-  private static final int LAYOUT_LUNARVIEWITEMLAYOUT = 36;
-  private static final int LAYOUT_PAIHANGCONNENTITEMLAYOUT = 37;
-  private static final int LAYOUT_PAIHANGITEMLAYOUT = 38;
-  private static final int LAYOUT_PERIODJIELONGITEMLAYOUT = 39;
-  private static final int LAYOUT_PICKERVIEWTIME = 40;
-  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 41;
-  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 42;
-  private static final int LAYOUT_TCALENDARDETAILITEM1 = 43;
-  private static final int LAYOUT_TCALENDARDETAILITEM = 44;
-  private static final int LAYOUT_TABOOITEMLAYOUT = 45;
-  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 46;
-  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 47;
-  private static final int LAYOUT_TRADITIONALCALENDARITEM = 48;
-  private static final int LAYOUT_VIEWMAINADCARD = 49;
-  private static final int LAYOUT_VIEWMAINALARM = 50;
-  private static final int LAYOUT_VIEWMAINANSWER = 51;
-  private static final int LAYOUT_VIEWMAINBILL = 52;
-  private static final int LAYOUT_VIEWMAINCALENDAR = 53;
-  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 54;
-  private static final int LAYOUT_VIEWMAINCONSTELLATION = 55;
-  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 56;
-  private static final int LAYOUT_VIEWMAINLUNAR = 57;
-  private static final int LAYOUT_VIEWMAINMEMO = 58;
-  private static final int LAYOUT_VIEWMAINNEWFUN = 59;
-  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 60;
-  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 61;
+  private static final int LAYOUT_FRAGMENTMINE = 28;
+  private static final int LAYOUT_FRAGMENTSPRINGCALENDAR = 29;
+  private static final int LAYOUT_FRAGMENTTRADITIONLIST = 30;
+  private static final int LAYOUT_HOLIDAYLISTFRAGMENTITEM = 31;
+  private static final int LAYOUT_IDIONINPUTLAYOUT = 32;
+  private static final int LAYOUT_INCLUDEPICKERVIEWTOPBAR = 33;
+  private static final int LAYOUT_ITEMTIMEGOODILLLUCK = 34;
+  private static final int LAYOUT_JIELONGCONNENTITEMLAYOUT = 35;
+  private static final int LAYOUT_JIELONGITEMLAYOUT = 36;
+  private static final int LAYOUT_LUNARVIEWITEMLAYOUT = 37;
+  private static final int LAYOUT_MAINACTIVITYTOPNEWSVIEW = 38;
+  private static final int LAYOUT_MAINACTIVITYTOPVIEW = 39;
+  private static final int LAYOUT_PAIHANGCONNENTITEMLAYOUT = 40;
+  private static final int LAYOUT_PAIHANGITEMLAYOUT = 41;
+  private static final int LAYOUT_PERIODJIELONGITEMLAYOUT = 42;
+  private static final int LAYOUT_PICKERVIEWTIME = 43;
+  private static final int LAYOUT_SOLARTERMSFRAGMENTITEM = 44;
+  private static final int LAYOUT_SUITABLEFRAGMENTLAYOUT = 45;
+  private static final int LAYOUT_TCALENDARDETAILITEM1 = 46;
+  private static final int LAYOUT_TCALENDARDETAILITEM = 47;
+  private static final int LAYOUT_TABOOITEMLAYOUT = 48;
+  private static final int LAYOUT_TIMEJIXIONGITEMLAYOUT = 49;
+  private static final int LAYOUT_TRADITIONLISTFRAGMENTITEM = 50;
+  private static final int LAYOUT_TRADITIONALCALENDARITEM = 51;
+  private static final int LAYOUT_VIEWMAINADCARD = 52;
+  private static final int LAYOUT_VIEWMAINALARM = 53;
+  private static final int LAYOUT_VIEWMAINANSWER = 54;
+  private static final int LAYOUT_VIEWMAINBILL = 55;
+  private static final int LAYOUT_VIEWMAINCALENDAR = 56;
+  private static final int LAYOUT_VIEWMAINCALENDARCOUNTDOWN = 57;
+  private static final int LAYOUT_VIEWMAINCONSTELLATION = 58;
+  private static final int LAYOUT_VIEWMAINKNOWLEDGE = 59;
+  private static final int LAYOUT_VIEWMAINLUNAR = 60;
+  private static final int LAYOUT_VIEWMAINMEMO = 61;
+  private static final int LAYOUT_VIEWMAINNEWFUN = 62;
+  private static final int LAYOUT_VIEWMAINTEENKNOWLEDGE = 63;
+  private static final int LAYOUT_XYDIALOGLAYOUT = 64;
+  private static final int LAYOUT_YIJISEARCHITEMLAYOUT = 65;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new, LAYOUT_ACTIVITYCALENDARDETAILNEW);
@@ -164,6 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.festival_title_layout, LAYOUT_FESTIVALTITLELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.fragment_holiday_list, LAYOUT_FRAGMENTHOLIDAYLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.fragment_jielong, LAYOUT_FRAGMENTJIELONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.fragment_spring_calendar, LAYOUT_FRAGMENTSPRINGCALENDAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.fragment_tradition_list, LAYOUT_FRAGMENTTRADITIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.holiday_list_fragment_item, LAYOUT_HOLIDAYLISTFRAGMENTITEM);
@@ -173,6 +182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.jielong_connent_item_layout, LAYOUT_JIELONGCONNENTITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.jielong_item_layout, LAYOUT_JIELONGITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.lunar_view_item_layout, LAYOUT_LUNARVIEWITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.main_activity_top_news_view, LAYOUT_MAINACTIVITYTOPNEWSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.main_activity_top_view, LAYOUT_MAINACTIVITYTOPVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.paihang_connent_item_layout, LAYOUT_PAIHANGCONNENTITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.paihang_item_layout, LAYOUT_PAIHANGITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.period_jielong_item_layout, LAYOUT_PERIODJIELONGITEMLAYOUT);
@@ -197,6 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_memo, LAYOUT_VIEWMAINMEMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_new_fun, LAYOUT_VIEWMAINNEWFUN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.view_main_teen_knowledge, LAYOUT_VIEWMAINTEENKNOWLEDGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.xy_dialog_layout, LAYOUT_XYDIALOGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.obtezo.zmcalendar.R.layout.yiji_search_item_layout, LAYOUT_YIJISEARCHITEMLAYOUT);
   }
 
@@ -371,6 +383,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_jielong is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new FragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSPRINGCALENDAR: {
           if ("layout/fragment_spring_calendar_0".equals(tag)) {
             return new FragmentSpringCalendarBindingImpl(component, view);
@@ -424,6 +442,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LunarViewItemLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for lunar_view_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINACTIVITYTOPNEWSVIEW: {
+          if ("layout/main_activity_top_news_view_0".equals(tag)) {
+            return new MainActivityTopNewsViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity_top_news_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINACTIVITYTOPVIEW: {
+          if ("layout/main_activity_top_view_0".equals(tag)) {
+            return new MainActivityTopViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity_top_view is invalid. Received: " + tag);
         }
         case  LAYOUT_PAIHANGCONNENTITEMLAYOUT: {
           if ("layout/paihang_connent_item_layout_0".equals(tag)) {
@@ -569,6 +599,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_main_teen_knowledge is invalid. Received: " + tag);
         }
+        case  LAYOUT_XYDIALOGLAYOUT: {
+          if ("layout/xy_dialog_layout_0".equals(tag)) {
+            return new XyDialogLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for xy_dialog_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_YIJISEARCHITEMLAYOUT: {
           if ("layout/yiji_search_item_layout_0".equals(tag)) {
             return new YijiSearchItemLayoutBindingImpl(component, view);
@@ -688,7 +724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
 
     static {
       sKeys.put("layout/activity_calendar_detail_new_0", com.obtezo.zmcalendar.R.layout.activity_calendar_detail_new);
@@ -718,6 +754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/festival_title_layout_0", com.obtezo.zmcalendar.R.layout.festival_title_layout);
       sKeys.put("layout/fragment_holiday_list_0", com.obtezo.zmcalendar.R.layout.fragment_holiday_list);
       sKeys.put("layout/fragment_jielong_0", com.obtezo.zmcalendar.R.layout.fragment_jielong);
+      sKeys.put("layout/fragment_mine_0", com.obtezo.zmcalendar.R.layout.fragment_mine);
       sKeys.put("layout/fragment_spring_calendar_0", com.obtezo.zmcalendar.R.layout.fragment_spring_calendar);
       sKeys.put("layout/fragment_tradition_list_0", com.obtezo.zmcalendar.R.layout.fragment_tradition_list);
       sKeys.put("layout/holiday_list_fragment_item_0", com.obtezo.zmcalendar.R.layout.holiday_list_fragment_item);
@@ -727,6 +764,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/jielong_connent_item_layout_0", com.obtezo.zmcalendar.R.layout.jielong_connent_item_layout);
       sKeys.put("layout/jielong_item_layout_0", com.obtezo.zmcalendar.R.layout.jielong_item_layout);
       sKeys.put("layout/lunar_view_item_layout_0", com.obtezo.zmcalendar.R.layout.lunar_view_item_layout);
+      sKeys.put("layout/main_activity_top_news_view_0", com.obtezo.zmcalendar.R.layout.main_activity_top_news_view);
+      sKeys.put("layout/main_activity_top_view_0", com.obtezo.zmcalendar.R.layout.main_activity_top_view);
       sKeys.put("layout/paihang_connent_item_layout_0", com.obtezo.zmcalendar.R.layout.paihang_connent_item_layout);
       sKeys.put("layout/paihang_item_layout_0", com.obtezo.zmcalendar.R.layout.paihang_item_layout);
       sKeys.put("layout/period_jielong_item_layout_0", com.obtezo.zmcalendar.R.layout.period_jielong_item_layout);
@@ -751,6 +790,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_main_memo_0", com.obtezo.zmcalendar.R.layout.view_main_memo);
       sKeys.put("layout/view_main_new_fun_0", com.obtezo.zmcalendar.R.layout.view_main_new_fun);
       sKeys.put("layout/view_main_teen_knowledge_0", com.obtezo.zmcalendar.R.layout.view_main_teen_knowledge);
+      sKeys.put("layout/xy_dialog_layout_0", com.obtezo.zmcalendar.R.layout.xy_dialog_layout);
       sKeys.put("layout/yiji_search_item_layout_0", com.obtezo.zmcalendar.R.layout.yiji_search_item_layout);
     }
   }

@@ -56,9 +56,10 @@ public class NewScheduleReminderTest {
         for (int i = 0; i < 300 && alarms.peekNextScheduledAlarm() == null; i++) {
             Thread.sleep(10);
         }
+        // The database instance is shared with the other tests of this run: look for this schedule.
         List<Schedule> rows = ScheduleRoomDatabase.getDatabase(app).scheduleDao().getAll();
+        rows.removeIf(row -> !"Dentist".equals(row.getContent()));
         assertEquals(1, rows.size());
-        assertEquals("Dentist", rows.get(0).getContent());
         assertTrue(activity.isFinishing());
 
         ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();

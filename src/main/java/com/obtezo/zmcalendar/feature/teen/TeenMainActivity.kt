@@ -153,7 +153,7 @@ class TeenMainActivity : BaseActivity(), AdCallback, OnStartDragListener, OnItem
         // in their default order.
         val typeToken = MainCardListToken().type
         var list: ArrayList<MainCardType>? =
-            CardListStore.getObject(TEEN_MAIN_LIST_KEY, typeToken)
+            CardListStore.getObjectByType(TEEN_MAIN_LIST_KEY, typeToken)
 
         if (list.isNullOrEmpty()) {
             addFixedCards()

@@ -67,7 +67,7 @@ class ThemeListView : LinearLayout, View.OnClickListener {
     fun loadBanner() {
         // get(0) throws on an empty themes list; a null model or list passes null to the loader.
         ImageLoader.getInstance()
-            .loadSimple(mContext, activityViewModel?.themes?.get(0)?.banner, binding.image)
+            .loadSimple(mContext, activityViewModel?.themes?.get(0)?.banner, binding.iv1)
     }
 
 

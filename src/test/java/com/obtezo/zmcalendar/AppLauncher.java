@@ -79,16 +79,7 @@ public class AppLauncher {
         int screens = Integer.getInteger("launch.screens", 4);
         for (int i = 0; i < screens && intent != null && intent.getComponent() != null; i++) {
             String activityClass = intent.getComponent().getClassName();
-            Class<? extends Activity> cls;
-            try {
-                cls = Class.forName(activityClass).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                // the manifest names it but it is not in the build yet: open one that builds
-                String fallback = System.getProperty("launch.fallback", "com.tallalix.games.answerbook.AnswerActivity");
-                System.out.println("[launcher] " + activityClass + " is not in the build yet; opening " + fallback);
-                cls = Class.forName(fallback).asSubclass(Activity.class);
-                intent = new Intent().setClassName(app, fallback);
-            }
+            Class<? extends Activity> cls = Class.forName(activityClass).asSubclass(Activity.class);
             System.out.println("[launcher] launching: " + cls.getName());
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Integer.getInteger("launch.wait", 3)));

@@ -14,27 +14,27 @@ import com.obtezo.zmcalendar.R;
 
 import java.util.List;
 
-import ticket.TokenDecryptor;
+import ticket.TicketInfo;
 
 /**
  * Same row binding as TicketListAdapter, plus a date header and a bottom line per row.
  */
-public class TicketFollowListAdapter extends BaseQuickAdapter<TokenDecryptor, BaseViewHolder> {
+public class TicketFollowListAdapter extends BaseQuickAdapter<TicketInfo, BaseViewHolder> {
 
     public OnFollowActionListener listener;
 
-    public TicketFollowListAdapter(@Nullable List<TokenDecryptor> data) {
+    public TicketFollowListAdapter(@Nullable List<TicketInfo> data) {
         super(R.layout.item_ticket_follow, data);
     }
 
-    public TicketFollowListAdapter(@Nullable List<TokenDecryptor> data, OnFollowActionListener onItemClickListener) {
+    public TicketFollowListAdapter(@Nullable List<TicketInfo> data, OnFollowActionListener onItemClickListener) {
         super(R.layout.item_ticket_follow, data);
         this.listener = onItemClickListener;
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void convert(BaseViewHolder viewHolder, TokenDecryptor ticketInfo) {
+    public void convert(BaseViewHolder viewHolder, TicketInfo ticketInfo) {
         viewHolder.setText(R.id.tv_startDate, ticketInfo.getStartDate());
         viewHolder.setText(R.id.tv_endDate, ticketInfo.getEndDate());
         viewHolder.setText(R.id.tv_startStation, ticketInfo.getStartStation());
@@ -69,7 +69,7 @@ public class TicketFollowListAdapter extends BaseQuickAdapter<TokenDecryptor, Ba
         } else {
             tv_addAlarm.setVisibility(View.VISIBLE);
         }
-        if (ticketInfo.isAlarmAdded()) {
+        if (ticketInfo.isAlarmEnabled()) {
             tv_addAlarm.setText("已加提醒");
             tv_addAlarm.setTextColor(Color.parseColor("#111111"));
             tv_addAlarm.setBackgroundResource(R.drawable.shape_item_ticket_cancel_alarm_bg);
@@ -97,7 +97,7 @@ public class TicketFollowListAdapter extends BaseQuickAdapter<TokenDecryptor, Ba
         // setGone(id, true) here is paired with showing the date, so in this library version the
         // flag acts as "visible"; the text is cleared when hidden so recycled rows show no stale
         // date.
-        if (ticketInfo.isShowDate()) {
+        if (ticketInfo.isShowHeader()) {
             viewHolder.setGone(R.id.ll_date, true);
             viewHolder.setText(R.id.tv_date, ticketInfo.getDate());
         } else {
@@ -113,7 +113,7 @@ public class TicketFollowListAdapter extends BaseQuickAdapter<TokenDecryptor, Ba
         }
     }
 
-    private void onAlarmClick(TokenDecryptor ticketInfo, BaseViewHolder viewHolder, View view) {
+    private void onAlarmClick(TicketInfo ticketInfo, BaseViewHolder viewHolder, View view) {
         if (listener != null) {
             // The adapter position is read when the click happens; it may be -1 if the row was
             // removed before the tap.
@@ -121,15 +121,15 @@ public class TicketFollowListAdapter extends BaseQuickAdapter<TokenDecryptor, Ba
         }
     }
 
-    private void onFollowClick(TokenDecryptor ticketInfo, BaseViewHolder viewHolder, View view) {
+    private void onFollowClick(TicketInfo ticketInfo, BaseViewHolder viewHolder, View view) {
         if (listener != null) {
             listener.onFollowClick(ticketInfo, viewHolder.getAbsoluteAdapterPosition());
         }
     }
 
     public interface OnFollowActionListener {
-        void onAlarmClick(TokenDecryptor info, int position);
+        void onAlarmClick(TicketInfo info, int position);
 
-        void onFollowClick(TokenDecryptor info, int position);
+        void onFollowClick(TicketInfo info, int position);
     }
 }

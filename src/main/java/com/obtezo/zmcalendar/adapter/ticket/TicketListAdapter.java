@@ -14,27 +14,27 @@ import com.obtezo.zmcalendar.R;
 
 import java.util.List;
 
-import ticket.TokenDecryptor;
+import ticket.TicketInfo;
 
 /**
  * Binds one ticket per row, with a sale-time tag, an alarm toggle and a follow toggle; every
  * action goes to the listener.
  */
-public class TicketListAdapter extends BaseQuickAdapter<TokenDecryptor, BaseViewHolder> {
+public class TicketListAdapter extends BaseQuickAdapter<TicketInfo, BaseViewHolder> {
     public OnTicketActionListener listener;
 
-    public TicketListAdapter(@Nullable List<TokenDecryptor> data) {
+    public TicketListAdapter(@Nullable List<TicketInfo> data) {
         super(R.layout.item_ticket, data);
     }
 
-    public TicketListAdapter(@Nullable List<TokenDecryptor> data, OnTicketActionListener onItemClickListener) {
+    public TicketListAdapter(@Nullable List<TicketInfo> data, OnTicketActionListener onItemClickListener) {
         super(R.layout.item_ticket, data);
         this.listener = onItemClickListener;
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void convert(BaseViewHolder viewHolder, TokenDecryptor ticketInfo) {
+    public void convert(BaseViewHolder viewHolder, TicketInfo ticketInfo) {
         viewHolder.setText(R.id.tv_startDate, ticketInfo.getStartDate());
         viewHolder.setText(R.id.tv_endDate, ticketInfo.getEndDate());
         viewHolder.setText(R.id.tv_startStation, ticketInfo.getStartStation());
@@ -68,7 +68,7 @@ public class TicketListAdapter extends BaseQuickAdapter<TokenDecryptor, BaseView
         } else {
             tv_addAlarm.setVisibility(View.VISIBLE);
         }
-        if (ticketInfo.isAlarmAdded()) {
+        if (ticketInfo.isAlarmEnabled()) {
             tv_addAlarm.setText("已加提醒");
             tv_addAlarm.setTextColor(Color.parseColor("#111111"));
             tv_addAlarm.setBackgroundResource(R.drawable.shape_item_ticket_cancel_alarm_bg);
@@ -95,7 +95,7 @@ public class TicketListAdapter extends BaseQuickAdapter<TokenDecryptor, BaseView
         tv_follow.setOnClickListener(view -> onFollowClick(ticketInfo, viewHolder, view));
     }
 
-    private void onAlarmClick(TokenDecryptor ticketInfo, BaseViewHolder viewHolder, View view) {
+    private void onAlarmClick(TicketInfo ticketInfo, BaseViewHolder viewHolder, View view) {
         // A null listener drops the tap; the position is taken at click time and is -1 if the
         // holder is no longer bound.
         if (listener != null) {
@@ -103,15 +103,15 @@ public class TicketListAdapter extends BaseQuickAdapter<TokenDecryptor, BaseView
         }
     }
 
-    private void onFollowClick(TokenDecryptor ticketInfo, BaseViewHolder viewHolder, View view) {
+    private void onFollowClick(TicketInfo ticketInfo, BaseViewHolder viewHolder, View view) {
         if (listener != null) {
             listener.onFollowClick(ticketInfo, viewHolder.getAbsoluteAdapterPosition());
         }
     }
 
     public interface OnTicketActionListener {
-        void onAlarmClick(TokenDecryptor info, int position);
+        void onAlarmClick(TicketInfo info, int position);
 
-        void onFollowClick(TokenDecryptor info, int position);
+        void onFollowClick(TicketInfo info, int position);
     }
 }

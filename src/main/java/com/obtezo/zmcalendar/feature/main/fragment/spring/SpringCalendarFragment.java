@@ -292,8 +292,8 @@ public class SpringCalendarFragment extends BindingFragment<FragmentSpringCalend
             TicketInfo t = followedTickets.get(i);
             // Only the first ticket of each run of equal date labels shows a header, so this needs
             // the list sorted first.
-            if (!date.equals(t.getDateLabel())) {
-                date = t.getDateLabel();
+            if (!date.equals(t.getDate())) {
+                date = t.getDate();
                 t.setShowHeader(true);
             } else {
                 t.setShowHeader(false);

@@ -244,7 +244,7 @@ public class SpringCalendarFragment extends BindingFragment<FragmentSpringCalend
 
                 refreshFollowList();
 
-                CardListStore.INSTANCE.save("mmkv_key_follow_trains_list", followedTickets);
+                CardListStore.INSTANCE.putObject("mmkv_key_follow_trains_list", followedTickets);
             }
 
             @Override
@@ -273,7 +273,7 @@ public class SpringCalendarFragment extends BindingFragment<FragmentSpringCalend
             Type type = new TypeToken<ArrayList<TicketInfo>>(){}.getType();
             // A missing key or a failed parse leaves an empty list; on an exception the initial
             // empty list stays.
-            followedTickets = (List<TicketInfo>) CardListStore.INSTANCE.load("mmkv_key_follow_trains_list", type);
+            followedTickets = (List<TicketInfo>) CardListStore.INSTANCE.getObjectByType("mmkv_key_follow_trains_list", type);
             if (followedTickets == null) {
                 followedTickets = new ArrayList<>();
             }
@@ -463,7 +463,7 @@ public class SpringCalendarFragment extends BindingFragment<FragmentSpringCalend
             refreshFollowList();
             // The alarm tickets are saved even when the list is empty, so removing all alarms
             // clears the stored list too.
-            CardListStore.INSTANCE.save("mmkv_key_is_ticket_add_alarm", t);
+            CardListStore.INSTANCE.putObject("mmkv_key_is_ticket_add_alarm", t);
         }
     }
 

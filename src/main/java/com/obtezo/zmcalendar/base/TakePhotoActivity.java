@@ -26,8 +26,8 @@ import com.obtezo.zmcalendar.App;
 import com.obtezo.zmcalendar.R;
 import com.obtezo.zmcalendar.widget.dialog.UploadingDialog;
 
-import permission.ApiResponse2;
-import permission.PermissionChecker;
+import permissionutil.PermissionCallback;
+import permissionutil.PermissionHelper;
 
 import java.io.File;
 import java.util.List;
@@ -94,7 +94,7 @@ public abstract class TakePhotoActivity extends BaseActivity implements TakePhot
                     case R.id.rl_photograph:
                         // Capture needs both camera and storage write. On denial only a toast is
                         // shown and no capture starts.
-                        PermissionChecker.getInstance().requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, new ApiResponse2() {
+                        PermissionHelper.getInstance().requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, new PermissionCallback() {
                             @Override
                             public void onGranted() {
                                 takePhotoWithCrop();

@@ -41,7 +41,7 @@ import oaid.OaidHelper;
 import app.helper.AppConfig;
 import app.helper.DensityUtil2;
 
-import ads.AdsHelper;
+import ads.bridge.FenvezoAdsHelper;
 
 import action.IconClickHandler;
 
@@ -100,7 +100,7 @@ public class AboutMeActivity extends BaseActivity {
     private void saveAdRecommendSwitch(SwitchButton switchButton, boolean z) {
         CalendarPrefs.putBoolean(getApplicationContext(), AD_RECOMMEND_SWITCH_KEY, z);
         if (!AppConfig.isAdsDisabled()) {
-            AdsHelper.INSTANCE.setAdvertisementEnabled(z);
+            FenvezoAdsHelper.INSTANCE.setAdvertisementEnabled(z);
         }
     }
 

@@ -7,16 +7,19 @@ import android.widget.ImageView;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
-import com.ixvirex.sdk.selfupdate.i.m.f;
-import com.ixvirex.sdk.selfupdate.i.m.g_2;
-import com.ixvirex.sdk.selfupdate.i.m.m_2;
-import com.ixvirex.sdk.selfupdate.i.m.n_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 /**
  * Decodes a downloaded image into a Bitmap no larger than width by height, where zero in either
  * means no limit on that side.
  */
-public class BitmapRequest extends n_2<Bitmap> {
+public class BitmapRequest extends Request<Bitmap> {
 
     /**
      * Shared by every instance so only one bitmap decode runs at a time, which limits peak memory
@@ -31,20 +34,20 @@ public class BitmapRequest extends n_2<Bitmap> {
     public final Object mLock = new Object();
     @GuardedBy("mLock")
     @Nullable
-    public f.b_2<Bitmap> listener;
+    public Response.Listener<Bitmap> listener;
     public final ImageView.ScaleType scaleType;
 
     public BitmapRequest(String url,
-                         f.b_2<Bitmap> listener,
+                         Response.Listener<Bitmap> listener,
                          int maxWidth,
                          int maxHeight,
                          ImageView.ScaleType scaleType,
                          Bitmap.Config decodeConfig,
-                         @Nullable f.a_2 errorListener) {
+                         @Nullable Response.ErrorListener errorListener) {
         super(0, url, errorListener);
         // Replaces the retry policy with one built from 1000, 2 and 2.0f, whose meaning rests in
-        // x1.a_2.
-        c(new x1.a_2(1000, 2, 2.0f));
+        // DefaultRetryPolicy.
+        setRetryPolicy(new DefaultRetryPolicy(1000, 2, 2.0f));
         this.listener = listener;
         this.config = decodeConfig;
         this.width = maxWidth;
@@ -121,26 +124,26 @@ public class BitmapRequest extends n_2<Bitmap> {
     }
 
     @Override
-    public n_2.c_2 D() {
-        return n_2.c_2.LOW;
+    public Priority getPriority() {
+        return Priority.LOW;
     }
 
     @Override
-    public void k(Bitmap response) {
+    public void deliverResponse(Bitmap response) {
         // Copies the field under the lock and calls it outside, so a cancel running in f() cannot
         // null it between the check and the call.
-        f.b_2<Bitmap> listener;
+        Response.Listener<Bitmap> listener;
         synchronized (mLock) {
             listener = this.listener;
         }
         if (listener != null) {
-            listener.a(response);
+            listener.onResponse(response);
         }
     }
 
-    public final f<Bitmap> decodeBitmap(x1.e_2 response) {
+    public final Response<Bitmap> decodeBitmap(NetworkResponse response) {
 
-        byte[] data = response.b;
+        byte[] data = response.data;
         BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
         Bitmap bitmap = null;
         // With no size limit the image is decoded once at full size in the requested config.
@@ -182,30 +185,30 @@ public class BitmapRequest extends n_2<Bitmap> {
 
         // A failed decode turns into an error result rather than a null bitmap.
         if (bitmap == null) {
-            return f.a(new m_2(response));
+            return Response.error(new ParseError(response));
         } else {
-            return f.b(bitmap, TokenDecryptor.buildCacheEntry(response));
+            return Response.success(bitmap, HttpHeaderParser.parseCacheHeaders(response));
         }
     }
 
     @Override
-    public f<Bitmap> d(x1.e_2 response) {
+    public Response<Bitmap> parseNetworkResponse(NetworkResponse response) {
 
         synchronized (sLock) {
             try {
                 return decodeBitmap(response);
             } catch (OutOfMemoryError e) {
-                g_2.d("Caught OOM for %d byte image, url=%s", response.b.length, H());
+                VolleyLog.e("Caught OOM for %d byte image, url=%s", response.data.length, getUrl());
 
-                return f.a(new m_2(e));
+                return Response.error(new ParseError(e));
             }
         }
     }
 
     @Override
-    public void f() {
+    public void cancel() {
         // Clears the listener after cancelling so no later result reaches it.
-        super.f();
+        super.cancel();
         synchronized (mLock) {
             listener = null;
         }

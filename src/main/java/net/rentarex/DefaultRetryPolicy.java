@@ -1,6 +1,6 @@
 package net.rentarex;
 
-import http.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Default retry policy for requests.
@@ -72,7 +72,7 @@ public class DefaultRetryPolicy implements RetryPolicy {
      * @param error The error of the last attempt.
      */
     @Override
-    public void retry(RequestError error) throws RequestError {
+    public void retry(VolleyError error) throws VolleyError {
         // The count is raised before the check, so it already includes the attempt being prepared.
         currentRetryCount++;
         // The timeout grows by timeout times the multiplier, with the fraction dropped. With the

@@ -1,7 +1,7 @@
 package net.rentarex;
 
-import http.Request;
-import http.RequestError;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
 
 /**
  * An interface for performing requests.
@@ -11,7 +11,7 @@ public interface Network {
      * Performs the specified request.
      * @param request Request to process
      * @return A {@link NetworkResponse} with data and headers
-     * @throws RequestError on errors
+     * @throws VolleyError on errors
      */
-    public NetworkResponse performRequest(Request<?> request) throws RequestError;
+    public NetworkResponse performRequest(Request<?> request) throws VolleyError;
 }

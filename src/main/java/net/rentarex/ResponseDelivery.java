@@ -1,8 +1,8 @@
 package net.rentarex;
 
-import http.Request;
-import http.RequestError;
-import http.Response;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 
 /**
  * Delivers responses and errors.
@@ -22,5 +22,5 @@ public interface ResponseDelivery {
     /**
      * Posts an error for the given request.
      */
-    public void postError(Request<?> request, RequestError error);
+    public void postError(Request<?> request, VolleyError error);
 }

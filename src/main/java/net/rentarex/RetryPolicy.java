@@ -1,6 +1,6 @@
 package net.rentarex;
 
-import http.RequestError;
+import com.android.volley.VolleyError;
 
 /**
  * Retry policy for a request.
@@ -21,9 +21,9 @@ public interface RetryPolicy {
     /**
      * Prepares for the next retry by applying a backoff to the timeout.
      * @param error The error of the last attempt.
-     * @throws RequestError In the event that the retry could not be performed (for example if we
+     * @throws VolleyError In the event that the retry could not be performed (for example if we
      * ran out of attempts), the passed in error is thrown.
      */
     // 为下次尝试做准备 同时抛出之前的错误
-    public void retry(RequestError error) throws RequestError;
+    public void retry(VolleyError error) throws VolleyError;
 }

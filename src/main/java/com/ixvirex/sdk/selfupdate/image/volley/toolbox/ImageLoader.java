@@ -7,10 +7,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.MainThread;
 
-import com.ixvirex.sdk.selfupdate.http.request.Request;
-import com.ixvirex.sdk.selfupdate.http.request.RequestError;
-import com.ixvirex.sdk.selfupdate.http.request.response.ErrorListener;
-import com.ixvirex.sdk.selfupdate.http.request.response.ResponseListener;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response.Listener;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,7 +19,6 @@ import java.util.List;
 
 import app.image.BitmapRequest;
 import image.VipListener;
-import network.RequestQueue;
 
 /**
  * Hands out bitmaps by cache key, starting at most one network request per key. Results are
@@ -54,7 +54,7 @@ public class ImageLoader {
      * by container.
      */
     public Request<Bitmap> makeImageRequest(String requestUrl, int maxWidth, int maxHeight, ImageView.ScaleType scaleType, final String cacheKey) {
-        return new BitmapRequest(requestUrl, new ResponseListener<Bitmap>() {
+        return new BitmapRequest(requestUrl, new Listener<Bitmap>() {
             @Override
             public void onResponse(Bitmap response) {
                 ImageLoader.this.onGetImageSuccess(cacheKey, response);
@@ -62,7 +62,7 @@ public class ImageLoader {
         }, maxWidth, maxHeight, scaleType, Bitmap.Config.RGB_565, new ErrorListener() {
 
             @Override
-            public void onErrorResponse(RequestError error) {
+            public void onErrorResponse(VolleyError error) {
                 ImageLoader.this.onGetImageError(cacheKey, error);
             }
         });
@@ -74,7 +74,7 @@ public class ImageLoader {
      */
     public static class BatchedImageRequest {
         public final List<ImageContainer> containers = new ArrayList<>();
-        public RequestError error;
+        public VolleyError error;
         public final Request<?> request;
         public Bitmap responseBitmap;
 
@@ -83,11 +83,11 @@ public class ImageLoader {
             this.containers.add(container);
         }
 
-        public void setError(RequestError error2) {
+        public void setError(VolleyError error2) {
             this.error = error2;
         }
 
-        public RequestError getError() {
+        public VolleyError getError() {
             return this.error;
         }
 
@@ -118,7 +118,7 @@ public class ImageLoader {
         }
     }
 
-    public void onGetImageError(String cacheKey, RequestError error) {
+    public void onGetImageError(String cacheKey, VolleyError error) {
         BatchedImageRequest request = this.inFlightRequests.remove(cacheKey);
         if (request != null) {
             request.setError(error);

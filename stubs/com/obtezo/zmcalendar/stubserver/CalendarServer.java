@@ -91,7 +91,7 @@ public final class CalendarServer {
         });
         route("history/today", r -> history(today()));
         route("activity/day", r -> reply(1, "no activity today"));
-        route("xingzuo", r -> xingzuo(r.intParam("code", 1), today()));
+        route("xingzuo", r -> xingzuo(r.intParam("code", 101), today()));
         route("theme/topic", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             int num = r.intParam("theme_num", 1);
@@ -470,13 +470,13 @@ public final class CalendarServer {
     }
 
     static JsonObject xingzuo(int code, LocalDate day) {
-        if (code < 1 || code > 12) return reply(1, "no constellation " + code);
-        String[] x = CalendarData.XINGZUO[code - 1];
+        if (code < 101 || code > 112) return reply(1, "no constellation " + code);
+        String[] x = CalendarData.XINGZUO[code - 101];
         Object[] c = {null, null, x[0] + day};
         List<String> idx = new ArrayList<>();
         for (int i = 0; i < 4; i++) idx.add((60 + swing(c, day.plusDays(i * 5L), 40)) + "%");
         int mood = swing(c, day, CalendarData.MOODS.length);
-        Map<String, Object> d = obj("xingZuoCode", String.valueOf(code), "star", x[0], "xingZuoTime", x[1], "time", day.toString(),
+        Map<String, Object> d = obj("xingZuoCode", String.valueOf(code), "star", x[0], "xingZuoTime", "day", "time", day.toString(),
                 "createDate", day.toString(), "general_index", idx.get(0), "love_index", idx.get(1), "work_index", idx.get(2), "money_index", idx.get(3),
                 "summary_star", String.valueOf(3 + swing(c, day, 3)), "love_star", String.valueOf(2 + swing(c, day.plusDays(1), 4)),
                 "work_star", String.valueOf(2 + swing(c, day.plusDays(2), 4)), "money_star", String.valueOf(2 + swing(c, day.plusDays(3), 4)),

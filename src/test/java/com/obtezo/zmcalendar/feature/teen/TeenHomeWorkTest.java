@@ -1,0 +1,71 @@
+package com.obtezo.zmcalendar.feature.teen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obtezo.zmcalendar.R;
+import com.obtezo.zmcalendar.widget.main.MainHomeWorkView;
+import com.obtezo.zmcalendar.widget.main.adapter.MainCardAdapter;
+import com.obtezo.zmcalendar.widget.main.adapter.MainCardType;
+import com.tallalix.schedule.entity.HomeWork;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemProperties;
+
+/** J14: in teen mode a homework added on the home screen is stored for today and listed in the homework card. */
+@RunWith(RobolectricTestRunner.class)
+public class TeenHomeWorkTest {
+
+    @Test
+    public void addedHomeWorkIsStoredAndListed() throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ShadowSystemProperties.override("ro.vendor.tallalix.teen_type", "1");
+        Settings.System.putInt(resolver, "tallalix_health_control_state", 2);
+        Settings.System.putInt(resolver, "tallalix_health_control_phone_usage_restrictions_enabled", 1);
+
+        TeenMainActivity teen = Robolectric.buildActivity(TeenMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        teen.findViewById(R.id.add_module).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String name = "数学作业 " + System.nanoTime();
+        ((EditText) dialog.findViewById(R.id.editTextName)).setText(name);
+        ((EditText) dialog.findViewById(R.id.editTextTime)).setText("30");
+        dialog.findViewById(R.id.agree).performClick();
+        assertFalse(dialog.isShowing());
+
+        RecyclerView list = teen.findViewById(R.id.rv_mainCard);
+        MainCardAdapter cards = (MainCardAdapter) list.getAdapter();
+        for (int i = 0; i < cards.getData().size(); i++) {
+            if (cards.getData().get(i).getType() == MainCardType.TYPE_HOME_WORK) list.scrollToPosition(i);
+        }
+        HomeWork listed = null;
+        for (int i = 0; i < 200 && listed == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            MainHomeWorkView card = cards.mMainHomeWorkView;
+            if (card != null) {
+                for (HomeWork h : card.homeWorks) if (name.equals(h.getName())) listed = h;
+            }
+        }
+        assertEquals(name, listed.getName());
+        assertEquals(30L, listed.getDurationTime());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), listed.getData());
+    }
+}

@@ -26,11 +26,11 @@ public class DownloadItem {
     }
 
     public String getTaskId() {
-        return task.getTaskKey();
+        return task.getFileKey();
     }
 
     public String getTaskKey() {
-        return task.getTaskKey();
+        return task.getFileKey();
     }
 
     public String getApkMd5() {

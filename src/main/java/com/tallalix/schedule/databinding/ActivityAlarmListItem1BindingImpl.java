@@ -81,7 +81,7 @@ public class ActivityAlarmListItem1BindingImpl extends ActivityAlarmListItem1Bin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Returns false for any other variable id so the caller can tell it was not accepted.
-    if (BR.viewModel == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewModel((AlarmListItemNewViewModel) variable);
     }
     else {
@@ -96,7 +96,7 @@ public class ActivityAlarmListItem1BindingImpl extends ActivityAlarmListItem1Bin
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 

@@ -81,7 +81,7 @@ public class ActivityAlarmListItemBindingImpl extends ActivityAlarmListItemBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.viewModel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewModel((AlarmListItemNewViewModel) variable);
             return true;
         }
@@ -95,7 +95,7 @@ public class ActivityAlarmListItemBindingImpl extends ActivityAlarmListItemBindi
             // Bit 1 marks a new view model; the view only refreshes on the next rebind.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -61,7 +61,7 @@ public class MapsearchHistoryLayoutBindingImpl extends MapsearchHistoryLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewModel((com.torlevia.commonlib.map.viewModel.MapSearchHistoryViewModel) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class MapsearchHistoryLayoutBindingImpl extends MapsearchHistoryLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class MapsearchListItemLayoutBindingImpl extends MapsearchListItemLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewModel((MapSearchItemViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class MapsearchListItemLayoutBindingImpl extends MapsearchListItemLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

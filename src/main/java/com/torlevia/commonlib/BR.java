@@ -26,7 +26,6 @@ public class BR {
   public static final int month = 37;
   public static final int nickname = 38;
   public static final int picDialog = 39;
-  public static final int viewModel = 43;
   public static final int dialog = 44;
   public static final int shareDialog = 46;
   public static final int source = 47;

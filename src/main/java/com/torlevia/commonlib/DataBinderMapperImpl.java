@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(32);
+    static final SparseArray<String> sKeys = new SparseArray<String>(31);
 
     static {
       sKeys.put(0, "_all");
@@ -456,7 +456,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(37, "month");
       sKeys.put(38, "nickname");
       sKeys.put(39, "picDialog");
-      sKeys.put(43, "viewModel");
       sKeys.put(44, "dialog");
       sKeys.put(46, "shareDialog");
       sKeys.put(47, "source");

@@ -1,6 +1,7 @@
 package com.obtezo.zmcalendar.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -34,7 +35,8 @@ public class LockScreenServiceTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(SoulLockScreenActivity.class.getName(), started.getComponent().getClassName());
         SoulLockScreenActivity lock = Robolectric.buildActivity(SoulLockScreenActivity.class, started).setup().get();
-        assertEquals(new SimpleDateFormat("dd").format(new Date()), lock.dayView.getText().toString());
+        // Today's "dd", or "MM.dd" once today's knowledge card has come from the server.
+        assertTrue(lock.dayView.getText().toString().endsWith(new SimpleDateFormat("dd").format(new Date())));
         assertEquals(false, lock.monthView.getText().toString().isEmpty());
     }
 }

@@ -7,6 +7,13 @@ public class TicketDateInfo {
     private String selectedDateText;
     private boolean selected;
 
+    public TicketDateInfo(String week, String dateText, String selectedDateText, boolean selected) {
+        this.week = week;
+        this.dateText = dateText;
+        this.selectedDateText = selectedDateText;
+        this.selected = selected;
+    }
+
     public String getWeek() {
         return week;
     }
@@ -21,5 +28,9 @@ public class TicketDateInfo {
 
     public boolean isSelected() {
         return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

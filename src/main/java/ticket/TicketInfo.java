@@ -32,8 +32,16 @@ public class TicketInfo {
         return trainName;
     }
 
+    public void setTrainName(String trainName) {
+        this.trainName = trainName;
+    }
+
     public String getTrains() {
         return trains;
+    }
+
+    public void setTrains(String trains) {
+        this.trains = trains;
     }
 
     public String getDate() {
@@ -48,40 +56,80 @@ public class TicketInfo {
         return startDate;
     }
 
+    public void setStartDate(String startDate) {
+        this.startDate = startDate;
+    }
+
     public String getEndDate() {
         return endDate;
+    }
+
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
     }
 
     public String getStartStation() {
         return startStation;
     }
 
+    public void setStartStation(String startStation) {
+        this.startStation = startStation;
+    }
+
     public String getEndStation() {
         return endStation;
+    }
+
+    public void setEndStation(String endStation) {
+        this.endStation = endStation;
     }
 
     public String getDurationTime() {
         return durationTime;
     }
 
+    public void setDurationTime(String durationTime) {
+        this.durationTime = durationTime;
+    }
+
     public String getSaleTime() {
         return saleTime;
+    }
+
+    public void setSaleTime(String saleTime) {
+        this.saleTime = saleTime;
     }
 
     public boolean isOnSale() {
         return onSale;
     }
 
+    public void setOnSale(boolean onSale) {
+        this.onSale = onSale;
+    }
+
     public boolean isPast() {
         return past;
+    }
+
+    public void setPast(boolean past) {
+        this.past = past;
     }
 
     public long getTimeMillis() {
         return timeMillis;
     }
 
+    public void setTimeMillis(long timeMillis) {
+        this.timeMillis = timeMillis;
+    }
+
     public int getSortOrder() {
         return sortOrder;
+    }
+
+    public void setSortOrder(int sortOrder) {
+        this.sortOrder = sortOrder;
     }
 
     public boolean isFollowed() {

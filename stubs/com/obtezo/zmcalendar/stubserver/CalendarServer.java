@@ -120,7 +120,7 @@ public final class CalendarServer {
                 int chan = (Integer) g[2];
                 // goods of an app that is not installed (flag 0) are left out, except 拼多多's, which open in H5
                 if (chan == 2 && r.intParam("tbInstall", 1) == 0 || chan == 4 && r.intParam("dyInstall", 1) == 0
-                        || chan == 3 && r.intParam("jdInstall", 1) == 0) continue;
+                        || chan == 1 && r.intParam("jdInstall", 1) == 0) continue;
                 all.add(g);
             }
             int page = r.intParam("page", 1), size = r.intParam("size", 18);
@@ -491,20 +491,22 @@ public final class CalendarServer {
         return ok("data", Collections.singletonList(d));
     }
 
+    /** One entry per train between the two stations' cities; times are "yyyy-MM-dd HH:mm". */
     static JsonObject trains(String from, String to, String date) {
         String fromCity = cityOfStation(from), toCity = cityOfStation(to);
         LocalDate day = LocalDate.parse(date.substring(0, 10));
-        List<String> codes = new ArrayList<>();
+        DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+        List<Map<String, Object>> list = new ArrayList<>();
         for (Object[] t : CalendarData.TRAINS) {
             if (fromCity.equals(cityOfStation((String) t[1])) && toCity.equals(cityOfStation((String) t[2]))) {
                 LocalDateTime dep = day.atTime(LocalTime.parse((String) t[3]));
-                codes.add(t[0] + " " + t[1] + t[3] + "-" + t[2] + dep.plusMinutes((Integer) t[4]).toLocalTime());
+                list.add(obj("trains", t[0], "fromStation", t[1], "toStation", t[2], "calendarDate", day.toString(),
+                        "startDate", dep.format(f), "endDate", dep.plusMinutes((Integer) t[4]).format(f),
+                        "startSaleTime", day.minusDays(15) + " 08:00"));
             }
         }
-        if (codes.isEmpty()) return reply(1, "no train from " + from + " to " + to);
-        return ok("data", List.of(obj("fromStation", from, "toStation", to, "calendarDate", day.toString(),
-                "startDate", day.toString(), "endDate", day.toString(), "startSaleTime", day.minusDays(15) + " 08:00",
-                "trains", String.join(",", codes))));
+        if (list.isEmpty()) return reply(1, "no train from " + from + " to " + to);
+        return ok("data", list);
     }
 
     static String cityOfStation(String name) {

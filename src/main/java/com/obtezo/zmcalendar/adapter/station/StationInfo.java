@@ -1,7 +1,9 @@
 package com.obtezo.zmcalendar.adapter.station;
 
+import java.io.Serializable;
+
 /** One railway station: shown name, station code, and whether it was picked as the departure. */
-public class StationInfo {
+public class StationInfo implements Serializable {
     private String name;
     private String trains;
     private boolean from;
@@ -14,8 +16,16 @@ public class StationInfo {
         this.name = name;
     }
 
+    public String getTrains() {
+        return trains;
+    }
+
     public void setTrains(String trains) {
         this.trains = trains;
+    }
+
+    public void setFrom(boolean from) {
+        this.from = from;
     }
 
     public boolean isFrom() {

@@ -253,7 +253,7 @@ public class SpringCalendarFragment extends BindingFragment<FragmentSpringCalend
                     NewModuleActivity.launch(context,
                             "schedule_module",
                             ticketInfo.getTimeMillis(),
-                            "购买列车" + ticketInfo.getTrainName() + "火车票！", false, true, ticketInfo.getTrainNo());
+                            "购买列车" + ticketInfo.getTrainName() + "火车票！", false, true, ticketInfo.getDate() + "_" + ticketInfo.getTrainNo());
                     EventTracker.logEvent(context, "Hg_TicketDetail_AddReminder");
                 }
             }

@@ -1,0 +1,93 @@
+package com.obtezo.zmcalendar.feature.idiom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.obtezo.zmcalendar.R;
+import com.obtezo.zmcalendar.stubserver.StubServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.login.LoginManager;
+
+/** J15: a signed-in user chains an idiom onto this week's round, and the chain shows it last. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class IdiomActivityTest {
+
+    /** Idioms of the server's dictionary that follow the last character of its round starts. */
+    private static final Map<Character, String> NEXT = Map.of('意', "意气风发", '开', "开门见山", '神', "神采奕奕",
+            '久', "久别重逢", '先', "先见之明", '发', "发愤图强", '山', "山清水秀");
+
+    @Test
+    public void chainedIdiomIsAddedToTheRound() throws Exception {
+        // As on a device, Retrofit hands the answers to the main thread.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            run();
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    private void run() throws Exception {
+        StubServer.start();
+        LoginManager login = LoginManager.getInstance();
+        login.init(RuntimeEnvironment.getApplication());
+        AtomicReference<Integer> signedIn = new AtomicReference<>();
+        login.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (code, message) -> signedIn.set(code));
+        waitFor(() -> signedIn.get() != null);
+
+        // The phone is online.
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+
+        IdiomActivity activity = Robolectric.buildActivity(IdiomActivity.class).setup().get();
+        waitFor(() -> activity.jielongFragment != null && activity.jielongFragment.lastNode() != null);
+        JielongFragment chain = activity.jielongFragment;
+        int before = chain.nodes.size();
+        String tail = chain.lastNode().getWord();
+        String next = NEXT.get(tail.charAt(tail.length() - 1));
+
+        activity.binding.jielongButton.performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        assertNotNull(input);
+        EditText edit = input.findViewById(R.id.edit);
+        edit.setText(next);
+        input.findViewById(R.id.tj).performClick();
+        waitFor(() -> chain.nodes.size() > before);
+
+        assertEquals(before + 1, chain.nodes.size());
+        assertEquals(next, chain.lastNode().getWord());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

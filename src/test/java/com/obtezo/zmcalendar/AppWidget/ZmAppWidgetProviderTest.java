@@ -1,13 +1,21 @@
 package com.obtezo.zmcalendar.AppWidget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
 import android.view.View;
 import android.widget.TextView;
 
 import com.obtezo.zmcalendar.R;
+import com.tallalix.alarm.tomatoclock.widget.TomatoClockWidget;
+import com.tallalix.alarm.tomatoclock.widget.TomatoClockWidget2;
 
 import java.util.Calendar;
 
@@ -16,10 +24,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.xmlpull.v1.XmlPullParser;
 
-/** J31: placing the date widget and the week widget fills them with today's date and the lunar text. */
+/** J31: each widget is declared with a layout for the launcher; the date and week widgets show today's date and lunar text. */
 @RunWith(RobolectricTestRunner.class)
 public class ZmAppWidgetProviderTest {
+
+    @Test
+    public void widgetsAreDeclaredWithTheirLayouts() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        for (Class<?> provider : new Class<?>[] {ZmAppWidgetProvider.class, ZmAppWidgetWeekProvider.class, ZmAppWidgetMemoProvider.class,
+                ZmAppWidgetXinzuoProvider.class, TomatoClockWidget.class, TomatoClockWidget2.class}) {
+            ActivityInfo receiver = app.getPackageManager().getReceiverInfo(new ComponentName(app, provider), PackageManager.GET_META_DATA);
+            XmlResourceParser info = app.getResources().getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER));
+            while (info.next() != XmlPullParser.START_TAG) {
+            }
+            assertNotEquals(provider.getName(), 0, info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0));
+        }
+    }
 
     @Test
     public void widgetsShowToday() {

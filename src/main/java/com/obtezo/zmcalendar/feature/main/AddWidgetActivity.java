@@ -35,6 +35,7 @@ public class AddWidgetActivity extends BaseActivity {
         pinOnClick(binding.chuansi.getRoot(), "com.obtezo.zmcalendar.AppWidget.ZmAppWidgetProvider");
         pinOnClick(binding.zhouli, "com.obtezo.zmcalendar.AppWidget.ZmAppWidgetWeekProvider");
         pinOnClick(binding.xinzuo.getRoot(), "com.obtezo.zmcalendar.AppWidget.ZmAppWidgetXinzuoProvider");
+        pinOnClick(binding.bianqian.getRoot(), "com.obtezo.zmcalendar.AppWidget.ZmAppWidgetMemoProvider");
         pinOnClick(binding.tomatoH.getRoot(), "com.tallalix.alarm.tomatoclock.widget.TomatoClockWidget");
         pinOnClick(binding.tomatoV.getRoot(), "com.tallalix.alarm.tomatoclock.widget.TomatoClockWidget2");
     }

@@ -27,6 +27,8 @@ public final class CalendarServer {
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     /** Latest app version the update endpoint offers. */
     static final int LATEST_VERSION_CODE = 1000;
+    /** The package the update endpoints point at: a small placeholder file, not an installable app. */
+    static final byte[] UPDATE_PACKAGE = "placeholder update package 10.0.0".getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
     /** Posted data, newest last. */
     public static final List<JsonObject> FEEDBACK = new CopyOnWriteArrayList<>();
@@ -228,7 +230,7 @@ public final class CalendarServer {
             return ok("data", obj("verCode", LATEST_VERSION_CODE, "verName", "10.0.0", "title", "发现新版本",
                     "content", "修复已知问题\\n优化体验", "policy", 0, "fileUrl", StubServer.start() + "app/apk", "fileMd5", ""));
         });
-        route("app/apk", r -> new byte[0]);
+        route("app/apk", r -> UPDATE_PACKAGE);
         route("mcp/send", r -> {
             REPORTS.add(r.body());
             return ok();

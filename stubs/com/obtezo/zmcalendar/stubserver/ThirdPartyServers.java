@@ -28,21 +28,22 @@ public final class ThirdPartyServers {
     };
     /** id, category, horizontal scroll, right roll (first line), left roll (second line). */
     static final String[][] COUPLETS = {
-            {"1", "11", "国泰民安", "月月年年百姓福", "和和顺顺千家乐"},
-            {"2", "11", "四季长春", "天增岁月人增寿", "春满乾坤福满门"},
-            {"3", "11", "吉星高照", "一帆风顺年年好", "万事如意步步高"},
-            {"4", "11", "辞旧迎新", "爆竹声声辞旧岁", "红梅朵朵迎新春"},
-            {"5", "12", "幸福之家", "家和万事兴", "人勤百业旺"},
-            {"6", "12", "春回大地", "春回大地", "福满人间"},
-            {"7", "13", "恭喜发财", "生意兴隆通四海", "财源茂盛达三江"},
+            {"1", "60", "国泰民安", "月月年年百姓福", "和和顺顺千家乐"},
+            {"2", "60", "四季长春", "天增岁月人增寿", "春满乾坤福满门"},
+            {"3", "60", "吉星高照", "一帆风顺年年好", "万事如意步步高"},
+            {"4", "60", "辞旧迎新", "爆竹声声辞旧岁", "红梅朵朵迎新春"},
+            {"5", "3", "幸福之家", "家和万事兴", "人勤百业旺"},
+            {"6", "60", "春回大地", "春回大地", "福满人间"},
+            {"7", "4", "恭喜发财", "生意兴隆通四海", "财源茂盛达三江"},
             {"8", "2", "百年好合", "百年恩爱双心结", "千里姻缘一线牵"},
-            {"9", "3", "福寿双全", "福如东海长流水", "寿比南山不老松"},
-            {"10", "4", "音容宛在", "一生俭朴留典范", "半世勤劳育后人"},
+            {"9", "7", "福寿双全", "福如东海长流水", "寿比南山不老松"},
+            {"10", "1", "音容宛在", "一生俭朴留典范", "半世勤劳育后人"},
     };
-    /** id, name, parent id (0 = top level). */
+    /** id, name, parent id (0 = top level); the ids are the ones the couplet screens name (CoupletMainViewModel, CoupletCategory). */
     static final String[][] COUPLET_CATEGORIES = {
-            {"1", "春联", "0"}, {"11", "通用春联", "1"}, {"12", "家居春联", "1"}, {"13", "商业春联", "1"},
-            {"2", "婚联", "0"}, {"3", "寿联", "0"}, {"4", "挽联", "0"},
+            {"5", "节庆联", "0"}, {"60", "春联", "5"}, {"61", "中秋联", "5"},
+            {"2", "婚嫁联", "0"}, {"53", "生子联", "0"}, {"7", "贺寿联", "0"}, {"8", "题赠联", "0"},
+            {"3", "宅第联", "0"}, {"4", "庆贺联", "0"}, {"1", "哀挽联", "0"},
     };
     /** Latest version the self-update server offers. */
     static final long LATEST_APP_VERSION = 1000;
@@ -96,7 +97,7 @@ public final class ThirdPartyServers {
         });
         route("v1/nowTime", r -> obj("t", System.currentTimeMillis(), "code", 0));
 
-        // couplets (com.ixvirex.couplet.data.CoupletApi): code 200 is success
+        // couplets (com.ixvirex.couplet.data.CoupletApi): code 200 is success; pages count from 1, as SearchViewModel asks
         route("couplets/categories", r -> {
             List<Map<String, Object>> top = new ArrayList<>();
             for (String[] c : COUPLET_CATEGORIES) {
@@ -110,7 +111,7 @@ public final class ThirdPartyServers {
         route("couplets/list", r -> {
             String kw = r.param("keywords", "");
             int category = r.intParam("categoryId", -1), words = r.intParam("wordCount", 0);
-            int page = r.intParam("page", 0), size = r.intParam("pageSize", 20);
+            int page = r.intParam("page", 1), size = r.intParam("pageSize", 20);
             List<Map<String, Object>> hits = new ArrayList<>();
             for (String[] c : COUPLETS) {
                 boolean inCategory = category <= 0 || c[1].equals(String.valueOf(category)) || parentOf(c[1]).equals(String.valueOf(category));
@@ -120,7 +121,7 @@ public final class ThirdPartyServers {
                             "horizontalScroll", c[2], "rightRoll", c[3], "leftRoll", c[4], "backgroundURL", ""));
                 }
             }
-            int from = Math.min(hits.size(), page * size), to = Math.min(hits.size(), from + size);
+            int from = Math.min(hits.size(), Math.max(0, page - 1) * size), to = Math.min(hits.size(), from + size);
             return reply(200, "获取成功", "data", obj("couplets", hits.subList(from, to), "hasNext", to < hits.size()));
         });
 

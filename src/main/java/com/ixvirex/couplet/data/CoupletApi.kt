@@ -35,5 +35,5 @@ interface CoupletApi {
      * Map keys should use the constants above so they match the parameter names in search.
      */
     @GET("couplets/list")
-    suspend fun searchCoupletsByParams(@QueryMap param: Map<String, Any>): Response<Couplets>
+    suspend fun searchCoupletsByParams(@QueryMap param: Map<String, @JvmSuppressWildcards Any>): Response<Couplets>
 }

@@ -1,0 +1,50 @@
+package com.torlevia.commonlib.util;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import com.obtezo.zmcalendar.App;
+import com.obtezo.zmcalendar.R;
+import com.obtezo.zmcalendar.stubserver.StubServer;
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** J34: a newer version on the update server is offered in a dialog; confirming downloads the package. */
+@RunWith(RobolectricTestRunner.class)
+public class AppUpdaterTest {
+
+    @Test
+    public void newerVersionOfferedAndDownloaded() {
+        StubServer.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ((App) activity.getApplication()).initOnCreate(); // what agreeing to the terms starts, before the home screen checks
+        AppUpdater.init(activity.getApplication(), "xiaomi");
+        AppUpdater.checkUpdate(activity, true, "xiaomi");
+        waitFor(() -> AppUpdater.getDialog() != null && AppUpdater.getDialog().isShowing());
+
+        AppUpdater.getDialog().findViewById(R.id.confirm_text).performClick();
+        File apk = new File(activity.getFilesDir(), "update/update_1000.apk");
+        waitFor(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(apk.length() > 0);
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}

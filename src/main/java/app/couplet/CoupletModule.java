@@ -1,5 +1,6 @@
 package app.couplet;
 
+import com.ixvirex.couplet.data.AdController;
 import com.ixvirex.couplet.data.AnalyticsEvents;
 import com.ixvirex.couplet.data.CoupletSelectionListener;
 
@@ -20,4 +21,7 @@ public interface CoupletModule {
     @Binds
     @ActivityRetainedScoped
     CoupletSelectionListener bindFeedbackSender(CategoryStorage feedbackSender);
+
+    @Binds
+    AdController bindAd(CoupletAdStandIn ad);
 }

@@ -36,6 +36,7 @@ import com.obtezo.zmcalendar.feature.main.news.NewsHostFragment;
 import com.obtezo.zmcalendar.feature.main.news.NewsListFragment;
 
 import app.couplet.CategoryStorage;
+import app.couplet.CoupletAdStandIn;
 import app.couplet.ContextStorage;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -474,11 +475,13 @@ public final class DaggerAppComponent {
      */
     public final SearchFragment injectSearchFragment2(SearchFragment instance) {
       SearchFragmentMembersInjector.injectStatistics(instance, activityRetainedCImpl.coupletRepositoryProvider.get());
+      SearchFragmentMembersInjector.injectAd(instance, new CoupletAdStandIn());
       return instance;
     }
 
     public final CoupletMainFragment injectCoupletMainFragment2(CoupletMainFragment instance) {
       CoupletMainFragmentMembersInjector.injectStatistics(instance, activityRetainedCImpl.coupletRepositoryProvider.get());
+      CoupletMainFragmentMembersInjector.injectAd(instance, new CoupletAdStandIn());
       return instance;
     }
 

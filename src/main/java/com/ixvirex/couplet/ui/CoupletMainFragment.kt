@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvirex.couplet.R
+import com.ixvirex.couplet.data.AdController
 import com.ixvirex.couplet.data.AnalyticsEvents
 import com.ixvirex.couplet.data.CoupletCategory
 import com.ixvirex.couplet.databinding.FragmentCoupletMainBinding
@@ -30,6 +31,9 @@ class CoupletMainFragment : Hilt_CoupletMainFragment(R.layout.fragment_couplet_m
 
     @Inject
     lateinit var statistics: AnalyticsEvents
+
+    @Inject
+    lateinit var ad: AdController
 
     /**
      * Built at construction time, before a view exists; the close callback touches binding, so it
@@ -93,6 +97,7 @@ class CoupletMainFragment : Hilt_CoupletMainFragment(R.layout.fragment_couplet_m
     }
 
     fun initBinding(view: View) {
+        categoryAdapter.ad = ad
         binding = FragmentCoupletMainBinding.bind(view).apply {
             // With save disabled, the reused view hierarchy does not restore its own saved state.
             root.isSaveEnabled = false

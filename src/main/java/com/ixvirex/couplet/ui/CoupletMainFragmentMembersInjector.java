@@ -1,5 +1,6 @@
 package com.ixvirex.couplet.ui;
 
+import com.ixvirex.couplet.data.AdController;
 import com.ixvirex.couplet.data.AnalyticsEvents;
 
 import dagger.internal.DaggerGenerated;
@@ -32,5 +33,10 @@ public final class CoupletMainFragmentMembersInjector implements MembersInjector
   @InjectedFieldSignature("com.ixvirex.couplet.ui.CoupletMainFragment.statistics")
   public static void injectStatistics(CoupletMainFragment instance, AnalyticsEvents statistics) {
     instance.statistics = statistics;
+  }
+
+  @InjectedFieldSignature("com.ixvirex.couplet.ui.CoupletMainFragment.ad")
+  public static void injectAd(CoupletMainFragment instance, AdController ad) {
+    instance.ad = ad;
   }
 }

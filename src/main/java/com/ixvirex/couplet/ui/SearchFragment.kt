@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ixvirex.couplet.R
+import com.ixvirex.couplet.data.AdController
 import com.ixvirex.couplet.data.AnalyticsEvents
 import com.ixvirex.couplet.data.CoupletCategory
 import com.ixvirex.couplet.data.CoupletCategoryInfo
@@ -104,6 +105,8 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     })
     @Inject
     lateinit var statistics: AnalyticsEvents
+    @Inject
+    lateinit var ad: AdController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -240,6 +243,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                 outRect.set(0, top, 0, 0)
             }
         })
+        resultAdapter.ad = ad
         resultAdapter.close = {
             viewModel.canSearch = false
             // Resubmit the current results without ad items, then stop collecting

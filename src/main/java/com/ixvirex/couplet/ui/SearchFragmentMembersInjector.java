@@ -1,5 +1,6 @@
 package com.ixvirex.couplet.ui;
 
+import com.ixvirex.couplet.data.AdController;
 import com.ixvirex.couplet.data.AnalyticsEvents;
 
 import dagger.internal.DaggerGenerated;
@@ -32,5 +33,10 @@ public final class SearchFragmentMembersInjector implements MembersInjector<Sear
   @InjectedFieldSignature("com.ixvirex.couplet.ui.SearchFragment.statistics")
   public static void injectStatistics(SearchFragment instance, AnalyticsEvents statistics) {
     instance.statistics = statistics;
+  }
+
+  @InjectedFieldSignature("com.ixvirex.couplet.ui.SearchFragment.ad")
+  public static void injectAd(SearchFragment instance, AdController ad) {
+    instance.ad = ad;
   }
 }

@@ -1,14 +1,13 @@
 package x5
 
 import android.content.Context
-import com.torlevia.commonlib.util.NetworkStatus
 
 /**
- * Whether the screen must leave ads out: the teen (health-control) restrictions are in force, as
- * NetworkStatus reads them once the application has finished its start.
+ * The splash interstitial's skip check, as IdiomActivity makes it through ConfigHelper: the user's
+ * membership blocks ads and that membership is active.
  */
 object PrivacyChecker {
-    fun hasConsent(context: Context): Boolean = NetworkStatus.checkActive(context)
+    fun hasConsent(context: Context): Boolean = ConfigHelper.isAdBlocked(context)
 
-    fun isReady(): Boolean = NetworkStatus.isReady()
+    fun isReady(): Boolean = ConfigHelper.isVipActive()
 }

@@ -41,6 +41,7 @@ public final class UserServer {
             profile.put("nickname", "用户" + account.substring(Math.max(0, account.length() - 4)));
             profile.put("avatar", "");
             profile.put("brief", "");
+            profile.put("sex", 0);
             profile.put("isLogout", 0);
         }
     }

@@ -336,7 +336,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener1 = mListener;
                 boolean nullable1 = (boolListener1 != null);
                 if (nullable1) {
-                    boolListener1.onBillClick();
+                    boolListener1.onPersonalDataClick();
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener2 = mListener;
                 boolean nullable2 = (boolListener2 != null);
                 if (nullable2) {
-                    boolListener2.onBillClick();
+                    boolListener2.onPersonalDataClick();
                 }
                 break;
             }
@@ -354,7 +354,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener3 = mListener;
                 boolean nullable3 = (boolListener3 != null);
                 if (nullable3) {
-                    boolListener3.onCustomAppClick();
+                    boolListener3.onAttentionClick();
                 }
                 break;
             }
@@ -363,7 +363,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener4 = mListener;
                 boolean nullable4 = (boolListener4 != null);
                 if (nullable4) {
-                    boolListener4.onPersonalDataClick();
+                    boolListener4.onFansClick();
                 }
                 break;
             }
@@ -399,7 +399,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener8 = mListener;
                 boolean nullable8 = (boolListener8 != null);
                 if (nullable8) {
-                    boolListener8.onVipClick();
+                    boolListener8.onCollectionClick();
                 }
                 break;
             }
@@ -408,7 +408,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener9 = mListener;
                 boolean nullable9 = (boolListener9 != null);
                 if (nullable9) {
-                    boolListener9.onAttentionClick();
+                    boolListener9.onIdeaClick();
                 }
                 break;
             }
@@ -417,7 +417,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener10 = mListener;
                 boolean nullable10 = (boolListener10 != null);
                 if (nullable10) {
-                    boolListener10.onVipClick();
+                    boolListener10.onCollectionClick();
                 }
                 break;
             }
@@ -426,7 +426,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener11 = mListener;
                 boolean nullable11 = (boolListener11 != null);
                 if (nullable11) {
-                    boolListener11.onFansClick();
+                    boolListener11.onScheduleClick();
                 }
                 break;
             }
@@ -435,7 +435,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener12 = mListener;
                 boolean nullable12 = (boolListener12 != null);
                 if (nullable12) {
-                    boolListener12.onCollectionClick();
+                    boolListener12.onNoteClick();
                 }
                 break;
             }
@@ -444,7 +444,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener13 = mListener;
                 boolean nullable13 = (boolListener13 != null);
                 if (nullable13) {
-                    boolListener13.onIdeaClick();
+                    boolListener13.onBirthdayClick();
                 }
                 break;
             }
@@ -453,7 +453,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener14 = mListener;
                 boolean nullable14 = (boolListener14 != null);
                 if (nullable14) {
-                    boolListener14.onDataMigrationClick();
+                    boolListener14.onSouvenirClick();
                 }
                 break;
             }
@@ -471,7 +471,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener16 = mListener;
                 boolean nullable16 = (boolListener16 != null);
                 if (nullable16) {
-                    boolListener16.onMessageClick();
+                    boolListener16.onDiaryClick();
                 }
                 break;
             }
@@ -480,7 +480,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener17 = mListener;
                 boolean nullable17 = (boolListener17 != null);
                 if (nullable17) {
-                    boolListener17.onVipClick();
+                    boolListener17.onCollectionClick();
                 }
                 break;
             }
@@ -489,7 +489,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener18 = mListener;
                 boolean nullable18 = (boolListener18 != null);
                 if (nullable18) {
-                    boolListener18.onFeedbackClick();
+                    boolListener18.onWidgetClick();
                 }
                 break;
             }
@@ -498,7 +498,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener19 = mListener;
                 boolean nullable19 = (boolListener19 != null);
                 if (nullable19) {
-                    boolListener19.onFeedbackClick();
+                    boolListener19.onSkinSettingClick();
                 }
                 break;
             }
@@ -507,7 +507,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener20 = mListener;
                 boolean nullable20 = (boolListener20 != null);
                 if (nullable20) {
-                    boolListener20.onSkinSettingClick();
+                    boolListener20.onMessageClick();
                 }
                 break;
             }
@@ -516,7 +516,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener21 = mListener;
                 boolean nullable21 = (boolListener21 != null);
                 if (nullable21) {
-                    boolListener21.onPersonalDataClick();
+                    boolListener21.onDataMigrationClick();
                 }
                 break;
             }
@@ -525,7 +525,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements
                 UserInfoActivity.MenuCallback boolListener22 = mListener;
                 boolean nullable22 = (boolListener22 != null);
                 if (nullable22) {
-                    boolListener22.onWidgetClick();
+                    boolListener22.onCustomAppClick();
                 }
                 break;
             }

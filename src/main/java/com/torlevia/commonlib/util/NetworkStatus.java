@@ -36,10 +36,6 @@ public class NetworkStatus {
         ready = true;
     }
 
-    public static boolean isReady() {
-        return ready;
-    }
-
     public static void clearReady() {
         ready = false;
         lastActive = null;

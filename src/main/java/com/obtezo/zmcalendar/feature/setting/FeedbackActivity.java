@@ -3,22 +3,38 @@ package com.obtezo.zmcalendar.feature.setting;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.jph.takephoto.model.TResult;
 import com.torlevia.commonlib.util.ToastUtil;
+import com.obtezo.zmcalendar.R;
+import com.obtezo.zmcalendar.adapter.AddPictureAdapter;
+import com.obtezo.zmcalendar.base.TakePhotoActivity;
 import com.obtezo.zmcalendar.databinding.ActivityFeedbackBinding;
 import com.obtezo.zmcalendar.network.RequestUtils;
+import com.obtezo.zmcalendar.network.bean.resp.FeedBackPicResp;
 import com.obtezo.zmcalendar.network.bean.resp.FeedBackResp;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 /**
- * Sends the user's advice and contact to the feedback endpoint; a "msg" extra pre-fills the advice.
+ * Sends the user's advice, contact and pictures to the feedback endpoint; a "msg" extra pre-fills
+ * the advice. Pictures come through TakePhotoActivity's choice dialog and are uploaded first. The
+ * answers may arrive off the main thread, so their UI work is posted to it.
  */
-public class FeedbackActivity extends AppCompatActivity {
+public class FeedbackActivity extends TakePhotoActivity {
 
     public ActivityFeedbackBinding binding;
+    public AddPictureAdapter pictureAdapter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityFeedbackBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -27,7 +43,29 @@ public class FeedbackActivity extends AppCompatActivity {
         if (msg != null) {
             binding.zyEtAdvise.setText(msg);
         }
+        // The adapter shows its last entry as the add button.
+        List<File> files = new ArrayList<>();
+        files.add(new File(""));
+        pictureAdapter = new AddPictureAdapter(R.layout.item_add_img, files, this);
+        binding.zyRvAddImg.setLayoutManager(new GridLayoutManager(this, 4));
+        binding.zyRvAddImg.setAdapter(pictureAdapter);
+        pictureAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (position == pictureAdapter.getData().size() - 1) {
+                showPhotoChoiceDialog();
+            }
+        });
         binding.btnSubmit.setOnClickListener(v -> submit());
+    }
+
+    @Override
+    public void pickFromGallery() {
+        getTakePhoto().onPickFromGallery();
+    }
+
+    @Override
+    public void takeSuccess(TResult result) {
+        String path = result.getImage().getCompressPath() != null ? result.getImage().getCompressPath() : result.getImage().getOriginalPath();
+        pictureAdapter.addData(pictureAdapter.getData().size() - 1, new File(path));
     }
 
     private void submit() {
@@ -38,23 +76,57 @@ public class FeedbackActivity extends AppCompatActivity {
         }
         String contact = binding.zyEtPhone.getText().toString().trim();
         binding.btnSubmit.setEnabled(false);
-        RequestUtils.submitFeedBack(getLifecycle(), new String[0], content, contact, new RequestUtils.DataCallback<FeedBackResp>() {
+        List<File> pictures = pictureAdapter.getData().subList(0, pictureAdapter.getData().size() - 1);
+        if (pictures.isEmpty()) {
+            send(new String[0], content, contact);
+            return;
+        }
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        for (File picture : pictures) {
+            parts.add(MultipartBody.Part.createFormData("file", picture.getName(), RequestBody.create(picture, MediaType.parse("image/jpeg"))));
+        }
+        RequestUtils.uploadFeedBackPics(getLifecycle(), parts, new RequestUtils.DataCallback<FeedBackPicResp>() {
             @Override
-            public void onSuccess2(FeedBackResp data) {
-                binding.btnSubmit.setEnabled(true);
-                if (data != null && data.getCode() == 0) {
-                    ToastUtil.showToast(FeedbackActivity.this, "感谢您的反馈");
-                    finish();
-                } else {
-                    ToastUtil.showToast(FeedbackActivity.this, data != null ? data.getMsg() : "提交失败");
-                }
+            public void onSuccess2(FeedBackPicResp data) {
+                runOnUiThread(() -> {
+                    if (data.getCode() == 0 && data.getData() != null) {
+                        send(data.getData().toArray(new String[0]), content, contact);
+                    } else {
+                        failed(data.getMsg());
+                    }
+                });
             }
 
             @Override
             public void onFail2(Throwable e) {
-                binding.btnSubmit.setEnabled(true);
-                ToastUtil.showToast(FeedbackActivity.this, "提交失败");
+                runOnUiThread(() -> failed("提交失败"));
             }
         });
+    }
+
+    private void send(String[] pictureAddresses, String content, String contact) {
+        RequestUtils.submitFeedBack(getLifecycle(), pictureAddresses, content, contact, new RequestUtils.DataCallback<FeedBackResp>() {
+            @Override
+            public void onSuccess2(FeedBackResp data) {
+                runOnUiThread(() -> {
+                    if (data.getCode() == 0) {
+                        ToastUtil.showToast(FeedbackActivity.this, "感谢您的反馈");
+                        finish();
+                    } else {
+                        failed(data.getMsg());
+                    }
+                });
+            }
+
+            @Override
+            public void onFail2(Throwable e) {
+                runOnUiThread(() -> failed("提交失败"));
+            }
+        });
+    }
+
+    private void failed(String message) {
+        binding.btnSubmit.setEnabled(true);
+        ToastUtil.showToast(this, message);
     }
 }

@@ -1,16 +1,19 @@
 package com.obtezo.zmcalendar.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Html;
 
 import com.obtezo.zmcalendar.feature.lock.SoulLockScreenActivity;
+import com.obtezo.zmcalendar.stubserver.StubServer;
+import com.tallalix.freemelite.knowledge.entry.Knowledge;
 
 import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,13 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J20: while the service runs, turning the screen on brings up the lock screen with today's date. */
+/** J20: while the service runs, turning the screen on brings up the lock screen with the day's knowledge card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LockScreenServiceTest {
 
     @Test
-    public void screenOnShowsLockScreenWithToday() {
+    public void screenOnShowsLockScreenWithKnowledgeCard() throws Exception {
+        StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildService(LockScreenService.class).create();
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
@@ -34,7 +38,13 @@ public class LockScreenServiceTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(SoulLockScreenActivity.class.getName(), started.getComponent().getClassName());
         SoulLockScreenActivity lock = Robolectric.buildActivity(SoulLockScreenActivity.class, started).setup().get();
-        assertEquals(new SimpleDateFormat("dd").format(new Date()), lock.dayView.getText().toString());
-        assertEquals(false, lock.monthView.getText().toString().isEmpty());
+        assertFalse(lock.monthView.getText().toString().isEmpty());
+        for (int i = 0; i < 200 && lock.viewModel.getKnowledgeLiveData().getValue() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Knowledge card = lock.viewModel.getKnowledgeLiveData().getValue();
+        assertEquals(Html.fromHtml(card.getTitle()).toString(), lock.contentView.getText().toString());
+        assertEquals(new SimpleDateFormat("MM.dd").format(card.getDate()), lock.dayView.getText().toString());
     }
 }

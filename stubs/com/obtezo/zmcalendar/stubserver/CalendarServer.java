@@ -218,7 +218,7 @@ public final class CalendarServer {
             }
             return ok("data", obj("version", version, "list", list));
         });
-        route("app/conf", r -> ok("data", obj("isNews", 1, "customConf", "", "isFoldDisplay", false, "isLock", 0, "lockTm", 0,
+        route("app/conf", r -> ok("data", obj("isNews", 1, "customConf", "{\"holiday_version\":" + CalendarData.HOLIDAYS.length + "}", "isFoldDisplay", false, "isLock", 0, "lockTm", 0,
                 "version", r.param("version", ""), "answerSite", 0, "scheme", "", "navigation", List.of(),
                 "selfUpdateConf", List.of(), "droiAppConf", List.of(),
                 "adConf", obj("fenvezoAdSite", 0, "isRightUpAd", 0, "isScreen", 0, "rightAdH5", "", "rightAdIcon", "", "screenTm", 0, "splashConf", ""))));

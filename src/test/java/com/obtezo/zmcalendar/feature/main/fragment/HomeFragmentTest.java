@@ -1,0 +1,185 @@
+package com.obtezo.zmcalendar.feature.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import app.helper.CardListStore;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import com.obtezo.zmcalendar.App;
+import com.obtezo.zmcalendar.feature.main.CityListActivity;
+import com.obtezo.zmcalendar.feature.main.Main4Activity;
+import com.obtezo.zmcalendar.feature.setting.UserAgreementActivity;
+import com.obtezo.zmcalendar.stubserver.StubServer;
+import com.obtezo.zmcalendar.widget.custom.TallalixMonthView;
+import com.obtezo.zmcalendar.widget.dialog.UserXyUtils;
+import com.obtezo.zmcalendar.widget.main.MainCalendarView;
+import com.obtezo.zmcalendar.widget.main.adapter.MainCardType;
+import java.time.Duration;
+import java.util.Calendar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** J3, J4 + J23, J9: the home tab of the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    /** Consent given, App started, the phone online; the main screen opens on the home tab. */
+    static HomeFragment openHome() {
+        // On a device Retrofit answers on the main thread, as the repositories expect; it tells a device by this name.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+        StubServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        UserXyUtils.set_show_xy(app, false);
+        ((App) app).initOnCreate();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        ActivityController<Main4Activity> main = Robolectric.buildActivity(Main4Activity.class, new Intent(app, Main4Activity.class)).setup();
+        main.windowFocusChanged(true);
+        idle();
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) return (HomeFragment) f;
+        }
+        throw new AssertionError("no home tab");
+    }
+
+    /** Scrolls the card list to the card of that type so that it is bound. */
+    static View showCard(HomeFragment home, int type) {
+        for (int i = 0; i < home.cardList.size(); i++) {
+            if (home.cardList.get(i).getType() == type) {
+                home.binding.rvMainCard.scrollToPosition(i);
+                idle();
+                return home.binding.rvMainCard.getLayoutManager().findViewByPosition(i);
+            }
+        }
+        throw new AssertionError("no card " + type);
+    }
+
+    /** Waits for the answers of the local server, which arrive on other threads. */
+    static void await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static void tap(View v, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void pickingADayInAnotherMonthShowsItsLunarDateAndHoliday() {
+        HomeFragment home = openHome();
+        MainCalendarView calendar = (MainCalendarView) ((ViewGroup) showCard(home, MainCardType.TYPE_CALENDAR)).getChildAt(0);
+        calendar.changeLayout.performClick();
+        idle();
+        assertFalse(home.calendarViewModel.getWeekViewLive().getValue());
+        Calendar day = Calendar.getInstance();
+        day.set(2026, Calendar.OCTOBER, 20);
+        home.mainViewModel.selectDate(day.getTime());
+        idle();
+        assertEquals(10, calendar.calendarView.getSelectedCalendar().getMonth());
+
+        // October 2026 starts on a Thursday: with Sunday first, the 1st is the fifth cell of the first row.
+        TallalixMonthView month = null;
+        for (int i = 0; i < calendar.calendarView.getChildCount(); i++) {
+            if (calendar.calendarView.getChildAt(i) instanceof TallalixMonthView) month = (TallalixMonthView) calendar.calendarView.getChildAt(i);
+        }
+        month.draw(new Canvas(Bitmap.createBitmap(month.getWidth(), month.getHeight(), Bitmap.Config.ARGB_8888)));
+        int cell = month.getWidth() / 7;
+        tap(month, cell * 4 + cell / 2f, 10);
+        idle();
+
+        Calendar picked = Calendar.getInstance();
+        picked.setTime(home.mainViewModel.getSelectedDate().getValue());
+        assertEquals(1, picked.get(Calendar.DAY_OF_MONTH));
+        showCard(home, MainCardType.TYPE_LUNAR);
+        assertTrue(home.cardAdapter.mLunarView.binding.lunarDateText.getText().toString().startsWith("八月廿一"));
+        assertTrue(home.mainViewModel.getCalendarMarksLive().getValue().get("20261001").getScheme().contains("假"));
+    }
+
+    @Test
+    public void cardsShowAndOpenTheirPagesAndHidingACardIsStored() {
+        HomeFragment home = openHome();
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < home.cardList.size(); i++) {
+            assertTrue(showCard(home, home.cardList.get(i).getType()) != null);
+        }
+        showCard(home, MainCardType.TYPE_HISTORY);
+        home.cardAdapter.mHistoryView.rootView.performClick();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(UserAgreementActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://h5.example/history/index.html#/", page.getStringExtra(UserAgreementActivity.INTENT_URL_KEY));
+
+        showCard(home, MainCardType.TYPE_NEW_FUN);
+        home.cardAdapter.mMainNewFunView.findViewById(com.obtezo.zmcalendar.R.id.fun).performClick();
+        page = shadowOf(app).getNextStartedActivity();
+        assertEquals(UserAgreementActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://h5.example/joke/index.html#/", page.getStringExtra(UserAgreementActivity.INTENT_URL_KEY));
+
+        home.requireContext().sendBroadcast(new Intent(HomeFragment.ACTION_OPTION_CHANGE).setPackage(app.getPackageName())
+                .putExtra(HomeFragment.EXTRA_OPTION, home.optionState & ~2));
+        idle();
+        for (MainCardType c : home.cardList) assertTrue(c.getType() != MainCardType.TYPE_WEATHER);
+        java.util.List<MainCardType> stored = CardListStore.INSTANCE.getObjectByType("MMKV_KEY_CUSTOM_APP_LIST_4457",
+                new com.google.gson.reflect.TypeToken<java.util.List<MainCardType>>() {}.getType());
+        for (MainCardType c : stored) assertTrue(c.getType() != MainCardType.TYPE_WEATHER);
+    }
+
+    @Test
+    public void choosingACityShowsItsWeather() {
+        HomeFragment home = openHome();
+        Application app = RuntimeEnvironment.getApplication();
+        showCard(home, MainCardType.TYPE_WEATHER);
+        home.binding.topView.llLocation.performClick();
+        Intent cities = shadowOf(app).getNextStartedActivity();
+        assertEquals(CityListActivity.class.getName(), cities.getComponent().getClassName());
+        CityListActivity list = Robolectric.buildActivity(CityListActivity.class, cities).setup().get();
+        idle();
+        list.binding.etSearch.setText("杭州");
+        idle();
+        list.binding.rvSearchCityList.measure(0, 0);
+        list.binding.rvSearchCityList.layout(0, 0, 1000, 1000);
+        list.binding.rvSearchCityList.getChildAt(0).findViewById(com.obtezo.zmcalendar.R.id.tv_city).performClick();
+        assertTrue(list.isFinishing());
+        await(() -> home.mainViewModel.getWeatherLive().getValue() != null);
+        assertEquals("杭州", home.binding.topView.tvCity.getText().toString());
+        assertEquals("杭州", home.mainViewModel.getWeatherLive().getValue().getData().getCity().getName());
+        await(() -> home.cardAdapter.mWeatherView.locationText.getText().length() > 0);
+        assertEquals("杭州", home.cardAdapter.mWeatherView.locationText.getText().toString());
+    }
+}

@@ -39,6 +39,7 @@ public class AlmanacText {
     private static final String[] CAI_SHEN = {"东北", "东北", "西南", "西南", "正北", "正北", "正东", "正东", "正南", "正南"};
     private static final String[] FU_SHEN = {"东南", "东南", "正东", "正东", "正北", "正南", "西南", "西南", "西北", "西北"};
     private static final String[] YANG_GUI = {"西南", "西南", "正西", "西北", "东北", "正北", "东北", "东北", "正东", "东南"};
+    private static final String[] YIN_GUI = {"东北", "正北", "西北", "正西", "西南", "西南", "西南", "正南", "东南", "正东"};
     private static final String[] NA_YIN = {"海中金", "炉中火", "大林木", "路旁土", "剑锋金", "山头火", "涧下水", "城头土",
             "白蜡金", "杨柳木", "泉中水", "屋上土", "霹雳火", "松柏木", "长流水", "沙中金", "山下火", "平地木", "壁上土",
             "金箔金", "覆灯火", "天河水", "大驿土", "钗钏金", "桑柘木", "大溪水", "沙中土", "天上火", "石榴木", "大海水"};
@@ -89,10 +90,10 @@ public class AlmanacText {
         return "冲" + LunarCalculator.ZODIAC[(b + 6) % 12] + "(" + new LunarCalculator().toGanZhi(clash) + ")煞" + SHA[b % 4];
     }
 
-    /** "label—direction" pairs joined by "&": 喜神, 财神, 福神 and 阳贵 by the stem of the cycle. */
+    /** "label—direction" pairs joined by "&": 喜神, 财神, 福神, 阳贵 and 阴贵 by the stem of the cycle. */
     public String getFortuneGodDirections(int cycle) {
         int s = cycle % 10;
-        return "喜神\u2014" + XI_SHEN[s % 5] + "&财神\u2014" + CAI_SHEN[s] + "&福神\u2014" + FU_SHEN[s] + "&阳贵\u2014" + YANG_GUI[s];
+        return "喜神\u2014" + XI_SHEN[s % 5] + "&财神\u2014" + CAI_SHEN[s] + "&福神\u2014" + FU_SHEN[s] + "&阳贵\u2014" + YANG_GUI[s] + "&阴贵\u2014" + YIN_GUI[s];
     }
 
     public String getGodDirection(int dayCycle) {

@@ -506,8 +506,8 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
 
         // These are expected MD5 hashes: the first is for the zip, the second for the unpacked
         // file. Both must change whenever the bundled asset changes.
-        final String ecalendar_dbVersion = "9929f3770d96afd1d090185bd5f9dac4";
-        final String dbVersion = "758c27ba36936ffb39d86d3beac8971b";
+        final String ecalendar_dbVersion = "53e3a132441ad1a4c6b294bab1def85a";
+        final String dbVersion = "d59c68f7b244bd852aab80523d0e721a";
 
         final String dbPath = getFilesDir().getAbsolutePath() + File.separator + "ecalendardb";
         File dbDir = new File(dbPath);

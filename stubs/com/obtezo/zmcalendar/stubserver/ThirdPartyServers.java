@@ -26,7 +26,7 @@ public final class ThirdPartyServers {
             {"50", "健康", "冬季养生：早睡晚起，必待日光", "每天走多少步最合适", "喝水的正确时间表", "久坐族的五个拉伸动作"},
             {"98", "历史", "年货清单：这些传统习俗你还记得吗", "古代的日历是怎样编成的", "二十四节气的由来", "从日晷到钟表：计时的变迁"},
     };
-    /** id, category, horizontal scroll, right roll (first line), left roll (second line). */
+    /** id, category, horizontal scroll, left roll (first line, 上联 on the screens), right roll (second line). */
     static final String[][] COUPLETS = {
             {"1", "60", "国泰民安", "月月年年百姓福", "和和顺顺千家乐"},
             {"2", "60", "四季长春", "天增岁月人增寿", "春满乾坤福满门"},
@@ -118,7 +118,7 @@ public final class ThirdPartyServers {
                 boolean matches = kw.isEmpty() || (c[2] + c[3] + c[4]).contains(kw);
                 if (inCategory && matches && (words <= 0 || c[3].length() == words)) {
                     hits.add(obj("id", Integer.parseInt(c[0]), "categoryId", Integer.parseInt(c[1]), "parentId", Integer.parseInt(parentOf(c[1])),
-                            "horizontalScroll", c[2], "rightRoll", c[3], "leftRoll", c[4], "backgroundURL", ""));
+                            "horizontalScroll", c[2], "leftRoll", c[3], "rightRoll", c[4], "backgroundURL", ""));
                 }
             }
             int from = Math.min(hits.size(), Math.max(0, page - 1) * size), to = Math.min(hits.size(), from + size);

@@ -93,7 +93,7 @@ public final class CalendarServer {
         });
         route("history/today", r -> history(today()));
         route("activity/day", r -> reply(1, "no activity today"));
-        route("xingzuo", r -> xingzuo(r.intParam("code", 1), today()));
+        route("xingzuo", r -> xingzuo(r.intParam("code", 101), today()));
         route("theme/topic", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             int num = r.intParam("theme_num", 1);
@@ -122,7 +122,7 @@ public final class CalendarServer {
                 int chan = (Integer) g[2];
                 // goods of an app that is not installed (flag 0) are left out, except 拼多多's, which open in H5
                 if (chan == 2 && r.intParam("tbInstall", 1) == 0 || chan == 4 && r.intParam("dyInstall", 1) == 0
-                        || chan == 3 && r.intParam("jdInstall", 1) == 0) continue;
+                        || chan == 1 && r.intParam("jdInstall", 1) == 0) continue;
                 all.add(g);
             }
             int page = r.intParam("page", 1), size = r.intParam("size", 18);
@@ -472,13 +472,13 @@ public final class CalendarServer {
     }
 
     static JsonObject xingzuo(int code, LocalDate day) {
-        if (code < 1 || code > 12) return reply(1, "no constellation " + code);
-        String[] x = CalendarData.XINGZUO[code - 1];
+        if (code < 101 || code > 112) return reply(1, "no constellation " + code);
+        String[] x = CalendarData.XINGZUO[code - 101];
         Object[] c = {null, null, x[0] + day};
         List<String> idx = new ArrayList<>();
         for (int i = 0; i < 4; i++) idx.add((60 + swing(c, day.plusDays(i * 5L), 40)) + "%");
         int mood = swing(c, day, CalendarData.MOODS.length);
-        Map<String, Object> d = obj("xingZuoCode", String.valueOf(code), "star", x[0], "xingZuoTime", x[1], "time", day.toString(),
+        Map<String, Object> d = obj("xingZuoCode", String.valueOf(code), "star", x[0], "xingZuoTime", "day", "time", day.toString(),
                 "createDate", day.toString(), "general_index", idx.get(0), "love_index", idx.get(1), "work_index", idx.get(2), "money_index", idx.get(3),
                 "summary_star", String.valueOf(3 + swing(c, day, 3)), "love_star", String.valueOf(2 + swing(c, day.plusDays(1), 4)),
                 "work_star", String.valueOf(2 + swing(c, day.plusDays(2), 4)), "money_star", String.valueOf(2 + swing(c, day.plusDays(3), 4)),
@@ -493,20 +493,22 @@ public final class CalendarServer {
         return ok("data", Collections.singletonList(d));
     }
 
+    /** One entry per train between the two stations' cities; times are "yyyy-MM-dd HH:mm". */
     static JsonObject trains(String from, String to, String date) {
         String fromCity = cityOfStation(from), toCity = cityOfStation(to);
         LocalDate day = LocalDate.parse(date.substring(0, 10));
-        List<String> codes = new ArrayList<>();
+        DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+        List<Map<String, Object>> list = new ArrayList<>();
         for (Object[] t : CalendarData.TRAINS) {
             if (fromCity.equals(cityOfStation((String) t[1])) && toCity.equals(cityOfStation((String) t[2]))) {
                 LocalDateTime dep = day.atTime(LocalTime.parse((String) t[3]));
-                codes.add(t[0] + " " + t[1] + t[3] + "-" + t[2] + dep.plusMinutes((Integer) t[4]).toLocalTime());
+                list.add(obj("trains", t[0], "fromStation", t[1], "toStation", t[2], "calendarDate", day.toString(),
+                        "startDate", dep.format(f), "endDate", dep.plusMinutes((Integer) t[4]).format(f),
+                        "startSaleTime", day.minusDays(15) + " 08:00"));
             }
         }
-        if (codes.isEmpty()) return reply(1, "no train from " + from + " to " + to);
-        return ok("data", List.of(obj("fromStation", from, "toStation", to, "calendarDate", day.toString(),
-                "startDate", day.toString(), "endDate", day.toString(), "startSaleTime", day.minusDays(15) + " 08:00",
-                "trains", String.join(",", codes))));
+        if (list.isEmpty()) return reply(1, "no train from " + from + " to " + to);
+        return ok("data", list);
     }
 
     static String cityOfStation(String name) {

@@ -1,18 +1,24 @@
 package permissionutil;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.torlevia.commonlib.AppContextHolder;
+import com.torlevia.commonlib.util.ActivityStack;
+
+import permission.PermissionRequester;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Permission checks where no activity is at hand: it answers from what the app already holds and
- * can't show the system request, so whatever is missing counts as denied.
+ * Permission checks where no activity is handed in: what is missing is asked for through the
+ * screen in front (ActivityStack's current activity); with none, whatever is missing counts as
+ * denied.
  */
 public class PermissionHelper {
     private static final PermissionHelper INSTANCE = new PermissionHelper();
@@ -27,8 +33,17 @@ public class PermissionHelper {
 
     public void requestPermissions(String[] permissions, PermissionCallback callback) {
         List<String> denied = missing(permissions);
+        Activity current = ActivityStack.getInstance().getCurrentActivity();
         if (denied.isEmpty()) {
             callback.onGranted();
+        } else if (current instanceof FragmentActivity) {
+            PermissionRequester.with((FragmentActivity) current).permissions(permissions).request(result -> {
+                if (result.isGranted()) {
+                    callback.onGranted();
+                } else {
+                    callback.onDenied(result.getDenied());
+                }
+            });
         } else {
             callback.onDenied(denied);
         }

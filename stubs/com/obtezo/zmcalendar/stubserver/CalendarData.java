@@ -94,6 +94,13 @@ final class CalendarData {
         return map;
     }
 
+    /** The festival pages of a year: its festivals and its 24 solar terms, date -> name. */
+    static Map<LocalDate, String> festivalPages(int year) {
+        Map<LocalDate, String> map = festivals(year);
+        for (int i = 0; i < 24; i++) map.merge(solarTerm(year, i), TERM_NAMES[i], (a, b) -> a + "/" + b);
+        return map;
+    }
+
     static LocalDate mmdd(int year, String mmdd) {
         return LocalDate.of(year, Integer.parseInt(mmdd.substring(0, 2)), Integer.parseInt(mmdd.substring(2)));
     }

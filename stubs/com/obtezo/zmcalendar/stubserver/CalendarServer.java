@@ -211,7 +211,7 @@ public final class CalendarServer {
             int version = today().getYear();
             List<Map<String, Object>> list = new ArrayList<>();
             if (r.intParam("version", 0) < version) {
-                for (Map.Entry<LocalDate, String> e : CalendarData.festivals(version).entrySet()) {
+                for (Map.Entry<LocalDate, String> e : CalendarData.festivalPages(version).entrySet()) {
                     list.add(obj("date", e.getKey().toString(), "name", e.getValue(), "background", "", "img", "",
                             "jumpLink", StubServer.start() + "h5/festival.html?date=" + e.getKey(), "render", 0, "video", "", "videoMd5", ""));
                 }
@@ -240,7 +240,7 @@ public final class CalendarServer {
         route("h5/entry.html", r -> page("最美万年历", "今天是 " + today() + "，" + today().getDayOfWeek()));
         route("h5/festival.html", r -> {
             LocalDate d = LocalDate.parse(r.param("date", today().toString()));
-            return page("节日", d + " " + CalendarData.festivals(d.getYear()).getOrDefault(d, ""));
+            return page("节日", d + " " + CalendarData.festivalPages(d.getYear()).getOrDefault(d, ""));
         });
         route("h5/goods.html", r -> page("商品", r.param("id", "")));
         route("protocols/user_agreement.html", r -> page("用户协议", "本协议是您与本应用之间关于使用本应用服务的约定。"));

@@ -41,17 +41,6 @@ public class IdiomActivityTest {
 
     @Test
     public void chainedIdiomIsAddedToTheRound() throws Exception {
-        // As on a device, Retrofit hands the answers to the main thread.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            run();
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
-    private void run() throws Exception {
         StubServer.start();
         LoginManager login = LoginManager.getInstance();
         login.init(RuntimeEnvironment.getApplication());

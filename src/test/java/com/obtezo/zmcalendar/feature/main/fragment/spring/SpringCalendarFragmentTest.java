@@ -29,17 +29,6 @@ public class SpringCalendarFragmentTest {
 
     @Test
     public void pickedStationsListTheirTrains() throws Exception {
-        // As on a device, Retrofit hands the answers to the main thread.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            run();
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
-    private void run() throws Exception {
         StubServer.start();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SpringCalendarFragment card = new SpringCalendarFragment();

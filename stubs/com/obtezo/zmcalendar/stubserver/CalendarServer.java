@@ -27,6 +27,8 @@ public final class CalendarServer {
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     /** Latest app version the update endpoint offers. */
     static final int LATEST_VERSION_CODE = 1000;
+    /** The package the update endpoints point at: a small placeholder file, not an installable app. */
+    static final byte[] UPDATE_PACKAGE = "placeholder update package 10.0.0".getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
     /** Posted data, newest last. */
     public static final List<JsonObject> FEEDBACK = new CopyOnWriteArrayList<>();
@@ -91,7 +93,7 @@ public final class CalendarServer {
         });
         route("history/today", r -> history(today()));
         route("activity/day", r -> reply(1, "no activity today"));
-        route("xingzuo", r -> xingzuo(r.intParam("code", 1), today()));
+        route("xingzuo", r -> xingzuo(r.intParam("code", 101), today()));
         route("theme/topic", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             int num = r.intParam("theme_num", 1);
@@ -218,7 +220,7 @@ public final class CalendarServer {
             }
             return ok("data", obj("version", version, "list", list));
         });
-        route("app/conf", r -> ok("data", obj("isNews", 1, "customConf", "", "isFoldDisplay", false, "isLock", 0, "lockTm", 0,
+        route("app/conf", r -> ok("data", obj("isNews", 1, "customConf", "{\"holiday_version\":" + CalendarData.HOLIDAYS.length + "}", "isFoldDisplay", false, "isLock", 0, "lockTm", 0,
                 "version", r.param("version", ""), "answerSite", 0, "scheme", "", "navigation", List.of(),
                 "selfUpdateConf", List.of(), "droiAppConf", List.of(),
                 "adConf", obj("fenvezoAdSite", 0, "isRightUpAd", 0, "isScreen", 0, "rightAdH5", "", "rightAdIcon", "", "screenTm", 0, "splashConf", ""))));
@@ -228,7 +230,7 @@ public final class CalendarServer {
             return ok("data", obj("verCode", LATEST_VERSION_CODE, "verName", "10.0.0", "title", "发现新版本",
                     "content", "修复已知问题\\n优化体验", "policy", 0, "fileUrl", StubServer.start() + "app/apk", "fileMd5", ""));
         });
-        route("app/apk", r -> new byte[0]);
+        route("app/apk", r -> UPDATE_PACKAGE);
         route("mcp/send", r -> {
             REPORTS.add(r.body());
             return ok();
@@ -470,13 +472,13 @@ public final class CalendarServer {
     }
 
     static JsonObject xingzuo(int code, LocalDate day) {
-        if (code < 1 || code > 12) return reply(1, "no constellation " + code);
-        String[] x = CalendarData.XINGZUO[code - 1];
+        if (code < 101 || code > 112) return reply(1, "no constellation " + code);
+        String[] x = CalendarData.XINGZUO[code - 101];
         Object[] c = {null, null, x[0] + day};
         List<String> idx = new ArrayList<>();
         for (int i = 0; i < 4; i++) idx.add((60 + swing(c, day.plusDays(i * 5L), 40)) + "%");
         int mood = swing(c, day, CalendarData.MOODS.length);
-        Map<String, Object> d = obj("xingZuoCode", String.valueOf(code), "star", x[0], "xingZuoTime", x[1], "time", day.toString(),
+        Map<String, Object> d = obj("xingZuoCode", String.valueOf(code), "star", x[0], "xingZuoTime", "day", "time", day.toString(),
                 "createDate", day.toString(), "general_index", idx.get(0), "love_index", idx.get(1), "work_index", idx.get(2), "money_index", idx.get(3),
                 "summary_star", String.valueOf(3 + swing(c, day, 3)), "love_star", String.valueOf(2 + swing(c, day.plusDays(1), 4)),
                 "work_star", String.valueOf(2 + swing(c, day.plusDays(2), 4)), "money_star", String.valueOf(2 + swing(c, day.plusDays(3), 4)),

@@ -99,12 +99,18 @@ public final class CalendarServer {
                 if (list.size() >= num) break;
                 if (today().isBefore(LocalDate.parse(t[3])) || today().isAfter(LocalDate.parse(t[4]))) continue;
                 list.add(obj("id", Integer.parseInt(t[0]), "theme_name", t[1], "title_img_before", "", "title_img_after", "",
-                        "bg_img", "", "bg_color", t[2], "banner", "", "start_time", t[3], "end_time", t[4], "editor", "stub",
+                        "bg_img", "", "bg_color", t[2], "banner", StubServer.start() + "theme/banner?id=" + t[0], "start_time", t[3], "end_time", t[4], "editor", "stub",
                         "create_at", t[3], "update_at", t[3]));
             }
             JsonObject o = ok("data", list);
             o.addProperty("message", 0);
             return o;
+        });
+        route("theme/banner", r -> {
+            for (String[] t : CalendarData.THEMES) {
+                if (t[0].equals(r.param("id", ""))) return banner(Integer.parseInt(t[2].substring(1), 16));
+            }
+            return reply(1, "no such theme");
         });
         route("goods/search", r -> {
             String kw = r.param("keyword", "");
@@ -257,6 +263,19 @@ public final class CalendarServer {
         int from = Math.max(0, (page - 1) * size);
         for (int i = from; i < Math.min(all.size(), from + size); i++) list.add(CalendarData.goods(all.get(i)));
         return list;
+    }
+
+    /** A banner of the theme's colour, as a PNG. */
+    static byte[] banner(int rgb) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(320, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < img.getWidth(); x++) for (int y = 0; y < img.getHeight(); y++) img.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     static Object[] city(String name) {

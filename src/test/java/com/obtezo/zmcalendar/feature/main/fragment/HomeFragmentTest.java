@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** J3, J4 + J23, J9: the home tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h1600dp")
 public class HomeFragmentTest {
 
     static void idle() {
@@ -79,7 +80,7 @@ public class HomeFragmentTest {
     static View showCard(HomeFragment home, int type) {
         for (int i = 0; i < home.cardList.size(); i++) {
             if (home.cardList.get(i).getType() == type) {
-                home.binding.rvMainCard.scrollToPosition(i);
+                ((androidx.recyclerview.widget.StaggeredGridLayoutManager) home.binding.rvMainCard.getLayoutManager()).scrollToPositionWithOffset(i, 0);
                 idle();
                 return home.binding.rvMainCard.getLayoutManager().findViewByPosition(i);
             }
@@ -136,8 +137,10 @@ public class HomeFragmentTest {
     public void cardsShowAndOpenTheirPagesAndHidingACardIsStored() {
         HomeFragment home = openHome();
         Application app = RuntimeEnvironment.getApplication();
+        await(() -> home.cardList.stream().anyMatch(c -> c.getType() == MainCardType.TYPE_TOPIC));
         for (int i = 0; i < home.cardList.size(); i++) {
-            assertTrue(showCard(home, home.cardList.get(i).getType()) != null);
+            int type = home.cardList.get(i).getType();
+            assertTrue("card " + type, showCard(home, type) != null);
         }
         showCard(home, MainCardType.TYPE_HISTORY);
         home.cardAdapter.mHistoryView.rootView.performClick();
@@ -150,6 +153,12 @@ public class HomeFragmentTest {
         page = shadowOf(app).getNextStartedActivity();
         assertEquals(UserAgreementActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://h5.example/joke/index.html#/", page.getStringExtra(UserAgreementActivity.INTENT_URL_KEY));
+
+        showCard(home, MainCardType.TYPE_TOPIC);
+        home.cardAdapter.mMainThemeTopicView.performClick();
+        page = shadowOf(app).getNextStartedActivity();
+        assertEquals(UserAgreementActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://topics.example/soso/theme/index.html#/?id=2", page.getStringExtra(UserAgreementActivity.INTENT_URL_KEY));
 
         home.requireContext().sendBroadcast(new Intent(HomeFragment.ACTION_OPTION_CHANGE).setPackage(app.getPackageName())
                 .putExtra(HomeFragment.EXTRA_OPTION, home.optionState & ~2));

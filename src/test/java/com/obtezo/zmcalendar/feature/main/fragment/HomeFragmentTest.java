@@ -22,7 +22,11 @@ import androidx.fragment.app.Fragment;
 import com.obtezo.zmcalendar.App;
 import com.obtezo.zmcalendar.feature.main.CityListActivity;
 import com.obtezo.zmcalendar.feature.main.Main4Activity;
+import com.obtezo.zmcalendar.feature.setting.CustomAppActivity;
 import com.obtezo.zmcalendar.feature.setting.UserAgreementActivity;
+import com.obtezo.zmcalendar.databinding.CustomAppItemBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import com.obtezo.zmcalendar.stubserver.StubServer;
 import com.obtezo.zmcalendar.widget.custom.TallalixMonthView;
 import com.obtezo.zmcalendar.widget.dialog.UserXyUtils;
@@ -49,16 +53,6 @@ public class HomeFragmentTest {
 
     /** Consent given, App started, the phone online; the main screen opens on the home tab. */
     static HomeFragment openHome() {
-        // On a device Retrofit answers on the main thread, as the repositories expect; it tells a device by this name.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform");
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
         StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
         UserXyUtils.set_show_xy(app, false);
@@ -160,9 +154,16 @@ public class HomeFragmentTest {
         assertEquals(UserAgreementActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://topics.example/soso/theme/index.html#/?id=2", page.getStringExtra(UserAgreementActivity.INTENT_URL_KEY));
 
-        home.requireContext().sendBroadcast(new Intent(HomeFragment.ACTION_OPTION_CHANGE).setPackage(app.getPackageName())
-                .putExtra(HomeFragment.EXTRA_OPTION, home.optionState & ~2));
+        CustomAppActivity custom = Robolectric.buildActivity(CustomAppActivity.class).setup().get();
         idle();
+        RecyclerView shownList = custom.binding.rvShowList;
+        for (int i = 0; i < shownList.getChildCount(); i++) {
+            CustomAppItemBinding row = DataBindingUtil.getBinding(shownList.getChildAt(i));
+            if ("天气".contentEquals(row.tvText.getText())) row.ivDelete.performClick();
+        }
+        idle();
+        assertTrue(custom.hidden.contains(1));
+        assertEquals(Integer.MAX_VALUE & ~2, CardListStore.INSTANCE.getInt(CustomAppActivity.KEY_LAST_OPTION, 0));
         for (MainCardType c : home.cardList) assertTrue(c.getType() != MainCardType.TYPE_WEATHER);
         java.util.List<MainCardType> stored = CardListStore.INSTANCE.getObjectByType("MMKV_KEY_CUSTOM_APP_LIST_4457",
                 new com.google.gson.reflect.TypeToken<java.util.List<MainCardType>>() {}.getType());

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** J3, J4 + J23, J9: the home tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(qualifiers = "h1600dp")
+@org.robolectric.annotation.Config(qualifiers = "h2400dp")
 public class HomeFragmentTest {
 
     static void idle() {

@@ -25,8 +25,7 @@ import okhttp3.RequestBody;
 
 /**
  * Sends the user's advice, contact and pictures to the feedback endpoint; a "msg" extra pre-fills
- * the advice. Pictures come through TakePhotoActivity's choice dialog and are uploaded first. The
- * answers may arrive off the main thread, so their UI work is posted to it.
+ * the advice. Pictures come through TakePhotoActivity's choice dialog and are uploaded first.
  */
 public class FeedbackActivity extends TakePhotoActivity {
 
@@ -88,18 +87,16 @@ public class FeedbackActivity extends TakePhotoActivity {
         RequestUtils.uploadFeedBackPics(getLifecycle(), parts, new RequestUtils.DataCallback<FeedBackPicResp>() {
             @Override
             public void onSuccess2(FeedBackPicResp data) {
-                runOnUiThread(() -> {
-                    if (data.getCode() == 0 && data.getData() != null) {
-                        send(data.getData().toArray(new String[0]), content, contact);
-                    } else {
-                        failed(data.getMsg());
-                    }
-                });
+                if (data.getCode() == 0 && data.getData() != null) {
+                    send(data.getData().toArray(new String[0]), content, contact);
+                } else {
+                    failed(data.getMsg());
+                }
             }
 
             @Override
             public void onFail2(Throwable e) {
-                runOnUiThread(() -> failed("提交失败"));
+                failed("提交失败");
             }
         });
     }
@@ -108,19 +105,17 @@ public class FeedbackActivity extends TakePhotoActivity {
         RequestUtils.submitFeedBack(getLifecycle(), pictureAddresses, content, contact, new RequestUtils.DataCallback<FeedBackResp>() {
             @Override
             public void onSuccess2(FeedBackResp data) {
-                runOnUiThread(() -> {
-                    if (data.getCode() == 0) {
-                        ToastUtil.showToast(FeedbackActivity.this, "感谢您的反馈");
-                        finish();
-                    } else {
-                        failed(data.getMsg());
-                    }
-                });
+                if (data.getCode() == 0) {
+                    ToastUtil.showToast(FeedbackActivity.this, "感谢您的反馈");
+                    finish();
+                } else {
+                    failed(data.getMsg());
+                }
             }
 
             @Override
             public void onFail2(Throwable e) {
-                runOnUiThread(() -> failed("提交失败"));
+                failed("提交失败");
             }
         });
     }

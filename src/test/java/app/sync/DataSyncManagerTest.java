@@ -63,7 +63,9 @@ public class DataSyncManagerTest {
         sync.syncDbToServer(DataSyncManager.SYNC_TYPE_6);
         assertNotNull("marked synced", await(() -> {
             BillMonth m = months.getBillMonthById("month-sync-1");
-            return m != null && m.getIsSync() == 1 ? m : null;
+            // the reply's version is saved after the row is marked; wait for it too, so it can't overwrite the reset below
+            boolean saved = com.torlevia.commonlib.util.CalendarPrefs.getInt2(app, DataSyncManager.SYNC_VERSION_KEY, 0) > 0;
+            return m != null && m.getIsSync() == 1 && saved ? m : null;
         }));
 
         db(() -> { months.deleteBillMonth(months.getBillMonthById("month-sync-1")); return null; });

@@ -4,23 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.obtezo.zmcalendar.R;
+import com.obtezo.zmcalendar.service.MemoAppWidgetService;
+import com.tallalix.memo.entity.Memo;
 import com.tallalix.alarm.tomatoclock.widget.TomatoClockWidget;
 import com.tallalix.alarm.tomatoclock.widget.TomatoClockWidget2;
 
 import java.util.Calendar;
+import java.util.Date;
+
+import memo.repository.MemoRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -56,5 +65,36 @@ public class ZmAppWidgetProviderTest {
         View week = widgets.getViewFor(widgets.createWidget(ZmAppWidgetWeekProvider.class, R.layout.zm_calendar_appwidget));
         assertEquals(String.format("%02d", today.get(Calendar.DAY_OF_MONTH)), ((TextView) week.findViewById(R.id.day)).getText().toString());
         assertEquals(true, ((TextView) week.findViewById(R.id.ltext)).getText().toString().endsWith("年"));
+    }
+
+    @Test
+    public void editedMemoComesFirstOnMemoWidget() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int widgetId = widgets.createWidget(ZmAppWidgetMemoProvider.class, R.layout.zm_memo_appwidget);
+        MemoRepository repository = MemoRepository.getInstance(app);
+        Memo memo = new Memo();
+        memo.setId("widget-first");
+        memo.setTitle("Widget memo");
+        memo.setTime(new Date());
+        repository.insertMemoAsync(memo);
+        repository.updateMemo(memo);
+
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedService();
+            if (next != null && next.hasExtra("memoid")) {
+                started = next;
+            }
+        }
+        assertEquals("widget-first", started.getStringExtra("memoid"));
+        Intent work = started;
+        MemoAppWidgetService service = Robolectric.buildIntentService(MemoAppWidgetService.class, work).create().get();
+        Thread worker = new Thread(() -> service.onHandleIntent(work));
+        worker.start();
+        worker.join();
+        assertEquals("Widget memo", ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.text1)).getText().toString());
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tallalix.userinfo.databinding.ActivityEditBindingImpl;
+import com.tallalix.userinfo.databinding.ActivityHomepageBindingImpl;
 import com.tallalix.userinfo.databinding.ActivityLogoutBindingImpl;
 import com.tallalix.userinfo.databinding.ActivityMineAttentionBindingImpl;
 import com.tallalix.userinfo.databinding.ActivityMineFansBindingImpl;
@@ -40,38 +41,40 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYEDIT = 1;
-  private static final int LAYOUT_ACTIVITYLOGOUT = 2;
-  private static final int LAYOUT_ACTIVITYMINEATTENTION = 3;
-  private static final int LAYOUT_ACTIVITYMINEFANS = 4;
-  private static final int LAYOUT_ACTIVITYMINEFAVORITES = 5;
-  private static final int LAYOUT_ACTIVITYMINEIDEA = 6;
-  private static final int LAYOUT_ACTIVITYMYGREAT = 7;
-  private static final int LAYOUT_ACTIVITYMYMESSAGE = 8;
-  private static final int LAYOUT_ACTIVITYREPLY = 9;
-  private static final int LAYOUT_ACTIVITYUSERLOGOUT = 10;
-  private static final int LAYOUT_ACTIVITYUSERINFO = 11;
-  private static final int LAYOUT_ATTENTIONITEM = 12;
-  private static final int LAYOUT_DIALOGLOGINLAYOUT = 13;
-  private static final int LAYOUT_DIALOGSEXLAYOUT = 14;
-  private static final int LAYOUT_EMPTYPAGELAYOUT = 15;
-  private static final int LAYOUT_FANSITEM = 16;
-  private static final int LAYOUT_FAVORITESFRAGMENTLAYOUT = 17;
-  private static final int LAYOUT_FAVORITESITEM = 18;
-  private static final int LAYOUT_GREATITEM = 19;
-  private static final int LAYOUT_IDEAFRAGMENTLAYOUT = 20;
-  private static final int LAYOUT_IDEAITEM = 21;
-  private static final int LAYOUT_LOADMOREFOOTERVIEW = 22;
-  private static final int LAYOUT_POPUPWINDOWLAYOUT = 23;
-  private static final int LAYOUT_REPLYITEM = 24;
-  private static final int LAYOUT_SHANYANDEMODIALOGLAYOUT = 25;
-  private static final int LAYOUT_SHANYANDEMOOTHERLOGINDIALOGITEM = 26;
-  private static final int LAYOUT_SHANYANDEMOOTHERLOGINITEM = 27;
-  private static final int LAYOUT_TABLAYOUTITEM = 28;
+  private static final int LAYOUT_ACTIVITYHOMEPAGE = 2;
+  private static final int LAYOUT_ACTIVITYLOGOUT = 3;
+  private static final int LAYOUT_ACTIVITYMINEATTENTION = 4;
+  private static final int LAYOUT_ACTIVITYMINEFANS = 5;
+  private static final int LAYOUT_ACTIVITYMINEFAVORITES = 6;
+  private static final int LAYOUT_ACTIVITYMINEIDEA = 7;
+  private static final int LAYOUT_ACTIVITYMYGREAT = 8;
+  private static final int LAYOUT_ACTIVITYMYMESSAGE = 9;
+  private static final int LAYOUT_ACTIVITYREPLY = 10;
+  private static final int LAYOUT_ACTIVITYUSERLOGOUT = 11;
+  private static final int LAYOUT_ACTIVITYUSERINFO = 12;
+  private static final int LAYOUT_ATTENTIONITEM = 13;
+  private static final int LAYOUT_DIALOGLOGINLAYOUT = 14;
+  private static final int LAYOUT_DIALOGSEXLAYOUT = 15;
+  private static final int LAYOUT_EMPTYPAGELAYOUT = 16;
+  private static final int LAYOUT_FANSITEM = 17;
+  private static final int LAYOUT_FAVORITESFRAGMENTLAYOUT = 18;
+  private static final int LAYOUT_FAVORITESITEM = 19;
+  private static final int LAYOUT_GREATITEM = 20;
+  private static final int LAYOUT_IDEAFRAGMENTLAYOUT = 21;
+  private static final int LAYOUT_IDEAITEM = 22;
+  private static final int LAYOUT_LOADMOREFOOTERVIEW = 23;
+  private static final int LAYOUT_POPUPWINDOWLAYOUT = 24;
+  private static final int LAYOUT_REPLYITEM = 25;
+  private static final int LAYOUT_SHANYANDEMODIALOGLAYOUT = 26;
+  private static final int LAYOUT_SHANYANDEMOOTHERLOGINDIALOGITEM = 27;
+  private static final int LAYOUT_SHANYANDEMOOTHERLOGINITEM = 28;
+  private static final int LAYOUT_TABLAYOUTITEM = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_edit, LAYOUT_ACTIVITYEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_homepage, LAYOUT_ACTIVITYHOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_logout, LAYOUT_ACTIVITYLOGOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_mine_attention, LAYOUT_ACTIVITYMINEATTENTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.userinfo.R.layout.activity_mine_fans, LAYOUT_ACTIVITYMINEFANS);
@@ -115,6 +118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOMEPAGE: {
+          if ("layout/activity_homepage_0".equals(tag)) {
+            return new ActivityHomepageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_homepage is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGOUT: {
           if ("layout/activity_logout_0".equals(tag)) {
@@ -334,10 +343,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
     static {
       sKeys.put("layout/activity_edit_0", com.tallalix.userinfo.R.layout.activity_edit);
+      sKeys.put("layout/activity_homepage_0", com.tallalix.userinfo.R.layout.activity_homepage);
       sKeys.put("layout/activity_logout_0", com.tallalix.userinfo.R.layout.activity_logout);
       sKeys.put("layout/activity_mine_attention_0", com.tallalix.userinfo.R.layout.activity_mine_attention);
       sKeys.put("layout/activity_mine_fans_0", com.tallalix.userinfo.R.layout.activity_mine_fans);

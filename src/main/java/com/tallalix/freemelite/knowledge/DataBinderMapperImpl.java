@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tallalix.freemelite.knowledge.databinding.ActivityCommenBindingImpl;
 import com.tallalix.freemelite.knowledge.databinding.ActivityCommonBindingImpl;
 import com.tallalix.freemelite.knowledge.databinding.ActivityFavoritesDetailBindingImpl;
+import com.tallalix.freemelite.knowledge.databinding.ActivitySecondCommentBindingImpl;
 import com.tallalix.freemelite.knowledge.databinding.CommonActivityBindingImpl;
 import com.tallalix.freemelite.knowledge.databinding.KnowledgeFragmentBindingImpl;
 import com.tallalix.freemelite.knowledge.databinding.SecondCommentItemBindingImpl;
@@ -20,16 +21,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCOMMEN = 1;
   private static final int LAYOUT_ACTIVITYCOMMON = 2;
   private static final int LAYOUT_ACTIVITYFAVORITESDETAIL = 3;
-  private static final int LAYOUT_COMMONACTIVITY = 4;
-  private static final int LAYOUT_KNOWLEDGEFRAGMENT = 5;
-  private static final int LAYOUT_SECONDCOMMENTITEM = 6;
+  private static final int LAYOUT_ACTIVITYSECONDCOMMENT = 4;
+  private static final int LAYOUT_COMMONACTIVITY = 5;
+  private static final int LAYOUT_KNOWLEDGEFRAGMENT = 6;
+  private static final int LAYOUT_SECONDCOMMENTITEM = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.activity_commen, LAYOUT_ACTIVITYCOMMEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.activity_common, LAYOUT_ACTIVITYCOMMON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.activity_favorites_detail, LAYOUT_ACTIVITYFAVORITESDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.activity_second_comment, LAYOUT_ACTIVITYSECONDCOMMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.common_activity, LAYOUT_COMMONACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.knowledge_fragment, LAYOUT_KNOWLEDGEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tallalix.freemelite.knowledge.R.layout.second_comment_item, LAYOUT_SECONDCOMMENTITEM);
@@ -61,6 +64,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFavoritesDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_favorites_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSECONDCOMMENT: {
+          if ("layout/activity_second_comment_0".equals(tag)) {
+            return new ActivitySecondCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_second_comment is invalid. Received: " + tag);
         }
         case  LAYOUT_COMMONACTIVITY: {
           if ("layout/common_activity_0".equals(tag)) {
@@ -140,12 +149,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/activity_commen_0", com.tallalix.freemelite.knowledge.R.layout.activity_commen);
       sKeys.put("layout/activity_common_0", com.tallalix.freemelite.knowledge.R.layout.activity_common);
       sKeys.put("layout/activity_favorites_detail_0", com.tallalix.freemelite.knowledge.R.layout.activity_favorites_detail);
+      sKeys.put("layout/activity_second_comment_0", com.tallalix.freemelite.knowledge.R.layout.activity_second_comment);
       sKeys.put("layout/common_activity_0", com.tallalix.freemelite.knowledge.R.layout.common_activity);
       sKeys.put("layout/knowledge_fragment_0", com.tallalix.freemelite.knowledge.R.layout.knowledge_fragment);
       sKeys.put("layout/second_comment_item_0", com.tallalix.freemelite.knowledge.R.layout.second_comment_item);

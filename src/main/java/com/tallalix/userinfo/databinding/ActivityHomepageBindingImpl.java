@@ -292,28 +292,28 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
-                // read viewModel.mSexLiveData
+                // read viewModel.genderLiveData
                 LiveData<java.lang.String> viewModelSex = null;
                 if (viewModel != null) {
-                    viewModelSex = viewModel.mSexLiveData;
+                    viewModelSex = viewModel.genderLiveData;
                 }
                 updateLiveDataRegistration(1, viewModelSex);
 
                 if (viewModelSex != null) {
-                    // read viewModel.mSexLiveData.getValue()
+                    // read viewModel.genderLiveData.getValue()
                     viewModelSexLiveDataGet = viewModelSex.getValue();
                 }
             }
             if ((dirtyFlags & 0x604L) != 0) {
-                // read viewModel.mNameLiveData
+                // read viewModel.nameLiveData
                 LiveData<java.lang.String> viewModelName = null;
                 if (viewModel != null) {
-                    viewModelName = viewModel.mNameLiveData;
+                    viewModelName = viewModel.nameLiveData;
                 }
                 updateLiveDataRegistration(2, viewModelName);
 
                 if (viewModelName != null) {
-                    // read viewModel.mNameLiveData.getValue()
+                    // read viewModel.nameLiveData.getValue()
                     viewModelNameLiveDataGet = viewModelName.getValue();
                 }
             }
@@ -329,15 +329,15 @@ public class ActivityHomepageBindingImpl extends ActivityHomepageBinding impleme
                 integerToStringViewModelAttentionNumgetViewModelAttentionNumValueViewandroidStringZero = String.valueOf(ViewDataBinding.safeUnbox(viewModelAttentionNum != null ? viewModelAttentionNum.getValue() : null));
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                // read viewModel.mBriefLiveData
+                // read viewModel.signatureLiveData
                 LiveData<java.lang.String> viewModelBrief = null;
                 if (viewModel != null) {
-                    viewModelBrief = viewModel.mBriefLiveData;
+                    viewModelBrief = viewModel.signatureLiveData;
                 }
                 updateLiveDataRegistration(4, viewModelBrief);
 
                 if (viewModelBrief != null) {
-                    // read viewModel.mBriefLiveData.getValue()
+                    // read viewModel.signatureLiveData.getValue()
                     viewModelBriefLiveDataGet = viewModelBrief.getValue();
                 }
             }

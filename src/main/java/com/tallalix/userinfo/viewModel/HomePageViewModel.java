@@ -41,6 +41,11 @@ public class HomePageViewModel extends BaseViewModel {
     public MutableLiveData<UserInfo> userInfoLiveData = new MutableLiveData<>();
     public MutableLiveData<String> signatureLiveData = new MutableLiveData<>();
     public MutableLiveData<String> genderLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> mBirthLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> mAreaLiveData = new MutableLiveData<>();
+    public MutableLiveData<Integer> mAttentionNum = new MutableLiveData<>();
+    public MutableLiveData<Integer> mFansNum = new MutableLiveData<>();
+    public MutableLiveData<Integer> mGoodat = new MutableLiveData<>();
     public MutableLiveData<String> toastMessage = new MutableLiveData<>();
     public MutableLiveData<OtherUserResult.OtherUserInfo> otherUserInfoLiveData = new MutableLiveData<>();
     public Intent intent;

@@ -36,6 +36,11 @@ public class SecondaryCommentViewModel extends BaseViewModel {
     public MutableLiveData<String> hintText = new MutableLiveData<>();
     public MutableLiveData<String> errorText = new MutableLiveData<>();
     public MutableLiveData<String> toastText = new MutableLiveData<>();
+    public MutableLiveData<String> comment = new MutableLiveData<>();
+    public MutableLiveData<String> nickName = new MutableLiveData<>();
+    public MutableLiveData<String> commentNum = new MutableLiveData<>();
+    public MutableLiveData<String> likeNum = new MutableLiveData<>();
+    public MutableLiveData<String> time = new MutableLiveData<>();
     public Intent activityIntent;
     /**
      * Count of replies already received. It is the offset for the next request and grows only

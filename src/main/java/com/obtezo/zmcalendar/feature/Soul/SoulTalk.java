@@ -18,13 +18,18 @@ import com.obtezo.zmcalendar.base.BaseActivity;
 import com.obtezo.zmcalendar.databinding.ActivitySoulTalkBinding;
 import com.obtezo.zmcalendar.viewModel.SoulTalkCommentViewModel;
 import com.tallalix.freemelite.knowledge.entry.Knowledge;
+import com.tallalix.freemelite.knowledge.entry.CommonRes;
 import com.tallalix.freemelite.knowledge.entry.KnowledgeCommentRes;
+import com.tallalix.freemelite.knowledge.entry.knowledgeLike;
 import com.tallalix.freemelite.knowledge.util.BindingUtils;
 import com.tallalix.freemelite.knowledge.util.KnowledgeRequestUtils;
 import com.tallalix.userinfo.biz.ELStatus;
+import com.tallalix.userinfo.model.Tokens;
 import com.torlevia.commonlib.network.bean.SoulTalkResp;
 import com.torlevia.commonlib.util.ImageLoader;
 import com.torlevia.commonlib.util.ToastUtil;
+import com.torlevia.commonlib.view.SecondCommentBottomDialog;
+import com.torlevia.commonlib.view.SimpleBottomDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,9 +42,10 @@ import listener.CommentListener;
 /**
  * The talk of one soul card (心灵鸡汤): its text on its background with like and share, its
  * comments newest or most liked first, a page more at the end of the list, and a field to add a
- * comment. Opened from "my ideas" for an idea of cate 2.
+ * comment. Opened from "my ideas" for an idea of cate 2. Tapping a comment opens its action sheet
+ * (reply, report, copy); replying sends the field's text as a reply to that comment.
  */
-public class SoulTalk extends BaseActivity {
+public class SoulTalk extends BaseActivity implements SimpleAdapter.TalkInterface, SecondCommentBottomDialog.CommentListener {
     public static final int SORT_NEW = 0;
     public static final int SORT_HOT = 1;
     public static final int PAGE_SIZE = 20;
@@ -50,6 +56,10 @@ public class SoulTalk extends BaseActivity {
     public final CommentListener commentListener = new CommentListener();
     public final Knowledge knowledge = new Knowledge();
     public int sort = SORT_NEW;
+    /** The comment whose action sheet was opened last. */
+    public int sheetCommentId = -1;
+    /** The comment the next send replies to; -1 sends a new comment on the card. */
+    public int replyCommentId = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,6 +100,7 @@ public class SoulTalk extends BaseActivity {
         binding.soulRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.soulRecyclerView.addItemDecoration(new TalkItemDecoration(this));
         binding.soulRecyclerView.setAdapter(adapter);
+        adapter.setTalkListener(this);
         viewModel.getComments().observe(this, this::showComments);
 
         // Refresh loads the first page of the chosen order; loading more asks for the next one.
@@ -170,19 +181,98 @@ public class SoulTalk extends BaseActivity {
             ToastUtil.showToast(this, "请先登录");
             return;
         }
-        KnowledgeRequestUtils.postComment(getLifecycle(), knowledge.getKnowledgeId(), text,
-                new KnowledgeRequestUtils.Callback2<KnowledgeCommentRes>() {
+        KnowledgeRequestUtils.Callback2<KnowledgeCommentRes> callback = new KnowledgeRequestUtils.Callback2<KnowledgeCommentRes>() {
                     @Override
                     public void onSuccess(KnowledgeCommentRes result) {
                         runOnUiThread(() -> {
                             if (result != null && result.getCode() != null && result.getCode() == 0) {
                                 binding.etComment.setText("");
+                                binding.etComment.setHint(null);
+                                replyCommentId = -1;
                                 selectSort(sort);
                             } else if (result != null) {
                                 ToastUtil.showToast(SoulTalk.this, result.getMsg());
                             }
                         });
                     }
+                };
+        if (replyCommentId != -1) {
+            KnowledgeRequestUtils.replyComment(getLifecycle(), replyCommentId, text, -1, callback);
+        } else {
+            KnowledgeRequestUtils.postComment(getLifecycle(), knowledge.getKnowledgeId(), text, callback);
+        }
+    }
+
+    /** This program has no user page to open. */
+    @Override
+    public void onAvatarClick(SoulTalkResp.DataBean data) {
+    }
+
+    @Override
+    public void onLikeClick(SoulTalkResp.DataBean data) {
+        KnowledgeRequestUtils.likeComment(getLifecycle(), knowledge.getKnowledgeId(), data.getCommentId(),
+                new KnowledgeRequestUtils.Callback2<knowledgeLike>() {
+                    @Override
+                    public void onSuccess(knowledgeLike result) {
+                        if (result.getCode() == 0) {
+                            data.setIsLike(result.getIsLike());
+                            data.setLikeNum(result.getTotal());
+                            runOnUiThread(adapter::notifyDataSetChanged);
+                        } else {
+                            LoginManager.getInstance().dealResultCode(SoulTalk.this, result.getCode());
+                        }
+                    }
                 });
+    }
+
+    /** The replies are only previewed in the row: this program has no screen listing all of them. */
+    @Override
+    public void onRepliesClick(SoulTalkResp.DataBean data) {
+    }
+
+    /** Shares the soul card the talk is about. */
+    @Override
+    public void onShareClick(SoulTalkResp.DataBean data) {
+        commentListener.onClickShare(binding.getRoot(), knowledge);
+    }
+
+    @Override
+    public void onCommentClick(int commentId) {
+        for (SoulTalkResp.DataBean comment : adapter.dataList) {
+            if (comment.getCommentId() != commentId) continue;
+            sheetCommentId = commentId;
+            Bundle bundle = new Bundle();
+            bundle.putInt("commentId", commentId);
+            bundle.putString("commentContent", comment.getComment());
+            bundle.putString("commentNickName", comment.getNickname());
+            bundle.putString("commentUserId", String.valueOf(comment.getUserId()));
+            Tokens tokens = LoginManager.getInstance().getTokens();
+            bundle.putString("userId", tokens == null ? "" : String.valueOf(tokens.getUid()));
+            new SimpleBottomDialog(this, new SecondCommentBottomDialog(this, bundle, this)).show();
+        }
+    }
+
+    /** Reply from the action sheet: the next send goes to this comment. */
+    @Override
+    public void onSend(int commentId, String nickName) {
+        replyCommentId = commentId;
+        binding.etComment.setHint("回复 " + nickName);
+        binding.etComment.requestFocus();
+    }
+
+    /** A report reason picked in the action sheet: its type and text, for the sheet's comment. */
+    @Override
+    public void onReply(int type, String content) {
+        KnowledgeRequestUtils.reportComment(getLifecycle(), sheetCommentId, type, content, new KnowledgeRequestUtils.Callback2<CommonRes>() {
+            @Override
+            public void onSuccess(CommonRes result) {
+                runOnUiThread(() -> ToastUtil.showToast(SoulTalk.this, result.getCode() == 0 ? "举报成功" : result.getMsg()));
+            }
+        });
+    }
+
+    /** The knowledge API has no call that deletes a comment. */
+    @Override
+    public void onDelete(int commentId) {
     }
 }

@@ -14,27 +14,39 @@ import com.tallalix.freemelite.knowledge.R;
 import com.tallalix.freemelite.knowledge.adapter.SimpleAdapter;
 import com.tallalix.freemelite.knowledge.databinding.ActivityCommenBinding;
 import com.tallalix.freemelite.knowledge.entry.Knowledge;
+import com.tallalix.freemelite.knowledge.entry.CommonRes;
 import com.tallalix.freemelite.knowledge.entry.KnowledgeCommentRes;
+import com.tallalix.freemelite.knowledge.entry.knowledgeLike;
 import com.tallalix.freemelite.knowledge.util.KnowledgeRequestUtils;
 import com.tallalix.freemelite.knowledge.viewModel.KnowledgeCommentViewModel;
 import com.torlevia.commonlib.network.bean.SoulTalkResp;
 import com.torlevia.commonlib.util.ToastUtil;
+import com.torlevia.commonlib.view.SecondCommentBottomDialog;
+import com.torlevia.commonlib.view.SimpleBottomDialog;
 
 import java.util.ArrayList;
 
 import app.login.LoginManager;
 import com.tallalix.userinfo.biz.ELStatus;
+import com.tallalix.userinfo.model.Tokens;
 import listener.CommentListener;
 
 /**
  * Comments of one knowledge card: the card with like, collect and share, its comments newest or
  * most liked first, and a field to add a comment. Opened from the soul card and from "my ideas".
+ * Tapping a comment opens its action sheet (reply, report, copy); replying sends the field's text
+ * as a reply to that comment.
  */
-public class CommentActivity extends AppCompatActivity {
+public class CommentActivity extends AppCompatActivity implements SimpleAdapter.TalkActionListener,
+        SecondCommentBottomDialog.CommentListener {
     public ActivityCommenBinding binding;
     public KnowledgeCommentViewModel viewModel;
     public final CommentListener commentListener = new CommentListener();
     public SimpleAdapter adapter;
+    /** The comment whose action sheet was opened last. */
+    public int sheetCommentId = -1;
+    /** The comment the next send replies to; -1 sends a new comment on the card. */
+    public int replyCommentId = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +71,7 @@ public class CommentActivity extends AppCompatActivity {
         adapter = new SimpleAdapter(new ArrayList<>(), this);
         binding.soulRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.soulRecyclerView.setAdapter(adapter);
+        adapter.setTalkListener(this);
         viewModel.commentsLiveData.observe(this, this::showComments);
 
         binding.talkIvBack.setOnClickListener(v -> finish());
@@ -94,18 +107,105 @@ public class CommentActivity extends AppCompatActivity {
             ToastUtil.showToast(this, "请先登录");
             return;
         }
-        viewModel.postComment(getLifecycle(), text, new KnowledgeRequestUtils.Callback2<KnowledgeCommentRes>() {
+        KnowledgeRequestUtils.Callback2<KnowledgeCommentRes> callback = new KnowledgeRequestUtils.Callback2<KnowledgeCommentRes>() {
             @Override
             public void onSuccess(KnowledgeCommentRes result) {
                 runOnUiThread(() -> {
                     if (result != null && result.getCode() != null && result.getCode() == 0) {
                         binding.etComment.setText("");
+                        binding.etComment.setHint(null);
+                        replyCommentId = -1;
                         viewModel.loadComments(getLifecycle(), viewModel.sort);
                     } else if (result != null) {
                         ToastUtil.showToast(CommentActivity.this, result.getMsg());
                     }
                 });
             }
+        };
+        if (replyCommentId != -1) {
+            KnowledgeRequestUtils.replyComment(getLifecycle(), replyCommentId, text, -1, callback);
+        } else {
+            viewModel.postComment(getLifecycle(), text, callback);
+        }
+    }
+
+    /** The like of one comment, from its like button. */
+    @Override
+    public void onCommentIdClick(int commentId) {
+        KnowledgeRequestUtils.likeCommentStatus(getLifecycle(), commentId, new KnowledgeRequestUtils.Callback2<CommonRes>() {
+            @Override
+            public void onSuccess(CommonRes result) {
+                if (result.getCode() == 0) {
+                    viewModel.loadComments(getLifecycle(), viewModel.sort);
+                } else {
+                    LoginManager.getInstance().dealResultCode(CommentActivity.this, result.getCode());
+                }
+            }
         });
+    }
+
+    /** The replies are only previewed in the row: this program has no screen listing all of them. */
+    @Override
+    public void onMoreClick(SoulTalkResp.DataBean list) {
+    }
+
+    @Override
+    public void onCommentClick(SoulTalkResp.DataBean comment) {
+        sheetCommentId = comment.getCommentId();
+        Bundle bundle = new Bundle();
+        bundle.putInt("commentId", comment.getCommentId());
+        bundle.putString("commentContent", comment.getComment());
+        bundle.putString("commentNickName", comment.getNickname());
+        bundle.putString("commentUserId", String.valueOf(comment.getUserId()));
+        Tokens tokens = LoginManager.getInstance().getTokens();
+        bundle.putString("userId", tokens == null ? "" : String.valueOf(tokens.getUid()));
+        new SimpleBottomDialog(this, new SecondCommentBottomDialog(this, bundle, this)).show();
+    }
+
+    /** Shares the card the comments belong to. */
+    @Override
+    public void onShareClick(SoulTalkResp.DataBean comment) {
+        commentListener.onClickShare(binding.getRoot(), viewModel.knowledgeLiveData.getValue());
+    }
+
+    @Override
+    public void onLikeClick(SoulTalkResp.DataBean comment) {
+        KnowledgeRequestUtils.likeComment(getLifecycle(), viewModel.knowledgeLiveData.getValue().getKnowledgeId(), comment.getCommentId(),
+                new KnowledgeRequestUtils.Callback2<knowledgeLike>() {
+                    @Override
+                    public void onSuccess(knowledgeLike result) {
+                        if (result.getCode() == 0) {
+                            comment.setIsLike(result.getIsLike());
+                            comment.setLikeNum(result.getTotal());
+                            runOnUiThread(adapter::notifyDataSetChanged);
+                        } else {
+                            LoginManager.getInstance().dealResultCode(CommentActivity.this, result.getCode());
+                        }
+                    }
+                });
+    }
+
+    /** Reply from the action sheet: the next send goes to this comment. */
+    @Override
+    public void onSend(int commentId, String nickName) {
+        replyCommentId = commentId;
+        binding.etComment.setHint("回复 " + nickName);
+        binding.etComment.requestFocus();
+    }
+
+    /** A report reason picked in the action sheet: its type and text, for the sheet's comment. */
+    @Override
+    public void onReply(int type, String content) {
+        KnowledgeRequestUtils.reportComment(getLifecycle(), sheetCommentId, type, content, new KnowledgeRequestUtils.Callback2<CommonRes>() {
+            @Override
+            public void onSuccess(CommonRes result) {
+                runOnUiThread(() -> ToastUtil.showToast(CommentActivity.this, result.getCode() == 0 ? "举报成功" : result.getMsg()));
+            }
+        });
+    }
+
+    /** The knowledge API has no call that deletes a comment. */
+    @Override
+    public void onDelete(int commentId) {
     }
 }

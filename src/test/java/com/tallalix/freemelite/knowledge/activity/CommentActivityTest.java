@@ -66,11 +66,11 @@ public class CommentActivityTest {
         login.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (c, m) -> code.set(c));
         assertEquals(Integer.valueOf(0), await(code::get));
 
-        Intent intent = new Intent(app, CommentActivity.class).putExtra("knowledgeId", "k20260102");
+        Intent intent = new Intent(app, CommentActivity.class).putExtra("knowledgeId", "k20250601");
         CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
         activity.binding.etComment.setText("第一条");
         activity.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        assertNotNull(await(() -> activity.adapter.dataList.isEmpty() ? null : activity.adapter.dataList.get(0)));
+        assertNotNull(await(() -> activity.adapter.dataList.isEmpty() || !"第一条".equals(activity.adapter.dataList.get(0).getComment()) ? null : ""));
 
         // tap the comment row, then "reply" in its action sheet, then send the reply
         activity.binding.soulRecyclerView.measure(0, 0);

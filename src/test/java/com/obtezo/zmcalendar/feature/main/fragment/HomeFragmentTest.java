@@ -100,7 +100,8 @@ public class HomeFragmentTest {
     public void pickingADayInAnotherMonthShowsItsLunarDateAndHoliday() {
         HomeFragment home = openHome();
         MainCalendarView calendar = (MainCalendarView) ((ViewGroup) showCard(home, MainCardType.TYPE_CALENDAR)).getChildAt(0);
-        calendar.changeLayout.performClick();
+        // the start's fold flag comes from the server's app config and may arrive before or after the card binds
+        if (home.calendarViewModel.getWeekViewLive().getValue()) calendar.changeLayout.performClick();
         idle();
         assertFalse(home.calendarViewModel.getWeekViewLive().getValue());
         Calendar day = Calendar.getInstance();

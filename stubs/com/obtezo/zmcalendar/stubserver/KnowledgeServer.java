@@ -198,15 +198,15 @@ public final class KnowledgeServer {
         route("knowledge/comments", r -> {
             int uid = UserServer.uidOf(r);
             int parent = r.intParam("commentId", 0), startId = r.intParam("startId", 0), size = r.intParam("pageSize", 20);
+            // the replies of a comment, oldest first; startId is how many the client already holds
             List<Map<String, Object>> list = new ArrayList<>();
-            int last = startId;
+            int skip = startId;
             for (Comment c : COMMENTS) {
-                if (c.parentId != parent || c.id <= startId || list.size() >= size) continue;
+                if (c.parentId != parent || skip-- > 0 || list.size() >= size) continue;
                 list.add(commentJson(c, uid));
-                last = c.id;
             }
             JsonObject o = ok("data", list);
-            o.addProperty("startId", last);
+            o.addProperty("startId", startId);
             o.addProperty("now", System.currentTimeMillis() / 1000);
             return o;
         });

@@ -17,6 +17,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.obtezo.zmcalendar.base.BaseActivity;
 import com.obtezo.zmcalendar.databinding.ActivitySoulTalkBinding;
 import com.obtezo.zmcalendar.viewModel.SoulTalkCommentViewModel;
+import com.tallalix.freemelite.knowledge.activity.SecondCommentActivity;
 import com.tallalix.freemelite.knowledge.entry.Knowledge;
 import com.tallalix.freemelite.knowledge.entry.CommonRes;
 import com.tallalix.freemelite.knowledge.entry.KnowledgeCommentRes;
@@ -225,9 +226,10 @@ public class SoulTalk extends BaseActivity implements SimpleAdapter.TalkInterfac
                 });
     }
 
-    /** The replies are only previewed in the row: this program has no screen listing all of them. */
+    /** The row's replies: opens the screen listing all of them. */
     @Override
     public void onRepliesClick(SoulTalkResp.DataBean data) {
+        SecondCommentActivity.start(this, data);
     }
 
     /** Shares the soul card the talk is about. */

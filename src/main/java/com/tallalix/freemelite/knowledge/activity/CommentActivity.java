@@ -144,9 +144,10 @@ public class CommentActivity extends AppCompatActivity implements SimpleAdapter.
         });
     }
 
-    /** The replies are only previewed in the row: this program has no screen listing all of them. */
+    /** The row's replies: opens the screen listing all of them. */
     @Override
     public void onMoreClick(SoulTalkResp.DataBean list) {
+        SecondCommentActivity.start(this, list);
     }
 
     @Override

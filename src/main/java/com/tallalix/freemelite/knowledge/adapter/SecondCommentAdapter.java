@@ -53,10 +53,8 @@ public  class SecondCommentAdapter extends RecyclerView.Adapter<SecondCommentAda
                     // A startId of 0 marks a fresh first page, so old rows are dropped. Any other
                     // startId is a later page and gets appended.
                     if (commentResponse.getStartId() == 0 ){
-                        // The clear is never followed by a removal notification. A first page with
-                        // empty data therefore leaves the adapter holding zero items while the
-                        // view still shows the old rows.
                         comments.clear();
+                        notifyDataSetChanged();
                     }
                     // A null or empty page changes nothing in the list, though serverNow has
                     // already been updated.

@@ -1,0 +1,89 @@
+package com.tallalix.freemelite.knowledge.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import app.login.LoginManager;
+import com.obtezo.zmcalendar.stubserver.StubServer;
+import com.tallalix.freemelite.knowledge.R;
+import com.tallalix.freemelite.knowledge.entry.KnowledgeCommentRes;
+import com.tallalix.freemelite.knowledge.util.KnowledgeRequestUtils;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** J19: a comment row's replies open the replies screen, which lists the replies stored on the knowledge server and sends new ones. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SecondCommentActivityTest {
+
+    private static <T> T await(Callable<T> c) throws Exception {
+        T v = null;
+        for (int i = 0; i < 200 && (v = c.call()) == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return v;
+    }
+
+    private static <T> KnowledgeRequestUtils.Callback2<T> into(AtomicReference<T> ref) {
+        return new KnowledgeRequestUtils.Callback2<T>() {
+            @Override
+            public void onSuccess(T result) {
+                ref.set(result);
+            }
+        };
+    }
+
+    @Test
+    public void moreRowOpensRepliesScreen() throws Exception {
+        StubServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        LoginManager login = LoginManager.getInstance();
+        login.init(app);
+        AtomicReference<Integer> code = new AtomicReference<>();
+        login.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (c, m) -> code.set(c));
+        assertEquals(Integer.valueOf(0), await(code::get));
+        AtomicReference<KnowledgeCommentRes> posted = new AtomicReference<>(), replied = new AtomicReference<>();
+        KnowledgeRequestUtils.postComment(null, "k20240305", "春眠不觉晓", into(posted));
+        int commentId = await(posted::get).getCommentId();
+        KnowledgeRequestUtils.replyComment(null, commentId, "处处闻啼鸟", -1, into(replied));
+        await(replied::get);
+
+        CommentActivity comments = Robolectric.buildActivity(CommentActivity.class,
+                new Intent(app, CommentActivity.class).putExtra("knowledgeId", "k20240305")).setup().get();
+        await(() -> comments.adapter.dataList.isEmpty() ? null : "");
+        comments.binding.soulRecyclerView.measure(0, 0);
+        comments.binding.soulRecyclerView.layout(0, 0, 1080, 1920);
+        comments.binding.soulRecyclerView.getChildAt(0).findViewById(R.id.second_comment_layout).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(SecondCommentActivity.class.getName(), started.getComponent().getClassName());
+
+        // The phone is online.
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        SecondCommentActivity activity = Robolectric.buildActivity(SecondCommentActivity.class, started).setup().get();
+        assertEquals("春眠不觉晓", activity.binding.commentText.getText().toString());
+        assertEquals("处处闻啼鸟", await(() -> activity.adapter.getItemCount() == 0 ? null : activity.adapter.comments.get(0).getComment()));
+
+        activity.binding.etComment.setText("夜来风雨声");
+        activity.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals("夜来风雨声", await(() -> activity.adapter.getItemCount() < 2 ? null : activity.adapter.comments.get(1).getComment()));
+        assertEquals(2, activity.adapter.getItemCount());
+    }
+}

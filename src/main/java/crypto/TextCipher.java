@@ -11,9 +11,9 @@ import javax.crypto.spec.SecretKeySpec;
  * is set. Key and IV are UTF-8 text of 16 bytes.
  */
 public class TextCipher {
-    public String key;
-    public String iv;
-    public boolean ecb;
+    private String key;
+    private String iv;
+    private boolean ecb;
 
     public void setKey(String key) {
         this.key = key;

@@ -253,6 +253,14 @@ public final class CalendarServer {
         route("h5/goods.html", r -> page("商品", r.param("id", "")));
         route("protocols/user_agreement.html", r -> page("用户协议", "本协议是您与本应用之间关于使用本应用服务的约定。"));
         route("protocols/privacy.html", r -> page("隐私政策", "本应用仅在您同意后收集提供服务所必需的信息。"));
+        // the statements the about page opens (statement.StatementTypes)
+        route("protocols/privacy_outline.html", r -> page("隐私政策摘要", "我们只在提供服务所必需时收集信息，并在您同意后使用。"));
+        route("protocols/copyright.html", r -> page("版权声明", "本应用的内容受著作权法保护。"));
+        route("protocols/personal_info.html", r -> page("个人信息收集清单", "设备信息、位置信息（用于天气）、账号信息（登录后）。"));
+        route("protocols/permission.html", r -> page("权限说明", "位置：显示当地天气；存储：保存分享图片；通知：日程提醒。"));
+        route("protocols/qualification.html", r -> page("资质证照", "本应用的运营资质。"));
+        route("protocols/sdk.html", r -> page("第三方SDK说明", "本应用使用的第三方SDK及其用途。"));
+        route("protocols/beian.html", r -> page("备案信息", "本应用的备案信息。"));
     }
 
     static String page(String title, String text) {

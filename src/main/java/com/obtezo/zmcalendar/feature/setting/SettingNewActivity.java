@@ -22,6 +22,7 @@ import com.obtezo.zmcalendar.databinding.ActivitySettingNewBinding;
 import java.io.File;
 
 import app.login.LoginManager;
+import statement.StatementTypes;
 
 /**
  * The settings screen opened from the mine page, the home page, teen mode and the lock screen.
@@ -122,7 +123,7 @@ public class SettingNewActivity extends BaseActivity {
     }
 
     public void openPermissionsPolicy() {
-        openByName(AGREEMENT_ACTIVITY, "permission_statement");
+        openByName(AGREEMENT_ACTIVITY, StatementTypes.PERMISSION_STATEMENT);
     }
 
     public void openServiceTerms() {

@@ -1,5 +1,6 @@
 package com.obtezo.zmcalendar.feature.idiom;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ import java.util.List;
 
 /**
  * The chain tab of IdiomActivity: the round's idioms in order, and the input dialog that adds the
- * next one.
+ * next one; a tapped idiom opens its explanation (IdiomExplainActivity).
  */
 public class JielongFragment extends Fragment {
     public static final int PAGE_SIZE = 20;
@@ -113,6 +114,8 @@ public class JielongFragment extends Fragment {
             holder.item.usernameView.setText(node.getNickname());
             holder.item.contentView.setText(node.getWord());
             holder.item.timeView.setText(format.format(new Date(node.getCreatedAt() * 1000L)));
+            holder.item.contentView.setOnClickListener(v -> startActivity(new Intent(getContext(), IdiomExplainActivity.class)
+                    .putExtra("idiomId", idiomId).putExtra("word", node.getWord())));
         }
 
         @Override

@@ -61,6 +61,9 @@ public class LoginManagerTest {
             Thread.sleep(20);
         }
         assertNotNull("account stored", db.LoginInfoDao().getLogin("13800000000"));
+        // the sign-in is kept encrypted in the settings, for the next start
+        String saved = com.torlevia.commonlib.util.CalendarPrefs.getString5(app, LoginManager.KEY_SP_USERINFO);
+        org.junit.Assert.assertTrue(com.torlevia.commonlib.util.CryptoUtil.INSTANCE.decrypt(saved).contains(manager.getTokens().getToken()));
     }
 
     @Test

@@ -16,9 +16,6 @@ public class LunarCalculator {
     public static final String[] STEMS = {"甲", "乙", "丙", "丁", "戊", "己", "庚", "辛", "壬", "癸"};
     public static final String[] BRANCHES = {"子", "丑", "寅", "卯", "辰", "巳", "午", "未", "申", "酉", "戌", "亥"};
     public static final String[] ZODIAC = {"鼠", "牛", "虎", "兔", "龙", "蛇", "马", "羊", "猴", "鸡", "狗", "猪"};
-    private static final String[] HOUR_SPANS = {"23:00-00:59", "01:00-02:59", "03:00-04:59", "05:00-06:59",
-            "07:00-08:59", "09:00-10:59", "11:00-12:59", "13:00-14:59", "15:00-16:59", "17:00-18:59",
-            "19:00-20:59", "21:00-22:59"};
     /** The twelve hour gods from 青龙 on; 1 = 黄道 (lucky). */
     private static final int[] HOUR_GOD_LUCK = {1, 1, 0, 0, 1, 1, 0, 1, 0, 0, 1, 0};
     /** Constants of the jie terms 小寒, 立春, 惊蛰, 清明, 立夏, 芒种, 小暑, 立秋, 白露, 寒露, 立冬, 大雪 (21st century). */
@@ -122,8 +119,8 @@ public class LunarCalculator {
         return getZodiacAnimal(lunarYear);
     }
 
-    /** Clock span of the double hour of a cycle index. */
+    /** Name of the double hour of a cycle index (子时 ...); its clock span is the caller's shichen_array. */
     public String getHourDescription(int cycle) {
-        return HOUR_SPANS[cycle % 12];
+        return BRANCHES[cycle % 12] + "时";
     }
 }

@@ -25,6 +25,7 @@ import com.tallalix.freemelite.knowledge.util.BindingUtils;
 import com.tallalix.freemelite.knowledge.util.KnowledgeRequestUtils;
 import com.tallalix.userinfo.biz.ELStatus;
 import com.tallalix.userinfo.model.Tokens;
+import com.tallalix.userinfo.ui.HomepageActivity;
 import com.torlevia.commonlib.network.bean.SoulTalkResp;
 import com.torlevia.commonlib.util.ImageLoader;
 import com.torlevia.commonlib.util.ToastUtil;
@@ -203,9 +204,10 @@ public class SoulTalk extends BaseActivity implements SimpleAdapter.TalkInterfac
         }
     }
 
-    /** This program has no user page to open. */
+    /** Opens the home page of the comment's author. */
     @Override
     public void onAvatarClick(SoulTalkResp.DataBean data) {
+        startActivity(new Intent(this, HomepageActivity.class).putExtra("userId", data.getUserId()));
     }
 
     @Override

@@ -1,0 +1,62 @@
+package com.tallalix.userinfo.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.widget.TextView;
+import app.login.LoginManager;
+import com.obtezo.zmcalendar.stubserver.StubServer;
+import com.obtezo.zmcalendar.stubserver.UserServer;
+import com.tallalix.userinfo.R;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** J29: a user's home page shows the name and signature the user server holds for that user. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HomepageActivityTest {
+
+    @Test
+    public void homePageShowsTheUsersNameAndSignatureFromTheServer() throws Exception {
+        StubServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        LoginManager manager = LoginManager.getInstance();
+        manager.init(app);
+        manager.clearLocalLogin(app);
+        AtomicReference<Integer> login = new AtomicReference<>();
+        manager.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (code, message) -> login.set(code));
+        for (int i = 0; i < 200 && login.get() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(LoginManager.LoginCallback.SUCCESS, login.get());
+        UserServer.USERS.get("13800000000").profile.put("brief", "每天都看黄历");
+        // The phone is online.
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+
+        Intent intent = new Intent(app, HomepageActivity.class).putExtra("userId", manager.getTokens().getUid());
+        HomepageActivity page = Robolectric.buildActivity(HomepageActivity.class, intent).setup().get();
+        TextView brief = page.findViewById(R.id.brief_text);
+        for (int i = 0; i < 200 && !"每天都看黄历".contentEquals(brief.getText()); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("每天都看黄历", brief.getText().toString());
+        assertEquals("万年历用户", ((TextView) page.findViewById(R.id.nickname_text)).getText().toString());
+    }
+}

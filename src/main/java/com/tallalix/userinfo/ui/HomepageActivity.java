@@ -56,7 +56,7 @@ public class HomepageActivity extends AppCompatActivity implements TabListener {
         userId = getIntent().getIntExtra("userId", -1);
 
         viewModel.userInfoLiveData.observe(this, info -> showUser(info.getNickname(), info.getAvatar(),
-                info.getBrief(), info.getSex() == null ? 0 : info.getSex(), info.getBirthday(), info.getArea(),
+                info.getBrief(), info.getSex(), info.getBirthday(), info.getArea(),
                 info.getFansNum(), info.getStarNum(), info.getLikeNum()));
         viewModel.otherUserInfoLiveData.observe(this, info -> {
             if (info != null) {

@@ -1,5 +1,6 @@
 package com.tallalix.userinfo.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,6 +29,9 @@ public class MyAttentionActivity extends AppCompatActivity {
         adapter = new AttentionAdapter(this, viewModel, this);
         binding.attentionRecyc.setLayoutManager(new LinearLayoutManager(this));
         binding.attentionRecyc.setAdapter(adapter);
+        // A followed user's avatar opens that user's home page.
+        adapter.setOnItemClickListener((view, item) ->
+                startActivity(new Intent(this, HomepageActivity.class).putExtra("userId", item.getUserId())));
         viewModel.emptyStatus.observe(this, state -> {
             binding.emptyLayout.setVisibility(state == 2 ? View.GONE : View.VISIBLE);
             binding.refreshLayout.setVisibility(state == 2 ? View.VISIBLE : View.GONE);

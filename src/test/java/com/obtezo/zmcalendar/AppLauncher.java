@@ -57,6 +57,13 @@ public class AppLauncher {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[launcher] application: " + app.getClass().getName() + " (" + app.getPackageName() + ")");
 
+        // -Dlaunch.starts=2 starts the app a second time in the same run, as a user does after the first start
+        for (int start = 0; start < Integer.getInteger("launch.starts", 1); start++) {
+            launchOnce(app, start == 0 ? "" : "again-");
+        }
+    }
+
+    private static void launchOnce(Application app, String prefix) throws Exception {
         Intent intent;
         String explicit = System.getProperty("launch.activity", "");
         String uri = System.getProperty("launch.uri", "");
@@ -83,10 +90,10 @@ public class AppLauncher {
             System.out.println("[launcher] launching: " + cls.getName());
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Integer.getInteger("launch.wait", 3)));
-            capture(activity.getWindow().getDecorView(), i + "-" + cls.getSimpleName());
+            capture(activity.getWindow().getDecorView(), prefix + i + "-" + cls.getSimpleName());
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
-                capture(dialog.getWindow().getDecorView(), i + "-" + cls.getSimpleName() + "-dialog");
+                capture(dialog.getWindow().getDecorView(), prefix + i + "-" + cls.getSimpleName() + "-dialog");
                 View agree = dialog.findViewById(app.getResources().getIdentifier("tv_agree", "id", app.getPackageName()));
                 if (Boolean.getBoolean("launch.agree") && agree != null) {
                     System.out.println("[launcher] agreeing to the privacy dialog");

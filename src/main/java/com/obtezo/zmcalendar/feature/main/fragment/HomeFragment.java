@@ -999,6 +999,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         }
 
         checkSpringDialog();
+        showNewYearDialog();
 
     }
 

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** J3, J4 + J23, J9: the home tab of the main screen. */
+/** J3, J4 + J23, J9, J24: the home tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "h2400dp")
 public class HomeFragmentTest {
@@ -192,5 +192,20 @@ public class HomeFragmentTest {
         assertEquals("杭州", home.mainViewModel.getWeatherLive().getValue().getData().getCity().getName());
         await(() -> home.cardAdapter.mWeatherView.locationText.getText().length() > 0);
         assertEquals("杭州", home.cardAdapter.mWeatherView.locationText.getText().toString());
+    }
+
+    @Test
+    public void scrollingDownTheHomeTabShowsTheServersNews() {
+        HomeFragment home = openHome();
+        Fragment host = home.getChildFragmentManager().findFragmentById(com.obtezo.zmcalendar.R.id.zy_souhu_container);
+        await(() -> host.getChildFragmentManager().getFragments().size() > 0
+                && ((RecyclerView) host.getChildFragmentManager().getFragments().get(0).getView()).getChildCount() > 0);
+        home.binding.nestedscrollview.scrollTo(0, Integer.MAX_VALUE);
+        idle();
+        assertTrue(home.mainViewModel.getScrollBottomLive().getValue());
+        RecyclerView news = (RecyclerView) host.getChildFragmentManager().getFragments().get(0).getView();
+        assertTrue(news.getHeight() > 0);
+        android.widget.TextView title = news.getChildAt(0).findViewById(com.obtezo.zmcalendar.R.id.title);
+        assertEquals("春运首日全国铁路发送旅客超千万人次", title.getText().toString());
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tallalix.userinfo.adapter.GreatAdapter;
 import com.tallalix.userinfo.databinding.ActivityMyGreatBinding;
+import com.tallalix.userinfo.model.MyGreatResult;
 import com.tallalix.userinfo.viewModel.MyGreatViewModel;
 
 /**
@@ -35,6 +36,21 @@ public class MyGreatActivity extends AppCompatActivity {
         adapter = new GreatAdapter(this, viewModel, this);
         binding.greatRecyc.setLayoutManager(new LinearLayoutManager(this));
         binding.greatRecyc.setAdapter(adapter);
+        // A row's avatar opens that user's home page; the row opens the knowledge it belongs to, as IdeaAdapter does.
+        adapter.setClickListener(new GreatAdapter.GreatClickListener() {
+            @Override
+            public void onLikeClick(MyGreatResult.MyGreatBean item) {
+                startActivity(new Intent(MyGreatActivity.this, HomepageActivity.class).putExtra("userId", item.getUserId()));
+            }
+
+            @Override
+            public void onItemClick(MyGreatResult.MyGreatBean item) {
+                startActivity(new Intent().setClassName(MyGreatActivity.this, item.getCate() == 2 ? "com.obtezo.zmcalendar.feature.Soul.SoulTalk"
+                        : "com.tallalix.freemelite.knowledge.activity.CommentActivity").putExtra("knowledgeId", item.getKnowledgeId())
+                        .putExtra("content", item.getKnowledge()).putExtra("isLike", item.getIsLike()).putExtra("background", item.getBackground())
+                        .putExtra("isCollect", item.getIsCollect()).putExtra("source", item.getSource()));
+            }
+        });
         viewModel.createObserver(this, this);
     }
 }

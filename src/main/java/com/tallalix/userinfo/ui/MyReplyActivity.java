@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tallalix.userinfo.adapter.ReplyAdapter;
 import com.tallalix.userinfo.databinding.ActivityReplyBinding;
+import com.tallalix.userinfo.model.MyReplyResult;
 import com.tallalix.userinfo.viewModel.MyReplyViewModel;
 
 /**
@@ -35,6 +36,21 @@ public class MyReplyActivity extends AppCompatActivity {
         adapter = new ReplyAdapter(this, viewModel, this);
         binding.replyRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.replyRecycler.setAdapter(adapter);
+        // A row's avatar opens that user's home page; the row opens the knowledge it belongs to, as IdeaAdapter does.
+        adapter.setClickListener(new ReplyAdapter.ReplyClickListener() {
+            @Override
+            public void onNameClick(MyReplyResult.ReplyBean item) {
+                startActivity(new Intent(MyReplyActivity.this, HomepageActivity.class).putExtra("userId", item.getUserId()));
+            }
+
+            @Override
+            public void onItemClick(MyReplyResult.ReplyBean item) {
+                startActivity(new Intent().setClassName(MyReplyActivity.this, item.getCate() == 2 ? "com.obtezo.zmcalendar.feature.Soul.SoulTalk"
+                        : "com.tallalix.freemelite.knowledge.activity.CommentActivity").putExtra("knowledgeId", item.getKnowledgeId())
+                        .putExtra("content", item.getKnowledge()).putExtra("isLike", item.getIsLike()).putExtra("background", item.getBackground())
+                        .putExtra("isCollect", item.getIsCollect()).putExtra("source", item.getSource()));
+            }
+        });
         viewModel.createObserver(this, this);
     }
 }

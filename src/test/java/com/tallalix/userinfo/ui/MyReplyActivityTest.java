@@ -1,0 +1,81 @@
+package com.tallalix.userinfo.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import app.login.LoginManager;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.obtezo.zmcalendar.stubserver.StubServer;
+import com.obtezo.zmcalendar.stubserver.UserServer;
+import com.tallalix.userinfo.R;
+import java.io.InputStreamReader;
+import java.lang.ref.WeakReference;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** J29: in My replies, the avatar of a reply opens the home page of the user who wrote it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MyReplyActivityTest {
+
+    private static JsonObject call(String base, String pathAndQuery) throws Exception {
+        try (InputStreamReader in = new InputStreamReader(new URL(base + pathAndQuery).openStream(), "UTF-8")) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    @Test
+    public void aReplysAvatarOpensTheRepliersHomePage() throws Exception {
+        String base = StubServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        LoginManager manager = LoginManager.getInstance();
+        manager.init(app);
+        manager.clearLocalLogin(app);
+        AtomicReference<Integer> login = new AtomicReference<>();
+        manager.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (code, message) -> login.set(code));
+        for (int i = 0; i < 200 && login.get() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(LoginManager.LoginCallback.SUCCESS, login.get());
+        // The signed-in user comments on a card; another user replies to that comment.
+        String knowledgeId = "k" + LocalDate.now().minusDays(2).toString().replace("-", "");
+        String mine = call(base, "knowledge/comment?knowledgeId=" + knowledgeId + "&comment=mine&token="
+                + UserServer.USERS.get("13800000000").token).get("commentId").getAsString();
+        call(base, "s/user/sendsms?account=13900000007");
+        JsonObject other = call(base, "s/user/login?mode=1&account=13900000007").getAsJsonObject("user");
+        call(base, "knowledge/comment/reply?commentId=" + mine + "&comment=" + URLEncoder.encode("回复", "UTF-8")
+                + "&token=" + other.get("token").getAsString());
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+
+        MyReplyActivity page = Robolectric.buildActivity(MyReplyActivity.class).setup().get();
+        for (int i = 0; i < 200 && page.binding.replyRecycler.getChildCount() == 0; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            page.binding.replyRecycler.measure(1080, 1920);
+            page.binding.replyRecycler.layout(0, 0, 1080, 1920);
+        }
+        page.binding.replyRecycler.getChildAt(0).findViewById(R.id.user_icon).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomepageActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(other.get("uid").getAsInt(), started.getIntExtra("userId", 0));
+    }
+}

@@ -1,10 +1,14 @@
-// Stand-in for the ad-control service's per-screen block: no screen is blocked, so the other ad gates decide.
 package adgate
 
 import android.app.Activity
+import x5.ConfigHelper
 
+/**
+ * The health tab's feed ad skip check, as IdiomActivity makes it through ConfigHelper: the user's
+ * membership blocks ads and that membership is active.
+ */
 object AdGate {
-    fun isBlocked(activity: Activity): Boolean = false
+    fun isBlocked(activity: Activity): Boolean = ConfigHelper.isAdBlocked(activity)
 
-    fun isBlockEnabled(): Boolean = false
+    fun isBlockEnabled(): Boolean = ConfigHelper.isVipActive()
 }

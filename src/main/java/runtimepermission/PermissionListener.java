@@ -1,12 +1,10 @@
 package runtimepermission;
 
-import java.util.List;
+import permissionutil.PermissionCallback;
 
 /**
- * Result of a PermissionManager check.
+ * Result of a PermissionManager request: the name LocationHelper uses for permissionutil's
+ * PermissionCallback (onGranted, or onDenied with the permissions still missing).
  */
-public interface PermissionListener {
-    void onGranted();
-
-    void onDenied(List<String> noGranted);
+public interface PermissionListener extends PermissionCallback {
 }

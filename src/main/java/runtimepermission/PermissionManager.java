@@ -1,18 +1,10 @@
 package runtimepermission;
 
-import android.content.Context;
-import android.content.pm.PackageManager;
-
-import androidx.core.content.ContextCompat;
-
-import com.torlevia.commonlib.AppContextHolder;
-
-import java.util.ArrayList;
-import java.util.List;
+import permissionutil.PermissionHelper;
 
 /**
- * Checks runtime permissions of the app without an Activity at hand: all granted calls onGranted,
- * otherwise onDenied gets the ones still missing (they are asked for on the screens that need them).
+ * Permission requests of the app without an Activity at hand, as LocationHelper names them: they
+ * go through {@link PermissionHelper}, which asks for what is missing on the screen in front.
  */
 public class PermissionManager {
     private static final PermissionManager INSTANCE = new PermissionManager();
@@ -22,17 +14,6 @@ public class PermissionManager {
     }
 
     public void request(String[] permissions, PermissionListener listener) {
-        Context context = AppContextHolder.getContext();
-        List<String> noGranted = new ArrayList<>();
-        for (String permission : permissions) {
-            if (context == null || ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                noGranted.add(permission);
-            }
-        }
-        if (noGranted.isEmpty()) {
-            listener.onGranted();
-        } else {
-            listener.onDenied(noGranted);
-        }
+        PermissionHelper.getInstance().requestPermissions(permissions, listener);
     }
 }

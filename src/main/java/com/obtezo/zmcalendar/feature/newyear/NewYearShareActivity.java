@@ -34,6 +34,7 @@ public class NewYearShareActivity extends BaseActivity {
     /** Today's lunar date: {year, month, day, leap}. */
     private static int[] lunarToday() {
         Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(System.currentTimeMillis());
         return LunarCalendar.solarToLunar(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
     }
 

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import com.obtezo.zmcalendar.App;
 import com.obtezo.zmcalendar.feature.main.CityListActivity;
 import com.obtezo.zmcalendar.feature.main.Main4Activity;
+import com.obtezo.zmcalendar.feature.newyear.NewYearShareActivity;
 import com.obtezo.zmcalendar.feature.setting.CustomAppActivity;
 import com.obtezo.zmcalendar.feature.setting.UserAgreementActivity;
 import com.obtezo.zmcalendar.databinding.CustomAppItemBinding;
@@ -29,6 +30,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obtezo.zmcalendar.stubserver.StubServer;
 import com.obtezo.zmcalendar.widget.custom.TallalixMonthView;
+import com.obtezo.zmcalendar.widget.dialog.NewYearDialog;
 import com.obtezo.zmcalendar.widget.dialog.UserXyUtils;
 import com.obtezo.zmcalendar.widget.main.MainCalendarView;
 import com.obtezo.zmcalendar.widget.main.adapter.MainCardType;
@@ -40,9 +42,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** J3, J4 + J23, J9, J24: the home tab of the main screen. */
+/** J3, J4 + J23, J9, J24, J28: the home tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "h2400dp")
 public class HomeFragmentTest {
@@ -207,5 +210,32 @@ public class HomeFragmentTest {
         assertTrue(news.getHeight() > 0);
         android.widget.TextView title = news.getChildAt(0).findViewById(com.obtezo.zmcalendar.R.id.title);
         assertEquals("春运首日全国铁路发送旅客超千万人次", title.getText().toString());
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(instrumentedPackages = "com.obtezo.zmcalendar.feature.newyear")  // its System.currentTimeMillis() then reads the fake clock
+    public void onTheSecondDayOfTheNewYearTheHomeTabOffersTheDaysGreetingCardOnce() {
+        Calendar day = Calendar.getInstance();
+        day.clear();
+        day.set(2027, Calendar.FEBRUARY, 7, 9, 0);  // 正月初二 of 2027
+        SystemClock.setCurrentTimeMillis(day.getTimeInMillis());
+        // this test has a sandbox of its own, whose StubServer takes another port: the later tests go on with the first
+        String server = System.getProperty(StubServer.BASE_URL_PROPERTY);
+        try {
+            HomeFragment home = openHome();
+            Application app = RuntimeEnvironment.getApplication();
+            NewYearDialog dialog = (NewYearDialog) ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            dialog.findViewById(com.obtezo.zmcalendar.R.id.new_year).performClick();
+            assertFalse(dialog.isShowing());
+            Intent card = shadowOf(app).getNextStartedActivity();
+            assertEquals(NewYearShareActivity.class.getName(), card.getComponent().getClassName());
+            NewYearShareActivity share = Robolectric.buildActivity(NewYearShareActivity.class, card).setup().get();
+            assertEquals(com.obtezo.zmcalendar.R.drawable.new_year_2, shadowOf(share.binding.imgDate.getDrawable()).getCreatedFromResId());
+            home.showNewYearDialog();
+            assertTrue(home.newYearDialog == dialog && ShadowDialog.getLatestDialog() == dialog);
+        } finally {
+            if (server != null) System.setProperty(StubServer.BASE_URL_PROPERTY, server);
+        }
     }
 }

@@ -54,7 +54,7 @@ public class ItemArrayAdapter extends ArrayAdapter<Item> {
             binding=(ItemLayoutBinding) convertView.getTag();
         }
         // Rebinding the item variable on every call updates recycled views to the new position.
-        binding.setVariable(BR.item, getItem(position));
+        binding.setVariable(BR.viewmodel, getItem(position));
         
         return view;
     }

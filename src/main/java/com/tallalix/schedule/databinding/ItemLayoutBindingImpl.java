@@ -104,7 +104,7 @@ public class ItemLayoutBindingImpl extends ItemLayoutBinding  {
             }
             return true;
         }
-        else if (fieldId == BR.bindBg) {
+        else if (fieldId == BR.backgroundRes) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -122,7 +122,7 @@ public class ItemLayoutBindingImpl extends ItemLayoutBinding  {
             }
             return true;
         }
-        else if (fieldId == BR.selected) {
+        else if (fieldId == BR.checked) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

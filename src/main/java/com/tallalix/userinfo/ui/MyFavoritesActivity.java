@@ -7,11 +7,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.login.LoginManager;
+
 import com.tallalix.userinfo.adapter.FavoritesAdapter;
 import com.tallalix.userinfo.databinding.ActivityMineFavoritesBinding;
 import com.tallalix.userinfo.viewModel.MyFavoritesViewModel;
 
-/** The user's favorite knowledge cards; a long press shows the delete bar for the checked cards. */
+/** The favorite knowledge cards of the "userId" extra, else of the signed-in user; a long press shows the delete bar for the checked cards. */
 public class MyFavoritesActivity extends AppCompatActivity {
 
     public ActivityMineFavoritesBinding binding;
@@ -42,6 +44,6 @@ public class MyFavoritesActivity extends AppCompatActivity {
             binding.emptyLayout.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
             binding.refreshLayout.setVisibility(state == 1 ? View.GONE : View.VISIBLE);
         });
-        viewModel.createObserver(this, getIntent().getIntExtra("userId", 0), false, this);
+        viewModel.createObserver(this, getIntent().getIntExtra("userId", LoginManager.getInstance().getTokens().getUid()), false, this);
     }
 }

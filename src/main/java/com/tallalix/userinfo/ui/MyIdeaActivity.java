@@ -7,11 +7,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.login.LoginManager;
+
 import com.tallalix.userinfo.adapter.IdeaAdapter;
 import com.tallalix.userinfo.databinding.ActivityMineIdeaBinding;
 import com.tallalix.userinfo.viewModel.MyIdeaViewModel;
 
-/** The user's ideas (comments on knowledge cards), opened from the mine page with the user's id. */
+/** The ideas (comments on knowledge cards) of the "userId" extra, else of the signed-in user (the mine page passes none). */
 public class MyIdeaActivity extends AppCompatActivity {
 
     public ActivityMineIdeaBinding binding;
@@ -32,6 +34,6 @@ public class MyIdeaActivity extends AppCompatActivity {
             binding.emptyLayout.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
             binding.refreshLayout.setVisibility(state == 1 ? View.GONE : View.VISIBLE);
         });
-        viewModel.createObserver(this, getIntent().getIntExtra("userId", 0), false, this);
+        viewModel.createObserver(this, getIntent().getIntExtra("userId", LoginManager.getInstance().getTokens().getUid()), false, this);
     }
 }

@@ -40,8 +40,9 @@ public class FansAdapter extends RecyclerView.Adapter<FansAdapter.FansViewHolder
     @Override
     public void onBindViewHolder(@NonNull FansViewHolder holder, int position) {
         FansResult.FansBean bean = items.get(position);
-        holder.binding.fansNicknameText.setText(bean.getNickname());
-        holder.binding.fansDescText.setText(bean.getBrief());
+        // The binding fills the name and brief from its bean (set straight, its pending rebind would clear them).
+        holder.binding.setFansBean(bean);
+        holder.binding.executePendingBindings();
         ImageLoader.getInstance().loadResourceCache(context, bean.getAvatar(), true,
                 holder.binding.userIconView.getDrawable(), holder.binding.userIconView);
     }

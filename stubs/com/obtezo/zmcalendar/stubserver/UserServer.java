@@ -242,7 +242,7 @@ public final class UserServer {
             if (star == null || star == me) return reply(1, "关注失败");
             boolean fan = star.fans.add(me.uid) || !star.fans.remove(me.uid);
             JsonObject o = ok();
-            o.addProperty("isFans", fan ? 1 : 0);
+            o.addProperty("isFans", (fan ? 2 : 0) | (me.fans.contains(star.uid) ? 1 : 0));
             return o;
         });
         route("s/user/my/fans", r -> {
@@ -387,7 +387,8 @@ public final class UserServer {
         Map<String, Object> m = brief(uid);
         User u = byUid(uid);
         m.put("userId", uid);
-        m.put("isFans", u != null && byUid(viewer) != null && byUid(viewer).fans.contains(uid) ? 1 : 0);
+        // isFans as AttentionAdapter reads it: 1 the user follows the viewer, 2 the viewer follows the user, 3 both
+        m.put("isFans", (byUid(viewer) != null && byUid(viewer).fans.contains(uid) ? 1 : 0) | (u != null && u.fans.contains(viewer) ? 2 : 0));
         return m;
     }
 

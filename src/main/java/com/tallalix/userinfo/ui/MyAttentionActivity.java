@@ -29,6 +29,12 @@ public class MyAttentionActivity extends AppCompatActivity {
         adapter = new AttentionAdapter(this, viewModel, this);
         binding.attentionRecyc.setLayoutManager(new LinearLayoutManager(this));
         binding.attentionRecyc.setAdapter(adapter);
+        // The end of the list asks the next page (as the home page's lists do); 1 a page came, else no more.
+        binding.refreshLayout.b0(false);
+        binding.refreshLayout.g(layout -> viewModel.loadMoreAttentionData(this));
+        viewModel.loadMoreStatus.observe(this, state -> {
+            if (state == 1) binding.refreshLayout.O(); else binding.refreshLayout.P();
+        });
         // A followed user's avatar opens that user's home page.
         adapter.setOnItemClickListener((view, item) ->
                 startActivity(new Intent(this, HomepageActivity.class).putExtra("userId", item.getUserId())));

@@ -28,6 +28,12 @@ public class MyFansActivity extends AppCompatActivity {
         adapter = new FansAdapter(this, viewModel, this);
         binding.fansRecyc.setLayoutManager(new LinearLayoutManager(this));
         binding.fansRecyc.setAdapter(adapter);
+        // The end of the list asks the next page (as the home page's lists do); 1 a page came, else no more.
+        binding.refreshLayout.b0(false);
+        binding.refreshLayout.g(layout -> viewModel.loadMoreFansData(this));
+        viewModel.loadMoreStatus.observe(this, state -> {
+            if (state == 1) binding.refreshLayout.O(); else binding.refreshLayout.P();
+        });
         viewModel.emptyStatus.observe(this, state -> {
             binding.emptyLayout.setVisibility(state == 2 ? View.GONE : View.VISIBLE);
             binding.refreshLayout.setVisibility(state == 2 ? View.VISIBLE : View.GONE);

@@ -30,6 +30,13 @@ public class MyFavoritesActivity extends AppCompatActivity {
         adapter = new FavoritesAdapter(this, viewModel, this);
         binding.mineFRecyc.setLayoutManager(new LinearLayoutManager(this));
         binding.mineFRecyc.setAdapter(adapter);
+        int userId = getIntent().getIntExtra("userId", LoginManager.getInstance().getTokens().getUid());
+        // The end of the list asks the next page (as the home page's lists do); 1 a page came, else no more.
+        binding.refreshLayout.b0(false);
+        binding.refreshLayout.g(layout -> viewModel.loadMoreFavoritesData(this, userId));
+        viewModel.loadMoreState.observe(this, state -> {
+            if (state == 1) binding.refreshLayout.O(); else binding.refreshLayout.P();
+        });
         adapter.setItemLongClickListener((view, position) -> {
             adapter.setEditMode(true);
             binding.fdDeleteLayout.setVisibility(View.VISIBLE);
@@ -44,6 +51,6 @@ public class MyFavoritesActivity extends AppCompatActivity {
             binding.emptyLayout.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
             binding.refreshLayout.setVisibility(state == 1 ? View.GONE : View.VISIBLE);
         });
-        viewModel.createObserver(this, getIntent().getIntExtra("userId", LoginManager.getInstance().getTokens().getUid()), false, this);
+        viewModel.createObserver(this, userId, false, this);
     }
 }

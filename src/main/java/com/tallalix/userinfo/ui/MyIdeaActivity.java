@@ -30,10 +30,17 @@ public class MyIdeaActivity extends AppCompatActivity {
         adapter = new IdeaAdapter(this, viewModel, this);
         binding.mineIdeaRecyc.setLayoutManager(new LinearLayoutManager(this));
         binding.mineIdeaRecyc.setAdapter(adapter);
+        int userId = getIntent().getIntExtra("userId", LoginManager.getInstance().getTokens().getUid());
+        // The end of the list asks the next page (as the home page's lists do); 1 a page came, else no more.
+        binding.refreshLayout.b0(false);
+        binding.refreshLayout.g(layout -> viewModel.loadMoreIdeas(this, userId));
+        viewModel.footerState.observe(this, state -> {
+            if (state == 1) binding.refreshLayout.O(); else binding.refreshLayout.P();
+        });
         viewModel.firstPageState.observe(this, state -> {
             binding.emptyLayout.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
             binding.refreshLayout.setVisibility(state == 1 ? View.GONE : View.VISIBLE);
         });
-        viewModel.createObserver(this, getIntent().getIntExtra("userId", LoginManager.getInstance().getTokens().getUid()), false, this);
+        viewModel.createObserver(this, userId, false, this);
     }
 }

@@ -1,0 +1,62 @@
+package com.tallalix.userinfo.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import app.login.LoginManager;
+import com.obtezo.zmcalendar.stubserver.StubServer;
+import com.obtezo.zmcalendar.stubserver.UserServer;
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+import java.net.URL;
+import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** J29: My ideas, opened as the mine page opens it (no "userId" extra), lists the signed-in user's comments. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MyIdeaActivityTest {
+
+    @Test
+    public void opensWithTheSignedInUsersIdeas() throws Exception {
+        String base = StubServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        LoginManager manager = LoginManager.getInstance();
+        manager.init(app);
+        manager.clearLocalLogin(app);
+        AtomicReference<Integer> login = new AtomicReference<>();
+        manager.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (code, message) -> login.set(code));
+        for (int i = 0; i < 200 && login.get() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(LoginManager.LoginCallback.SUCCESS, login.get());
+        String knowledgeId = "k" + LocalDate.now().minusDays(3).toString().replace("-", "");
+        try (InputStream in = new URL(base + "knowledge/comment?knowledgeId=" + knowledgeId + "&comment=idea1&token="
+                + UserServer.USERS.get("13800000000").token).openStream()) {
+            in.readAllBytes();
+        }
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+
+        MyIdeaActivity page = Robolectric.buildActivity(MyIdeaActivity.class).setup().get();
+        for (int i = 0; i < 200 && page.adapter.items.isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("idea1", page.adapter.items.get(0).getComment());
+    }
+}

@@ -7,11 +7,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.login.LoginManager;
+
 import com.tallalix.userinfo.adapter.IdeaAdapter;
 import com.tallalix.userinfo.databinding.ActivityMineIdeaBinding;
 import com.tallalix.userinfo.viewModel.MyIdeaViewModel;
 
-/** The user's ideas (comments on knowledge cards), opened from the mine page with the user's id. */
+/** The ideas (comments on knowledge cards) of the "userId" extra, else of the signed-in user (the mine page passes none). */
 public class MyIdeaActivity extends AppCompatActivity {
 
     public ActivityMineIdeaBinding binding;
@@ -28,10 +30,17 @@ public class MyIdeaActivity extends AppCompatActivity {
         adapter = new IdeaAdapter(this, viewModel, this);
         binding.mineIdeaRecyc.setLayoutManager(new LinearLayoutManager(this));
         binding.mineIdeaRecyc.setAdapter(adapter);
+        int userId = getIntent().getIntExtra("userId", LoginManager.getInstance().getTokens().getUid());
+        // The end of the list asks the next page (as the home page's lists do); 1 a page came, else no more.
+        binding.refreshLayout.b0(false);
+        binding.refreshLayout.g(layout -> viewModel.loadMoreIdeas(this, userId));
+        viewModel.footerState.observe(this, state -> {
+            if (state == 1) binding.refreshLayout.O(); else binding.refreshLayout.P();
+        });
         viewModel.firstPageState.observe(this, state -> {
             binding.emptyLayout.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
             binding.refreshLayout.setVisibility(state == 1 ? View.GONE : View.VISIBLE);
         });
-        viewModel.createObserver(this, getIntent().getIntExtra("userId", 0), false, this);
+        viewModel.createObserver(this, userId, false, this);
     }
 }

@@ -189,7 +189,7 @@ final class CalendarData {
         m.put("price", g[3]);
         m.put("originPrice", g[4]);
         m.put("couponAmount", g[5]);
-        m.put("salesTip", "已售" + g[6] + "件");
+        m.put("salesTip", g[6] + "件");
         m.put("imgUrl", "");
         m.put("searchId", "s-" + g[0]);
         m.put("tags", List.of(g[8]));

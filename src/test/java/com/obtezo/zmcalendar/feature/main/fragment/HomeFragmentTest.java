@@ -183,8 +183,6 @@ public class HomeFragmentTest {
         idle();
         list.binding.etSearch.setText("杭州");
         idle();
-        list.binding.rvSearchCityList.measure(0, 0);
-        list.binding.rvSearchCityList.layout(0, 0, 1000, 1000);
         list.binding.rvSearchCityList.getChildAt(0).findViewById(com.obtezo.zmcalendar.R.id.tv_city).performClick();
         assertTrue(list.isFinishing());
         await(() -> home.mainViewModel.getWeatherLive().getValue() != null);

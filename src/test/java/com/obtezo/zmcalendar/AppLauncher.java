@@ -88,7 +88,8 @@ public class AppLauncher {
             String activityClass = intent.getComponent().getClassName();
             Class<? extends Activity> cls = Class.forName(activityClass).asSubclass(Activity.class);
             System.out.println("[launcher] launching: " + cls.getName());
-            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            // the screen in front gets the window focus, as on a device (the home tab wires its top bar then)
+            Activity activity = Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true).get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Integer.getInteger("launch.wait", 3)));
             capture(activity.getWindow().getDecorView(), prefix + i + "-" + cls.getSimpleName());
             Dialog dialog = ShadowDialog.getLatestDialog();

@@ -149,7 +149,7 @@ public class CheckItemLayoutBindingImpl extends CheckItemLayoutBinding {
             // and re-registered.
             this.mDirtyFlags |= 8L;
         }
-        this.notifyPropertyChanged(BR.viewModel);
+        this.notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -196,10 +196,10 @@ public class CheckItemLayoutBindingImpl extends CheckItemLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Returns false only for ids other than item and viewModel.
+        // Returns false only for ids other than item and viewmodel, the name MyAdapter hands the row under.
         if (BR.item == variableId) {
             this.setItem((R) variable);
-        } else if (BR.viewModel == variableId) {
+        } else if (BR.viewmodel == variableId) {
             this.setViewModel((CheckViewModel) variable);
         } else {
             variableSet = false;

@@ -3,6 +3,7 @@ package com.tallalix.userinfo.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -50,6 +51,11 @@ public class MyGreatActivity extends AppCompatActivity {
                         .putExtra("content", item.getKnowledge()).putExtra("isLike", item.getIsLike()).putExtra("background", item.getBackground())
                         .putExtra("isCollect", item.getIsCollect()).putExtra("source", item.getSource()));
             }
+        });
+        // 1: nothing on the first page (or no network), as MyIdeaActivity shows it
+        viewModel.firstPageState.observe(this, state -> {
+            binding.emptyLayout.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
+            binding.refreshLayout.setVisibility(state == 1 ? View.GONE : View.VISIBLE);
         });
         viewModel.createObserver(this, this);
     }

@@ -17,21 +17,19 @@ import com.bumptech.glide.request.transition.Transition;
 import com.obtezo.zmcalendar.base.BaseActivity;
 import com.obtezo.zmcalendar.databinding.ActivitySoulTalkBinding;
 import com.obtezo.zmcalendar.viewModel.SoulTalkCommentViewModel;
+import com.tallalix.freemelite.knowledge.activity.CommentActivity;
 import com.tallalix.freemelite.knowledge.activity.SecondCommentActivity;
 import com.tallalix.freemelite.knowledge.entry.Knowledge;
-import com.tallalix.freemelite.knowledge.entry.CommonRes;
 import com.tallalix.freemelite.knowledge.entry.KnowledgeCommentRes;
 import com.tallalix.freemelite.knowledge.entry.knowledgeLike;
 import com.tallalix.freemelite.knowledge.util.BindingUtils;
 import com.tallalix.freemelite.knowledge.util.KnowledgeRequestUtils;
 import com.tallalix.userinfo.biz.ELStatus;
-import com.tallalix.userinfo.model.Tokens;
 import com.tallalix.userinfo.ui.HomepageActivity;
 import com.torlevia.commonlib.network.bean.SoulTalkResp;
 import com.torlevia.commonlib.util.ImageLoader;
 import com.torlevia.commonlib.util.ToastUtil;
 import com.torlevia.commonlib.view.SecondCommentBottomDialog;
-import com.torlevia.commonlib.view.SimpleBottomDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -245,14 +243,7 @@ public class SoulTalk extends BaseActivity implements SimpleAdapter.TalkInterfac
         for (SoulTalkResp.DataBean comment : adapter.dataList) {
             if (comment.getCommentId() != commentId) continue;
             sheetCommentId = commentId;
-            Bundle bundle = new Bundle();
-            bundle.putInt("commentId", commentId);
-            bundle.putString("commentContent", comment.getComment());
-            bundle.putString("commentNickName", comment.getNickname());
-            bundle.putString("commentUserId", String.valueOf(comment.getUserId()));
-            Tokens tokens = LoginManager.getInstance().getTokens();
-            bundle.putString("userId", tokens == null ? "" : String.valueOf(tokens.getUid()));
-            new SimpleBottomDialog(this, new SecondCommentBottomDialog(this, bundle, this)).show();
+            CommentActivity.showCommentSheet(this, comment, this);
         }
     }
 
@@ -267,12 +258,7 @@ public class SoulTalk extends BaseActivity implements SimpleAdapter.TalkInterfac
     /** A report reason picked in the action sheet: its type and text, for the sheet's comment. */
     @Override
     public void onReply(int type, String content) {
-        KnowledgeRequestUtils.reportComment(getLifecycle(), sheetCommentId, type, content, new KnowledgeRequestUtils.Callback2<CommonRes>() {
-            @Override
-            public void onSuccess(CommonRes result) {
-                runOnUiThread(() -> ToastUtil.showToast(SoulTalk.this, result.getCode() == 0 ? "举报成功" : result.getMsg()));
-            }
-        });
+        CommentActivity.reportComment(this, sheetCommentId, type, content);
     }
 
     /** The knowledge API has no call that deletes a comment. */

@@ -153,6 +153,11 @@ public class CommentActivity extends AppCompatActivity implements SimpleAdapter.
     @Override
     public void onCommentClick(SoulTalkResp.DataBean comment) {
         sheetCommentId = comment.getCommentId();
+        showCommentSheet(this, comment, this);
+    }
+
+    /** The reply/report action sheet of a comment, as the knowledge and soul-talk comment lists open it. */
+    public static void showCommentSheet(AppCompatActivity activity, SoulTalkResp.DataBean comment, SecondCommentBottomDialog.CommentListener listener) {
         Bundle bundle = new Bundle();
         bundle.putInt("commentId", comment.getCommentId());
         bundle.putString("commentContent", comment.getComment());
@@ -160,7 +165,7 @@ public class CommentActivity extends AppCompatActivity implements SimpleAdapter.
         bundle.putString("commentUserId", String.valueOf(comment.getUserId()));
         Tokens tokens = LoginManager.getInstance().getTokens();
         bundle.putString("userId", tokens == null ? "" : String.valueOf(tokens.getUid()));
-        new SimpleBottomDialog(this, new SecondCommentBottomDialog(this, bundle, this)).show();
+        new SimpleBottomDialog(activity, new SecondCommentBottomDialog(activity, bundle, listener)).show();
     }
 
     /** Shares the card the comments belong to. */
@@ -197,10 +202,15 @@ public class CommentActivity extends AppCompatActivity implements SimpleAdapter.
     /** A report reason picked in the action sheet: its type and text, for the sheet's comment. */
     @Override
     public void onReply(int type, String content) {
-        KnowledgeRequestUtils.reportComment(getLifecycle(), sheetCommentId, type, content, new KnowledgeRequestUtils.Callback2<CommonRes>() {
+        reportComment(this, sheetCommentId, type, content);
+    }
+
+    /** Reports a comment with the reason picked in its action sheet, and tells the outcome. */
+    public static void reportComment(AppCompatActivity activity, int commentId, int type, String content) {
+        KnowledgeRequestUtils.reportComment(activity.getLifecycle(), commentId, type, content, new KnowledgeRequestUtils.Callback2<CommonRes>() {
             @Override
             public void onSuccess(CommonRes result) {
-                runOnUiThread(() -> ToastUtil.showToast(CommentActivity.this, result.getCode() == 0 ? "举报成功" : result.getMsg()));
+                activity.runOnUiThread(() -> ToastUtil.showToast(activity, result.getCode() == 0 ? "举报成功" : result.getMsg()));
             }
         });
     }

@@ -20,6 +20,7 @@ import lunar.LunarCalendar;
  * Almanac texts of a day: the rule-based ones (twelve gods, day status, taboos, clash, directions,
  * na yin) computed from the ganzhi cycle, the yi/ji ones read from the zm_ecalendar database.
  * Rows of the huangli table are keyed by jx, the 建除 god of the day (0 = 建), and gz, the day cycle.
+ * A day's cycle may be given as its running count ({@link LunarCalculator#getLunarDate}), of which % 60 is the cycle.
  */
 public class AlmanacText {
 
@@ -43,6 +44,9 @@ public class AlmanacText {
     private static final String[] NA_YIN = {"海中金", "炉中火", "大林木", "路旁土", "剑锋金", "山头火", "涧下水", "城头土",
             "白蜡金", "杨柳木", "泉中水", "屋上土", "霹雳火", "松柏木", "长流水", "沙中金", "山下火", "平地木", "壁上土",
             "金箔金", "覆灯火", "天河水", "大驿土", "钗钏金", "桑柘木", "大溪水", "沙中土", "天上火", "石榴木", "大海水"};
+    private static final String[] XIU = {"角木蛟", "亢金龙", "氐土貉", "房日兔", "心月狐", "尾火虎", "箕水豹", "斗木獬",
+            "牛金牛", "女土蝠", "虚日鼠", "危月燕", "室火猪", "壁水貐", "奎木狼", "娄金狗", "胃土雉", "昴日鸡", "毕月乌",
+            "觜火猴", "参水猿", "井木犴", "鬼金羊", "柳土獐", "星日马", "张月鹿", "翼火蛇", "轸水蚓"};
 
     private static volatile AlmanacText instance;
 
@@ -102,12 +106,12 @@ public class AlmanacText {
 
     /** 纳音 of the day, then of the month. */
     public String getDayElement(int monthCycle, int dayCycle) {
-        return NA_YIN[dayCycle / 2] + " " + NA_YIN[monthCycle / 2];
+        return NA_YIN[dayCycle % 60 / 2] + " " + NA_YIN[monthCycle / 2];
     }
 
-    /** The 28 lunar mansions follow the day count, which a cycle index alone does not give. */
+    /** The 28 lunar mansions follow the running day count: 1900-01-01 (count 10), a Monday, is 心. */
     public String getXiuStarName(int dayCycle) {
-        return null;
+        return XIU[(dayCycle + 22) % 28];
     }
 
     public String formatYellowEmperorDate(int year, int month, int day) {
@@ -130,7 +134,7 @@ public class AlmanacText {
 
     public DailyAlmanac queryAlmanac(int monthCycle, int dayCycle, Context context) {
         EcalendarRoomDatabase db = db(context);
-        return db == null ? null : db.getFirstDao().findByJxAndGz(jianChuIndex(monthCycle, dayCycle), dayCycle);
+        return db == null ? null : db.getFirstDao().findByJxAndGz(jianChuIndex(monthCycle, dayCycle), dayCycle % 60);
     }
 
     public DailyAlmanac getDayFortune(int monthCycle, int dayCycle, Context context) {
@@ -138,7 +142,7 @@ public class AlmanacText {
     }
 
     public LiveData<DailyAlmanac> getLiveDayFortune(int monthCycle, int dayCycle, Context context) {
-        return db(context).getFirstDao().observeByJxAndGz(jianChuIndex(monthCycle, dayCycle), dayCycle);
+        return db(context).getFirstDao().observeByJxAndGz(jianChuIndex(monthCycle, dayCycle), dayCycle % 60);
     }
 
     public LiveData<DailyAlmanac> getDailyAlmanac(int monthCycle, int dayCycle, Context context) {
@@ -155,11 +159,11 @@ public class AlmanacText {
 
     /** 吉神/凶神 of the day. */
     public LiveData<HourInfo> getLiveHourInfo(int monthCycle, int dayCycle, Context context) {
-        return db(context).getThirdDao().observeByJxAndGz(jianChuIndex(monthCycle, dayCycle), dayCycle);
+        return db(context).getThirdDao().observeByJxAndGz(jianChuIndex(monthCycle, dayCycle), dayCycle % 60);
     }
 
     /** Yi/ji of one double hour (0 = 子) of the day. */
     public LiveData<DayFortune> getLiveStarInfo(int dayCycle, int hour, Context context) {
-        return db(context).getFourthDao().observeByScAndGz(hour, dayCycle);
+        return db(context).getFourthDao().observeByScAndGz(hour, dayCycle % 60);
     }
 }

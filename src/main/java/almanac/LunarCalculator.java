@@ -9,7 +9,8 @@ import lunar.LunarCalendar;
 
 /**
  * Lunar date and sexagenary (ganzhi) cycle of a day. A cycle index runs 0..59 from 甲子; its stem is
- * index % 10 and its branch index % 12.
+ * index % 10 and its branch index % 12. The day's cycle is a running day count (1900-01-01, 甲戌, is 10),
+ * whose value % 60 is the cycle index.
  */
 public class LunarCalculator {
 
@@ -41,13 +42,13 @@ public class LunarCalculator {
     }
 
     /**
-     * {lunar year, lunar month, lunar day, year cycle, month cycle, day cycle, leap(1/0)}; the month
+     * {lunar year, lunar month, lunar day, year cycle, month cycle, day count, leap(1/0)}; the month
      * cycle changes at the jie solar terms.
      */
     public long[] getLunarDate(int year, int month, int day) {
         int[] lunar = LunarCalendar.solarToLunar(year, month, day);
         int yearCycle = ((lunar[0] - 4) % 60 + 60) % 60;
-        int dayCycle = (int) (((dayNumber(year, month, day) - dayNumber(2000, 1, 1) + 54) % 60 + 60) % 60);
+        long dayCycle = dayNumber(year, month, day) - dayNumber(1900, 1, 1) + 10;
         // Solar month m from its jie on has branch m (立春 in February opens 寅).
         int branchMonth = day >= jieDay(year, month) ? month : month - 1;
         int branch = branchMonth % 12;

@@ -21,7 +21,7 @@ object HolidayUtils {
     fun isLuckyDay(date: Date, word: String): Boolean {
         val keys = huangLiCache[word] ?: return false
         val lunar = AlmanacText.getInstance().getLunarDate(date)
-        val dayCycle = lunar[5].toInt()
+        val dayCycle = lunar[5].toInt() % 60
         return keys.contains(AlmanacText.jianChuIndex(lunar[4].toInt(), dayCycle) * 60 + dayCycle)
     }
 

@@ -12,6 +12,8 @@ import android.hardware.SensorManager;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +48,18 @@ public class CompassActivityTest {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(sensors.getDefaultSensor(Sensor.TYPE_ORIENTATION)).setValues(new float[]{90f, 0f, 0f}).build());
         assertNotEquals(0f, compass.compassView.rotationAngle, 0.5f);
+    }
+
+    /** The day's mansion follows the running day count, not the 60-day cycle: 1986-05-29 (癸酉, a Thursday) is 斗. */
+    @Test
+    public void dayDetailNamesTheMansionOfTheDay() {
+        long date = new GregorianCalendar(1986, Calendar.MAY, 29).getTimeInMillis();
+        CalendarDetailNewActivity day = Robolectric.buildActivity(CalendarDetailNewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CalendarDetailNewActivity.class)
+                        .putExtra(CalendarDetailNewActivity.EXTRA_DATE, date)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("斗木獬", day.binding.xxtext.getText().toString());
+        assertEquals("剑锋金", day.binding.wxtext.getText().toString());
     }
 }

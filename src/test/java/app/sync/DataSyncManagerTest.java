@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 import app.login.LoginManager;
+import app.login.TestSignIn;
 import app.bill.dao.BillMonthDao;
-import com.obtezo.zmcalendar.stubserver.StubServer;
 import com.tallalix.bill.database.BillRoomDatabase;
 import com.tallalix.bill.entity.BillMonth;
-import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,13 +39,9 @@ public class DataSyncManagerTest {
 
     @Test
     public void uploadedBillMonthComesBackOnDownload() throws Exception {
-        StubServer.start();
+        TestSignIn.signIn();
         Application app = RuntimeEnvironment.getApplication();
         LoginManager login = LoginManager.getInstance();
-        login.init(app);
-        AtomicReference<Integer> code = new AtomicReference<>();
-        login.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (c, m) -> code.set(c));
-        assertNotNull(await(code::get));
         String uid = String.valueOf(login.getTokens().getUid());
 
         BillMonthDao months = BillRoomDatabase.getDatabase(app).getBillMonthDao();

@@ -10,11 +10,9 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.TextView;
 import app.login.LoginManager;
-import com.obtezo.zmcalendar.stubserver.StubServer;
+import app.login.TestSignIn;
 import com.obtezo.zmcalendar.stubserver.UserServer;
 import com.tallalix.userinfo.R;
-import java.lang.ref.WeakReference;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,18 +28,9 @@ public class HomepageActivityTest {
 
     @Test
     public void homePageShowsTheUsersNameAndSignatureFromTheServer() throws Exception {
-        StubServer.start();
+        TestSignIn.signIn();
         Application app = RuntimeEnvironment.getApplication();
         LoginManager manager = LoginManager.getInstance();
-        manager.init(app);
-        manager.clearLocalLogin(app);
-        AtomicReference<Integer> login = new AtomicReference<>();
-        manager.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (code, message) -> login.set(code));
-        for (int i = 0; i < 200 && login.get() == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(LoginManager.LoginCallback.SUCCESS, login.get());
         UserServer.USERS.get("13800000000").profile.put("brief", "每天都看黄历");
         // The phone is online.
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);

@@ -7,14 +7,11 @@ import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
-import app.login.LoginManager;
-import com.obtezo.zmcalendar.stubserver.StubServer;
+import app.login.TestSignIn;
 import com.obtezo.zmcalendar.stubserver.UserServer;
 import java.io.InputStream;
-import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.time.LocalDate;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,18 +27,8 @@ public class MyIdeaActivityTest {
 
     @Test
     public void opensWithTheSignedInUsersIdeas() throws Exception {
-        String base = StubServer.start();
+        String base = TestSignIn.signIn();
         Application app = RuntimeEnvironment.getApplication();
-        LoginManager manager = LoginManager.getInstance();
-        manager.init(app);
-        manager.clearLocalLogin(app);
-        AtomicReference<Integer> login = new AtomicReference<>();
-        manager.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (code, message) -> login.set(code));
-        for (int i = 0; i < 200 && login.get() == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(LoginManager.LoginCallback.SUCCESS, login.get());
         String knowledgeId = "k" + LocalDate.now().minusDays(3).toString().replace("-", "");
         try (InputStream in = new URL(base + "knowledge/comment?knowledgeId=" + knowledgeId + "&comment=idea1&token="
                 + UserServer.USERS.get("13800000000").token).openStream()) {

@@ -8,18 +8,15 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
-import app.login.LoginManager;
+import app.login.TestSignIn;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.obtezo.zmcalendar.stubserver.StubServer;
 import com.obtezo.zmcalendar.stubserver.UserServer;
 import com.tallalix.userinfo.R;
 import java.io.InputStreamReader;
-import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.time.LocalDate;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,18 +38,8 @@ public class MyReplyActivityTest {
 
     @Test
     public void aReplysAvatarOpensTheRepliersHomePage() throws Exception {
-        String base = StubServer.start();
+        String base = TestSignIn.signIn();
         Application app = RuntimeEnvironment.getApplication();
-        LoginManager manager = LoginManager.getInstance();
-        manager.init(app);
-        manager.clearLocalLogin(app);
-        AtomicReference<Integer> login = new AtomicReference<>();
-        manager.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (code, message) -> login.set(code));
-        for (int i = 0; i < 200 && login.get() == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(LoginManager.LoginCallback.SUCCESS, login.get());
         // The signed-in user comments on a card; another user replies to that comment.
         String knowledgeId = "k" + LocalDate.now().minusDays(2).toString().replace("-", "");
         String mine = call(base, "knowledge/comment?knowledgeId=" + knowledgeId + "&comment=mine&token="

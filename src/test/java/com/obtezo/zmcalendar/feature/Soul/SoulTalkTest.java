@@ -1,21 +1,16 @@
 package com.obtezo.zmcalendar.feature.Soul;
 
+import static app.login.TestSignIn.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
-import app.login.LoginManager;
+import app.login.TestSignIn;
 import com.obtezo.zmcalendar.R;
-import com.obtezo.zmcalendar.stubserver.StubServer;
-import java.lang.ref.WeakReference;
-import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,15 +23,6 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class SoulTalkTest {
 
-    private static <T> T await(Callable<T> c) throws Exception {
-        T v = null;
-        for (int i = 0; i < 200 && (v = c.call()) == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return v;
-    }
-
     private static Intent talk(Application app) {
         return new Intent(app, SoulTalk.class).putExtra("knowledgeId", "k20260102").putExtra("content", "不积跬步，无以至千里")
                 .putExtra("isLike", 0).putExtra("background", "").putExtra("isCollect", 0).putExtra("source", "《荀子》");
@@ -44,13 +30,8 @@ public class SoulTalkTest {
 
     @Test
     public void showsSoulTextAndTalkFromServer() throws Exception {
-        StubServer.start();
+        TestSignIn.signIn();
         Application app = RuntimeEnvironment.getApplication();
-        LoginManager login = LoginManager.getInstance();
-        login.init(app);
-        AtomicReference<Integer> code = new AtomicReference<>();
-        login.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (c, m) -> code.set(c));
-        assertEquals(Integer.valueOf(0), await(code::get));
 
         SoulTalk writer = Robolectric.buildActivity(SoulTalk.class, talk(app)).setup().get();
         writer.binding.etComment.setText("每天进步一点");

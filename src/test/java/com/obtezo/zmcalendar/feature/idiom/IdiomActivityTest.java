@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.obtezo.zmcalendar.R;
-import com.obtezo.zmcalendar.stubserver.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +22,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.lang.ref.WeakReference;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import app.login.LoginManager;
+import app.login.TestSignIn;
 
 /** J15: a signed-in user chains an idiom onto this week's round, and the chain shows it last. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,12 +38,7 @@ public class IdiomActivityTest {
 
     @Test
     public void chainedIdiomIsAddedToTheRound() throws Exception {
-        StubServer.start();
-        LoginManager login = LoginManager.getInstance();
-        login.init(RuntimeEnvironment.getApplication());
-        AtomicReference<Integer> signedIn = new AtomicReference<>();
-        login.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (code, message) -> signedIn.set(code));
-        waitFor(() -> signedIn.get() != null);
+        TestSignIn.signIn();
 
         // The phone is online.
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);

@@ -1,5 +1,6 @@
 package com.tallalix.freemelite.knowledge.activity;
 
+import static app.login.TestSignIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,10 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import app.login.LoginManager;
-import com.obtezo.zmcalendar.stubserver.StubServer;
-import java.lang.ref.WeakReference;
-import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
+import app.login.TestSignIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,24 +25,10 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = Application.class)
 public class CommentActivityTest {
 
-    private static <T> T await(Callable<T> c) throws Exception {
-        T v = null;
-        for (int i = 0; i < 200 && (v = c.call()) == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return v;
-    }
-
     @Test
     public void postedCommentIsListed() throws Exception {
-        StubServer.start();
+        TestSignIn.signIn();
         Application app = RuntimeEnvironment.getApplication();
-        LoginManager login = LoginManager.getInstance();
-        login.init(app);
-        AtomicReference<Integer> code = new AtomicReference<>();
-        login.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (c, m) -> code.set(c));
-        assertEquals(Integer.valueOf(0), await(code::get));
 
         Intent intent = new Intent(app, CommentActivity.class).putExtra("knowledgeId", "k20260101").putExtra("content", "一日之计在于晨");
         CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
@@ -58,13 +42,9 @@ public class CommentActivityTest {
 
     @Test
     public void replyFromCommentSheetShowsUnderComment() throws Exception {
-        StubServer.start();
+        TestSignIn.signIn();
         Application app = RuntimeEnvironment.getApplication();
         LoginManager login = LoginManager.getInstance();
-        login.init(app);
-        AtomicReference<Integer> code = new AtomicReference<>();
-        login.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (c, m) -> code.set(c));
-        assertEquals(Integer.valueOf(0), await(code::get));
 
         Intent intent = new Intent(app, CommentActivity.class).putExtra("knowledgeId", "k20250601");
         CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();

@@ -1,5 +1,6 @@
 package com.tallalix.freemelite.knowledge.activity;
 
+import static app.login.TestSignIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,15 +8,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
-import app.login.LoginManager;
-import com.obtezo.zmcalendar.stubserver.StubServer;
+import app.login.TestSignIn;
 import com.tallalix.freemelite.knowledge.R;
 import com.tallalix.freemelite.knowledge.entry.KnowledgeCommentRes;
 import com.tallalix.freemelite.knowledge.util.KnowledgeRequestUtils;
-import java.lang.ref.WeakReference;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,15 +27,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @Config(application = Application.class)
 public class SecondCommentActivityTest {
 
-    private static <T> T await(Callable<T> c) throws Exception {
-        T v = null;
-        for (int i = 0; i < 200 && (v = c.call()) == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return v;
-    }
-
     private static <T> KnowledgeRequestUtils.Callback2<T> into(AtomicReference<T> ref) {
         return new KnowledgeRequestUtils.Callback2<T>() {
             @Override
@@ -50,13 +38,8 @@ public class SecondCommentActivityTest {
 
     @Test
     public void moreRowOpensRepliesScreen() throws Exception {
-        StubServer.start();
+        TestSignIn.signIn();
         Application app = RuntimeEnvironment.getApplication();
-        LoginManager login = LoginManager.getInstance();
-        login.init(app);
-        AtomicReference<Integer> code = new AtomicReference<>();
-        login.loginByPassword(new WeakReference<>(this), "13800000000", "123456", (c, m) -> code.set(c));
-        assertEquals(Integer.valueOf(0), await(code::get));
         AtomicReference<KnowledgeCommentRes> posted = new AtomicReference<>(), replied = new AtomicReference<>();
         KnowledgeRequestUtils.postComment(null, "k20240305", "春眠不觉晓", into(posted));
         int commentId = await(posted::get).getCommentId();

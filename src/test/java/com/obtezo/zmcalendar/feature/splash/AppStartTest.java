@@ -9,6 +9,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 import com.obtezo.zmcalendar.App;
 import com.obtezo.zmcalendar.R;
 import com.obtezo.zmcalendar.feature.main.Main4Activity;
@@ -38,6 +42,11 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent.isShowing());
+        // the links take the colour the theme gives the shipped R's privacy_link attribute
+        TextView content = consent.findViewById(R.id.tv_content);
+        TextPaint link = new TextPaint();
+        ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].updateDrawState(link);
+        assertEquals(app.getColor(R.color.calendar_privacy_link), link.getColor());
         consent.findViewById(R.id.tv_agree).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 

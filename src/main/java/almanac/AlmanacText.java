@@ -17,7 +17,7 @@ import entity.YiWord;
 import lunar.LunarCalendar;
 
 /**
- * Almanac texts of a day: the rule-based ones (twelve gods, day status, taboos, clash, directions,
+ * Almanac texts of a day: the rule-based ones (day god, 建除 name, taboos, clash, directions,
  * na yin) computed from the ganzhi cycle, the yi/ji ones read from the zm_ecalendar database.
  * Rows of the huangli table are keyed by jx, the 建除 god of the day (0 = 建), and gz, the day cycle.
  * A day's cycle may be given as its running count ({@link LunarCalculator#getLunarDate}), of which % 60 is the cycle.
@@ -71,14 +71,15 @@ public class AlmanacText {
         return (dayCycle % 12 - monthCycle % 12 + 12) % 12;
     }
 
+    /** The day god (值神) and whether the day is 黄道 or 黑道; 青龙 falls on branch 8 + 2 * (month branch % 6). */
     public String getTwelveGod(int monthCycle, int dayCycle) {
-        return JIAN_CHU[jianChuIndex(monthCycle, dayCycle)];
-    }
-
-    /** The day god and whether the day is 黄道 or 黑道; 青龙 falls on branch 8 + 2 * (month branch % 6). */
-    public String getDayStatus(int monthCycle, int dayCycle) {
         int god = (dayCycle % 12 - (8 + 2 * (monthCycle % 12 % 6)) % 12 + 24) % 12;
         return DAY_GODS[god] + (DAY_GOD_LUCKY[god] ? "黄道日" : "黑道日");
+    }
+
+    /** The 建除 name of the day. */
+    public String getDayStatus(int monthCycle, int dayCycle) {
+        return JIAN_CHU[jianChuIndex(monthCycle, dayCycle)];
     }
 
     /** 彭祖百忌 of the day: the stem taboo and the branch taboo, two halves each. */
@@ -90,7 +91,7 @@ public class AlmanacText {
     /** The clash of the day, e.g. 冲马(庚午)煞南. */
     public String getZodiacGodDirection(int dayCycle) {
         int b = dayCycle % 12;
-        int clash = LunarCalculator.cycleIndex((dayCycle % 10 + 6) % 10, (b + 6) % 12);
+        int clash = LunarCalculator.cycleIndex((dayCycle % 10 + 4) % 10, (b + 6) % 12);
         return "冲" + LunarCalculator.ZODIAC[(b + 6) % 12] + "(" + new LunarCalculator().toGanZhi(clash) + ")煞" + SHA[b % 4];
     }
 

@@ -16,13 +16,14 @@ import java.util.List;
 
 import almanac.AlmanacText;
 import entity.DailyAlmanac;
+import entity.HourInfo;
 
 /**
  * Almanac explanations of one day, one section per entry of the detail screen; the extras
  * "tradition_time" (epoch ms) and "tradition_flag" (section index) pick the day and the section.
  */
 public class TraditionalCalendarActivity extends BaseActivity {
-    public static final String[] TITLES = {"白话", "宜忌", "五行", "值神", "冲煞", "吉神宜趋", "凶神宜忌", "今日胎神", "彭祖百忌", "建除十二神", "星宿"};
+    public static final String[] TITLES = {"白话", "宜忌", "五行", "建除十二神", "冲煞", "吉神宜趋", "凶神宜忌", "今日喜神", "彭祖百忌", "值神", "星宿"};
 
     public ActivityTraditionalCalendarBinding binding;
     public TraditionalCalendarAdapter adapter;
@@ -58,14 +59,15 @@ public class TraditionalCalendarActivity extends BaseActivity {
 
         long[] lunar = AlmanacText.getInstance().getLunarDate(date);
         int monthCycle = (int) lunar[4], dayCycle = (int) lunar[5];
-        AlmanacText.getInstance().getLiveDayFortune(monthCycle, dayCycle, this).observe(this, info -> {
-            buildSections(info, monthCycle, dayCycle);
-            adapter.notifyDataSetChanged();
-            adapter.scrollToDate(TITLES[Math.max(0, Math.min(flag, TITLES.length - 1))]);
-        });
+        AlmanacText.getInstance().getLiveDayFortune(monthCycle, dayCycle, this).observe(this, info ->
+                AlmanacText.getInstance().getLiveHourInfo(monthCycle, dayCycle, this).observe(this, gods -> {
+                    buildSections(info, gods, monthCycle, dayCycle);
+                    adapter.notifyDataSetChanged();
+                    adapter.scrollToDate(TITLES[Math.max(0, Math.min(flag, TITLES.length - 1))]);
+                }));
     }
 
-    private void buildSections(DailyAlmanac info, int monthCycle, int dayCycle) {
+    private void buildSections(DailyAlmanac info, HourInfo gods, int monthCycle, int dayCycle) {
         AlmanacText text = AlmanacText.getInstance();
         String yi = info != null ? info.getYi() : null;
         String ji = info != null ? info.getJi() : null;
@@ -76,8 +78,8 @@ public class TraditionalCalendarActivity extends BaseActivity {
         sections.add(section(TITLES[2], text.getDayElement(monthCycle, dayCycle)));
         sections.add(section(TITLES[3], text.getDayStatus(monthCycle, dayCycle)));
         sections.add(section(TITLES[4], text.getZodiacGodDirection(dayCycle)));
-        sections.add(section(TITLES[5], text.getFortuneGodDirections(dayCycle).replace("&", " ")));
-        sections.add(section(TITLES[6], ji));
+        sections.add(section(TITLES[5], gods != null ? gods.getJs() : null));
+        sections.add(section(TITLES[6], gods != null ? gods.getXs() : null));
         sections.add(section(TITLES[7], text.getGodDirection(dayCycle)));
         sections.add(section(TITLES[8], taboo[0] + taboo[1] + " " + taboo[2] + taboo[3]));
         sections.add(section(TITLES[9], text.getTwelveGod(monthCycle, dayCycle)));

@@ -50,9 +50,12 @@ public class CompassActivityTest {
         assertNotEquals(0f, compass.compassView.rotationAngle, 0.5f);
     }
 
-    /** The day's mansion follows the running day count, not the 60-day cycle: 1986-05-29 (癸酉, a Thursday) is 斗. */
+    /**
+     * The day's mansion follows the running day count, not the 60-day cycle: 1986-05-29 (癸酉, a Thursday, in the 巳 month) is 斗;
+     * 癸酉 clashes with 丁卯 (the stem 4 on), its 值神 is 朱雀 and its 建除 定.
+     */
     @Test
-    public void dayDetailNamesTheMansionOfTheDay() {
+    public void dayDetailNamesTheMansionGodsAndClashOfTheDay() {
         long date = new GregorianCalendar(1986, Calendar.MAY, 29).getTimeInMillis();
         CalendarDetailNewActivity day = Robolectric.buildActivity(CalendarDetailNewActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CalendarDetailNewActivity.class)
@@ -61,5 +64,8 @@ public class CompassActivityTest {
 
         assertEquals("斗木獬", day.binding.xxtext.getText().toString());
         assertEquals("剑锋金", day.binding.wxtext.getText().toString());
+        assertEquals("冲兔(丁卯)煞东", day.binding.cstext.getText().toString());
+        assertEquals("朱雀黑道日", day.binding.jctext.getText().toString());
+        assertEquals("定", day.binding.zstext.getText().toString());
     }
 }

@@ -506,8 +506,8 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
 
         // These are expected MD5 hashes: the first is for the zip, the second for the unpacked
         // file. Both must change whenever the bundled asset changes.
-        final String ecalendar_dbVersion = "53e3a132441ad1a4c6b294bab1def85a";
-        final String dbVersion = "d59c68f7b244bd852aab80523d0e721a";
+        final String ecalendar_dbVersion = "8072f08b212b9f2b17030ee8a40053d8";
+        final String dbVersion = "772a571c68dba9a3a61f9cbd6cfb729e";
 
         final String dbPath = getFilesDir().getAbsolutePath() + File.separator + "ecalendardb";
         File dbDir = new File(dbPath);

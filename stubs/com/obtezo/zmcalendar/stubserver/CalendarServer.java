@@ -220,12 +220,17 @@ public final class CalendarServer {
             List<Map<String, Object>> list = new ArrayList<>();
             if (r.intParam("version", 0) < version) {
                 for (Map.Entry<LocalDate, String> e : CalendarData.festivalPages(version).entrySet()) {
-                    list.add(obj("date", e.getKey().toString(), "name", e.getValue(), "background", "", "img", "",
-                            "jumpLink", StubServer.start() + "h5/festival.html?date=" + e.getKey(), "render", 0, "video", "", "videoMd5", ""));
+                    boolean term = List.of(CalendarData.TERM_NAMES).contains(e.getValue());
+                    list.add(obj("date", e.getKey().toString(), "name", e.getValue(), "background", StubServer.start() + "festival/background?term=" + term, "img", "",
+                            "jumpLink", StubServer.start() + "h5/festival.html?date=" + e.getKey(), "render", 0, "video", StubServer.start() + "festival/" + (term ? "jieqi" : "jieri") + ".wav",
+                            "videoMd5", md5(tone(term)), "desc", festivalDesc(e.getKey(), e.getValue(), term)));
                 }
             }
             return ok("data", obj("version", version, "list", list));
         });
+        route("festival/background", r -> banner(Boolean.parseBoolean(r.param("term", "false")) ? 0x2E7D32 : 0xC62828));
+        route("festival/jieri.wav", r -> tone(false));
+        route("festival/jieqi.wav", r -> tone(true));
         route("app/conf", r -> ok("data", obj("isNews", 1, "customConf", "{\"holiday_version\":" + CalendarData.HOLIDAYS.length + "}", "isFoldDisplay", false, "isLock", 0, "lockTm", 0,
                 "version", r.param("version", ""), "answerSite", 0, "scheme", "", "navigation", List.of(),
                 "selfUpdateConf", List.of(), "droiAppConf", List.of(),
@@ -286,6 +291,39 @@ public final class CalendarServer {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
+    }
+
+    /** The cards of a festival page: 简介 (date and kind, what the day is) and, for a festival, 习俗. */
+    static Map<String, Object> festivalDesc(LocalDate d, String name, boolean term) {
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (String n : name.split("/")) {
+            int i = List.of(CalendarData.TERM_NAMES).indexOf(n);
+            String[] text = {n, "二十四节气之一，太阳到达黄经" + (285 + 15 * i) % 360 + "°。", ""};
+            for (String t : CalendarData.FESTIVAL_TEXTS) if (t.startsWith(n + "|")) text = t.split("\\|");
+            cards.add(obj("title", "简介", "detail", List.of(text[1]), "tags", List.of(
+                    obj("title", "日期", "value", d.getYear() + "年" + d.getMonthValue() + "月" + d.getDayOfMonth() + "日 " + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1)),
+                    obj("title", "类型", "value", i >= 0 ? "二十四节气" : text[1].startsWith("农历") ? "传统节日" : "公历节日"))));
+            if (!text[2].isEmpty()) cards.add(obj("title", "习俗", "detail", List.of(text[2])));
+        }
+        return obj("area", 0, "type", term ? 1 : 0, "dispName", name, "cards", cards);
+    }
+
+    /** The page's sound: two seconds of a tone (A4 for a festival, C5 for a solar term) as 8 kHz 8-bit mono WAV. */
+    static byte[] tone(boolean term) {
+        int n = 16000;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(n);
+        for (int i = 0; i < n; i++) b.put((byte) (128 + 60 * Math.sin(2 * Math.PI * (term ? 523.25 : 440) * i / 8000)));
+        return b.array();
+    }
+
+    static String md5(byte[] data) {
+        try {
+            return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("MD5").digest(data));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Object[] city(String name) {
@@ -423,9 +461,16 @@ public final class CalendarServer {
         for (String h : CalendarData.HOLIDAYS) {
             String[] p = h.split("\\|", -1);
             int y = Integer.parseInt(p[0]);
-            LocalDate start = CalendarData.mmdd(y, p[2]);
-            list.add(obj("id", y + p[2], "festival", p[1], "date", start.toString(), "startDate", start.toString(),
-                    "lastDate", CalendarData.mmdd(y, p[3]).toString(), "url", "", "firstYear", false));
+            LocalDate start = CalendarData.mmdd(y, p[2]), last = CalendarData.mmdd(y, p[3]), day = start;
+            // the holiday's own day is that of its festival or solar term in the period (春节 0217 of 0215-0223), as on its page
+            for (Map.Entry<LocalDate, String> e : CalendarData.festivalPages(y).entrySet()) {
+                if (!e.getKey().isBefore(start) && !e.getKey().isAfter(last) && e.getValue().contains(p[1].replace("节", ""))) {
+                    day = e.getKey();
+                    break;
+                }
+            }
+            list.add(obj("id", y + p[2], "festival", p[1], "date", day.toString(), "startDate", start.toString(),
+                    "lastDate", last.toString(), "url", "", "firstYear", false));
         }
         return list;
     }

@@ -20,6 +20,8 @@ import com.torlevia.commonlib.network.bean.FestivalHolidayResp;
 
 import nc.FestivalManager;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +73,8 @@ public class FestivalListActivityTest {
         FestivalActivity page = opened.get();
         assertEquals("元旦", page.binding.jrTitleText.getText().toString());
         assertEquals(first.getDate(), page.festivals.get(0).getDate());
+        String[] video = page.festivals.get(0).getVideo().split("/");
+        assertTrue(new File(app.getFilesDir(), "festival/" + video[video.length - 1]).isFile()); // stored where the page plays it
         opened.pause().stop().destroy(); // ends the page's playback polling thread
     }
 }

@@ -33,7 +33,7 @@ public class MemoAppWidgetService extends IntentService {
      * first memo, then the next others in list order.
      */
     public static void refreshWidgets(Context context, String memoid) {
-        List<Memo> memos = MemoRoomDatabase.getDatabase(context.getApplicationContext()).getMemoDao().getAllMemos();
+        List<Memo> memos = MemoRoomDatabase.getDatabase(context.getApplicationContext()).getMemoDao().getActiveMemos();
         // Unfilled slots stay null and fall back to the "add memo" entry below.
         Memo[] showmemos = new Memo[3];
 

@@ -23,6 +23,7 @@ import com.tallalix.alarm.tomatoclock.widget.TomatoClockWidget;
 import com.tallalix.alarm.tomatoclock.widget.TomatoClockWidget2;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 
 import memo.repository.MemoRepository;
@@ -80,21 +81,33 @@ public class ZmAppWidgetProviderTest {
         repository.insertMemoAsync(memo);
         repository.updateMemo(memo);
 
-        Intent started = null;
-        for (int i = 0; i < 200 && started == null; i++) {
+        Intent started = awaitRefresh(app, true);
+        assertEquals("widget-first", started.getStringExtra("memoid"));
+        refresh(started);
+        assertEquals("Widget memo", ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.text1)).getText().toString());
+
+        // a delete sends the sync broadcast without a memo id: the widget redraws without the deleted memo
+        repository.deleteMemos(Collections.singletonList(memo));
+        refresh(awaitRefresh(app, false));
+        assertEquals("点击添加新的便签", ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.text1)).getText().toString());
+    }
+
+    private static Intent awaitRefresh(Application app, boolean named) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedService();
-            if (next != null && next.hasExtra("memoid")) {
-                started = next;
+            if (next != null && next.hasExtra("memoid") == named) {
+                return next;
             }
         }
-        assertEquals("widget-first", started.getStringExtra("memoid"));
-        Intent work = started;
+        return null;
+    }
+
+    private static void refresh(Intent work) throws InterruptedException {
         MemoAppWidgetService service = Robolectric.buildIntentService(MemoAppWidgetService.class, work).create().get();
         Thread worker = new Thread(() -> service.onHandleIntent(work));
         worker.start();
         worker.join();
-        assertEquals("Widget memo", ((TextView) widgets.getViewFor(widgetId).findViewById(R.id.text1)).getText().toString());
     }
 }

@@ -54,7 +54,8 @@ public class NewBillFragment extends BindingFragment<NewBillFragmentBinding> {
         super.onViewCreated(view, savedInstanceState);
         getViewModel();
         if (viewModel.date.getValue() == null) {
-            viewModel.setDate(new Date());
+            // The day the opener hands in (check_date, epoch milliseconds), else now.
+            viewModel.setDate(new Date(requireActivity().getIntent().getLongExtra("check_date", System.currentTimeMillis())));
         }
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import com.tallalix.bill.R;
 import com.tallalix.bill.entity.Bill;
 import com.tallalix.bill.fragment.NewBillFragment;
 import com.torlevia.commonlib.SettingsStore;
+import java.util.Calendar;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J11: a bill added on the add screen is stored and shows up in this month's report. */
+/** J11: a bill added on the add screen is stored on the day it was opened for and shows up in this month's report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BillAddAndReportTest {
@@ -34,7 +36,11 @@ public class BillAddAndReportTest {
     @Test
     public void addedBillIsStoredAndReported() throws Exception {
         SettingsStore.getLiveDataByKey("style", Integer.class).setValue(1);
-        BillAddActivity add = Robolectric.buildActivity(BillAddActivity.class).setup().get();
+        // Home + -> 记一笔 hands in the selected day: another day of this month than today
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_MONTH, day.get(Calendar.DAY_OF_MONTH) % 28 + 1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillAddActivity.class).putExtra("check_date", day.getTimeInMillis());
+        BillAddActivity add = Robolectric.buildActivity(BillAddActivity.class, intent).setup().get();
         idle();
         NewBillFragment form = add.newBillFragment;
         form.binding.amountEdit.setText("12.5");
@@ -55,6 +61,7 @@ public class BillAddAndReportTest {
         assertEquals(1, bills.size());
         assertEquals(1250, bills.get(0).getAmount());
         assertEquals(20, bills.get(0).getType());
+        assertEquals(day.get(Calendar.DAY_OF_MONTH), bills.get(0).getDay());
         assertTrue(add.isFinishing());
 
         MonthReportActivity report = Robolectric.buildActivity(MonthReportActivity.class).setup().get();

@@ -37,7 +37,7 @@ class SearchPagingSource(
                 }
                 // An ad goes into the first page, or the first page loaded after a refresh, and
                 // only when needAd() agrees; clearing adPending keeps later pages ad-free.
-                if ((adPending || params.key == null) && needAd()) {
+                if (list.isNotEmpty() && (adPending || params.key == null) && needAd()) {
                     adPending = false
                     val withAd = list.toMutableList()
                     // the ad goes after the second result, or at the end of shorter lists

@@ -1,5 +1,6 @@
 package com.ixvirex.couplet.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the couplet screen searches the couplet server and lists the couplets it finds. */
+/** J17: the couplet screen searches the couplet server and lists the couplets it finds (暂无对联 when none). */
 @RunWith(RobolectricTestRunner.class)
 public class CoupletSearchTest {
 
@@ -57,6 +58,13 @@ public class CoupletSearchTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         Couplet shown = ((CoupleStyleFragment) page).getCouplet();
         assertTrue((shown.getLeftRoll() + shown.getRightRoll() + shown.getHorizontalScroll()).contains("福"));
+
+        // A search without hits shows the empty view (no ad row stands in for the results).
+        ((EditText) root.findViewById(R.id.search_view)).setText("zzz");
+        root.findViewById(R.id.tv_search).performClick();
+        TextView empty = root.findViewById(R.id.tv_empty);
+        waitFor(() -> empty.isShown() && empty.getHeight() > 0);
+        assertEquals("暂无对联", empty.getText().toString());
     }
 
     private static void waitFor(BooleanSupplier done) {

@@ -247,7 +247,7 @@ public class IdiomActivity extends AppCompatActivity implements OnTabSelectListe
 
     @Override
     public void onTabSelect(int position) {
-
+        if (position == 1 && paihangFragment != null) paihangFragment.loadRanking();
     }
 
     @Override

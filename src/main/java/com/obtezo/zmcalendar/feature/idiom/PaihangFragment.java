@@ -44,8 +44,13 @@ public class PaihangFragment extends Fragment {
         binding = FragmentJielongBinding.inflate(inflater, container, false);
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerview.setAdapter(adapter);
-        RequestIdiomUtils.postPaihangList(getLifecycle(), idiomId, 0, PAGE_SIZE, r -> binding.getRoot().post(() -> showRanking(r)));
+        loadRanking();
         return binding.getRoot();
+    }
+
+    /** Loads the ranking from its first place; IdiomActivity calls it again when the tab is selected. */
+    public void loadRanking() {
+        RequestIdiomUtils.postPaihangList(getLifecycle(), idiomId, 0, PAGE_SIZE, r -> binding.getRoot().post(() -> showRanking(r)));
     }
 
     public void showRanking(PaihangReult result) {

@@ -2,6 +2,7 @@ package com.obtezo.zmcalendar.feature.idiom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -63,6 +64,12 @@ public class IdiomActivityTest {
 
         assertEquals(before + 1, chain.nodes.size());
         assertEquals(next, chain.lastNode().getWord());
+
+        // The ranking tab, selected after the answer, ranks the user who answered.
+        activity.binding.tabLayout.getChildAt(1).performClick();
+        PaihangFragment ranking = activity.paihangFragment;
+        waitFor(() -> !ranking.ranks.isEmpty());
+        assertTrue(ranking.binding.newNumber.getText().toString().startsWith("我的排名"));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

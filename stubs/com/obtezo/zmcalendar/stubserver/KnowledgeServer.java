@@ -6,11 +6,15 @@ import static com.obtezo.zmcalendar.stubserver.StubServer.ok;
 import static com.obtezo.zmcalendar.stubserver.StubServer.reply;
 import static com.obtezo.zmcalendar.stubserver.StubServer.route;
 
+import android.icu.util.ChineseCalendar;
+
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -34,6 +38,7 @@ public final class KnowledgeServer {
     static final String[] STEMS = {"甲", "乙", "丙", "丁", "戊", "己", "庚", "辛", "壬", "癸"};
     static final String[] BRANCHES = {"子", "丑", "寅", "卯", "辰", "巳", "午", "未", "申", "酉", "戌", "亥"};
     static final String[] WEEKDAYS = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
+    static final String[] LUNAR_MONTHS = {"正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月"};
 
     static final class Comment {
         final int id;
@@ -100,7 +105,16 @@ public final class KnowledgeServer {
                 "background", "", "bigBackground", "", "commentNum", comments, "likeNum", likes.size(),
                 "isLike", likes.contains(uid) ? 1 : 0, "isCollect", COLLECTS.getOrDefault(id, Map.of()).containsKey(uid) ? 1 : 0,
                 "tianganYear", STEMS[Math.floorMod(y, 10)] + BRANCHES[Math.floorMod(y, 12)] + "年",
-                "weekday", WEEKDAYS[d.getDayOfWeek().getValue() - 1], "yinli", "");
+                "weekday", WEEKDAYS[d.getDayOfWeek().getValue() - 1], "yinli", yinli(d));
+    }
+
+    /** The day's lunar date, e.g. 三月初五 (闰 before a leap month). */
+    static String yinli(LocalDate d) {
+        ChineseCalendar cc = new ChineseCalendar(Date.from(d.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()));
+        int day = cc.get(ChineseCalendar.DAY_OF_MONTH);
+        String dayName = day % 10 == 0 ? new String[]{"初十", "二十", "三十"}[day / 10 - 1]
+                : "初十廿".charAt(day / 10) + "" + "一二三四五六七八九".charAt(day % 10 - 1);
+        return (cc.get(ChineseCalendar.IS_LEAP_MONTH) == 1 ? "闰" : "") + LUNAR_MONTHS[cc.get(ChineseCalendar.MONTH)] + dayName;
     }
 
     static Comment comment(int id) {

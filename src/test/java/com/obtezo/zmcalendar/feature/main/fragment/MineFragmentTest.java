@@ -1,26 +1,42 @@
 package com.obtezo.zmcalendar.feature.main.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.login.LoginManager;
+import app.login.TestSignIn;
 import com.obtezo.zmcalendar.R;
 import com.obtezo.zmcalendar.feature.main.Main4Activity;
 import com.obtezo.zmcalendar.stubserver.StubServer;
 import com.tallalix.schedule.activity.AlarmListNewActivity;
+import com.tallalix.userinfo.ui.EditActivity;
+import com.tallalix.userinfo.view.LoginHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** J29: on the mine tab the reminder entries open their lists, while the fans entry asks a logged-out user to log in first. */
+/**
+ * J29: on the mine tab the reminder entries open their lists, while the fans entry asks a logged-out user to log in first;
+ * the user entry opens the login dialog, then shows the signed-in user and opens the profile.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
@@ -31,13 +47,7 @@ public class MineFragmentTest {
         LoginManager.getInstance().clearLocalLogin(app);
         Intent start = new Intent(app, Main4Activity.class).putExtra(Main4Activity.MAIN_TAB_INDEX, Main4Activity.TAB_MINE);
         Main4Activity main = Robolectric.buildActivity(Main4Activity.class, start).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        View mine = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                mine = f.getView();
-            }
-        }
+        View mine = mineTab(main);
         shadowOf(app).clearNextStartedActivities();
 
         mine.findViewById(R.id.birthday_layout).performClick();
@@ -48,5 +58,62 @@ public class MineFragmentTest {
         mine.findViewById(R.id.fans_layout).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static View mineTab(Main4Activity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    private static void goOnline(Application app) {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+    }
+
+    @Test
+    public void userEntryOpensTheLoginDialogThenTheTabShowsTheSignedInUserAndOpensTheProfile() throws Exception {
+        StubServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        goOnline(app);
+        LoginManager.getInstance().init(app);
+        LoginManager.getInstance().clearLocalLogin(app);
+        Intent start = new Intent(app, Main4Activity.class).putExtra(Main4Activity.MAIN_TAB_INDEX, Main4Activity.TAB_MINE);
+        Main4Activity main = Robolectric.buildActivity(Main4Activity.class, start).setup().get();
+        View mine = mineTab(main);
+        View entry = mine.findViewById(R.id.layout1);
+        TextView name = mine.findViewById(R.id.login);
+        assertTrue(entry.getHeight() > 0);
+        View parent = name;
+        while (parent != null && parent != entry) {
+            parent = (View) parent.getParent();
+        }
+        assertEquals("the name is tapped through the entry", entry, parent);
+
+        entry.performClick();
+        // the user refuses the phone-state permission of the one-key login, so the SMS login dialog shows
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.userlogin).getVisibility());
+        assertFalse(dialog.findViewById(R.id.fastlogin).isShown());
+
+        // the account signs in and the dialog reports it as its login does
+        TestSignIn.signIn();
+        LoginHelper.getInstance().loginDialog.loginCallback.onResult(LoginManager.LoginCallback.SUCCESS, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("万年历用户", name.getText().toString());
+
+        shadowOf(app).clearNextStartedActivities();
+        entry.performClick();
+        assertEquals(EditActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

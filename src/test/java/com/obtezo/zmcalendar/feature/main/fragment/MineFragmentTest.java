@@ -2,6 +2,7 @@ package com.obtezo.zmcalendar.feature.main.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,14 +17,20 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import app.login.LoginManager;
 import app.login.TestSignIn;
 import com.obtezo.zmcalendar.R;
 import com.obtezo.zmcalendar.feature.main.Main4Activity;
 import com.obtezo.zmcalendar.stubserver.StubServer;
+import com.obtezo.zmcalendar.stubserver.UserServer;
 import com.tallalix.schedule.activity.AlarmListNewActivity;
+import com.tallalix.userinfo.model.Result;
 import com.tallalix.userinfo.ui.EditActivity;
+import com.tallalix.userinfo.ui.MyFansActivity;
 import com.tallalix.userinfo.view.LoginHelper;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,10 +39,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import userinfo.request.RequestDataUtils;
 
 /**
  * J29: on the mine tab the reminder entries open their lists, while the fans entry asks a logged-out user to log in first;
- * the user entry opens the login dialog, then shows the signed-in user and opens the profile.
+ * the user entry opens the login dialog, then shows the signed-in user and opens the profile; a fan's row follows back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -115,5 +123,50 @@ public class MineFragmentTest {
         shadowOf(app).clearNextStartedActivities();
         entry.performClick();
         assertEquals(EditActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void followButtonOfAFanFollowsBack() throws Exception {
+        TestSignIn.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        goOnline(app);
+        int me = UserServer.USERS.get("13800000000").uid;
+        // another user (signed in by open id) follows the account
+        AtomicReference<Result> fan = new AtomicReference<>();
+        LoginManager.getInstance().loginByOpenId(new WeakReference<>(app), "fan" + System.nanoTime(), "", "xiaomi", (c, m) -> { }, fan::set);
+        int fanId = TestSignIn.await(fan::get).getUser().getUid();
+        AtomicReference<Object> followed = new AtomicReference<>();
+        RequestDataUtils.postAttentionWeak(new WeakReference<>(app), app, LoginManager.getInstance().getTokens().getToken(), me,
+                new callback.ResultCallback() {
+                    @Override
+                    public void onSuccess(Object data) {
+                        followed.set(data);
+                    }
+
+                    @Override
+                    public void onFailure() {
+                    }
+                });
+        TestSignIn.await(followed::get);
+        TestSignIn.signIn();
+
+        Intent fans = new Intent(app, MyFansActivity.class).putExtra("userId", me);
+        MyFansActivity page = Robolectric.buildActivity(MyFansActivity.class, fans).setup().get();
+        java.util.concurrent.Callable<TextView> fanButton = () -> {
+            for (int i = 0; i < page.adapter.items.size(); i++) {
+                RecyclerView.ViewHolder row = page.binding.fansRecyc.findViewHolderForAdapterPosition(i);
+                if (page.adapter.items.get(i).getUserId() == fanId && row != null) {
+                    return row.itemView.findViewById(R.id.fans_btn);
+                }
+            }
+            return null;
+        };
+        TextView button = TestSignIn.await(fanButton);
+        assertEquals("关注", button.getText().toString());
+        button.performClick();
+        assertNotNull("followed back", TestSignIn.await(() -> {
+            TextView row = fanButton.call();
+            return row != null && "互相关注".contentEquals(row.getText()) ? row : null;
+        }));
     }
 }

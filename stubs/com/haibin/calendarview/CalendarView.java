@@ -289,6 +289,12 @@ public class CalendarView extends LinearLayout {
         weekView.setup(delegate);
     }
 
+    /** As high as its own rows (week bar + 6 rows, or 1 in week mode), whatever height the parent allows. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+    }
+
     void setWeekMode(boolean week) {
         if (weekMode == week) return;
         weekMode = week;

@@ -103,8 +103,12 @@ public class HomeFragmentTest {
     public void pickingADayInAnotherMonthShowsItsLunarDateAndHoliday() {
         HomeFragment home = openHome();
         MainCalendarView calendar = (MainCalendarView) ((ViewGroup) showCard(home, MainCardType.TYPE_CALENDAR)).getChildAt(0);
-        // the start's fold flag comes from the server's app config and may arrive before or after the card binds
-        if (home.calendarViewModel.getWeekViewLive().getValue()) calendar.changeLayout.performClick();
+        // the start's fold flag comes from the server's app config and may arrive before or after the card binds;
+        // the toggle opens the month from the week
+        if (!home.calendarViewModel.getWeekViewLive().getValue()) calendar.collapseCalendar();
+        idle();
+        calendar.lastClickTime = 0;
+        calendar.changeLayout.performClick();
         idle();
         assertFalse(home.calendarViewModel.getWeekViewLive().getValue());
         Calendar day = Calendar.getInstance();
@@ -118,6 +122,9 @@ public class HomeFragmentTest {
         for (int i = 0; i < calendar.calendarView.getChildCount(); i++) {
             if (calendar.calendarView.getChildAt(i) instanceof TallalixMonthView) month = (TallalixMonthView) calendar.calendarView.getChildAt(i);
         }
+        // the container is as high as the grid: week bar plus six rows of 56dp
+        assertEquals(6 * com.torlevia.commonlib.util.ToastUtil.dip2px(home.requireContext(), 56), month.getHeight());
+        assertEquals(month.getBottom(), calendar.calendarContainer.getHeight());
         month.draw(new Canvas(Bitmap.createBitmap(month.getWidth(), month.getHeight(), Bitmap.Config.ARGB_8888)));
         int cell = month.getWidth() / 7;
         tap(month, cell * 4 + cell / 2f, 10);

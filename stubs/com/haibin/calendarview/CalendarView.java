@@ -23,7 +23,7 @@ public class CalendarView extends LinearLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        delegate = new CalendarViewDelegate((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56,
+        delegate = new CalendarViewDelegate(context, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56,
                 context.getResources().getDisplayMetrics()));
         String monthClass = null, weekClass = null, barClass = null;
         if (attrs != null) {

@@ -1,6 +1,7 @@
 // Stand-in helper for the haibin CalendarView library: the state shared by CalendarView and its month/week views.
 package com.haibin.calendarview;
 
+import android.content.Context;
 import android.graphics.Color;
 
 import java.util.ArrayList;
@@ -26,6 +27,8 @@ final class CalendarViewDelegate {
     int weekBackground = Color.WHITE;
     int weekTextColor = 0xFF333333;
     int itemHeight;
+    /** Reads the app's festival pages for the days' festival and solar-term names. */
+    final Context context;
     /** 1 = Sunday, 2 = Monday. */
     int weekStart = 1;
 
@@ -38,7 +41,8 @@ final class CalendarViewDelegate {
     CalendarView.OnMonthChangeListener monthListener;
     CalendarView.OnYearChangeListener yearListener;
 
-    CalendarViewDelegate(int itemHeight) {
+    CalendarViewDelegate(Context context, int itemHeight) {
+        this.context = context;
         this.itemHeight = itemHeight;
         selected = today();
         shownMonth = make(selected.getYear(), selected.getMonth(), 1);
@@ -83,7 +87,7 @@ final class CalendarViewDelegate {
         return (c.getWeek() - (weekStart - 1) + 7) % 7;
     }
 
-    /** The six weeks of the month that starts at first, with today, month and scheme marks filled in. */
+    /** The six weeks of the month that starts at first, with today, month, festival and scheme marks filled in. */
     List<Calendar> monthItems(Calendar first) {
         Calendar start = addDays(first, -weekOffset(first));
         return items(start, 42, first.getMonth());
@@ -102,6 +106,8 @@ final class CalendarViewDelegate {
             c.setCurrentMonth(month < 0 ? c.isSameMonth(selected) : c.getMonth() == month);
             c.setCurrentDay(c.equals(today));
             c.getLunarCalendar();
+            String festival = Lunar.festival(context, c);
+            if (!festival.isEmpty()) c.setLunar(festival);
             Calendar mark = schemes == null ? null : schemes.get(c.toString());
             if (mark != null) {
                 c.setScheme(mark.getScheme());

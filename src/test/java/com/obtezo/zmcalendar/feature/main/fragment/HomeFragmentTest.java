@@ -136,6 +136,21 @@ public class HomeFragmentTest {
         showCard(home, MainCardType.TYPE_LUNAR);
         assertTrue(home.cardAdapter.mLunarView.binding.lunarDateText.getText().toString().startsWith("八月廿一"));
         assertTrue(home.mainViewModel.getCalendarMarksLive().getValue().get("20261001").getScheme().contains("假"));
+
+        // the grid names the day's festival from the festival pages the app stores (this year's; App fetches them
+        // once a process, so the test fetches them for its own sandbox)
+        nc.FestivalManager.requestFestivals(home.requireContext());
+        day.set(Calendar.getInstance().get(Calendar.YEAR), Calendar.OCTOBER, 1);
+        home.mainViewModel.selectDate(day.getTime());
+        idle();
+        java.util.List<String> drawn = new java.util.ArrayList<>();
+        month.draw(new Canvas(Bitmap.createBitmap(month.getWidth(), month.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                drawn.add(text);
+            }
+        });
+        assertTrue(drawn.toString(), drawn.contains("国庆节"));
     }
 
     @Test

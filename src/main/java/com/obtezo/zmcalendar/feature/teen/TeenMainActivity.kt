@@ -470,6 +470,7 @@ class TeenMainActivity : BaseActivity(), AdCallback, OnStartDragListener, OnItem
         // 初始化 cardAdapter
         cardAdapter =
             MainCardAdapter(cardList, this, this, viewModel, calendarViewModel, this, this)
+        cardAdapter!!.setActivity(this)
         val gridLayoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
         binding.rvMainCard.layoutManager = gridLayoutManager
         binding.rvMainCard.adapter = cardAdapter

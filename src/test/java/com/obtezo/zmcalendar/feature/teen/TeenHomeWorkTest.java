@@ -2,6 +2,7 @@ package com.obtezo.zmcalendar.feature.teen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -29,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-/** J14: in teen mode a homework added on the home screen is stored for today and listed in the homework card. */
+/** J14: teen mode's home screen shows its cards; a homework added there is stored for today and listed in the homework card. */
 @RunWith(RobolectricTestRunner.class)
 public class TeenHomeWorkTest {
 
@@ -42,6 +43,15 @@ public class TeenHomeWorkTest {
 
         TeenMainActivity teen = Robolectric.buildActivity(TeenMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // every card binds (the weather card reads the activity the adapter is given)
+        RecyclerView list = teen.findViewById(R.id.rv_mainCard);
+        MainCardAdapter cards = (MainCardAdapter) list.getAdapter();
+        for (int i = 0; i < cards.getData().size(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(cards.mWeatherView);
+        assertNotNull(cards.mTeenKnowledgeView);
         teen.findViewById(R.id.add_module).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         String name = "数学作业 " + System.nanoTime();
@@ -50,8 +60,6 @@ public class TeenHomeWorkTest {
         dialog.findViewById(R.id.agree).performClick();
         assertFalse(dialog.isShowing());
 
-        RecyclerView list = teen.findViewById(R.id.rv_mainCard);
-        MainCardAdapter cards = (MainCardAdapter) list.getAdapter();
         for (int i = 0; i < cards.getData().size(); i++) {
             if (cards.getData().get(i).getType() == MainCardType.TYPE_HOME_WORK) list.scrollToPosition(i);
         }

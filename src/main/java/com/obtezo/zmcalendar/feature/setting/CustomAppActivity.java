@@ -28,9 +28,9 @@ import app.helper.CardListStore;
  */
 public class CustomAppActivity extends AppCompatActivity {
     public static final String KEY_LAST_OPTION = "LAST_OPTION_4457";
-    /** Option bit and name of each optional card, in the order the home screen adds them. */
-    public static final int[] BITS = {0x1, 0x2, 0x800, 0x8, 0x10, 0x20, 0x40, 0x80, 0x100, 0x200, 0x400};
-    public static final String[] NAMES = {"黄历", "天气", "星座运势", "知识", "备忘", "记账", "历史上的今天", "趣味", "成语接龙", "答案之书", "节日倒计时"};
+    /** Option bit and name of each card HomeFragment.initCards adds under an option bit, in the order it adds them. */
+    public static final int[] BITS = {0x1, 0x2, 0x800, 0x8};
+    public static final String[] NAMES = {"黄历", "天气", "星座运势", "知识"};
 
     public ActivityCustomAppBinding binding;
     public int option;

@@ -213,7 +213,7 @@ public final class CalendarServer {
             String name = CalendarData.festivals(d.getYear()).get(d);
             if (name == null) return reply(1, "no festival on " + d);
             return ok("data", obj("date", d.toString(), "festivalName", name,
-                    "festivalH5", StubServer.start() + "h5/festival.html?date=" + d, "desc", name + "快乐"));
+                    "festivalH5", StubServer.start() + "h5/festival.html", "desc", name + "快乐"));
         });
         route("festival/config", r -> {
             int version = today().getYear();

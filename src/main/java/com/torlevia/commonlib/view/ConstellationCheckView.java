@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -107,6 +108,7 @@ public class ConstellationCheckView extends BottomView {
             ConstellationItem item = items.get(position);
             holder.binding.imageView.setImageResource(item.getImgId());
             holder.binding.imageView.setContentDescription(item.getName());
+            ((TextView) holder.binding.getRoot().findViewById(R.id.tv_xz)).setText(item.getName());
             holder.binding.getRoot().setBackgroundColor(item.getCode() == defaultCode ? SELECTED_COLOR : Color.TRANSPARENT);
             holder.binding.getRoot().setOnClickListener(v -> onItemClick(item));
         }

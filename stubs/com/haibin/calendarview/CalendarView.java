@@ -23,7 +23,7 @@ public class CalendarView extends LinearLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        delegate = new CalendarViewDelegate((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56,
+        delegate = new CalendarViewDelegate(context, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56,
                 context.getResources().getDisplayMetrics()));
         String monthClass = null, weekClass = null, barClass = null;
         if (attrs != null) {
@@ -287,6 +287,12 @@ public class CalendarView extends LinearLayout {
     public void update() {
         monthView.setup(delegate);
         weekView.setup(delegate);
+    }
+
+    /** As high as its own rows (week bar + 6 rows, or 1 in week mode), whatever height the parent allows. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
     }
 
     void setWeekMode(boolean week) {

@@ -377,11 +377,11 @@ public class LoginManager {
         });
     }
 
-    public <W> void loginByCode(WeakReference<W> reference, String phone, final LoginCallback callback) {
+    public <W> void loginByCode(WeakReference<W> reference, String phone, String code, final LoginCallback callback) {
 
         Login login = new Login();
         login.setAccount(phone);
-        login.setPassword("");
+        login.setPassword(code);
         login.setMode(1);
         login.setDeviceId(DeviceIdUtils.getDeviceUuid());
 

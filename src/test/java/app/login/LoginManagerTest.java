@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J29: password login against the user server, remembered in the login database. */
+/** J29: password and SMS-code login against the user server, remembered in the login database. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LoginManagerTest {
@@ -39,6 +39,7 @@ public class LoginManagerTest {
         manager = LoginManager.getInstance();
         manager.init(app);
         manager.clearLocalLogin(app);
+        manager.loginInfo = null; // as at a new start: another test's sign-in record is not carried over
     }
 
     private int login(String phone, String password) throws InterruptedException {
@@ -64,6 +65,20 @@ public class LoginManagerTest {
         // the sign-in is kept encrypted in the settings, for the next start
         String saved = com.torlevia.commonlib.util.CalendarPrefs.getString5(app, LoginManager.KEY_SP_USERINFO);
         org.junit.Assert.assertTrue(com.torlevia.commonlib.util.CryptoUtil.INSTANCE.decrypt(saved).contains(manager.getTokens().getToken()));
+    }
+
+    @Test
+    public void smsCodeLoginTakesOnlyTheCodeSent() throws Exception {
+        AtomicReference<Integer> sent = new AtomicReference<>(), wrong = new AtomicReference<>(), right = new AtomicReference<>();
+        manager.sendLoginCode(new WeakReference<>(this), "13900000022", (code, message) -> sent.set(code));
+        assertEquals(Integer.valueOf(0), TestSignIn.await(sent::get));
+        manager.loginByCode(new WeakReference<>(this), "13900000022", "wrong", (code, message) -> wrong.set(code));
+        assertEquals(LoginManager.LoginCallback.FAILURE, TestSignIn.await(wrong::get));
+        assertEquals(ELStatus.UNlOGIN, manager.getStatus());
+        String code = com.obtezo.zmcalendar.stubserver.UserServer.SMS_CODES.get("13900000022");
+        manager.loginByCode(new WeakReference<>(this), "13900000022", code, (c, message) -> right.set(c));
+        assertEquals(LoginManager.LoginCallback.SUCCESS, TestSignIn.await(right::get));
+        assertEquals("13900000022", manager.getTokens().getPhone());
     }
 
     @Test

@@ -162,7 +162,7 @@ public final class UserServer {
             String password = r.param("password", "");
             if (r.intParam("mode", 2) == 1) {
                 String code = SMS_CODES.get(account);
-                if (code == null || !password.isEmpty() && !password.equals(code)) return reply(1, "验证码错误");
+                if (code == null || !code.equals(password)) return reply(1, "验证码错误");
                 SMS_CODES.remove(account);
                 return login(user(account));
             }

@@ -229,7 +229,7 @@ public abstract class LoginDialogView extends BottomView {
         }
 
         binding.numberInput.setText("");
-        LoginManager.getInstance().loginByPassword(new WeakReference<>(this), phone, number, loginCallback);
+        LoginManager.getInstance().loginByCode(new WeakReference<>(this), phone, number, loginCallback);
     }
 
     /**
@@ -455,7 +455,7 @@ public abstract class LoginDialogView extends BottomView {
     public final void loginByPhone() {
         // Uses the displayed number, not the typed phoneInput.
         String phone = binding.phoneNumText.getText().toString();
-        LoginManager.getInstance().loginByCode(new WeakReference<>(this), phone, loginCallback);
+        LoginManager.getInstance().loginByCode(new WeakReference<>(this), phone, "", loginCallback);
     }
 
     public abstract void onSimSelected(int simIndex);

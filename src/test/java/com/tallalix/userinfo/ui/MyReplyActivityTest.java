@@ -45,7 +45,8 @@ public class MyReplyActivityTest {
         String mine = call(base, "knowledge/comment?knowledgeId=" + knowledgeId + "&comment=mine&token="
                 + UserServer.USERS.get("13800000000").token).get("commentId").getAsString();
         call(base, "s/user/sendsms?account=13900000007");
-        JsonObject other = call(base, "s/user/login?mode=1&account=13900000007").getAsJsonObject("user");
+        JsonObject other = call(base, "s/user/login?mode=1&account=13900000007&password="
+                + UserServer.SMS_CODES.get("13900000007")).getAsJsonObject("user");
         call(base, "knowledge/comment/reply?commentId=" + mine + "&comment=" + URLEncoder.encode("回复", "UTF-8")
                 + "&token=" + other.get("token").getAsString());
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);

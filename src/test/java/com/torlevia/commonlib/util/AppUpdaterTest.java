@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Looper;
 import com.obtezo.zmcalendar.App;
 import com.obtezo.zmcalendar.R;
+import com.obtezo.zmcalendar.feature.setting.SettingNewActivity;
 import com.obtezo.zmcalendar.stubserver.StubServer;
 import java.io.File;
 import java.time.Duration;
@@ -17,17 +18,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: a newer version on the update server is offered in a dialog; confirming downloads the package. */
+/** J34: 检查更新 in the settings finds a newer version on the update server and offers it in a dialog; confirming downloads the package. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdaterTest {
 
     @Test
     public void newerVersionOfferedAndDownloaded() {
         StubServer.start();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ((App) activity.getApplication()).initOnCreate(); // what agreeing to the terms starts, before the home screen checks
-        AppUpdater.init(activity.getApplication(), "xiaomi");
-        AppUpdater.checkUpdate(activity, true, "xiaomi");
+        Activity activity = Robolectric.buildActivity(SettingNewActivity.class).setup().get();
+        ((App) activity.getApplication()).initOnCreate(); // what agreeing to the terms starts
+        activity.findViewById(R.id.check_version).performClick(); // 设置 → 检查更新
         waitFor(() -> AppUpdater.getDialog() != null && AppUpdater.getDialog().isShowing());
 
         AppUpdater.getDialog().findViewById(R.id.confirm_text).performClick();

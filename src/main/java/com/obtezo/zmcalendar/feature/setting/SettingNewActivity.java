@@ -1,7 +1,6 @@
 package com.obtezo.zmcalendar.feature.setting;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -13,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tallalix.userinfo.biz.ELStatus;
 import com.torlevia.commonlib.SettingsStore;
+import com.torlevia.commonlib.util.AppUpdater;
 import com.torlevia.commonlib.util.CalendarPrefs;
 import com.torlevia.commonlib.util.ToastUtil;
 import com.obtezo.zmcalendar.R;
@@ -141,13 +141,10 @@ public class SettingNewActivity extends BaseActivity {
         }
     }
 
+    /** 检查更新: the app's own update check, as the home screen's and teen mode's upgrade observers run it. */
     public void openMarket() {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-        if (intent.resolveActivity(getPackageManager()) != null) {
-            startActivity(intent);
-        } else {
-            ToastUtil.show(this, getString(R.string.vip_no_market));
-        }
+        AppUpdater.init(getApplication(), "xiaomi");
+        AppUpdater.checkUpdate(this, true, "xiaomi");
     }
 
     public void openWeChat() {

@@ -11,6 +11,8 @@ import com.ixvirex.unionvipfusionclientlib.util.UnionVipUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The app's view of the union VIP membership: sign-in and membership state come from
@@ -22,10 +24,12 @@ object VipManager {
     private fun vipPkg(): String = appContext?.packageName.orEmpty()
 
     private fun start(context: Context) {
-        if (appContext == null) {
+        if (appContext !== context.applicationContext) {
             appContext = context.applicationContext
             CommunicationManager.init(context.applicationContext as Application, true)
             CommunicationManager.initVip(context.packageName)
+            // checks the companion VIP app's support and binds its service, off the main thread
+            CommunicationManager.scope.launch(Dispatchers.IO) { CommunicationManager.initVipData(context.packageName) }
         }
     }
 

@@ -55,6 +55,7 @@ public class AppLauncher {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
         Application app = RuntimeEnvironment.getApplication();
+        PhoneSetup.setUp(app);
         System.out.println("[launcher] application: " + app.getClass().getName() + " (" + app.getPackageName() + ")");
 
         // -Dlaunch.starts=2 starts the app a second time in the same run, as a user does after the first start

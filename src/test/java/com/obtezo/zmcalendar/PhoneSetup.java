@@ -11,21 +11,25 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ServiceInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Bundle;
 
 import com.obtezo.zmcalendar.stubserver.CompanionVipApp;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** The phone the launcher and the tests run on: the app installed from a signed package, and the companion VIP app beside it. */
+/** The phone the launcher and the tests run on: online, the app installed from a signed package, and the companion VIP app beside it. */
 public final class PhoneSetup {
 
     private PhoneSetup() {
     }
 
     public static void setUp(Application app) {
+        goOnline(app);
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
         SigningInfo signing = Shadow.newInstanceOf(SigningInfo.class);
         shadowOf(signing).setSignatures(new Signature[]{new Signature(app.getPackageName().getBytes())});
@@ -50,5 +54,13 @@ public final class PhoneSetup {
         Robolectric.buildContentProvider(CompanionVipApp.Provider.class).create(provider);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent(CompanionVipApp.ACTION).setPackage(CompanionVipApp.PACKAGE), component, new CompanionVipApp.Server());
+    }
+
+    /** The active network has internet, as a phone's does (Robolectric's has none). */
+    public static void goOnline(Application app) {
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
     }
 }

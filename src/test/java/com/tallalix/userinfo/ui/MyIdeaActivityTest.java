@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import app.login.TestSignIn;
+import com.obtezo.zmcalendar.PhoneSetup;
 import com.obtezo.zmcalendar.stubserver.UserServer;
 import java.io.InputStream;
 import java.net.URL;
@@ -18,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** J29: My ideas, opened as the mine page opens it (no "userId" extra), lists the signed-in user's comments. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +32,7 @@ public class MyIdeaActivityTest {
                 + UserServer.USERS.get("13800000000").token).openStream()) {
             in.readAllBytes();
         }
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        PhoneSetup.goOnline(app);
 
         MyIdeaActivity page = Robolectric.buildActivity(MyIdeaActivity.class).setup().get();
         for (int i = 0; i < 200 && page.adapter.items.isEmpty(); i++) {

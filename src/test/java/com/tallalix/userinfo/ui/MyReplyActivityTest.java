@@ -5,12 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import app.login.TestSignIn;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.obtezo.zmcalendar.PhoneSetup;
 import com.obtezo.zmcalendar.stubserver.UserServer;
 import com.tallalix.userinfo.R;
 import java.io.InputStreamReader;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** J29: in My replies, the avatar of a reply opens the home page of the user who wrote it. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +47,7 @@ public class MyReplyActivityTest {
                 + UserServer.SMS_CODES.get("13900000007")).getAsJsonObject("user");
         call(base, "knowledge/comment/reply?commentId=" + mine + "&comment=" + URLEncoder.encode("回复", "UTF-8")
                 + "&token=" + other.get("token").getAsString());
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        PhoneSetup.goOnline(app);
 
         MyReplyActivity page = Robolectric.buildActivity(MyReplyActivity.class).setup().get();
         for (int i = 0; i < 200 && page.binding.replyRecycler.getChildCount() == 0; i++) {

@@ -7,11 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.obtezo.zmcalendar.PhoneSetup;
 import com.obtezo.zmcalendar.R;
 
 import org.junit.Test;
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -41,11 +39,7 @@ public class IdiomActivityTest {
     public void chainedIdiomIsAddedToTheRound() throws Exception {
         TestSignIn.signIn();
 
-        // The phone is online.
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        PhoneSetup.goOnline(RuntimeEnvironment.getApplication());
 
         IdiomActivity activity = Robolectric.buildActivity(IdiomActivity.class).setup().get();
         waitFor(() -> activity.jielongFragment != null && activity.jielongFragment.lastNode() != null);

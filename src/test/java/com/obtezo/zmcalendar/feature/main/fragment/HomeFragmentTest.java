@@ -7,12 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import app.helper.CardListStore;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import com.obtezo.zmcalendar.App;
+import com.obtezo.zmcalendar.PhoneSetup;
 import com.obtezo.zmcalendar.feature.main.CityListActivity;
 import com.obtezo.zmcalendar.feature.main.Main4Activity;
 import com.obtezo.zmcalendar.feature.newyear.NewYearShareActivity;
@@ -43,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** J3, J4 + J23, J9, J24, J28: the home tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,10 +57,7 @@ public class HomeFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         UserXyUtils.set_show_xy(app, false);
         ((App) app).initOnCreate();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        PhoneSetup.goOnline(app);
         ActivityController<Main4Activity> main = Robolectric.buildActivity(Main4Activity.class, new Intent(app, Main4Activity.class)).setup();
         main.windowFocusChanged(true);
         idle();

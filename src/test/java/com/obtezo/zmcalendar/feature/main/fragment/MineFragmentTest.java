@@ -11,8 +11,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.login.LoginManager;
 import app.login.TestSignIn;
+import com.obtezo.zmcalendar.PhoneSetup;
 import com.obtezo.zmcalendar.R;
 import com.obtezo.zmcalendar.feature.main.Main4Activity;
 import com.obtezo.zmcalendar.stubserver.StubServer;
@@ -38,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import userinfo.request.RequestDataUtils;
 
 /**
@@ -78,18 +76,11 @@ public class MineFragmentTest {
         return null;
     }
 
-    private static void goOnline(Application app) {
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
-    }
-
     @Test
     public void userEntryOpensTheLoginDialogThenTheTabShowsTheSignedInUserAndOpensTheProfile() throws Exception {
         StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
-        goOnline(app);
+        PhoneSetup.goOnline(app);
         LoginManager.getInstance().init(app);
         LoginManager.getInstance().clearLocalLogin(app);
         Intent start = new Intent(app, Main4Activity.class).putExtra(Main4Activity.MAIN_TAB_INDEX, Main4Activity.TAB_MINE);
@@ -129,7 +120,7 @@ public class MineFragmentTest {
     public void followButtonOfAFanFollowsBack() throws Exception {
         TestSignIn.signIn();
         Application app = RuntimeEnvironment.getApplication();
-        goOnline(app);
+        PhoneSetup.goOnline(app);
         int me = UserServer.USERS.get("13800000000").uid;
         // another user (signed in by open id) follows the account
         AtomicReference<Result> fan = new AtomicReference<>();

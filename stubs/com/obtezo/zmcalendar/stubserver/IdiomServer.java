@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** A round lasts a week from Monday; its chain starts with that week's idiom and grows by input. */
 public final class IdiomServer {
 
-    /** word | pinyin | meaning [| source, where the idiom has a classical one]. */
+    /** word | pinyin | meaning [| source, where the dictionary holds it for certain]. */
     static final String[] IDIOMS = {
             "一心一意|yī xīn yī yì|心思专一，没有别的念头|《三国志·魏书·杜恕传》裴松之注引《杜氏新书》：“故推一心，任一意，直而行之耳。”",
             "意气风发|yì qì fēng fā|形容精神振奋，气概豪迈|三国魏·曹植《魏德论》：“武发神怒，意气风发。”",
@@ -34,7 +34,7 @@ public final class IdiomServer {
             "忘乎所以|wàng hū suǒ yǐ|因过分兴奋或骄傲而忘了应有的分寸",
             "以理服人|yǐ lǐ fú rén|用道理使人信服",
             "人山人海|rén shān rén hǎi|形容聚集的人非常多|明·施耐庵《水浒传》第五十一回：“赚得那人山人海价看。”",
-            "海阔天空|hǎi kuò tiān kōng|形容天地广阔，也比喻想象或说话毫无拘束|唐·刘氏瑶《暗离别》：“青鸾脉脉西飞去，海阔天高不知处。”",
+            "海阔天空|hǎi kuò tiān kōng|形容天地广阔，也比喻想象或说话毫无拘束|唐·刘氏瑶《暗别离》：“青鸾脉脉西飞去，海阔天高不知处。”",
             "空前绝后|kōng qián jué hòu|以前没有过，以后也不会有|宋·《宣和画谱》：“顾冠于前，张绝于后，而道子乃兼有之。”",
             "后来居上|hòu lái jū shàng|后来的超过先前的|《史记·汲郑列传》：“陛下用群臣如积薪耳，后来者居上。”",
             "天长地久|tiān cháng dì jiǔ|像天地一样长久|《老子》第七章：“天长地久。天地所以能长且久者，以其不自生，故能长生。”",

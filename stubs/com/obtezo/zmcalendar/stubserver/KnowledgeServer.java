@@ -100,7 +100,7 @@ public final class KnowledgeServer {
         Set<Integer> likes = LIKES.getOrDefault(id, Set.of());
         int comments = 0;
         for (Comment cm : COMMENTS) if (cm.knowledgeId.equals(id)) comments++;
-        int y = d.getYear() - 4;
+        int y = lunar(d).get(ChineseCalendar.YEAR) - 1; // the lunar year's place in the sixty-year cycle, 0 = 甲子
         return obj("knowledgeId", id, "date", d.toString(), "title", c[0], "source", c[1], "desc", c[2], "color", c[3],
                 "background", "", "bigBackground", "", "commentNum", comments, "likeNum", likes.size(),
                 "isLike", likes.contains(uid) ? 1 : 0, "isCollect", COLLECTS.getOrDefault(id, Map.of()).containsKey(uid) ? 1 : 0,
@@ -110,11 +110,15 @@ public final class KnowledgeServer {
 
     /** The day's lunar date, e.g. 三月初五 (闰 before a leap month). */
     static String yinli(LocalDate d) {
-        ChineseCalendar cc = new ChineseCalendar(Date.from(d.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()));
+        ChineseCalendar cc = lunar(d);
         int day = cc.get(ChineseCalendar.DAY_OF_MONTH);
         String dayName = day % 10 == 0 ? new String[]{"初十", "二十", "三十"}[day / 10 - 1]
                 : "初十廿".charAt(day / 10) + "" + "一二三四五六七八九".charAt(day % 10 - 1);
         return (cc.get(ChineseCalendar.IS_LEAP_MONTH) == 1 ? "闰" : "") + LUNAR_MONTHS[cc.get(ChineseCalendar.MONTH)] + dayName;
+    }
+
+    static ChineseCalendar lunar(LocalDate d) {
+        return new ChineseCalendar(Date.from(d.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()));
     }
 
     static Comment comment(int id) {

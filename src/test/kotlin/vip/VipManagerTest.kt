@@ -67,6 +67,7 @@ class VipManagerTest {
         val mine = main.supportFragmentManager.fragments.first { it is MineFragment }.requireView()
         await { CommunicationManager.getSupportedLiveData().value == true }
 
+        assertFalse("立即开通 shows once: the member card's notice_text is hidden", mine.findViewById<View>(R.id.notice_text)!!.isShown)
         val tapped = System.currentTimeMillis()
         mine.findViewById<View>(R.id.tv_buy_vip)!!.performClick()
         await { ShadowDialog.getLatestDialog()?.isShowing == true }

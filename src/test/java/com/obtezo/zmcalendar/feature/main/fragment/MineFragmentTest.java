@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,6 @@ import com.tallalix.schedule.activity.AlarmListNewActivity;
 import com.tallalix.userinfo.model.Result;
 import com.tallalix.userinfo.ui.EditActivity;
 import com.tallalix.userinfo.ui.MyFansActivity;
-import com.tallalix.userinfo.view.LoginHelper;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
@@ -105,9 +105,13 @@ public class MineFragmentTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.userlogin).getVisibility());
         assertFalse(dialog.findViewById(R.id.fastlogin).isShown());
 
-        // the account signs in and the dialog reports it as its login does
-        TestSignIn.signIn();
-        LoginHelper.getInstance().loginDialog.loginCallback.onResult(LoginManager.LoginCallback.SUCCESS, null);
+        // the user signs in with the code the user server sent; the tab shows the user without being resumed
+        UserServer.SMS_CODES.remove("13800000000");
+        ((TextView) dialog.findViewById(R.id.editTextPhone)).setText("13800000000");
+        ((CheckBox) dialog.findViewById(R.id.usercheckbox)).setChecked(true);
+        dialog.findViewById(R.id.smstv).performClick();
+        ((TextView) dialog.findViewById(R.id.editTextNumberSigned)).setText(TestSignIn.await(() -> UserServer.SMS_CODES.get("13800000000")));
+        TestSignIn.await(() -> dialog.isShowing() ? null : true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("万年历用户", name.getText().toString());
 

@@ -11,12 +11,14 @@ import com.obtezo.zmcalendar.base.BaseActivity;
 import com.obtezo.zmcalendar.databinding.ActivityTraditionalCalendarBinding;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
 import almanac.AlmanacText;
 import entity.DailyAlmanac;
 import entity.HourInfo;
+import entity.YiWord;
 
 /**
  * Almanac explanations of one day, one section per entry of the detail screen; the extras
@@ -60,20 +62,24 @@ public class TraditionalCalendarActivity extends BaseActivity {
         long[] lunar = AlmanacText.getInstance().getLunarDate(date);
         int monthCycle = (int) lunar[4], dayCycle = (int) lunar[5];
         AlmanacText.getInstance().getLiveDayFortune(monthCycle, dayCycle, this).observe(this, info ->
-                AlmanacText.getInstance().getLiveHourInfo(monthCycle, dayCycle, this).observe(this, gods -> {
-                    buildSections(info, gods, monthCycle, dayCycle);
-                    adapter.notifyDataSetChanged();
-                    adapter.scrollToDate(TITLES[Math.max(0, Math.min(flag, TITLES.length - 1))]);
-                }));
+                AlmanacText.getInstance().getLiveHourInfo(monthCycle, dayCycle, this).observe(this, gods ->
+                        AlmanacText.getInstance().getYiWords(info == null ? new ArrayList<>() : Arrays.asList((info.getYi() + " " + info.getJi()).split(" ")), this).observe(this, words -> {
+                            buildSections(info, gods, words, monthCycle, dayCycle);
+                            adapter.notifyDataSetChanged();
+                            adapter.scrollToDate(TITLES[Math.max(0, Math.min(flag, TITLES.length - 1))]);
+                        })));
     }
 
-    private void buildSections(DailyAlmanac info, HourInfo gods, int monthCycle, int dayCycle) {
+    /** 白话 explains each of the day's yi/ji words (the huanglibaihua table of zm_ecalendar). */
+    private void buildSections(DailyAlmanac info, HourInfo gods, List<YiWord> words, int monthCycle, int dayCycle) {
         AlmanacText text = AlmanacText.getInstance();
         String yi = info != null ? info.getYi() : null;
         String ji = info != null ? info.getJi() : null;
         String[] taboo = text.getTabooParts(dayCycle);
         sections.clear();
-        sections.add(section(TITLES[0], null, item("宜", yi, "yi"), item("忌", ji, "ji")));
+        List<YiJiResult.YiJiItem> plain = new ArrayList<>();
+        for (YiWord word : words) plain.add(item(word.getKey(), word.getValue(), null));
+        sections.add(section(TITLES[0], null, plain.toArray(new YiJiResult.YiJiItem[0])));
         sections.add(section(TITLES[1], null, item("宜", yi, "yi"), item("忌", ji, "ji")));
         sections.add(section(TITLES[2], text.getDayElement(monthCycle, dayCycle)));
         sections.add(section(TITLES[3], text.getDayStatus(monthCycle, dayCycle)));

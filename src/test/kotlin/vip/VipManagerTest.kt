@@ -2,8 +2,8 @@ package vip
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
+import app.login.TestSignIn
 import com.ixvirex.unionvipfusionclientlib.CommunicationManager
 import com.ixvirex.unionvipfusionclientlib.data.MealExpire
 import com.ixvirex.unionvipfusionclientlib.data.VipType
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import kotlin.math.abs
@@ -46,14 +45,7 @@ class VipManagerTest {
         assertFalse(UnionVipUtil.isVipNotCheckLogin(expired))
     }
 
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (done()) return
-            Thread.sleep(30)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
+    private fun await(done: () -> Boolean) = assertTrue(TestSignIn.await { if (done()) true else null } == true)
 
     /** On a phone with the companion VIP app, 立即开通 on the mine tab offers membership; accepting it answers unpaid. */
     @Test

@@ -1,6 +1,7 @@
 package ad.interstitial;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.fenvezo.ads.union.FenvezoInitProvider;
 import com.fenvezo.ads.union.base.BaseViewAd;
@@ -95,10 +96,14 @@ public abstract class InterstitialAdBase extends BaseViewAd<InterstitialAdData> 
     public void show(Activity activity) {
         // Ignored when showing is blocked, or the activity is null or finishing.
         if (isDismissed() || activity == null || activity.isFinishing()) return;
+        boolean newActivity = this.activity != activity;
         this.activity = activity;
-        // The dialog is created once and bound to the first activity; later calls reuse it even
-        // with another activity.
-        if (dialog == null && adView != null) {
+        // The dialog is created for the current activity and is rebuilt when show() is given
+        // another activity.
+        if (adView != null && (dialog == null || newActivity)) {
+            if (adView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            }
             dialog = new InterstitialDialog(activity, adView);
         }
         if (dialog != null) {

@@ -112,7 +112,7 @@ public class RenderNativeAd extends MediationCustomNativeAd implements FenvezoUn
                             // The view is detached before it is added, because a view can have
                             // only one parent.
                             viewGroup.removeViewInLayout(v);
-                            adContainer.addView(v, i, v.getLayoutParams());
+                            adContainer.addView(v, adContainer.getChildCount(), v.getLayoutParams());
                         }
                         viewGroup.removeAllViews();
                         viewGroup.addView(adContainer, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -159,7 +159,7 @@ public abstract class BaseReporter implements Reporter {
      */
     @Override
     public void reportOnTouch() {
-        List<String> urls = config.getClickMonitorUrls();
+        List<String> urls = config.getReportUrls();
         if (urls == null || urls.isEmpty()) {
             return;
         }
@@ -459,12 +459,18 @@ public abstract class BaseReporter implements Reporter {
 
                 @Override
                 public void onResponse(Call call, Response response) {
-                    if (callback != null) {
-                        // A non-2xx status counts as a failure, the same as a network error.
-                        if (response != null && response.isSuccessful()) {
-                            callback.onSuccess();
-                        } else {
-                            callback.onFailure2();
+                    try {
+                        if (callback != null) {
+                            // A non-2xx status counts as a failure, the same as a network error.
+                            if (response != null && response.isSuccessful()) {
+                                callback.onSuccess();
+                            } else {
+                                callback.onFailure2();
+                            }
+                        }
+                    } finally {
+                        if (response != null) {
+                            response.close();
                         }
                     }
                 }
@@ -506,11 +512,17 @@ public abstract class BaseReporter implements Reporter {
 
                 @Override
                 public void onResponse(@NonNull Call call, @NonNull Response response) {
-                    if (callback != null) {
-                        if (response != null && response.isSuccessful()) {
-                            callback.onSuccess();
-                        } else {
-                            callback.onFailure2();
+                    try {
+                        if (callback != null) {
+                            if (response != null && response.isSuccessful()) {
+                                callback.onSuccess();
+                            } else {
+                                callback.onFailure2();
+                            }
+                        }
+                    } finally {
+                        if (response != null) {
+                            response.close();
                         }
                     }
                 }

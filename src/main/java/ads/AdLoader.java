@@ -43,7 +43,7 @@ public class AdLoader {
     }
 
     /**
-     * Parses a search-ad reply and reports exactly one outcome to the callback, except when
+     * Parses a search-ad reply and reports exactly one outcome to the callback, including when
      * parsing throws. Only the first entry of "nativeMaterial" is used, and it is attached to the
      * ad before success is reported.
      */
@@ -88,6 +88,7 @@ public class AdLoader {
             }
         } catch (Throwable e) {
             FenvezoLogger.error("parseAdRawData" + e.getMessage());
+            callback.onLoadFailed(new FenvezoError(-20003, e.getMessage()));
         }
     }
 

@@ -3,6 +3,7 @@ package ads.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -375,7 +376,10 @@ public class AdConfirmDialog extends Dialog implements View.OnClickListener, AdL
 
     public final boolean isActivityAlive() {
         Context context = getContext();
-        // Only an Activity context can be checked. Any other context counts as alive.
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        // Only an Activity, found beneath any context wrappers, can be checked. Any other context counts as alive.
         if (context instanceof Activity) {
             Activity activity = (Activity) context;
             return !activity.isFinishing() && !activity.isDestroyed();

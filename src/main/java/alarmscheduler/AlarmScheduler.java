@@ -89,7 +89,7 @@ public class AlarmScheduler {
         bundle.putString(TYPE_KEY, type);
         intent.putExtra(ALARM_BUNDLE_KEY, bundle);
         DebugLog.d("AlarmReceiver", "alarm = " + alarm + "type" + type);
-        int flag = PendingIntent.FLAG_IMMUTABLE;
+        int flag = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         // The request code is the id's hash, so scheduling the same alarm again replaces its
         // pending broadcast. AlarmCanceller relies on the same code to cancel it.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarm.getId().hashCode(), intent, flag);
@@ -155,13 +155,11 @@ public class AlarmScheduler {
                 break;
             case 每周:
                 int week = compileTimeCalendar.get(Calendar.DAY_OF_WEEK);
-                // This converts DAY_OF_WEEK to 1=Monday..7=Sunday when the week starts on Sunday,
-                // matching the Week numbering used by weekDayDistance.
-                if (compileTimeCalendar.getFirstDayOfWeek() == Calendar.SUNDAY) {
-                    week -= 1;
-                    if (week == 0) {
-                        week = 7;
-                    }
+                // This converts DAY_OF_WEEK to 1=Monday..7=Sunday, matching the Week numbering
+                // used by weekDayDistance.
+                week -= 1;
+                if (week == 0) {
+                    week = 7;
                 }
                 // The caller's list is mutated. Weekly repeat always reduces it to the start day's
                 // weekday.
@@ -463,15 +461,13 @@ public class AlarmScheduler {
 
         int startTimeDayOfWeek = compileTime.get(Calendar.DAY_OF_WEEK);    //起始日期-周几
         int currentDayOfWeek = referenceTime.get(Calendar.DAY_OF_WEEK);    //当前日期-周几
-        if (compileTime.getFirstDayOfWeek() == Calendar.SUNDAY) {
-            startTimeDayOfWeek -= 1;
-            currentDayOfWeek -= 1;
-            if (startTimeDayOfWeek == 0) {
-                startTimeDayOfWeek = 7;
-            }
-            if (currentDayOfWeek == 0) {
-                currentDayOfWeek = 7;
-            }
+        startTimeDayOfWeek -= 1;
+        currentDayOfWeek -= 1;
+        if (startTimeDayOfWeek == 0) {
+            startTimeDayOfWeek = 7;
+        }
+        if (currentDayOfWeek == 0) {
+            currentDayOfWeek = 7;
         }
         // Future start: fire on the first selected weekday on or after the start date. A distance
         // of 1 means the same day, hence minSend - 1.

@@ -96,7 +96,7 @@ public abstract class BannerAdBase extends BaseViewAd<BannerAdData> implements I
 
     @Override
     public void render() {
-        render();
+        super.render();
     }
 
     @Override

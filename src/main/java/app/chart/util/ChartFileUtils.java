@@ -135,9 +135,10 @@ public class ChartFileUtils {
         File file = new File(sdcard, filePath);
 
         List<Entry> entries = new ArrayList<>();
+        BufferedReader reader = null;
 		try {
             // Read text from file
-			BufferedReader reader = new BufferedReader(new FileReader(file));
+			reader = new BufferedReader(new FileReader(file));
 
 			String line = reader.readLine();
 			while (line != null) {
@@ -165,6 +166,14 @@ public class ChartFileUtils {
 			}
 		} catch (IOException e) {
             Log.e(TAG, e.toString());
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (IOException e) {
+		            Log.e(TAG, e.toString());
+				}
+			}
 		}
         return entries;
     }

@@ -20,6 +20,9 @@ import com.fenvezo.ads.union.util.FileSizeFormatter;
 import download.DownloadTask2;
 import thread.ThreadPool;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * 下载通知栏显示
  */
@@ -31,6 +34,10 @@ public class DownloadNotifier {
     public NotificationManager notificationManager;
 
     public static DownloadNotifier instance = null;
+
+    // Latest update stamp per file key; a queued downloading update only shows if still latest.
+    private final Map<String, Long> stamps = new HashMap<>();
+    private long stampSeq = 0;
 
     /**
      * Lazily creates one shared notifier on first use; synchronized so concurrent callers get the
@@ -105,7 +112,7 @@ public class DownloadNotifier {
 
         // The notification id is the file key's hashCode, so each state update replaces the
         // previous notification for the same task. cancelNotification relies on the same id.
-        notificationManager.notify(task.getFileKey().hashCode(), notification);
+        notifyState(task.getFileKey(), notification);
 
     }
 
@@ -160,8 +167,15 @@ public class DownloadNotifier {
                         不允许点击后清除
                          */
                 .setAutoCancel(false).build();
-        notificationManager.notify(task.getFileKey().hashCode(), notification);
+        notifyState(task.getFileKey(), notification);
 
+    }
+
+    private void notifyState(String key, Notification notification) {
+        synchronized (stamps) {
+            stamps.put(key, ++stampSeq);
+            notificationManager.notify(key.hashCode(), notification);
+        }
     }
 
     /**
@@ -236,7 +250,7 @@ public class DownloadNotifier {
                          */
                 .setAutoCancel(false).build();
 
-        notificationManager.notify(task.getFileKey().hashCode(), notification);
+        notifyState(task.getFileKey(), notification);
 
     }
 
@@ -275,7 +289,7 @@ public class DownloadNotifier {
                 .setStyle(new NotificationCompat.DecoratedCustomViewStyle())
                 .setOnlyAlertOnce(true)
                 .setAutoCancel(true).build();
-        notificationManager.notify(task.getFileKey().hashCode(), notification);
+        notifyState(task.getFileKey(), notification);
 
     }
 
@@ -285,6 +299,11 @@ public class DownloadNotifier {
     public void showDownloadingNotification(final DownloadTask2 task) {
         // The notification is built inside a Runnable handed to ThreadPool.post, not on the
         // caller's thread. Task fields are read when it runs, not when this method is called.
+        final long stamp;
+        synchronized (stamps) {
+            stamp = ++stampSeq;
+            stamps.put(task.getFileKey(), stamp);
+        }
         ThreadPool.post(new Runnable() {
             @Override
             public void run() {
@@ -335,7 +354,12 @@ public class DownloadNotifier {
                         不允许点击后清除
                          */
                         .setAutoCancel(false).build();
-                notificationManager.notify(task.getFileKey().hashCode(), notification);
+                synchronized (stamps) {
+                    Long latest = stamps.get(task.getFileKey());
+                    if (latest != null && latest == stamp) {
+                        notificationManager.notify(task.getFileKey().hashCode(), notification);
+                    }
+                }
 
             }
         });

@@ -20,8 +20,9 @@ public class ZipVerifier {
      */
     public static boolean isValidZip(File file) {
         InputStream ins = null;
+        ZipFile zipFile = null;
         try {
-            ZipFile zipFile = new ZipFile(file);
+            zipFile = new ZipFile(file);
             final Enumeration<? extends ZipEntry> entries = zipFile.entries();
             while (entries.hasMoreElements()) {
                 ZipEntry element = entries.nextElement();
@@ -30,6 +31,8 @@ public class ZipVerifier {
                 while(ins.read(buffer, 0, 16384) != -1) {
                     // do nothing
                 }
+                ins.close();
+                ins = null;
             }
         } catch (Throwable throwable) {
             // do nothing
@@ -38,6 +41,13 @@ public class ZipVerifier {
             if (ins != null) {
                 try {
                     ins.close();
+                } catch (Throwable ignore) {
+                    // do nothing
+                }
+            }
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
                 } catch (Throwable ignore) {
                     // do nothing
                 }

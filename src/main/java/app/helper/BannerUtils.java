@@ -70,7 +70,7 @@ public class BannerUtils {
                     if (!model.openAddress.contains("|")) {
                         continue;
                     }
-                    String[] strArr = model.openAddress.split("\\|");
+                    String[] strArr = model.openAddress.split("\\|", -1);
                     isSuccess = startAppForPackageClass(context, strArr[0], strArr[1], jumpParams);
                     DebugLog.d(TAG, "OPEN_PACKAGE_CLASS:" + isSuccess);
 
@@ -82,7 +82,7 @@ public class BannerUtils {
                     if (!model.openAddress.contains("|")) {
                         continue;
                     }
-                    String[] actionPackages = model.openAddress.split("\\|");
+                    String[] actionPackages = model.openAddress.split("\\|", -1);
                     isSuccess = startAppForActionPackage(context, actionPackages[0], actionPackages[1], jumpParams);
                     DebugLog.d(TAG, "OPEN_ACTION_PACKAGE:" + isSuccess);
                 } else if (TYPE_WECHAT_SMALL_APP == model.openType) {
@@ -92,7 +92,7 @@ public class BannerUtils {
                         appid = model.openAddress;
                         path = "";
                     } else {
-                        String[] actionPackages = model.openAddress.split("\\|");
+                        String[] actionPackages = model.openAddress.split("\\|", -1);
                         appid = actionPackages[0];
                         path = actionPackages[1];
                     }

@@ -126,7 +126,7 @@ public class ChannelUtils {
         String scheme = Uri.parse(url).getScheme();
         // The stored value is parsed as a JSON array of scheme names. A value that does not parse
         // as one ends in the catch, and nothing is opened.
-        String targetScheme =  CalendarPrefs.getString(context, "start_scheme_key", "zmcalendar://");
+        String targetScheme =  CalendarPrefs.getString(context, "start_scheme_key", "[\"zmcalendar\"]");
 
         DebugLog.d("startBrowser s:"+scheme + "\n as:"+targetScheme);
 

@@ -42,6 +42,7 @@ public class PushOpenUtils {
         if (!TextUtils.isEmpty(url)) {
             if (SCHEME_OPEN_6668.equals(url) || SCHEME_OPEN_6669.equals(url)) {
                 openMainApp(context, extras);
+                return;
             }
 
             try {

@@ -185,10 +185,10 @@ public class ScreenUtil {
             height += listItem.getMeasuredHeight();
         }
 
-        // With an empty adapter, height is 0 and Bitmap.createBitmap throws
-        // IllegalArgumentException.
+        // With an empty adapter, height is 0, and Bitmap.createBitmap rejects a zero height,
+        // so at least one row is allocated.
         Bitmap bigbmp = Bitmap.createBitmap(listview.getMeasuredWidth(),
-                height, Bitmap.Config.ARGB_8888);
+                Math.max(height, 1), Bitmap.Config.ARGB_8888);
         Canvas bigcanvas = new Canvas(bigbmp);
 
         Paint paint = new Paint();

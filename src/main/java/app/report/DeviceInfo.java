@@ -56,8 +56,8 @@ public class DeviceInfo {
                 baseInfo.put("channelNo", DeviceUtils.getSystemProperty(appCtx,"ro.build.freemeos_channel_no",""));// 渠道号
                 baseInfo.put("customerBr", DeviceUtils.getSystemProperty(appCtx,"ro.build.freemeos_customer_br",""));// 品牌属性
 
-                // Captured once when the cache is filled, so it is the first call's time and not
-                // the time of each report.
+                // Set when the cache is filled and refreshed below on every call, so it is the
+                // time of each report.
                 baseInfo.put("time", System.currentTimeMillis());// 当前时间戳
 
 
@@ -67,6 +67,12 @@ public class DeviceInfo {
                 e.printStackTrace();
             }
 
+        }
+
+        try {
+            baseInfo.put("time", System.currentTimeMillis());// 当前时间戳
+        }catch (JSONException e){
+            e.printStackTrace();
         }
 
         return baseInfo;

@@ -45,8 +45,8 @@ public class ReportManager {
 
         try {
             final JSONObject json = new JSONObject();
-            // The base block is built once per process by DeviceInfo and reused, so its fields,
-            // including the time, come from the first report.
+            // The base block is built once per process by DeviceInfo and reused; only its time is
+            // refreshed for each report.
             json.put("base", DeviceInfo.getInstance().getBaseInfo(context));
             JSONArray array = new JSONArray();
             JSONObject activeItem = new JSONObject();

@@ -205,15 +205,7 @@ public class DataSyncManager {
 
 			String initResStr = gson.toJson(initReq);
 
-			HttpUtil.operateNote(new WeakReference<>(this), initResStr, new HttpUtil.ResultCallback<Result>() {
-				@Override
-				public void onSuccess(Result response) {
-					int code = response.getCode();
-					if (code == 0) {
-						DebugLog.d("SyncBiz", "syncLocal2Server all success");
-					}
-				}
-			});
+			HttpUtil.operateNote(new WeakReference<>(this), initResStr, new SyncResultCallback(this, iSync, datas));
 
 		}
 

@@ -127,7 +127,7 @@ public class BillMonthSync implements SyncHandler {
                     .create();
 
             // containsMonth keeps these lists unique by id, so the first occurrence of an id in
-            // the payload wins.
+            // the payload wins, unless a later deleted entry replaces a live one.
             List<BillMonth> updateBills = new ArrayList<>();
             List<BillMonth> insertBills = new ArrayList<>();
             if (datas.getAddList()!= null && datas.getAddList().size()>0){
@@ -301,19 +301,20 @@ public class BillMonthSync implements SyncHandler {
         }
         return list;
     }
-    // 列表中已有同 id 的记录时返回 true；新记录为删除状态时移除列表中未删除的旧记录
+    // 列表中已有同 id 的记录时返回 true；新记录为删除状态时移除列表中未删除的旧记录并返回 false
     public final boolean containsMonth( BillMonth monthDetail, List<BillMonth> monthDetails) {
 
-        // Returns true whenever an id is already present, so the caller never adds the record
-        // passed in. A match also ends the scan early.
+        // Returns true when an id is already present, so the caller does not add the record
+        // passed in, unless a live entry was replaced. A match also ends the scan early.
         Iterator<BillMonth> iterator = monthDetails.iterator();
         while (iterator.hasNext()) {
             BillMonth c = iterator.next();
             if (monthDetail.getId().equals(c.getId())) {
-                    // This removes the earlier live entry but adds nothing in its place, so
-                    // neither record remains in the list.
+                    // This removes the earlier live entry and returns false, so the caller
+                    // adds the deleted record in its place.
                     if (monthDetail.getIsDelete()==1 && c.getIsDelete()==0){
                         iterator.remove();
+                        return false;
                     }
                 return true;
             }

@@ -131,7 +131,8 @@ public class BillSync implements SyncHandler {
                     s.setIsSync(1);
                     DebugLog.d("SyncBiz","start BillSync:"+s.toString());
                     // Incoming adds whose id already exists are treated as updates; within one
-                    // batch only the first entry for an id is kept.
+                    // batch only the first entry for an id is kept, unless a later deleted entry
+                    // replaces a live one.
                     if (billStore.countById(s.getId()) > 0) {
                         if (!containsId(s, dbUps)) {
                             dbUps.add(s);
@@ -292,12 +293,13 @@ public class BillSync implements SyncHandler {
     public final boolean  containsId(Bill s,List<Bill> list){
         Iterator<Bill> it = list.iterator();
         while (it.hasNext()){
-            // Returning true on a match, even after removing the queued entry, means the caller
-            // never queues the deleted entry itself, so the id is dropped from this batch.
+            // Returning false after removing the queued entry lets the caller queue the deleted
+            // entry in its place, so the delete is written in this batch.
             Bill tmp = it.next();
             if (s.getId().equals(tmp.getId())){
                 if(s.getIsDelete()==1 && tmp.getIsDelete()==0) {
                     it.remove();
+                    return false;
                 }
                 return true;
             }

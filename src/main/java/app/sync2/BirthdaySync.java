@@ -199,9 +199,8 @@ public class BirthdaySync implements SyncHandler {
 
                                 }
                             } else {
-                                s.setIsSync(1);
-
-                                birthdayStore.refreshBirthday(s);
+                                // The local copy is newer; it stays unsynced for upload.
+                                birthdayStore.refreshBirthday(d);
 
                             }
                         } else {

@@ -42,8 +42,7 @@ public class DateConverter implements SyncHandler {
             }
             if (s.getIsDelete() == 1) {
                 delStr.add(gson.toJson(s));
-            }
-            if (s.getVersion() > 0) {
+            } else if (s.getVersion() > 0) {
                 upStr.add(gson.toJson(s));
             } else if (s.getIsDelete() == 0) {
                 addStr.add(gson.toJson(s));

@@ -402,20 +402,16 @@ public class TimePickerHelper {
                 notshowyear.setOnClickListener(clicked -> this.toggleCheck(checkbox, v, clicked));
             }
         });
-        // checked carries over from earlier use of this helper when the callback does not request
-        // it, because it is only ever set to true here.
+        // checked carries over from earlier use of this helper only when no callback is given;
+        // otherwise it is taken from the callback here.
         if (callback != null) {
             if (callback.isInitiallyLunar()) {
                 TextView textView = (TextView) views[0].findViewById(R.id.textView);
                 textView.setText("公历");
                 picker.setLunar(true, false);
-                if (callback.isInitiallyChecked()) {
-                    checked = true;
-                }
+                checked = callback.isInitiallyChecked();
             } else {
-                if (callback.isInitiallyChecked()) {
-                    checked = true;
-                }
+                checked = callback.isInitiallyChecked();
             }
             // Weights are applied only when a callback is given; with none, the layout's own
             // weights stay.

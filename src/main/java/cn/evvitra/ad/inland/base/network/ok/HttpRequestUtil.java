@@ -51,7 +51,15 @@ public final class HttpRequestUtil {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 try {
-                    String body = response.body() == null ? "" : response.body().string();
+                    String body;
+                    try {
+                        body = response.body() == null ? "" : response.body().string();
+                    } catch (IOException e) {
+                        if (callBack != null) {
+                            callBack.onFail(new EvvitraAdBaseError(ERROR_NETWORK, e.getMessage()));
+                        }
+                        return;
+                    }
                     if (callBack == null) {
                         return;
                     }

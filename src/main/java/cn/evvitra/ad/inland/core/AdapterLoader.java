@@ -209,8 +209,10 @@ public final class AdapterLoader extends BaseAdSource {
             if (currentProxy.getPrice() > successSourceData.getPrice()) {
                 StringLogHelper.appendStringsAndLog(new StringBuilder(), className, " setMaxPriceAdAdapter exchange");
                 successSourceData = currentProxy;
+                isCurrentMax = true;
+            } else {
+                isCurrentMax = false;
             }
-            isCurrentMax = false;
         }
 
     }

@@ -81,7 +81,7 @@ public class SigSdkManager {
                         EvvitraAdapterInitConfig evvitraAdapterADConfig,
                         EvvitraMediaInitCallback mediaInitCallback) {
         try {
-            // Once initialized, later calls do nothing and invoke no callback at all.
+            // Once initialized, later calls start nothing and report success at once.
             if (!initialized) {
                 if (evvitraAdapterADConfig != null) {
                     LogEvvitra.e("EvvitraSISdk getAppId() =" + evvitraAdapterADConfig.getAppId() + " evvitraAdapterADConfig.getAppKey()=" + evvitraAdapterADConfig.getAppKey());
@@ -101,6 +101,8 @@ public class SigSdkManager {
                         mediaInitCallback.onFail("evvitraAdapterADConfig is null");
                     }
                 }
+            } else if (mediaInitCallback != null) {
+                mediaInitCallback.onSuccess();
             }
         } catch (Throwable e) {
             LogEvvitra.e("EvvitraSISdk initSDK Throwable=" + e.getMessage());

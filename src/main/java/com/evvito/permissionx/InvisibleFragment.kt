@@ -120,7 +120,7 @@ class InvisibleFragment : Fragment(), PermissionDialogHost {
         getDialogFactory().createSettingsDialog(requireContext(),
             result.keys.toTypedArray(),
             positiveAction = {
-                notifyResult(result)
+                permissionBuilder?.onResult(PermissionResult(result))
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.data = Uri.fromParts("package", requireContext().packageName, null)
                 startSettingsLauncher.launch(intent)

@@ -39,10 +39,12 @@ import init.InitCallback;
 public final class FenvezoAdsUnion {
 
     /**
-     * Set once by initialize and never cleared, so later initialize calls do nothing even when the
-     * first one failed.
+     * Published once the background init has run and never cleared; later initialize calls do
+     * nothing even when the first one failed.
      */
-    private static AdRequesterFactory mFenvezoUnionImpl;
+    private static volatile AdRequesterFactory mFenvezoUnionImpl;
+
+    private static boolean sInitStarted;
 
     private FenvezoAdsUnion() {
 
@@ -122,20 +124,22 @@ public final class FenvezoAdsUnion {
 
     public static synchronized void initialize(@NonNull final Context context, @NonNull final AdParams config, @Nullable final InitCallback callback) {
 
-        // The implementation is assigned before its async init finishes, so a get call made in
-        // between passes this check while config is still unset.
-        if (mFenvezoUnionImpl != null) {
+        // The implementation is published only after its async init finishes, so a get call made
+        // in between still sees it as not initialized.
+        if (sInitStarted) {
             return;
         }
-        mFenvezoUnionImpl = new FenvezoAdsUnionImpl();
+        sInitStarted = true;
+        final AdRequesterFactory impl = new FenvezoAdsUnionImpl();
 
         // Init runs off the caller's thread; callback.onSuccess comes before DownloadManager.init
         // and cleanup of expired files.
         ThreadPool.execute(() -> {
             try {
-                mFenvezoUnionImpl.init(context, config);
+                impl.init(context, config);
                 DeviceInfo.init(context, config);
                 FenvezoLogger.init(context.getApplicationContext(), config.isDebug());
+                mFenvezoUnionImpl = impl;
 
                 if (callback != null) {
                     callback.onSuccess();

@@ -247,7 +247,7 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         });
     }
 
-    private void enqueueTask(DownloadTask2 adDescriptor) {
+    private synchronized void enqueueTask(DownloadTask2 adDescriptor) {
         if (adDescriptor == null) {
             return;
         }
@@ -277,7 +277,7 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
     /**
      * Starts at most one waiting worker per call and never exceeds maxTaskCount.
      */
-    private void startWorker() {
+    private synchronized void startWorker() {
         try {
             if (runningCount < maxTaskCount) {
                 FenvezoLogger.info("DownloadDispatcher: ", "startWorker mRunningCount < mMaxTaskCount，do download work");
@@ -294,7 +294,7 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
     }
 
     // Drops a finished task from the bookkeeping and lets the next waiting one start.
-    private void removeTask(String key) {
+    private synchronized void removeTask(String key) {
         // Only a key still in the map lowers runningCount, so repeated callbacks for one task
         // decrement it only once.
         if (tasksByKey.get(key) != null) {
@@ -404,8 +404,10 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
             // A task that is only waiting is removed from both collections before cancel. Its
             // later removeTask then finds no key and doesn't lower runningCount for a worker that
             // never ran.
-            if (waitingQueue.remove(task)) {
-                tasksByKey.remove(downloadId);
+            synchronized (this) {
+                if (waitingQueue.remove(task)) {
+                    tasksByKey.remove(downloadId);
+                }
             }
             task.cancel();
         } else {
@@ -425,7 +427,6 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         // and opening the installed app.
         if (ad != null && ad.hasApkFile()) {
             if (PackageUtil.isMissingOrOlder(FenvezoInitProvider.getAppContext(), ad.getPackageName(), Long.valueOf(ad.getFileSize()))) {
-                notifyPaused(ad.getAdInfo());
                 installTask(ad);
             } else {
                 PackageUtil.launchApp(FenvezoInitProvider.getAppContext(), ad.getPackageName());
@@ -440,8 +441,10 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
             return;
         }
         // Same as cancelAd: a waiting task leaves the map so it isn't counted when paused.
-        if (waitingQueue.remove(task)) {
-            tasksByKey.remove(downloadId);
+        synchronized (this) {
+            if (waitingQueue.remove(task)) {
+                tasksByKey.remove(downloadId);
+            }
         }
         task.pause();
     }

@@ -62,8 +62,9 @@ public class DownloadTaskDeleteActivity extends Activity {
             return;
         }
 
-        // Dismissing an earlier dialog also runs its dismiss listener, which calls finish().
+        // An earlier dialog's dismiss listener is cleared first, so dismissing it does not call finish().
         if (confirmDialog != null && confirmDialog.isShowing()) {
+            confirmDialog.setOnDismissListener(null);
             confirmDialog.dismiss();
         }
         String taskName = intent.getStringExtra("d_task_name");

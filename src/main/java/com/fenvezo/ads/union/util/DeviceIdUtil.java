@@ -56,11 +56,11 @@ public class DeviceIdUtil {
                     Class<?> managerExClass = Class.forName("com.mediatek.telephony.TelephonyManagerEx");
                     Object mTelephonyManagerEx = managerExClass.getConstructor(Context.class).newInstance(context);
                     Method func1 = managerExClass.getMethod("getDeviceId", int.class);
-                    // Both slots are queried. Slot 0 wins when it is non-null.
+                    // Both slots are queried. The requested slot's value is used.
                     String deviceId0 = (String) func1.invoke(mTelephonyManagerEx, 0);
                     String deviceId1 = (String) func1.invoke(mTelephonyManagerEx, 1);
 
-                    if (deviceId0 != null) {
+                    if (slot == 0) {
                         deviceId = deviceId0;
                     } else {
                         deviceId = deviceId1;

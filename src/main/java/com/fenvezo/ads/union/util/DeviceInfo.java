@@ -542,6 +542,8 @@ public class DeviceInfo {
                     byte[] bys = new byte[readInt];
                     if (readInt != 0) {
                         reply.readByteArray(bys);
+                    } else {
+                        reply.readInt();
                     }
                     res += bytesToHex(bys);
                 }

@@ -46,7 +46,7 @@ class SystemPropertyHelper {
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 Class<?> classType = Class.forName("android.os.SystemProperties");
-                Object invoker = classType.newInstance();
+                Object invoker = null;
                 getMethod = classType.getMethod("get", new Class<?>[]{String.class});
                 obj = getMethod.invoke(invoker, new Object[]{new String(property)});
             } else {

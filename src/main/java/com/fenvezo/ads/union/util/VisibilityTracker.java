@@ -187,7 +187,7 @@ public class VisibilityTracker {
     }
 
     public void track(@NonNull final View view, @NonNull final View rootView, final int minPercent, @Nullable final Integer minArea) {
-        track(view, rootView, minPercent, minPercent, minArea);
+        track(rootView, view, minPercent, minPercent, minArea);
     }
 
     /**

@@ -125,6 +125,7 @@ public class LPWebView extends WebView {
 					}
 					intent.setComponent(null);
 					intent.setSelector(null);
+					intent.addCategory(Intent.CATEGORY_BROWSABLE);
 
 					try {
 						getContext().startActivity(intent);

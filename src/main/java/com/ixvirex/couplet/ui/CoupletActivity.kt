@@ -12,8 +12,8 @@ class CoupletActivity : Hilt_CoupletActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // This local binding shadows the field, so the lateinit field is never assigned here.
-        val binding = ActivityCoupletBinding.inflate(layoutInflater)
+        // The binding field is assigned here from the inflated layout.
+        binding = ActivityCoupletBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 }

@@ -42,6 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 
@@ -57,6 +58,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         }
     }
     private val gson = Gson()
+    private var pagingJob: Job? = null
     private val resultAdapter: SearchResultAdapter =
         SearchResultAdapter {
             when (it) {
@@ -302,7 +304,8 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
         viewModel.pagingData.observe(viewLifecycleOwner) {
             // Each new paging flow starts its own collector; collectLatest drops an unfinished
             // submit when the same flow emits again.
-            lifecycleScope.launchWhenCreated {
+            pagingJob?.cancel()
+            pagingJob = viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 it.collectLatest { pagingData ->
                     binding.swipeRefresh.isRefreshing = false
                     pagingData.toString()

@@ -13,7 +13,7 @@ class SearchResultAdapter(val goDetail: (UiState) -> Unit) :
         override fun areItemsTheSame(oldItem: UiState, newItem: UiState): Boolean {
             // A hidden ad row is never the same item, so the diff replaces it rather than keeping
             // the old banner.
-            if (newItem is UiState.VisibleState) return newItem.show
+            if (newItem is UiState.VisibleState) return oldItem is UiState.VisibleState && newItem.show
             return oldItem === newItem
         }
 

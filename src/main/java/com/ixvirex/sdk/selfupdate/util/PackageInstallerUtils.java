@@ -81,8 +81,10 @@ public class PackageInstallerUtils {
             // refreshes its extras.
             Intent intent = new Intent("com.app.install.action.PACKAGE_INSTALLER_COMPLETE");
             intent.setAction("com.app.install.action.PACKAGE_INSTALLER_COMPLETE");
+            intent.setPackage(context.getPackageName());
             IntentSender statusReceiver = PendingIntent.getBroadcast(context,
-                    1, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                    1, intent, PendingIntent.FLAG_UPDATE_CURRENT
+                            | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0))
                     .getIntentSender();
             // Commit is asynchronous. The outcome arrives later at PackageInstallerReceiver, and
             // closing the session here does not undo it.

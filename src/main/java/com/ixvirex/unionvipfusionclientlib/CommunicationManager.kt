@@ -230,10 +230,11 @@ object CommunicationManager {
         if (vipCache[vipPkg] == null) {
             UnionVipUtil.logVerbose("查看是否调用了initVip方法")
         } else {
-            // This blocks the calling thread on an IO dispatcher while the support checks run.
-            val supportHmsAndVip = supportHmsAndVipSync()
-            if (supportHmsAndVip) {
-                scope.launch(Dispatchers.IO) {
+            // The support checks run on an IO dispatcher so the calling thread is not blocked.
+            scope.launch(Dispatchers.IO) {
+                val supported = supportHmsAndVip(0)
+                supported.postSupportValue(supportState)
+                if (supported) {
                     vipCache[vipPkg]?.let {
                         initDataFromSp(
                             vipPkg,

@@ -25,8 +25,8 @@ object ProviderUtil{
      * 获取关闭vip广告时间
      */
     suspend fun getCloseVipAdTime(context: Context): Long? {
-        // Returns null if the provider is missing; an empty cursor makes moveToFirst false and the
-        // read below then throws, since it is not caught here.
+        // Returns null if the provider is missing; an empty cursor makes moveToFirst false and
+        // gives -1, the same as no time stored.
         context.contentResolver.query(
             Uri.parse("content://com.obtezo.security.lite.huawei.OldInfoProvider/client/time?key=adclose"),
             null,
@@ -35,7 +35,7 @@ object ProviderUtil{
             null
         )
             ?.use { cursor ->
-                cursor.moveToFirst()
+                if (!cursor.moveToFirst()) return -1
                 UnionVipUtil.logDebug("getCloseVipAdDialogTimeFromSP>>>>>>>>>>>>》》》")
                 // A null column becomes -1, so callers see -1 for "no time stored" and null only
                 // when the query itself gave no cursor.

@@ -299,6 +299,8 @@ public class PhoneCalendarImporter {
                             throw new EventRecurrence.InvalidFormatException("Invalid UNTIL value: " + endDate);
                         }
                     }
+                } else {
+                    data.setCanStop(false);
                 }
                 data.setRule(pdata.getRule());
 
@@ -353,10 +355,8 @@ public class PhoneCalendarImporter {
         }
         String second = null;
         int durationLength = duration.length();
-        // The text between the first and last character is parsed before the unit is checked. A
-        // value that is not a plain integer there, such as "PT3H", makes this throw
-        // NumberFormatException.
-        int seconds = Integer.parseInt(duration.substring(1, durationLength - 1));
+        // The text is parsed only inside the unit check that matches its form.
+        int seconds = 0;
         if (duration.charAt(0) == 'P'
             && duration.charAt(durationLength - 1) == 'S') {
             second = duration.substring(1, durationLength - 1);
@@ -407,14 +407,13 @@ public class PhoneCalendarImporter {
         values.put(CalendarContract.Events.EVENT_LOCATION,data.getLocation().getName());
         if(data.getRepate() == Repate.不重复){
             // Modifies the passed schedule as a side effect: non-repeating schedules are marked as
-            // able to stop, repeating ones as not.
+            // able to stop.
             data.setCanStop(true);
 
             values.put(CalendarContract.Events.DURATION,(byte[])null);
             values.put(CalendarContract.Events.RRULE, (byte[])null);
             values.put(CalendarContract.Events.DTEND,data.getStopTime().getTime());
         }else {
-            data.setCanStop(false);
             values.put(CalendarContract.Events.DTEND,(byte[])null);
             StringBuilder sb = new StringBuilder();
 
@@ -479,14 +478,14 @@ public class PhoneCalendarImporter {
                 // The time is formatted in the default time zone but labelled 'Z', the UTC suffix
                 // that RRULE UNTIL values use.
                 SimpleDateFormat sd = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'");
-                String end = sd.format(data.getEndTime());
+                String end = sd.format(data.getStopTime());
                 sb.append("UNTIL=");
                 sb.append(end + ";");
             }
 
             DebugLog.i(TAG,"rule:" + sb.toString());
             values.put(CalendarContract.Events.RRULE,sb.toString());
-            values.put(CalendarContract.Events.DURATION,buildDuration(data.getEndTime(),data.getEndTime()));
+            values.put(CalendarContract.Events.DURATION,buildDuration(data.getStartTime(),data.getEndTime()));
         }
 
         return values;

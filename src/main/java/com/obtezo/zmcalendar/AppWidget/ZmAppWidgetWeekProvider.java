@@ -100,7 +100,8 @@ public class ZmAppWidgetWeekProvider extends AppWidgetProvider {
 
         // Each call creates a new executor that is never shut down.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        executorService.execute(() -> updateYiJi(date, context, remoteViews2));
+        RemoteViews detailViews = remoteViews2.clone();
+        executorService.execute(() -> updateYiJi(date, context, detailViews));
     }
 
     public final void refreshWeekDays() {

@@ -86,7 +86,7 @@ public class SimpleAdapter extends BaseRecyclerAdapter<SimpleAdapter.SimpleAdapt
     public SimpleAdapter(List<SoulTalkResp.DataBean> dataList, Context context) {
         this.dataList = dataList;
         this.context = context;
-        createdTime = System.currentTimeMillis();
+        createdTime = System.currentTimeMillis() / 1000L;
     }
     /**
      * 点击评论区域事件

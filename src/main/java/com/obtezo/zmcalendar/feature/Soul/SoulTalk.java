@@ -215,13 +215,16 @@ public class SoulTalk extends BaseActivity implements SimpleAdapter.TalkInterfac
                 new KnowledgeRequestUtils.Callback2<knowledgeLike>() {
                     @Override
                     public void onSuccess(knowledgeLike result) {
-                        if (result.getCode() == 0) {
-                            data.setIsLike(result.getIsLike());
-                            data.setLikeNum(result.getTotal());
-                            runOnUiThread(adapter::notifyDataSetChanged);
-                        } else {
-                            LoginManager.getInstance().dealResultCode(SoulTalk.this, result.getCode());
-                        }
+                        runOnUiThread(() -> {
+                            if (result == null) return;
+                            if (result.getCode() == 0) {
+                                data.setIsLike(result.getIsLike());
+                                data.setLikeNum(result.getTotal());
+                                adapter.notifyDataSetChanged();
+                            } else {
+                                LoginManager.getInstance().dealResultCode(SoulTalk.this, result.getCode());
+                            }
+                        });
                     }
                 });
     }

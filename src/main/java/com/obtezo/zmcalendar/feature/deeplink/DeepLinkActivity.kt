@@ -3,6 +3,7 @@ package com.obtezo.zmcalendar.feature.deeplink
 import agreement.AgreementStatus
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -163,14 +164,19 @@ class DeepLinkActivity : AppCompatActivity() {
                                     val url = uri.getQueryParameter("url") ?: ""
                                     val showAd = uri.getQueryParameter("showAd") ?: "1"
                                     val title = uri.getQueryParameter("title") ?: ""
-                                    UserAgreementActivity.start(
-                                        this,
-                                        UserAgreementActivity.networkIconKey,
-                                        "专题详情",
-                                        url,
-                                        showAd == "1",
-                                        true
-                                    )
+                                    val target = Uri.parse(url)
+                                    // Only the app's own pages open here: the topic pages that ThemeListView
+                                    // opens under the same title, and the web app of the links above.
+                                    if (target.scheme == "https" && (target.host == "topics.example" || target.host == "webapp.example")) {
+                                        UserAgreementActivity.start(
+                                            this,
+                                            UserAgreementActivity.networkIconKey,
+                                            "专题详情",
+                                            url,
+                                            showAd == "1",
+                                            true
+                                        )
+                                    }
                                 }
                             }
 

@@ -12,7 +12,7 @@ class DiaryListAdapter :
     BaseQuickAdapter<DairyEntity, BaseViewHolder>(R.layout.item_diary) {
     override fun convert(holder: BaseViewHolder, entity: DairyEntity?) {
         // The first row has no row above it to compare with, so it always hides the connector and
-        // always leaves the date labels as they were last bound.
+        // always shows the date labels.
         if (holder.bindingAdapterPosition != 0) {
             holder.setVisible(R.id.to_line, true)
             // Rows that share a formatDate with the previous row hide both date labels, so only
@@ -30,6 +30,10 @@ class DiaryListAdapter :
             }
         } else {
             holder.setVisible(R.id.to_line, false)
+            holder.getView<TextView>(R.id.tv_bottom_date)
+                .visibility = View.VISIBLE
+            holder.getView<TextView>(R.id.tv_top_date)
+                .visibility = View.VISIBLE
         }
         // The last row hides its trailing line.
         if (holder.bindingAdapterPosition == data.size - 1) {

@@ -62,6 +62,7 @@ public class YiJiSearchActivity extends BaseActivity {
     public String searchData = "";
     public ItemAdapter adapter;
     public ActivityYiJiSearchBinding binding;
+    private int loadGeneration = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -253,6 +254,7 @@ public class YiJiSearchActivity extends BaseActivity {
      * walks each day from start to end, inclusive of the end day.
      */
     public final void loadData() {
+        final int generation = ++loadGeneration;
         adapter.setItems(new ArrayList<>());
         Calendar calendar = Calendar.getInstance();
         // Works on a copy, because the loop below mutates the calendar and must not advance the
@@ -279,10 +281,10 @@ public class YiJiSearchActivity extends BaseActivity {
                 // moved on.
                 long countDate = calendar.getTimeInMillis();
                 // Each day gets its own LiveData observed for the activity lifetime. Reloads add
-                // further observers, but each reload writes into its own fresh list.
+                // further observers, and those from an earlier load are ignored.
                 AlmanacText.getInstance().getDailyAlmanac((int) convertDateToGanZhiAndLunar[4], (int) convertDateToGanZhiAndLunar[5], this)
                         .observe(this, daily -> {
-                            if (daily == null) {
+                            if (daily == null || generation != loadGeneration) {
                                 return;
                             }
                             String dayJi = "";

@@ -80,6 +80,15 @@ public class NewModuleActivity extends BaseActivity {
                 : new NewScheduleFragment(year, month, day);
         pages = new Fragment[]{schedule, new NewBirthdayFragment(year, month, day),
                 new NewAnniversaryFragment(year, month, day), new NewMemoFragment(), new NewBillFragment()};
+        if (savedInstanceState != null) {
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                for (int i = 0; i < pages.length; i++) {
+                    if (pages[i].getClass() == restored.getClass()) {
+                        pages[i] = restored;
+                    }
+                }
+            }
+        }
 
         binding.pager.setOffscreenPageLimit(pages.length);
         binding.pager.setAdapter(new FragmentStateAdapter(this) {

@@ -378,7 +378,11 @@ public class HealthFragment extends BindingFragment<FragmentHealthBinding> {
                 // load-failed toast.
                 if (festivalHoliday == null || festivalHoliday.getData() == null || festivalHoliday.getData().getJieqi().size() != 24)
                     return;
-                long now = System.currentTimeMillis();
+                // The thresholds below are 2024 dates, so the current date and time are mapped
+                // onto that year before comparing.
+                Calendar termCal = Calendar.getInstance();
+                termCal.set(Calendar.YEAR, 2024);
+                long now = termCal.getTimeInMillis();
                 // Index of the latest solar term whose start time has passed
                 int nowTerm = 0;
                 // Thresholds are checked from the latest down, so the first match is the most

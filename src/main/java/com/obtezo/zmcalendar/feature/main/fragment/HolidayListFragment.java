@@ -80,7 +80,7 @@ public class HolidayListFragment extends BindingFragment<FragmentHolidayListBind
                         // The grouping relies on the list already being ordered by year; each
                         // change of year starts a new header. For the years 2024, 2024, 2025 the
                         // flags come out true, false, true.
-                        if (lastYear.equals(item.getYear())) {
+                        if (lastYear != null && lastYear.equals(item.getYear())) {
                             item.setFirstYear(false);
                         } else {
                             // A null year never equals the previous one, so every entry with a

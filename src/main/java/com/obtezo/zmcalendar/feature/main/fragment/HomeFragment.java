@@ -226,7 +226,9 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         super.onDestroyView();
         if(homeKeyReceiver != null){
             requireActivity().unregisterReceiver(homeKeyReceiver);
+            homeKeyReceiver = null;
         }
+        focusHandled = false;
         AppUpdater.dismissDialog();
     }
 
@@ -579,7 +581,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                 }
                 if (!cardList.contains(calendarCard102)) {
                     cardList.add(calendarCard102);
-                    cardAdapter.insertItemAt(cardList.size());
+                    cardAdapter.insertItemAt(cardList.size() - 1);
                 }
             } else {
                 removeCardType(102);
@@ -591,7 +593,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                 }
                 if (!cardList.contains(calendarCard101)) {
                     cardList.add(calendarCard101);
-                    cardAdapter.insertItemAt(cardList.size());
+                    cardAdapter.insertItemAt(cardList.size() - 1);
                 }
             } else {
                 removeCardType(101);
@@ -603,7 +605,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                 }
                 if (!cardList.contains(calendarCard200)) {
                     cardList.add(calendarCard200);
-                    cardAdapter.insertItemAt(cardList.size());
+                    cardAdapter.insertItemAt(cardList.size() - 1);
                 }
             } else {
                 removeCardType(200);
@@ -615,7 +617,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                 }
                 if (!cardList.contains(calendarCard201)) {
                     cardList.add(calendarCard201);
-                    cardAdapter.insertItemAt(cardList.size());
+                    cardAdapter.insertItemAt(cardList.size() - 1);
                 }
             } else {
                 removeCardType(201);
@@ -627,7 +629,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                 }
                 if (!cardList.contains(calendarCard302)) {
                     cardList.add(calendarCard302);
-                    cardAdapter.insertItemAt(cardList.size());
+                    cardAdapter.insertItemAt(cardList.size() - 1);
                 }
             } else {
                 removeCardType(302);
@@ -639,7 +641,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                 }
                 if (!cardList.contains(calendarCard301)) {
                     cardList.add(calendarCard301);
-                    cardAdapter.insertItemAt(cardList.size());
+                    cardAdapter.insertItemAt(cardList.size() - 1);
                 }
             } else {
                 removeCardType(301);
@@ -651,7 +653,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                 }
                 if (!cardList.contains(calendarCard300)) {
                     cardList.add(calendarCard300);
-                    cardAdapter.insertItemAt(cardList.size());
+                    cardAdapter.insertItemAt(cardList.size() - 1);
                 }
             } else {
                 removeCardType(300);
@@ -663,7 +665,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                 }
                 if (!cardList.contains(calendarCard303)) {
                     cardList.add(calendarCard303);
-                    cardAdapter.insertItemAt(cardList.size());
+                    cardAdapter.insertItemAt(cardList.size() - 1);
                 }
             } else {
                 removeCardType(303);
@@ -675,7 +677,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                 }
                 if (!cardList.contains(calendarCard103)) {
                     cardList.add(calendarCard103);
-                    cardAdapter.insertItemAt(cardList.size());
+                    cardAdapter.insertItemAt(cardList.size() - 1);
                 }
             } else {
                 removeCardType(103);
@@ -687,7 +689,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                 }
                 if (!cardList.contains(calendarCard104)) {
                     cardList.add(calendarCard104);
-                    cardAdapter.insertItemAt(cardList.size());
+                    cardAdapter.insertItemAt(cardList.size() - 1);
                 }
             } else {
                 removeCardType(104);
@@ -699,7 +701,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                 }
                 if (!cardList.contains(calendarCard105)) {
                     cardList.add(calendarCard105);
-                    cardAdapter.insertItemAt(cardList.size());
+                    cardAdapter.insertItemAt(cardList.size() - 1);
                 }
             } else {
                 removeCardType(105);
@@ -1235,8 +1237,8 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                 .addOnWindowFocusChangeListener(new ViewTreeObserver.OnWindowFocusChangeListener() {
                     @Override
                     public void onWindowFocusChanged(boolean hasFocus) {
-                        // setupListeners runs once, on the first window focus, and not in
-                        // onViewCreated. focusHandled guards against later focus changes
+                        // setupListeners runs once per view, on its first window focus, and not
+                        // in onViewCreated. focusHandled guards against later focus changes
                         // registering the listeners and the home-key receiver again.
                         if (hasFocus && !focusHandled) {
                             focusHandled = true;

@@ -90,24 +90,24 @@ public class MineFragment extends BindingFragment<FragmentMineBinding> {
 
     //按位比较变化的选项，刷新对应入口的显示
     public final void applyOptionChange(int option) {
-        // Only a change in exactly one watched bit takes effect: diff is 16 when only bit 0x10
-        // flipped and 32 when only bit 0x20 flipped. If both flip in one broadcast, or any other
-        // bit changes with them, neither view is updated, but lastOption still moves on, so that
-        // change is never applied later.
+        // Each watched bit is checked on its own: the memo entry follows bit 0x10 and the
+        // accounting entry follows bit 0x20 whenever that bit differs from lastOption, even if
+        // other bits change in the same broadcast.
         int diff = lastOption ^ option;
         // A negative option is ignored entirely and lastOption is left unchanged. The receiver's
         // default of Integer.MAX_VALUE is positive, so a broadcast missing EXTRA_OPTION is treated
         // as "all bits set".
         if (option >= 0) {
             boolean isShow = false;
-            if (diff == 16) {
+            if ((diff & 0x10) != 0) {
                 isShow = (option & 0x10) != 0;
                 if (isShow) {
                     binding.memoText.setVisibility(View.VISIBLE);
                 } else {
                     binding.memoText.setVisibility(View.GONE);
                 }
-            } else if (diff == 32) {
+            }
+            if ((diff & 0x20) != 0) {
                 isShow = (option & 0x20) != 0;
                 if (isShow) {
                     binding.accountingText.setVisibility(View.VISIBLE);

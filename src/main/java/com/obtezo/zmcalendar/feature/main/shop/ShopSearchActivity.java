@@ -119,7 +119,9 @@ public class ShopSearchActivity extends BaseActivity {
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Clearing the box goes back to the recommendation list.
                 if (TextUtils.isEmpty(charSequence)) {
+                    keyword = "";
                     viewModel.recommendPage = 1;
+                    viewModel.recommendHasMore = true;
                     viewModel.loadRecommend(getLifecycle(), taobaoInstalled, douyinInstalled, jdInstalled);
                 }
             }
@@ -155,8 +157,10 @@ public class ShopSearchActivity extends BaseActivity {
         binding.refreshLayout.c0(new l9.e_2() {
             @Override
             public void i(@NonNull j_2 refreshLayout) {
-                // Refresh: reset to page 1 of whichever list the current text selects.
+                // Refresh: reset to page 1 of whichever list the current text selects; that text
+                // becomes the keyword that loading more continues.
                 binding.recyclerView.scrollToPosition(0);
+                keyword = binding.searchEdit.getText().toString().trim();
                 if (TextUtils.isEmpty(binding.searchEdit.getText().toString().trim())) {
                     viewModel.recommendPage = 1;
                     viewModel.recommendHasMore = true;
@@ -171,14 +175,14 @@ public class ShopSearchActivity extends BaseActivity {
 
             @Override
             public void d(@NonNull j_2 refreshLayout) {
-                if (TextUtils.isEmpty(binding.searchEdit.getText().toString().trim())) {
+                if (TextUtils.isEmpty(keyword)) {
                     // Load more: a false HasMore flag makes the observer append instead of
                     // replace.
                     viewModel.recommendHasMore = false;
                     viewModel.loadRecommend(getLifecycle(), taobaoInstalled, douyinInstalled, jdInstalled);
                 } else {
                     viewModel.searchHasMore = false;
-                    viewModel.searchGoods(getLifecycle(), binding.searchEdit.getText().toString().trim());
+                    viewModel.searchGoods(getLifecycle(), keyword);
                     EventTracker.logEvent(ShopSearchActivity.this, "shopping_search_action");
                 }
             }

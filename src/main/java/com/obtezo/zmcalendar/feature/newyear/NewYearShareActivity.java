@@ -51,7 +51,7 @@ public class NewYearShareActivity extends BaseActivity {
     }
 
     public static boolean isSpringPeriod() {
-        return isEvePeriod();
+        return isEvePeriod() || isNewYearPeriod();
     }
 
     /** Day of the first lunar month, 1 for 初一. */

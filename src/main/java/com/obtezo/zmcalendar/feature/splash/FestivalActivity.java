@@ -357,16 +357,17 @@ public class FestivalActivity extends BaseActivity {
     }
 
     public final void playAudio(String name) {
-        // The previous player is stopped but not released before being replaced.
+        // The previous player is stopped and released before being replaced.
         if (null != mediaPlayer) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
         mediaPlayer = new MediaPlayer();
         String filePath = getFilesDir().getAbsolutePath() + "/festival/" + name;
         LogUtil.logDebug(filePath);
         try {
-            // This stream is never closed. If the file is missing, the exception is only logged,
-            // and the new unprepared player stays in mediaPlayer.
+            // This stream is never closed. If the file is missing or cannot be prepared, the
+            // exception is logged, the new player is released and mediaPlayer is cleared.
             FileInputStream fis = new FileInputStream(filePath);
             mediaPlayer.setDataSource(fis.getFD());
             mediaPlayer.prepare();
@@ -380,6 +381,8 @@ public class FestivalActivity extends BaseActivity {
         } catch (Exception e) {
             LogUtil.logError("" + e);
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -443,10 +446,11 @@ public class FestivalActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // Runs on every resume, including the first one after onCreate, so the first festival is
-        // re-selected each time the activity returns to the foreground. Selecting a tab calls
-        // showFestival, which restarts that festival's audio from the beginning.
-        selectedIndex.setValue(0);
+        // Selects the first festival only when nothing has been selected yet, so the current tab
+        // and its audio are kept when the activity returns to the foreground.
+        if (null == selectedIndex.getValue()) {
+            selectedIndex.setValue(0);
+        }
         try {
             if (null != mediaPlayer && wasPlaying) {
                 mediaPlayer.start();

@@ -108,8 +108,8 @@ class TomatoActivity : BaseActivity() {
                         finished = false
                         finishDialog?.dismiss()
                         // Restarting only the work timer; it still carries restListener, so
-                        // another rest phase follows, but progress max still holds the rest span
-                        // from the last transition.
+                        // another rest phase follows, and progress max goes back to the work span.
+                        binding.progress.max = workDurationMillis.toInt()
                         workTimer.reset()
                         workTimer.start()
                         binding.state.text = "学习中"

@@ -191,10 +191,13 @@ public class AppUpdateService extends Service {
                     DebugLog.d(logTag, "taskEnd: onDone, cause:"
                             + cause + "," + Thread.currentThread().getName());
                     if (cause == EndCause.COMPLETED) {
-                        ToastUtil.showToast(getBaseContext(), "下载成功");
                         if (checkMd5(file, fileMd5)) {
+                            ToastUtil.showToast(getBaseContext(), "下载成功");
                             installApk();
                         } else {
+                            if (currentDialog != null && currentDialog.isShowing())
+                                currentDialog.dismiss();
+                            ToastUtil.showToast(getBaseContext(), "下载异常,请稍后再试.");
                             if (file != null && file.exists()) {
                                 try {
                                     file.delete();

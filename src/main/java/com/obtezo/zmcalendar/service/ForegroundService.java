@@ -170,10 +170,12 @@ public class ForegroundService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         calendar.setTime(new Date());
-        receiver = new ForegroundReceiver();
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(Intent.ACTION_TIME_TICK);
-        this.registerReceiver(receiver, filter);
+        if (receiver == null) {
+            receiver = new ForegroundReceiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction(Intent.ACTION_TIME_TICK);
+            this.registerReceiver(receiver, filter);
+        }
         startForegroundUpdates();
         return super.onStartCommand(intent, flags, startId);
     }

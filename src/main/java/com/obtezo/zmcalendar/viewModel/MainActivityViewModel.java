@@ -227,8 +227,8 @@ public class MainActivityViewModel extends AndroidViewModel {
 
         // Bind year-based cache updates
         alarmMarks.addSource(Transformations.map(selectedDate, MainActivityViewModel::yearOf), this::onCalendarYear);
-        // Ticket marks get the same treatment. onTicketYear reads and writes the same lastIconRes
-        // field as onCalendarYear.
+        // Ticket marks get the same treatment. onTicketYear keeps its own year field, separate
+        // from the lastIconRes field used by onCalendarYear.
         ticketMarks.addSource(Transformations.map(selectedDate, MainActivityViewModel::yearOfSelected), this::onTicketYear);
 
         // Merge all marks into calendarMarks
@@ -906,9 +906,11 @@ public class MainActivityViewModel extends AndroidViewModel {
         return cal.get(java.util.Calendar.YEAR);
     }
 
+    private int lastTicketYear = 0;
+
     private void onTicketYear(Integer y) {
-        if (y.intValue() != lastIconRes) {
-            lastIconRes = y;
+        if (y.intValue() != lastTicketYear) {
+            lastTicketYear = y;
             ticketMarks.setValue(buildTicketMarks(allAlarms.getValue()));
         }
     }

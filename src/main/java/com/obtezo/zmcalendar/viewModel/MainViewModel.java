@@ -48,8 +48,9 @@ public class MainViewModel extends AndroidViewModel {
         oneDayZeroTime.setTime(date);
         oneDayZeroTime.set(Calendar.HOUR_OF_DAY, 0);
         oneDayZeroTime.set(Calendar.MINUTE, 0);
-        // Milliseconds are not cleared, so the start keeps the current millisecond of the clock.
+        // Milliseconds are cleared too, so the start is exactly midnight.
         oneDayZeroTime.set(Calendar.SECOND, 0);
+        oneDayZeroTime.set(Calendar.MILLISECOND, 0);
 
         selectedDay.setValue(oneDayZeroTime);
 

@@ -115,14 +115,18 @@ public class ZM_SearchWebView extends WebView {
         } else {
             ToastUtil.showToast(getContext(), "正在下载...");
         }
-        startDownload(url, contentDisposition, mimeType);
+        try {
+            startDownload(url, contentDisposition, mimeType);
+        } catch (IllegalArgumentException e) {
+            DebugLog.d("zm_webView", "startDownload failed url=" + url + "," + e);
+        }
     }
 
     public final void startDownload(String url, final String contentDisposition, final String mimeType ) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setAllowedOverMetered(false);
+        request.setAllowedOverMetered(true);
         request.setVisibleInDownloadsUi(true);
         request.setAllowedOverRoaming(true);
         String fileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
@@ -149,7 +153,7 @@ public class ZM_SearchWebView extends WebView {
         settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
         settings.setBlockNetworkImage(false);
         settings.setMediaPlaybackRequiresUserGesture(false);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setLoadWithOverviewMode(true);
         settings.setDomStorageEnabled(true);
 

@@ -465,7 +465,7 @@ public class TallalixSpringMonthView extends MonthView {
         String alarmStr = ADD_ALARM_KEY + "_" + date;
         // Items within two weeks of now are on sale (1 when not already past); any existing
         // addAlarm suffix and its "#" separator are stripped.
-        if (todayMillis + TWO_WEEKS_MILLIS > itemMillis) {
+        if (todayMillis + TWO_WEEKS_MILLIS >= itemMillis + MILLIS_PER_DAY) {
             if (itemMillis >= todayMillis) {
                 day = 1;
             }
@@ -476,7 +476,7 @@ public class TallalixSpringMonthView extends MonthView {
                 }
                 calendar.setScheme(schemeStr);
             }
-        } else if (todayMillis + TWO_WEEKS_MILLIS == itemMillis) {
+        } else if (todayMillis + TWO_WEEKS_MILLIS >= itemMillis) {
             day = 2;
             if (!TextUtils.isEmpty(schemeStr) && schemeStr.contains(ADD_ALARM_KEY)) {
                 schemeStr = schemeStr.substring(0, schemeStr.indexOf(ADD_ALARM_KEY));

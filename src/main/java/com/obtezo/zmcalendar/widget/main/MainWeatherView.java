@@ -357,7 +357,7 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
         selectedTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics());
 
         //判断到底是定位没开启还是权限没开启
-        LocationManager locationManager = (LocationManager) activity.getSystemService(Service.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) mContext.getSystemService(Service.LOCATION_SERVICE);
 
         boolean locationEnabled = LocationManagerCompat.isLocationEnabled(locationManager);
 
@@ -565,13 +565,8 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(hourlyweathers.get(i).getDate());
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
-            // Any four-character description is shown as the fixed label "大雨". Shorter or longer
-            // descriptions are shown as they are, under the hour.
-            if (hourlyweathers.get(i).getWeatherDesc().length() == 4) {
-                temperatureList.add(i, hour + "时" + "\n" + "大雨");
-            } else {
-                temperatureList.add(i, hour + "时" + "\n" + hourlyweathers.get(i).getWeatherDesc());
-            }
+            // Descriptions of any length are shown as they are, under the hour.
+            temperatureList.add(i, hour + "时" + "\n" + hourlyweathers.get(i).getWeatherDesc());
         }
         LineDataSet lineDataSet = new LineDataSet(strings, "");
         lineDataSet.h2(6, 4f, 0);

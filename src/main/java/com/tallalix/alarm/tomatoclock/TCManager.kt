@@ -5,6 +5,7 @@ import androidx.lifecycle.asLiveData
 import com.tallalix.alarm.R
 import com.tallalix.alarm.model.TCSetting
 import com.tallalix.alarm.model.TcTask
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,6 +21,7 @@ import app.datastore.tcTaskData
  */
 object TCManager {
     private val scope = MainScope()
+    private var resumeJob: Job? = null
     private val settingState = MutableStateFlow<TCSetting?>(null)
     /**
      * The LiveData mirrors the StateFlow, so both expose the same value.
@@ -73,9 +75,9 @@ object TCManager {
     }
 
     fun onResume(context: Context) {
-        scope.launch {
-            // This collector is never cancelled, so each call adds another collector on the store
-            // for the life of the scope.
+        resumeJob?.cancel()
+        resumeJob = scope.launch {
+            // The previous collector is cancelled first, so only one collector follows the store.
             context.tcTaskData.data.collect { store ->
                 val dayIndex = context.dayOfYear()
                 if (store.data.isNotEmpty()) {

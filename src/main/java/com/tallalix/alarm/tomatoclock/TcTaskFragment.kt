@@ -26,8 +26,8 @@ class TcTaskFragment : Fragment() {
 
     private fun initFlow() {
         // 番茄钟开启或关闭，更新时间显示
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.settingFlow.collect {
                     if (it != null) {
                         if (isTomatoClockMode) {
@@ -35,15 +35,15 @@ class TcTaskFragment : Fragment() {
                             // the task length; in rest mode it only shows the formatted time.
                             startClock(it.task)
                         } else {
-                            binding.tcTime.text = tomatoClock?.formatMinutes(it.task)
+                            binding.tcTime.text = tomatoClock?.formatMinutes(it.rest)
                         }
                     }
                 }
             }
         }
         // 番茄个数更新
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.taskFlow.collect {
                     if (it != null) {
                         binding.tcTvIndex.text = String.format(getString(R.string.tc_task_index), it.count)
@@ -52,8 +52,8 @@ class TcTaskFragment : Fragment() {
             }
         }
         // 番茄钟更新显示
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // The clock is fetched in onCreate; if the view model gave none, this block
                 // returns and nothing is collected until the next RESUMED.
                 val clockFlow = tomatoClock?.clockState ?: return@repeatOnLifecycle
@@ -69,10 +69,10 @@ class TcTaskFragment : Fragment() {
             }
         }
         // 番茄钟结束或者开始时间归零，准备结束番茄任务
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // This collector runs from CREATED, unlike the display one, so finishing the task is
             // still detected while the fragment is paused in the background.
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 val clockFlow = tomatoClock?.clockState ?: return@repeatOnLifecycle
                 clockFlow.collect {
                     if (it != null) {

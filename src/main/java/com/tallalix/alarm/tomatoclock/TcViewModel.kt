@@ -240,11 +240,10 @@ class TcViewModel(application: Application) : AndroidViewModel(application),
                         val currTs =
                             tArray.filter { it.id == settingState.value!!.id && dayIndex == it.dayIndex }
 
-                        // A missing record for today gives count 0 here, while initTask starts at
-                        // 1.
+                        // A missing record for today gives count 1 here, as in initTask.
                         if (currTs.isEmpty()) {
                             taskState.value =
-                                TcTask(settingState.value!!.id, dayIndex, 0)
+                                TcTask(settingState.value!!.id, dayIndex, 1)
                         } else {
                             val t = currTs[0]
                             taskState.value = TcTask(

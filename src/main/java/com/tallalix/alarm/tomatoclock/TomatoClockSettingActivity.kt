@@ -27,7 +27,8 @@ class TomatoClockSettingActivity : ThemeBaseActivity() {
         val SETTING_EXTRA_KEY = "tc_setting"
         fun startWithDefault(context: Context) {
             val intent = Intent(context, TomatoClockSettingActivity::class.java)
-            val emptySetting  = TCSetting(name=context.getString(R.string.tc_task_defult_name))
+            // -1 is no stored id, so saving appends the new setting under a free id.
+            val emptySetting  = TCSetting(id = -1, name=context.getString(R.string.tc_task_defult_name))
             intent.putExtra(SETTING_EXTRA_KEY, emptySetting)
             context.startActivity(intent)
         }
@@ -128,8 +129,8 @@ class TomatoClockSettingActivity : ThemeBaseActivity() {
     }
 
     /**
-     * The stored id is always written as 0 here; the entry to replace is found through the id of
-     * the setting that opened this screen.
+     * The stored id is kept from the setting that opened this screen, and the entry to replace is
+     * found through that id; a setting not stored yet gets the next free id.
      */
     private fun saveSetting() {
         lifecycleScope.launch {
@@ -139,26 +140,34 @@ class TomatoClockSettingActivity : ThemeBaseActivity() {
             val isRepeat = binding.tcSettingTaskRepeatValue.isChecked
             val ring = binding.tcSettingTaskRingValue.isChecked
             val vibrate = binding.tcSettingTaskVibrateValue.isChecked
-            val s = TCSetting(0, name, task, rest, isRepeat, ring, vibrate)
+            var s = TCSetting(setting?.id ?: 0, name, task, rest, isRepeat, ring, vibrate)
             println("ccc seting save s :$s")
-            // An empty store gets the edited setting as its only entry. Otherwise only the entry
-            // whose id matches is replaced, so an unknown id leaves the list unchanged.
+            // An empty store gets the edited setting as its only entry. Otherwise the entry whose
+            // id matches is replaced, and a setting with an unknown id is appended.
             this@TomatoClockSettingActivity.tcSettingsData.updateData {data ->
+                if (data.data.none { it.id == s.id }) {
+                    s = s.copy(id = (data.data.maxOfOrNull { it.id } ?: -1) + 1)
+                }
                 // Replace the stored entry whose id matches the edited setting
                 val newSetting = mutableListOf<TCSetting>()
                 if (data.data.isEmpty()) {
                     newSetting.add(s)
                 } else {
                     data.data.forEach {
-                        if (it.id == setting!!.id) {
+                        if (it.id == s.id) {
                             newSetting.add(s)
                         } else {
                             newSetting.add(it)
                         }
                     }
+                    if (data.data.none { it.id == s.id }) {
+                        newSetting.add(s)
+                    }
                 }
                 data.copy(data = newSetting)
             }
+            // A later pause then replaces this entry instead of adding another.
+            setting = s
             // Home-screen widgets are told to refresh only after the store update has finished.
             TcWidgetManager.sendUpdateBroadcast(this@TomatoClockSettingActivity)
 

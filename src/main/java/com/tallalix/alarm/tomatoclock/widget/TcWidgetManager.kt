@@ -11,6 +11,7 @@ import com.tallalix.alarm.model.TCSetting
 import com.tallalix.alarm.tomatoclock.TCManager
 import com.tallalix.alarm.tomatoclock.TomatoClock
 import com.tallalix.alarm.tomatoclock.TomatoClockActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,8 @@ object TcWidgetManager {
     private val remoteViewsById = mutableMapOf<Int, RemoteViews>()
     private val tomatoClocksById = mutableMapOf<Int, TomatoClock>()
     private val coroutineScope = MainScope()  // 创建一个主线程的 CoroutineScope
+    private val jobsById = mutableMapOf<Int, List<Job>>()
+    private val jobsByType = mutableMapOf<Int, List<Job>>()
 
     val clickValueKey = "click_value"
     val widgetIdKey = "widgetId"
@@ -31,6 +34,7 @@ object TcWidgetManager {
     // 移除一个widget实例
     fun removeWidget(widgetId: Int) {
         remoteViewsById.remove(widgetId)
+        jobsById.remove(widgetId)?.forEach { it.cancel() }
         // The clock is stopped before its entry is dropped. Removing it first would lose the only
         // reference to the running clock here.
         tomatoClocksById[widgetId]?.stop()
@@ -39,17 +43,17 @@ object TcWidgetManager {
 
     // 发送更新UI的广播
     fun sendUpdateBroadcast(context: Context) {
-        // This intent has no component or widget ids, so it reaches only receivers that are
-        // registered for this action.
+        // This intent has no component or widget ids; it is limited to this app's package so
+        // that the app's receivers for this action get it.
         val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+        intent.setPackage(context.packageName)
         context.sendBroadcast(intent)
     }
 
 
     /**
-     * Each call starts two collectors on MainScope that are never cancelled, so calling this again
-     * for the same widget adds more collectors. Every later emission then repushes that widget
-     * once per call made so far.
+     * Each call starts two collectors on MainScope and cancels the ones started earlier for the
+     * same widget, so only the latest call keeps repushing that widget.
      */
     fun updateAppWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int,views:RemoteViews,type:Int) {
         // Instruct the widget manager to update the widget
@@ -59,7 +63,8 @@ object TcWidgetManager {
         // The collector keeps running after this function returns. It re-applies the click intent
         // and the labels to the same views object each time the setting flow emits a non-null
         // value.
-        coroutineScope.launch {
+        jobsById.remove(appWidgetId)?.forEach { it.cancel() }
+        val settingJob = coroutineScope.launch {
             TCManager.getSettingFlow().collect { setting ->
                 if(setting!=null){
                     val clss = if(type==1) TomatoClockWidget::class.java else TomatoClockWidget2::class.java
@@ -77,7 +82,7 @@ object TcWidgetManager {
                         context,
                         appWidgetId,
                         intent,
-                        PendingIntent.FLAG_CANCEL_CURRENT
+                        PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                     views.setOnClickPendingIntent(R.id.tcw_start, pendingIntent)
 
@@ -99,7 +104,7 @@ object TcWidgetManager {
         }
         // This collector only writes tcw_count into the same views, so it can run in either order
         // with the setting collector.
-        coroutineScope.launch {
+        val taskJob = coroutineScope.launch {
             TCManager.getTaskFlow().collect { task->
                 if(task != null){
                     views.setTextViewText(R.id.tcw_count, task.count.toString())
@@ -111,6 +116,7 @@ object TcWidgetManager {
                 }
             }
         }
+        jobsById[appWidgetId] = listOf(settingJob, taskJob)
     }
 
     // 更新所有指定类型的小部件
@@ -128,12 +134,13 @@ object TcWidgetManager {
             intArrayOf()
         }
 
+        jobsByType.remove(type)?.forEach { it.cancel() }
         // With no widgets of this type there is nothing to push, so no collectors are launched.
         if (appWidgetIds.isEmpty()) {
             return
         }
         System.out.println("ccc ids updateAppWidget type:$type,appid size:${appWidgetIds.size}")
-        coroutineScope.launch {
+        val settingJob = coroutineScope.launch {
             TCManager.getSettingFlow().collect { setting ->
                 if(setting!=null){
                     // One views object is shared by all ids. Each pass resets the click intent
@@ -152,7 +159,7 @@ object TcWidgetManager {
                             context,
                             appWidgetId,
                             intent,
-                            PendingIntent.FLAG_CANCEL_CURRENT
+                            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         )
                         views.setOnClickPendingIntent(R.id.tcw_start, pendingIntent)
 
@@ -179,7 +186,7 @@ object TcWidgetManager {
         }
         // appWidgetIds is captured once, so widgets added after this call are not updated by this
         // collector.
-        coroutineScope.launch {
+        val taskJob = coroutineScope.launch {
             TCManager.getTaskFlow().collect { task->
                 if(task != null){
                     for (appWidgetId in appWidgetIds) {
@@ -193,6 +200,7 @@ object TcWidgetManager {
                 }
             }
         }
+        jobsByType[type] = listOf(settingJob, taskJob)
     }
 
 }

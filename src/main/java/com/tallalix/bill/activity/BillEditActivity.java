@@ -18,6 +18,7 @@ public class BillEditActivity extends AppCompatActivity {
     public ActivityBillEditBinding binding;
     public NewBillFragment newBillFragment;
     public static final String BILL_EDIT = "bill_edit";
+    private boolean billShown;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,10 +33,13 @@ public class BillEditActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        Bill bill = getIntent().getParcelableExtra(BILL_EDIT);
-        // The true flag puts the fragment into edit mode for the given bill. This runs on each
-        // start, so the intent's bill is shown again.
-        newBillFragment.showBill(bill,true);
+        if (!billShown) {
+            Bill bill = getIntent().getParcelableExtra(BILL_EDIT);
+            // The true flag puts the fragment into edit mode for the given bill. This runs only on
+            // the first start, so later starts keep the user's edits.
+            newBillFragment.showBill(bill,true);
+            billShown = true;
+        }
 
         binding.save.setOnClickListener(this::onSaveClick);
 

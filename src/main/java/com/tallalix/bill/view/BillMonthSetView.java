@@ -67,12 +67,12 @@ public class BillMonthSetView extends BottomView {
                 return;
             }
             double amount=Double.parseDouble(string);
-            // The amount is stored in cents and the cast truncates, so 12.34 becomes 1234; a
-            // double just under the exact value can drop one cent.
+            // The amount is stored in cents and rounded to the nearest cent, so 12.34 becomes
+            // 1234.
             if(billMonth==null)
-                addBillMonth((int)(amount*100));
+                addBillMonth((int)Math.round(amount*100));
             else
-                updateBillMonth((int)(amount*100));
+                updateBillMonth((int)Math.round(amount*100));
             dialogCancel();
         });
     }

@@ -14,6 +14,7 @@ import bill.chart.BillTypeRegistry.BillType;
 
 import app.repository.BillRepository;
 
+import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.UUID;
@@ -46,7 +47,7 @@ public class NewBillViewModel extends ViewModel {
      */
     public final int parseAmountCents() {
         String amountStr = amountText.getValue();
-        return (int) (Double.parseDouble(amountStr) * 100);
+        return BigDecimal.valueOf(Double.parseDouble(amountStr)).movePointRight(2).intValue();
     }
 
     /**

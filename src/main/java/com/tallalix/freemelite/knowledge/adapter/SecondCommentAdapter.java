@@ -173,9 +173,9 @@ public  class SecondCommentAdapter extends RecyclerView.Adapter<SecondCommentAda
             dispatchContentClick(comment,view);
         });
         holder.getBinding().likeLayout.setOnClickListener((view)->{
-            // The position is captured at bind time, so it can be stale if rows shift without a
+            // The comment is captured at bind time, so it can be stale if rows shift without a
             // rebind.
-            dispatchReplyClick(comment,position,view);
+            dispatchLikeClick(comment,view);
         });
         holder.itemView.setOnClickListener((view)->{
             dispatchItemClick(comment,view);

@@ -33,8 +33,8 @@ import java.util.List;
 public class SimpleAdapter extends BaseRecyclerAdapter<SimpleAdapter.SimpleAdapterViewHolder> {
     public List<SoulTalkResp.DataBean> dataList;
     /**
-     * Reference "now" for the time-ago labels. Line 327 treats it as seconds, but the constructor
-     * sets it to System.currentTimeMillis(). Callers of updateData supply their own value.
+     * Reference "now" for the time-ago labels. Line 327 treats it as seconds, and the constructor
+     * sets it to System.currentTimeMillis() / 1000. Callers of updateData supply their own value.
      */
     public long createTime;
     public TalkActionListener talkListener;
@@ -50,7 +50,7 @@ public class SimpleAdapter extends BaseRecyclerAdapter<SimpleAdapter.SimpleAdapt
     public SimpleAdapter(List<SoulTalkResp.DataBean> dataList,Context context) {
         this.dataList = dataList;
         this.context = context;
-        this.createTime = System.currentTimeMillis();
+        this.createTime = System.currentTimeMillis() / 1000;
     }
 
     public interface TalkActionListener {

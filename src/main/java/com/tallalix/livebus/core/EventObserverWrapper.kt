@@ -14,11 +14,16 @@ class EventObserverWrapper<T>(liveData: LiveData<T>, sticky: Boolean, observerDe
      * True only until the first onChanged, so at most one value is ever skipped.
      */
     var mSkipNext: Boolean = false
+    private val mLiveData: LiveData<T> = liveData
+    private var mStartVersion: Int = INVALID_VERSION
 
     override fun onChanged(t: T) {
         if (mSkipNext) {
             mSkipNext = false
-            return
+            val currentVersion = Reflector.on(mLiveData).getField("mVersion") as? Int ?: INVALID_VERSION
+            if (currentVersion == mStartVersion) {
+                return
+            }
         }
         mDelegate.onChanged(t)
     }
@@ -30,7 +35,8 @@ class EventObserverWrapper<T>(liveData: LiveData<T>, sticky: Boolean, observerDe
             val mVersion = Reflector.on(liveData).getField("mVersion")
             // A missing or non-Int field counts as -1, so nothing is skipped. A version of 0 or
             // more means a value was already set, and that replayed value is dropped.
-            mSkipNext = (mVersion as? Int ?: INVALID_VERSION) > INVALID_VERSION
+            mStartVersion = mVersion as? Int ?: INVALID_VERSION
+            mSkipNext = mStartVersion > INVALID_VERSION
         }
     }
 

@@ -159,8 +159,8 @@ public class MemoManagerActivity extends BaseActivity implements
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.addItemDecoration(new MemoDecoration(this.getApplication()));
 
-        // observeForever keeps delivering regardless of this activity's lifecycle state.
-        viewModel.getMemos().observeForever(this::onMemosChanged);
+        // Updates are delivered while this activity is active and stop once it is destroyed.
+        viewModel.getMemos().observe(this, this::onMemosChanged);
         // null is the same key used when the search box is cleared.
         viewModel.selectMemoByKey(null);
         viewModel.getEditState().observe(this, this::onEditStateChanged);

@@ -110,6 +110,7 @@ public class AlarmCardNewActivity extends BaseActivity2 {
             }
             // Swapped only after the pager edit and title, which both rely on the old list.
             fragments = newFragments;
+            deleting = false;
 
             // 删完最后一张卡片之后关闭页面
             if (newFragments.isEmpty()) {
@@ -166,11 +167,14 @@ public class AlarmCardNewActivity extends BaseActivity2 {
         } else {
             viewModel.setAlarmType(alarmType);
         }
-        pagerFragment = new ScaleFixedSizeFragment(null);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(binding.container.getId(), pagerFragment);
-        // Commits even if state was already saved; the pager fragment may be lost on restore.
-        transaction.commitAllowingStateLoss();
+        pagerFragment = (ScaleFixedSizeFragment) getSupportFragmentManager().findFragmentById(binding.container.getId());
+        if (pagerFragment == null) {
+            pagerFragment = new ScaleFixedSizeFragment(null);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(binding.container.getId(), pagerFragment);
+            // Commits even if state was already saved; the pager fragment may be lost on restore.
+            transaction.commitAllowingStateLoss();
+        }
         Observer<List<CommonScaleNewFragment>> observer = this::updateFragments;
         viewModel.getCardFragments().observe(this, observer);
         // 删

@@ -58,10 +58,13 @@ public class AlarmListNewActivity extends BaseActivity2 implements ViewAction {
         viewModel = new ViewModelProvider(this).get(AlarmListNewViewModel.class);
 
         Intent intent = getIntent();
-        Date checkDate = (Date) intent.getSerializableExtra(CHECK_DATE_KEY);
-        viewModel.setDate(checkDate == null ? new Date() : checkDate);
-        String alarmType = intent.getStringExtra(ALARM_TYPE_KEY);
-        viewModel.setAlarmType(TextUtils.isEmpty(alarmType) ? "all_alarm" : alarmType);
+        // A view model kept across a configuration change keeps the chosen type and date.
+        if (getLastNonConfigurationInstance() == null) {
+            Date checkDate = (Date) intent.getSerializableExtra(CHECK_DATE_KEY);
+            viewModel.setDate(checkDate == null ? new Date() : checkDate);
+            String alarmType = intent.getStringExtra(ALARM_TYPE_KEY);
+            viewModel.setAlarmType(TextUtils.isEmpty(alarmType) ? "all_alarm" : alarmType);
+        }
         viewModel.getAlarmType().observe(this, this::showType);
 
         binding.search.setOnClickListener(v -> onSearchClick());

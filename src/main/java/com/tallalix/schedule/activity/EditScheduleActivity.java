@@ -65,8 +65,6 @@ public class EditScheduleActivity extends BaseActivity {
 
         // The id is kept apart so saving updates this row rather than creating a new one.
         scheduleId = schedule.getId();
-        // All-day is always reset to false on entry, whatever the stored schedule held.
-        schedule.setIsAllDay(false);
         viewModel.setSchedule(schedule);
         ScheduleRepository scheduleRepository = new ScheduleRepository(getApplication());
         viewModel.setScheduleRepository(scheduleRepository);

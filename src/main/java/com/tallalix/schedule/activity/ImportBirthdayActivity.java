@@ -3,6 +3,7 @@ package com.tallalix.schedule.activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -176,6 +177,22 @@ public class ImportBirthdayActivity extends BaseActivity implements OnTabSelectL
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            // After recreation the manager may hand back restored fragments; keep the fields on them.
+            if (item instanceof BirthdayImportFragment) {
+                importFragment = (BirthdayImportFragment) item;
+                importFragment.setImportSelectAllListener(ImportBirthdayActivity.this);
+                fragments.set(position, importFragment);
+            } else if (item instanceof BirthdayNotImportFragment) {
+                notImportFragment = (BirthdayNotImportFragment) item;
+                notImportFragment.setNotImportSelectAllListener(ImportBirthdayActivity.this);
+                fragments.set(position, notImportFragment);
+            }
+            return item;
         }
 
         @Nullable

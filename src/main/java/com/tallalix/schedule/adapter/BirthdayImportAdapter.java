@@ -119,9 +119,8 @@ public class BirthdayImportAdapter extends RecyclerView.Adapter<BirthdayImportAd
         } catch (Exception e) {
             DebugLog.e("onBindViewHolder err:" + e);
         }
-        // Checkbox state comes only from allSelected, not from selectedPositions, so a rebind
-        // after a single toggle shows the all-or-none state.
-        holder.binding.checkbox.setChecked(allSelected);
+        // Checkbox state comes from selectedPositions, so a rebind keeps each row's own state.
+        holder.binding.checkbox.setChecked(selectedPositions.contains(position));
         holder.binding.checkbox.setButtonDrawable(checkboxStyle == 1 ? context.getResources().getDrawable(R.drawable.favr_checkbox_style_orange) : context.getResources().getDrawable(R.drawable.favr_checkbox_style));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

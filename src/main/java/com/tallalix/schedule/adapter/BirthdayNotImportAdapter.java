@@ -110,14 +110,14 @@ public class BirthdayNotImportAdapter extends RecyclerView.Adapter<BirthdayNotIm
     
     @Override
     public void onBindViewHolder(@NonNull NotImportViewHolder holder, final int position) {
-        // Overridden by allSelected a few lines below; only allSelected decides the shown state.
+        // Overridden a few lines below; only selectedPositions decides the shown state.
         holder.binding.checkbox.setChecked(defaultChecked);
         try {
             checkboxStyle=SettingsStore.getSavedStyle(context);
         } catch (Exception e) {
             DebugLog.e("onBindViewHolder err:" + e);
         }
-        holder.binding.checkbox.setChecked(allSelected);
+        holder.binding.checkbox.setChecked(selectedPositions.contains(position));
         holder.binding.checkbox.setButtonDrawable(checkboxStyle == 1 ? context.getResources().getDrawable(R.drawable.favr_checkbox_style_orange) : context.getResources().getDrawable(R.drawable.favr_checkbox_style));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -25,10 +25,12 @@ public class CheckAdapter extends MyAdapter {
     
     /**
      * Single choice: uncheck the previous item, then check the clicked one. With selectedPosition
-     * at -1 on the first click, getItemViewModel(-1) is called.
+     * at -1 on the first click, there is no previous item to uncheck.
      */
     private void onItemClick(int pPosition, View view) {
-        getItemViewModel(selectedPosition).checked.setValue(false);
+        if (selectedPosition != -1) {
+            getItemViewModel(selectedPosition).checked.setValue(false);
+        }
         getItemViewModel(pPosition).checked.setValue(true);
         notifyDataSetChanged();
     }

@@ -305,6 +305,7 @@ public class Alarm implements Parcelable {
         dest.writeInt(this.isRobTicket);
         dest.writeInt(this.isTrainTicket);
         dest.writeString(this.trainsAndDate);
+        dest.writeInt(this.isAlarmReminder);
         dest.writeString(this.address);
     }
 
@@ -328,6 +329,7 @@ public class Alarm implements Parcelable {
         this.isRobTicket = in.readInt();
         this.isTrainTicket = in.readInt();
         this.trainsAndDate = in.readString();
+        this.isAlarmReminder = in.readInt();
         this.address = in.readString();
     }
 

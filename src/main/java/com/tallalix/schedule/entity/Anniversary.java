@@ -230,6 +230,7 @@ public class Anniversary implements Parcelable {
         dest.writeInt(this.isSync);
         dest.writeInt(this.isLunar);
         dest.writeInt(this.isOrder);
+        dest.writeInt(this.teenMode);
         dest.writeInt(this.isAlarm);
     }
 
@@ -249,6 +250,7 @@ public class Anniversary implements Parcelable {
         this.isSync = in.readInt();
         this.isLunar = in.readInt();
         this.isOrder = in.readInt();
+        this.teenMode = in.readInt();
         this.isAlarm = in.readInt();
     }
 

@@ -238,6 +238,7 @@ public class Birthday implements Parcelable {
         dest.writeInt(this.isOrder);
         dest.writeInt(this.isNotShowYeay);
         dest.writeInt(this.isAlarm);
+        dest.writeInt(this.teenMode);
     }
 
     /**
@@ -260,6 +261,7 @@ public class Birthday implements Parcelable {
         this.isOrder = in.readInt();
         this.isNotShowYeay = in.readInt();
         this.isAlarm = in.readInt();
+        this.teenMode = in.readInt();
     }
 
     public static final Parcelable.Creator<Birthday> CREATOR = new Parcelable.Creator<Birthday>() {

@@ -72,7 +72,7 @@ public class AlarmCardFragment extends BindingFragment<AlarmCardFragmentBinding>
         scaleFragment = new ScaleFixedSizeFragment(new ManagerBottomFragment(this::openScheduleModule));
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(binding.container.getId(), scaleFragment);
+        transaction.replace(binding.container.getId(), scaleFragment);
         // State-loss tolerant commit: if the activity state is already saved, the pager is added
         // without throwing and is not restored from saved state.
         transaction.commitAllowingStateLoss();

@@ -170,8 +170,8 @@ public class AnniversaryCardFragment extends CommonScaleNewFragment<AnniversaryN
 
             // The countdown is only written when a future occurrence exists; otherwise countday
             // keeps its layout text.
-            if (triggerTime != -1 && triggerTimes.after(Calendar.getInstance())) {
-                Date currentDate = new Date();
+            if (triggerTime != -1 && triggerTimes.after(calendar)) {
+                Date currentDate = calendar.getTime();
                 long timeDifference = triggerTime - currentDate.getTime();
                 // Whole days are truncated and then 1 is added, so any remaining part of a day
                 // counts as a full day: 36 hours left shows 2, and 1 hour left shows 1.

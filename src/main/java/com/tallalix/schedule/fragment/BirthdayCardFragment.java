@@ -179,8 +179,8 @@ public class BirthdayCardFragment extends CommonScaleNewFragment<BirthdayNewCard
             triggerTimes.setTimeInMillis(triggerTime);
             // Past or missing occurrences fall through to the fixed zero-days text, so countday is
             // always written.
-            if (triggerTime != -1 && triggerTimes.after(Calendar.getInstance())) {
-                Date currentDate = new Date();
+            if (triggerTime != -1 && triggerTimes.after(calendar)) {
+                Date currentDate = calendar.getTime();
                 long timeDifference = triggerTime - currentDate.getTime();
                 // Truncated days plus 1: 30 hours remaining gives 2, and 5 minutes gives 1.
                 int daysLeft = (int) (timeDifference / (1000 * 60 * 60 * 24)) + 1;

@@ -119,9 +119,9 @@ public class BirthdayNotImportFragment extends BindingFragment<FragmentNotImport
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // An empty grantResults array leaves this true, so the import runs even when the request
-        // was cancelled.
-        boolean hasAllGranted = true;
+        // An empty grantResults array means the request was cancelled, so it counts as not
+        // granted.
+        boolean hasAllGranted = grantResults.length > 0;
         for (int grantResult : grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
                 hasAllGranted = false;

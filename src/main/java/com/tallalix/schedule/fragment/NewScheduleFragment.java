@@ -142,7 +142,9 @@ public class NewScheduleFragment extends BindingFragment<FragmentNewScheduleBind
         viewModel.setAllDayTime(NotificationSettingPreference.getInstance(activity).getAllDayTime());
         // This runs before the ticket and title branches, so content set by those branches is not
         // overwritten by the date setup.
-        viewModel.applyPickedDateTime(year, month, day, hour, minute, endMillis, hasEndTime);
+        if (savedInstanceState == null) {
+            viewModel.applyPickedDateTime(year, month, day, hour, minute, endMillis, hasEndTime);
+        }
 
         //轨道预定相关
         if (isRobTicket) {

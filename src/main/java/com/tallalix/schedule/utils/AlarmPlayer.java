@@ -13,11 +13,13 @@ public class AlarmPlayer {
     public static MediaPlayer player;
 
     /**
-     * Replaces the static player without releasing an earlier one. Falls back to the default
-     * ringtone on the ring stream if the alarm sound cannot be set. Loops until stopRing.
+     * Stops and releases an earlier playing player, then replaces the static player. Falls back to
+     * the default ringtone on the ring stream if the alarm sound cannot be set. Loops until
+     * stopRing.
      */
     public static void playRing(Context cx) {
         try {
+            stopRing();
             player = new MediaPlayer();
 
             //获取闹铃铃声的Uri

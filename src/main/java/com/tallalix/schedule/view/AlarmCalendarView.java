@@ -102,6 +102,9 @@ public class AlarmCalendarView extends BottomView {
         binding.zyCalendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
+                if (!isClick) {
+                    return;
+                }
                 Calendar calendar1 = Calendar.getInstance();
                 calendar1.set(Calendar.YEAR, calendar.getYear());
                 // Converts back from the library's one based month; the time of day stays at the
@@ -109,7 +112,7 @@ public class AlarmCalendarView extends BottomView {
                 calendar1.set(Calendar.MONTH, calendar.getMonth() - 1);
                 calendar1.set(Calendar.DAY_OF_MONTH, calendar.getDay());
                 dateListener.onDateSelected(calendar1.getTime());
-                // Selecting a date always closes the sheet after the listener is told.
+                // Tapping a date always closes the sheet after the listener is told.
                 dialogCancel();
             }
 

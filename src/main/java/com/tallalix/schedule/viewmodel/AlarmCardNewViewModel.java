@@ -62,6 +62,8 @@ public class AlarmCardNewViewModel extends AndroidViewModel {
 
     public AlarmCardNewViewModel(@NonNull Application application) {
         super(application);
+        this.application = application;
+        setCheckDate(new Date());
         // Lists start empty and non-null, so refreshCards can iterate them before any repository
         // data arrives.
         cardFragments.setValue(new ArrayList<>());

@@ -95,6 +95,7 @@ public class AlarmCardViewModel extends AndroidViewModel {
      */
     public AlarmCardViewModel(@NonNull Application application) {
         super(application);
+        this.application = application;
 
         // Start with empty lists.
         cards.setValue(new ArrayList<>());

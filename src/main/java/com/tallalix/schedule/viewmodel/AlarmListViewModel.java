@@ -240,16 +240,20 @@ public class AlarmListViewModel extends AndroidViewModel {
         List<ViewModel> items = new ArrayList<>();
         Map<Alarm, Long> alarmAndNextTime = new HashMap<>();
         for (int i = 0; i < maxRounds; i++) {
-            // Each round searches from 00:00:01 of the cursor day, so occurrences at exactly
-            // midnight fall to the previous search.
+            // Each round searches from one second before midnight of the cursor day, as the
+            // scheduler counts a repeat due at the reference time plus one second as passed; so
+            // occurrences at midnight belong to that day's search. A one-off in that last second
+            // of the day before is left out, since that day was already searched.
             cursor.set(Calendar.HOUR_OF_DAY, 0);
             cursor.set(Calendar.MINUTE, 0);
-            cursor.set(Calendar.SECOND, 1);
+            cursor.set(Calendar.SECOND, 0);
+            cursor.set(Calendar.MILLISECOND, 0);
             alarmAndNextTime.clear();
             long earlyNext = -1;
             for (Alarm alarm : alarmList.getValue()) {
-                long next = AlarmScheduler.getNextOccurrence(getApplication(), alarm, cursor.getTime());
-                if (next != -1) {
+                long next = AlarmScheduler.getNextOccurrence(getApplication(), alarm,
+                        new Date(cursor.getTimeInMillis() - TimeUnit.SECONDS.toMillis(1)));
+                if (next != -1 && next >= cursor.getTimeInMillis()) {
                     alarmAndNextTime.put(alarm, next);
                     if (earlyNext == -1 || next < earlyNext) {
                         earlyNext = next;
@@ -351,7 +355,8 @@ public class AlarmListViewModel extends AndroidViewModel {
         cursor.setTime(backCursorDate);
         cursor.set(Calendar.HOUR_OF_DAY, 0);
         cursor.set(Calendar.MINUTE, 0);
-        cursor.set(Calendar.SECOND, 1);
+        cursor.set(Calendar.SECOND, 0);
+        cursor.set(Calendar.MILLISECOND, 0);
         int round = 0;
         Map<Alarm, Long> alarmAndNextTime = new HashMap<>();
         // Rounds count only emitted days or empty cursor days; the year, month and week skips
@@ -426,7 +431,10 @@ public class AlarmListViewModel extends AndroidViewModel {
             alarmAndNextTime.clear();
             long earlyNext = -1;
             for (Alarm alarm : alarmList.getValue()) {
-                long next = AlarmScheduler.getNextOccurrence(getApplication(), alarm, cursor.getTime());
+                // From one second before midnight, as in loadNextPage, so occurrences at midnight
+                // of the cursor day are found.
+                long next = AlarmScheduler.getNextOccurrence(getApplication(), alarm,
+                        new Date(cursor.getTimeInMillis() - TimeUnit.SECONDS.toMillis(1)));
                 if (next != -1) {
                     alarmAndNextTime.put(alarm, next);
                     Calendar earlyCal = Calendar.getInstance();

@@ -52,6 +52,7 @@ public class NewAlarmCardViewModel extends AndroidViewModel {
     public  Application application;
     public NewAlarmCardViewModel(@NonNull Application application) {
         super(application);
+        this.application = application;
         cards.setValue(new ArrayList<>());
         schedules.setValue(new ArrayList<>());
         birthdays.setValue(new ArrayList<>());

@@ -132,10 +132,11 @@ public class ScheduleViewModel extends ViewModel {
         this.startTime.setValue(startTime);
         // The derived end is start plus one hour, e.g. a start at 09:00 gives an end at 10:00
         // before all-day adjustment.
-        Date endTime = new Date(startTime.getTime() + 60 * 60 * 1000);
-        // Passes true, so for all-day schedules the end gets the start's time of day from
-        // allDayTime rather than one hour later.
-        this.endTime.setValue(resolveTime(endTime, true));
+        Date endTime = isAllDay.getValue() ? resolveTime(startTime, false)
+                : new Date(startTime.getTime() + 60 * 60 * 1000);
+        // For all-day schedules the end is resolved from the start as an end time, so it gets
+        // one hour after allDayTime's time of day.
+        this.endTime.setValue(endTime);
         // Reads the start just set, so a stop time not strictly after the new start is moved to
         // the derived end.
         if (!isAfterStartTime(stopTime.getValue())) {

@@ -36,15 +36,20 @@ public class FavoritesFragment extends BindingFragment<FavoritesFragmentLayoutBi
     // Whether the favorites list is in multi-select (delete) mode.
     public static boolean selectMode = false;
 
+    private static final String ARG_USER_ID = "userId";
+
     private int userId;
     private TabListener callback;
 
     /**
-     * The fields are set directly rather than through arguments, so userId and callback are lost
-     * if the system recreates the fragment, leaving userId 0 and callback null.
+     * userId is also kept in the arguments so it survives recreation; the callback cannot be, so
+     * after recreation it is taken from the parent fragment or activity if either is a TabListener.
      */
     public static FavoritesFragment newInstance(int userId, TabListener deleteLayoutStateCallback) {
         FavoritesFragment fragment = new FavoritesFragment();
+        Bundle args = new Bundle();
+        args.putInt(ARG_USER_ID, userId);
+        fragment.setArguments(args);
         fragment.userId = userId;
         fragment.callback = deleteLayoutStateCallback;
         return fragment;
@@ -56,6 +61,16 @@ public class FavoritesFragment extends BindingFragment<FavoritesFragmentLayoutBi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            userId = getArguments().getInt(ARG_USER_ID, userId);
+        }
+        if (callback == null) {
+            if (getParentFragment() instanceof TabListener) {
+                callback = (TabListener) getParentFragment();
+            } else if (getActivity() instanceof TabListener) {
+                callback = (TabListener) getActivity();
+            }
+        }
 
         viewModel = new ViewModelProvider(this).get(MyFavoritesViewModel.class);
         // Runs in onCreate, before any view exists, so it must rely only on userId and the
@@ -154,7 +169,7 @@ public class FavoritesFragment extends BindingFragment<FavoritesFragmentLayoutBi
 
     /**
      * Any long press enters edit mode for the whole list and tells the host to show its delete
-     * layout; callback must be non-null.
+     * layout when a callback is available.
      */
     @Override
     public void onItemLongClick(View view, int position) {
@@ -164,12 +179,16 @@ public class FavoritesFragment extends BindingFragment<FavoritesFragmentLayoutBi
 
         adapter.setEditMode(true);
 
-        callback.onDeleteLayoutStateChanged(true);
+        if (callback != null) {
+            callback.onDeleteLayoutStateChanged(true);
+        }
     }
 
     @Override
     public void onDeleteComplete() {
-        callback.onDeleteLayoutStateChanged(false);
+        if (callback != null) {
+            callback.onDeleteLayoutStateChanged(false);
+        }
     }
 
     @Override

@@ -34,12 +34,14 @@ public class IdeaFragment extends BindingFragment<IdeaFragmentLayoutBinding> imp
     private MyIdeaViewModel viewModel;
 
     /**
-     * userId is set on the field directly, so it does not survive fragment recreation and falls
-     * back to 0.
+     * userId is also stored in the arguments, so it survives fragment recreation.
      */
     public static IdeaFragment newInstance(int userId) {
         IdeaFragment fragment = new IdeaFragment();
         fragment.userId = userId;
+        Bundle args = new Bundle();
+        args.putInt("userId", userId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -51,6 +53,9 @@ public class IdeaFragment extends BindingFragment<IdeaFragmentLayoutBinding> imp
 
         LogUtils2.logTagged("MineIdeaViewModel", ">>>>>>>>>>>getIdeaData onCreate============== ");
 
+        if (getArguments() != null) {
+            userId = getArguments().getInt("userId", userId);
+        }
         viewModel = new ViewModelProvider(this).get(MyIdeaViewModel.class);
         // Registers observers before the view exists; only userId and the fragment are ready at
         // this point.
@@ -92,10 +97,10 @@ public class IdeaFragment extends BindingFragment<IdeaFragmentLayoutBinding> imp
             }
         });
 
-        // Observed with the fragment as owner rather than the view, so callbacks may reach binding
-        // after the view is gone; 1 ends the load normally, 3 reports a network failure and 2
+        // Observed with the view lifecycle as owner, so callbacks stop once the view is gone;
+        // 1 ends the load normally, 3 reports a network failure and 2
         // reports no more data.
-        viewModel.footerState.observe(this, new Observer<Integer>() {
+        viewModel.footerState.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer == 1) {
@@ -112,7 +117,7 @@ public class IdeaFragment extends BindingFragment<IdeaFragmentLayoutBinding> imp
 
         // A value of 1 means the first page is empty and shows the empty layout; any other value
         // shows the list.
-        viewModel.firstPageState.observe(this, new Observer<Integer>() {
+        viewModel.firstPageState.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer == 1) {

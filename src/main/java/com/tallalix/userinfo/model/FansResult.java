@@ -47,7 +47,7 @@ public class FansResult implements Serializable {
     /**
      * One fan entry; isFans is an int flag that defaults to 0 when missing.
      */
-    public static class FansBean {
+    public static class FansBean implements Serializable {
 
         private int userId;
         private String nickname;

@@ -43,7 +43,7 @@ public class FavoritesDeleteResult implements Serializable {
     /**
      * Ids are kept as strings; either list may be null rather than empty.
      */
-    public static class DeleteBean {
+    public static class DeleteBean implements Serializable {
         private List<String> failIds;
         private List<String> successIds;
 

@@ -30,7 +30,7 @@ public class MyFavorites implements Serializable {
      * One favorite entry; createdAt is a long while date is a separate string, and the code links
      * neither to the other.
      */
-    public static class Favorites {
+    public static class Favorites implements Serializable {
 
         private String knowledgeId;
         private String background;

@@ -56,7 +56,7 @@ public class MyGreatResult implements Serializable {
      * One like entry: who liked it (userId, nickname, avatar), the comment it hit, and the
      * knowledge item behind it.
      */
-    public static class MyGreatBean {
+    public static class MyGreatBean implements Serializable {
 
         private int likeId;
         private int userId;

@@ -8,7 +8,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tallalix.userinfo.R;
@@ -91,6 +93,14 @@ public class HomepageActivity extends AppCompatActivity implements TabListener {
 
     /** The user's ideas and favorites; a long press in the favorites shows the delete bar. */
     public final void initPager() {
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction stale = fm.beginTransaction();
+        for (Fragment restored : fm.getFragments()) {
+            if (restored instanceof IdeaFragment || restored instanceof FavoritesFragment) {
+                stale.remove(restored);
+            }
+        }
+        stale.commitNow();
         favoritesFragment = FavoritesFragment.newInstance(userId, this);
         Fragment[] pages = {IdeaFragment.newInstance(userId), favoritesFragment};
         String[] titles = {getString(R.string.homepage_tab_idea), getString(R.string.labels_favorite)};

@@ -45,7 +45,7 @@ public class DateAndPhoneUtils {
                 ageGroup = "65后";
             }else if(isInDateRange(sdf.parse(nowData), sdf.parse("1960年1月"), sdf.parse("1965年1月"))){
                 ageGroup = "60后";
-            } else if(isAfterDate(sdf.parse(nowData),sdf.parse("2010年1月"))){
+            } else if(!sdf.parse(nowData).before(sdf.parse("2010年1月"))){
                 ageGroup = "10后";
             } else {
                 ageGroup = "60前";
@@ -149,7 +149,7 @@ public class DateAndPhoneUtils {
 
         // Stricter than isMobileNumber: only listed prefixes pass, for example 134 followed by 9
         // fails.
-        Pattern p = Pattern.compile("^((13[^4,\\D])|(134[^9,\\D])|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(19[9])|(18[0-9]))\\d{8}$");
+        Pattern p = Pattern.compile("^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(19[9])|(18[0-9]))\\d{8}$");
         Matcher m = p.matcher(phoneNo);
         return m.matches();
     }

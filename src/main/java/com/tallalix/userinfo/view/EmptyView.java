@@ -25,6 +25,7 @@ public class EmptyView extends FrameLayout {
 
     public EmptyView(Context context) {
         super(context);
+        initViews(context);
     }
 
     public EmptyView(Context context, @Nullable AttributeSet attrs) {

@@ -43,11 +43,14 @@ public class FooterView extends FrameLayout {
     public final void initView() {
         footerView = LayoutInflater.from(getContext()).inflate(R.layout.load_more_footer_view,
                 this, true);
+        loadingView = footerView.findViewById(R.id.load_more_circle_view);
+        loadMoreContainer = footerView.findViewById(R.id.load_more_container);
+        loadFailedView = footerView.findViewById(R.id.load_fail_view);
     }
 
 
     /**
-     * Needs onFinishInflate to have run first; before that the child views are null.
+     * The child views are looked up in initView, which every constructor runs.
      */
     public void showLoadFailed() {
         loadMoreContainer.setVisibility(INVISIBLE);
@@ -78,8 +81,8 @@ public class FooterView extends FrameLayout {
     }
 
     /**
-     * Child lookups happen here, not in the constructor, so the show and hide methods only work on
-     * a footer inflated from XML.
+     * Child lookups also happen in the constructor, so the show and hide methods work on a footer
+     * built in code as well as one inflated from XML.
      */
     @Override
     public void onFinishInflate() {

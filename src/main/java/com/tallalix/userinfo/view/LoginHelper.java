@@ -220,11 +220,14 @@ public class LoginHelper {
             public void onFastLogin() {
                 showFastLogin();
                 // The login view is hidden 200 ms after fast login starts, which matches the show
-                // delay in showDialog. This handler does not check whether close has already set
+                // delay in showDialog. This handler skips the view if close has already set
                 // loginDialog to null.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (loginDialog == null) {
+                            return;
+                        }
                         loginDialog.setVisibility(View.INVISIBLE);
                         DebugLog.d("tecom", "dialog.setVisibility(View.INVISIBLE)");
                     }

@@ -67,11 +67,12 @@ public class LogoutTimeText extends TextView implements View.OnClickListener {
     };
 
     /**
-     * Skips initBackground, so context stays null, and the countdown ending would then fail when
-     * reading the saved style.
+     * Skips initBackground, but keeps the context so the countdown ending can read the saved
+     * style.
      */
     public LogoutTimeText(Context context) {
         super(context);
+        this.context = context;
     }
 
     public LogoutTimeText(Context context, @Nullable AttributeSet attrs) {

@@ -62,6 +62,9 @@ public class ParentView extends NestedScrollView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (bottomPanel == null) {
+            return;
+        }
         ViewGroup.LayoutParams layoutParams = bottomPanel.getLayoutParams();
         //确定下面的布局的高度是：总高度-状态栏高度-toolbar高度
         layoutParams.height = getMeasuredHeight() - statusBarHeight - toolbarHeight;

@@ -160,6 +160,7 @@ public class MyAttentionViewModel extends BaseViewModel {
      * Passes a weak reference to this view model, so it is not held alive by the request.
      */
     public final void requestAttentionPage(Context context, String token, int userId) {
+        final int requestedStartId = startId;
         RequestDataUtils.postMyAttentionWeak(new WeakReference<>(MyAttentionViewModel.this), token, userId, startId, pageSize, new ResultCallback() {
             @Override
             public void onFailure() {
@@ -175,6 +176,7 @@ public class MyAttentionViewModel extends BaseViewModel {
             public void onSuccess(Object result) {
                 AttentionResult attentionResult = (AttentionResult) result;
                 if (attentionResult.getCode() == 0) {
+                    if (requestedStartId != startId) return;
                     if (attentionResult.getAttentionBean() != null && attentionResult.getAttentionBean().size() > 0) {
                         loadMoreStatus.postValue(1);
                         if (startId == 0) emptyStatus.postValue(2);

@@ -124,11 +124,13 @@ public class MyFansViewModel extends BaseViewModel {
 
 
     public final void requestFansPage(Context context, String token, int userId) {
+        final int requestedStartId = startId;
         // The view model is passed as a weak reference so the pending request does not keep it
         // alive.
         RequestDataUtils.postFansWeak(new WeakReference<>(MyFansViewModel.this), token, userId, startId, pageSize, new ResultCallback() {
             @Override
             public void onFailure() {
+                if (requestedStartId != startId) return;
                 fansLiveData.postValue(null);
                 if (startId == 0) {
                     emptyStatus.postValue(1);
@@ -141,6 +143,10 @@ public class MyFansViewModel extends BaseViewModel {
             public void onSuccess(Object result) {
                 FansResult fansResult = (FansResult) result;
                 if (fansResult.getCode() == 0) {
+                    // A page whose offset has moved on (a second request for the same offset, or
+                    // one sent before a resume) is dropped, so it is neither appended twice nor
+                    // taken for the first page.
+                    if (requestedStartId != startId) return;
                     if (fansResult.getFansBean() != null && fansResult.getFansBean().size() > 0) {
                         loadMoreStatus.postValue(1);
                         if (startId == 0) emptyStatus.postValue(2);

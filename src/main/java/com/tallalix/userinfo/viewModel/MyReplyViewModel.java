@@ -118,7 +118,7 @@ public class MyReplyViewModel extends BaseViewModel {
             if (!isNetAvailable) {//无网
                 if (startId == 0) {
                     //显示无网页面
-                    emptyState.postValue(3);
+                    emptyState.postValue(1);
                 } else {
                     errorState.postValue(3);//上滑加载显示无网提示
                 }

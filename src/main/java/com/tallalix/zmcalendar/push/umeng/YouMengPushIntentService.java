@@ -16,7 +16,10 @@ import com.umeng.message.entity.UMessage;
 
 import org.json.JSONObject;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 public class YouMengPushIntentService extends UmengMessageService {
+    private static final AtomicInteger sNotifyId = new AtomicInteger((int) (System.currentTimeMillis() / 1000));
     /**
      * create a notification
      */
@@ -26,7 +29,7 @@ public class YouMengPushIntentService extends UmengMessageService {
         NotificationManager manager = (NotificationManager) context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
 
-        int unionId = (int) (System.currentTimeMillis() / 1000);
+        int unionId = sNotifyId.getAndIncrement();
         Intent deleteIntent = new Intent(this, NotificationClickReceiver.class);
         deleteIntent.putExtra("title", title);
         deleteIntent.putExtra("msg", msg);

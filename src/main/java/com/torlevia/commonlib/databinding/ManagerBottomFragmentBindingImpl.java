@@ -130,9 +130,9 @@ public class ManagerBottomFragmentBindingImpl extends ManagerBottomFragmentBindi
         return false;
     }
     public final boolean onChangeViewModelAddVisible(androidx.lifecycle.MutableLiveData<java.lang.Integer> ActivityviewmodelAddVisible, int fieldId) {
-        // Only changes reported under BR.displayMode mark the field dirty; any other field id is
+        // Only changes reported under BR._all mark the field dirty; any other field id is
         // ignored and returns false.
-        if (fieldId == BR.displayMode) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class ManagerBottomFragmentBindingImpl extends ManagerBottomFragmentBindi
         return false;
     }
     public final boolean onChangeViewModelCloseDeleteVisible(androidx.lifecycle.MutableLiveData<java.lang.Integer> ActivityviewmodelCloseDeleteVisible, int fieldId) {
-        if (fieldId == BR.displayMode) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

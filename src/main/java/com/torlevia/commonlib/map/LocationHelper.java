@@ -59,6 +59,13 @@ public class LocationHelper {
 
                     @Override
                     public void onDenied(List<String> noGranted) {
+                        if (noGranted != null
+                                && !noGranted.contains(Manifest.permission.ACCESS_COARSE_LOCATION)
+                                && !noGranted.contains(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                            // Only permissions unrelated to location were refused; location can start.
+                            onGranted();
+                            return;
+                        }
                         // The context may already be collected, so the toast is skipped when the
                         // reference is cleared.
                         Context c = contextRef.get();

@@ -26,11 +26,10 @@ public class NucleicServiceResp {
     }
 
     /**
-     * Non-static inner class: each instance holds a reference to an enclosing NucleicServiceResp.
-     * Gson can still build it but does not fill that outer reference, and constructing one by hand
-     * needs an outer instance.
+     * Static nested class: it has a no-arg constructor, so Gson runs it and field initializers
+     * apply, and it can be constructed by hand without an outer instance.
      */
-    public class CityNucleic {
+    public static class CityNucleic {
         public String city;
         public String province;
         /**

@@ -46,7 +46,7 @@ public class ScaleCommonFragment extends ScaleFragment {
     public final List<Fragment> buildBgFragments() {
         List<Fragment> result = new ArrayList<>();
         for (Fragment fragment : fragments) {
-            result.add(new ScaleBgFragment(fragment));
+            result.add(fragment instanceof ScaleBgFragment ? fragment : new ScaleBgFragment(fragment));
         }
         return result;
     }
@@ -73,10 +73,11 @@ public class ScaleCommonFragment extends ScaleFragment {
     }
 
     public void replaceFragments(List<Fragment> fragments) {
-        // The raw list is stored and wrapped again when buildBgFragments next runs.
+        // The raw list is stored; once the adapter exists the wrapped list replaces it and is shared with the adapter.
         this.fragments = fragments;
         if (adapter != null) {
-            adapter.setFragments(buildBgFragments());
+            this.fragments = buildBgFragments();
+            adapter.setFragments(this.fragments);
         }
     }
 

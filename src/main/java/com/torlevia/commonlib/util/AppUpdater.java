@@ -82,15 +82,11 @@ public class AppUpdater {
      * @param info 更新信息响应
      */
     public static void showUpdateDialog(Context context, DroiUpdateResponse info) {
-        if (dialog == null) {
-            CustomUpdateDialog customUpdateDialog = new CustomUpdateDialog(context, info, new UpdateConfirmListener(context, info));
-            dialog = new BottomDialog(context, customUpdateDialog, false,false);
-        } else
-        {
-            if (dialog.isShowing()) {
-                dialog.dismiss();
-            }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
+        CustomUpdateDialog customUpdateDialog = new CustomUpdateDialog(context, info, new UpdateConfirmListener(context, info));
+        dialog = new BottomDialog(context, customUpdateDialog, false,false);
         dialog.show();
     }
 
@@ -211,8 +207,8 @@ public class AppUpdater {
             showToast("下载完成");
             Context context = owner.context;
             DroiUpdateResponse updateInfo = owner.updateInfo;
-            // Installs before the dialog is dismissed. The dialog reference is kept, so a later
-            // show reuses it.
+            // Installs before the dialog is dismissed. The dialog reference is kept until a later
+            // show replaces it.
             UpdateSdk.installUpdate(context, updateInfo, file, updateInfo.getUpdateType());
             if (getDialog() != null) {
                 getDialog().dismiss();

@@ -108,10 +108,10 @@ public class HolidayManager {
             String localHoliExp = CalendarPrefs.getString4(context, KEY_HOLIDAY_YEAR, "");
             HolidaysResp tmpHolidays = GsonUtil.fromJson(localHoliExp, HolidaysResp.class);
             HolidaysResp yearHolidays = new HolidaysResp();
-            if (tmpHolidays == null) {
+            if (tmpHolidays == null || tmpHolidays.getData() == null) {
                 return null;
             }
-            // Throws if the stored data list is null.
+            // Stored data with no list is treated as missing.
             List<HolidaysResp.DataBean> all = new ArrayList<>(tmpHolidays.getData());
             List<HolidaysResp.DataBean> target = new ArrayList<>();
             if (!all.isEmpty()) {
@@ -166,9 +166,9 @@ public class HolidayManager {
             Call<HolidaysResp> call = calendarApi.getMoreHolidays(ApiClient.buildParams(queries));
             Response response = call.execute();
             HolidaysResp holidaysResp = (HolidaysResp) response.body();
-            if (holidaysResp != null) {
-                // Saves whatever came back, whatever its code. This differs from
-                // fetchRemoteHolidays, which saves only on code 0.
+            if (holidaysResp != null && holidaysResp.getCode() == 0) {
+                // Saves only on code 0, the same as
+                // fetchRemoteHolidays.
                 getInstance(context).saveLocalHolidays(holidaysResp);
             }
             return filterYear(year, holidaysResp);

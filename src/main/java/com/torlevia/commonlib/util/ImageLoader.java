@@ -165,14 +165,11 @@ public class ImageLoader {
     }
 
     /**
-     * Two requests target the same view. The second cancels the first, so the view ends up
-     * center-cropped without blur.
+     * One request applies both transformations, so the view ends up center-cropped and blurred.
      */
     public void loadCenterCropAndBlur(Context context, String url, ImageView imageView) {
         Transformation[] transformations = new Transformation[]{new CenterCrop(), new BlurTransformation(context, 10, false)};
         Glide.with(context).load(url).transform(transformations).into(imageView);
-
-        Glide.with(context).load(url).centerCrop().into(imageView);
     }
 
     public void loadFile(Context context, File file, ImageView imageView) {

@@ -110,8 +110,8 @@ public class WeatherUtils {
     }};
 
     /**
-     * Built from a String so the value has a fixed scale; BigDecimal.equals compares scale as well
-     * as value.
+     * Compared with compareTo, since BigDecimal.equals compares scale as well as value and a
+     * double's text such as "0.0" has another scale.
      */
     public static final BigDecimal ZERO_DECIMAL = new BigDecimal(String.valueOf(0));
 
@@ -208,7 +208,7 @@ public class WeatherUtils {
             // The file name and keys are shared with other readers of the stored location, so
             // renaming them loses the cache.
             SharedPreferences pref = context.getSharedPreferences("ZmCalendar", Context.MODE_MULTI_PROCESS);
-            if (!latDecimal.equals(ZERO_DECIMAL) && !lonDecimal.equals(ZERO_DECIMAL)) {
+            if (latDecimal.compareTo(ZERO_DECIMAL) != 0 && lonDecimal.compareTo(ZERO_DECIMAL) != 0) {
                 // Only when neither coordinate matches a placeholder are the arguments saved,
                 // along with the current time.
                 if (!latDecimal.equals(MIN_DECIMAL) && !lonDecimal.equals(MIN_DECIMAL)) {
@@ -297,9 +297,8 @@ public class WeatherUtils {
             paramsMap.put("address", "北京");
         }
 
-        // getDailys() is dereferenced without a check, so a response without a dailys section
-        // throws here.
-        List<WeatherResp.Dailyweathers> dailyweathersList = dataData.getDailys().getDailyweathers();
+        // A response without a dailys section yields a null list, so no daily values are added.
+        List<WeatherResp.Dailyweathers> dailyweathersList = dataData.getDailys() != null ? dataData.getDailys().getDailyweathers() : null;
         Calendar currentData = Calendar.getInstance();
         Calendar dailyData = Calendar.getInstance();
 

@@ -54,15 +54,15 @@ public class BottomDialog extends Dialog {
     private void setViewLocation() {
         DisplayMetrics metrics = new DisplayMetrics();
         getWindow().getWindowManager().getDefaultDisplay().getMetrics(metrics);
-        // This local shadows the field. Below, the field is only compared with the -200 marker,
-        // and the screen height is the value that gets assigned.
+        // This local shadows the field. Below, the field is compared with the -200 marker and,
+        // when set, is the value that gets assigned as the window height.
         int height = metrics.heightPixels;
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.x = 0;
         params.y = height;
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         if (this.height != -200){
-            params.height = height;
+            params.height = this.height;
         }else{
             params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         }

@@ -77,11 +77,12 @@ public class HMSMigrationInputDialog extends BottomView {
     public final void startCountdown() {
         disableVerifyButton();
         // Cancel before start restarts a running timer from 60 s. After dialogCancel the timer is
-        // null, so only the button is disabled.
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-            countDownTimer.start();
+        // null, so it is created again here.
+        if (countDownTimer == null) {
+            createCountDownTimer();
         }
+        countDownTimer.cancel();
+        countDownTimer.start();
     }
 
     /**
@@ -123,8 +124,8 @@ public class HMSMigrationInputDialog extends BottomView {
 
     @Override
     public void dialogCancel() {
-        // Stops the timer so onTick cannot update a dismissed view; nulling it also makes later
-        // startCountdown calls skip the timer.
+        // Stops the timer so onTick cannot update a dismissed view; a later startCountdown call
+        // creates a new one.
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;

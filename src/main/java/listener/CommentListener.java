@@ -1,6 +1,7 @@
 package listener;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -177,10 +178,10 @@ public class CommentListener {
             String schemes = "zmcalendar://open:6667/ui?knowledgeId=" + knowledge.getKnowledgeId() + "&startMain=true";
 
 
-            // Base64.DEFAULT output ends with a newline and can contain '+', '/' and '='. It is
-            // appended to the query exactly as produced.
+            // Base64.NO_WRAP output has no newline and can contain '+', '/' and '='. It is
+            // percent-encoded before being appended to the query.
             String webUrl = "https://share.example/share/index.html?param="
-                    + Base64.encodeToString(schemes.getBytes(), Base64.DEFAULT);
+                    + Uri.encode(Base64.encodeToString(schemes.getBytes(), Base64.NO_WRAP));
 
             DebugLog.d("zr_knowledge", "paramStr:" + schemes + "\nschemeStr:" + webUrl);
 

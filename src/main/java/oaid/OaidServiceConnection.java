@@ -40,9 +40,12 @@ public class OaidServiceConnection implements ServiceConnection {
         }
         boolean ret = false;
         try {
-            // await has no timeout and runs even when bindService returns false. In that case no
-            // connection callback is guaranteed, so the thread can block indefinitely.
+            // await has no timeout and only runs when bindService returns true, since otherwise no
+            // connection callback is guaranteed.
             ret = context.bindService(intent, this, Context.BIND_AUTO_CREATE);
+            if (!ret) {
+                return false;
+            }
             // 来自锁定的需要
             connectedLatch.await();
             service = IdServiceProxy.asInterface(binder, descriptor);

@@ -25,9 +25,8 @@ public class ReflectiveOaidProvider implements OaidProvider {
                 Object impl = providerClass.newInstance();
                 Method method = providerClass.getMethod("getOAID", Context.class);
                 Object value = method.invoke(impl, context);
-                // String.valueOf turns a null result into the text "null", which is not empty, so
-                // that text is cached and returned.
-                cachedOaid = String.valueOf(value);
+                // A null result stays null, so it is not cached as the text "null".
+                cachedOaid = value == null ? null : String.valueOf(value);
             } catch (Throwable ex) {
                 cachedOaid = null;
             }

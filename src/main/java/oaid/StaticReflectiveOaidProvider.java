@@ -25,7 +25,7 @@ public class StaticReflectiveOaidProvider implements OaidProvider {
                 Object impl = providerClass.newInstance();
                 Method method = providerClass.getMethod("getOAID", Context.class);
                 Object value = method.invoke(impl, context);
-                cachedOaid = String.valueOf(value);
+                cachedOaid = value == null ? null : String.valueOf(value);
             } catch (Throwable ex) {
                 cachedOaid = null;
             }

@@ -96,8 +96,8 @@ public class NestedScrollController  implements OverScrollHandler, OverScrollTar
     @Override
     public ValueAnimator.AnimatorUpdateListener createAnimationListener(int max) {
         if (scrollTarget != null && max != 0) {
-            if ((max < 0 && ScrollCheckUtil.canScrollUp(scrollTarget))
-                || (max > 0 && ScrollCheckUtil.canScrollDown(scrollTarget))) {
+            if ((max < 0 && ScrollCheckUtil.canScrollDown(scrollTarget))
+                || (max > 0 && ScrollCheckUtil.canScrollUp(scrollTarget))) {
                 // Seeds lastOffset so the first frame scrolls by value minus max.
                 lastOffset = max;
                 return this;

@@ -107,12 +107,14 @@ public class TaskDispatcherPool {
                                     // thread and loops again.
                                     continue;
                                 }
+                                synchronized (getWorkers(TaskDispatcherPool.this)) {
+                                    getWorkers(TaskDispatcherPool.this).remove(Worker.getHandler(Worker.this));
+                                }
                                 mainThreadHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
                                         synchronized (getWorkers(TaskDispatcherPool.this)) {
                                             ThreadHandler.release(Worker.getHandler(Worker.this).getName());
-                                            getWorkers(TaskDispatcherPool.this).remove(Worker.getHandler(Worker.this));
                                         }
                                     }
                                 });

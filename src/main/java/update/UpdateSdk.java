@@ -70,7 +70,9 @@ public class UpdateSdk {
     /** Checks in the background and tells the user when the app is already up to date. */
     public static void checkManualUpdate(Context context) {
         check(context, (status, response) -> {
-            if (status == UpdateStatus.STATUS_NONE) {
+            if (response == null) {
+                AppUpdater.showToast("检查更新失败");
+            } else if (status == UpdateStatus.STATUS_NONE) {
                 AppUpdater.showToast("已是最新版本");
             } else {
                 onUpdateFound(context, response);

@@ -87,16 +87,13 @@ public class ScheduleHelper {
                 continue;
             }
 
-            // When the week starts on Sunday, DAY_OF_WEEK (Sunday 1 to Saturday 7) is shifted so
-            // Monday is 1 and Sunday is 7. For example, Sunday 1 becomes 0 and then 7, and Monday
-            // 2 becomes 1. Only the 自定义, 法定节假日 and 法定工作日 cases use week_of_day.
+            // DAY_OF_WEEK (Sunday 1 to Saturday 7) is shifted so Monday is 1 and Sunday is 7. For
+            // example, Sunday 1 becomes 0 and then 7, and Monday 2 becomes 1. Only the 自定义,
+            // 法定节假日 and 法定工作日 cases use week_of_day.
             int week_of_day = compareDate.get(Calendar.DAY_OF_WEEK);
-            boolean isFirstSunday = compareDate.getFirstDayOfWeek() == Calendar.SUNDAY;
-            if (isFirstSunday) {
-                week_of_day--;
-                if (week_of_day == 0) {
-                    week_of_day = 7;
-                }
+            week_of_day--;
+            if (week_of_day == 0) {
+                week_of_day = 7;
             }
 
             switch (s.getRepate()) {
@@ -122,7 +119,7 @@ public class ScheduleHelper {
                     result.add(s);
                     if (isOnlyCheck) return result;
                     break;
-                // The raw DAY_OF_WEEK of both dates is compared, so the week-start shift above
+                // The raw DAY_OF_WEEK of both dates is compared, so the weekday shift above
                 // does not affect this case.
                 case 每周:
                     if (startTime.get(Calendar.DAY_OF_WEEK) == compareDate.get(Calendar.DAY_OF_WEEK)) {

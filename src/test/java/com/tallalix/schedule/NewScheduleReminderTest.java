@@ -16,8 +16,15 @@ import com.tallalix.schedule.database.ScheduleRoomDatabase;
 import com.tallalix.schedule.entity.Schedule;
 import com.tallalix.schedule.fragment.NewScheduleFragment;
 import com.torlevia.commonlib.SettingsStore;
+import com.torlevia.commonlib.enumpackage.Repate;
+import com.torlevia.commonlib.enumpackage.Week;
 
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
+
+import alarmscheduler.AlarmScheduler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,5 +74,28 @@ public class NewScheduleReminderTest {
         assertEquals(rows.get(0).getStartTime().getTime(), next.triggerAtTime);
         Intent fired = Shadows.shadowOf(next.operation).getSavedIntent();
         assertEquals(AlarmReceiver.class.getName(), fired.getComponent().getClassName());
+    }
+
+    @Test
+    public void customWeekdayReminderKeepsItsWeekdayWhenTheWeekStartsOnMonday() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Calendar start = Calendar.getInstance();
+            start.set(2026, Calendar.JANUARY, 5, 9, 0, 0); // a Monday
+            Calendar now = Calendar.getInstance();
+            now.set(2026, Calendar.JANUARY, 12, 10, 0, 0); // the next Monday, after 9:00
+            List<Week> weeks = new ArrayList<>(List.of(Week.周三));
+            long next = AlarmScheduler.computeNextTime(RuntimeEnvironment.getApplication(), start.getTime(),
+                    Repate.自定义, 1, weeks, now.getTime(), false);
+
+            Calendar due = Calendar.getInstance();
+            due.setTimeInMillis(next);
+            assertEquals(Calendar.WEDNESDAY, due.get(Calendar.DAY_OF_WEEK));
+            assertEquals(14, due.get(Calendar.DAY_OF_MONTH));
+            assertEquals(9, due.get(Calendar.HOUR_OF_DAY));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

@@ -122,7 +122,7 @@ public class MemoSync implements SyncHandler {
                     s.setIsSync(1);
                     DebugLog.d("SyncBiz","start MemoSync:"+s.toString());
                     // An incoming add for an existing id becomes an update; repeats of an id in
-                    // the batch are dropped.
+                    // the batch are dropped, except a deleted entry, which replaces a live one.
                     if (memoStore.countById(s.getId()) > 0) {
                         if (!containsId(s, dbUps)) {
                             dbUps.add(s);
@@ -281,10 +281,11 @@ public class MemoSync implements SyncHandler {
         while (it.hasNext()){
             Memo tmp = it.next();
             // When a deleted entry meets a queued live entry for the same id, the live one is
-            // removed and true is returned, so neither entry is written in this batch.
+            // removed and false is returned, so the caller queues the deleted entry in its place.
             if (s.getId().equals(tmp.getId())){
                 if(s.getIsDelete()==1 && tmp.getIsDelete()==0) {
                     it.remove();
+                    return false;
                 }
                 return true;
             }

@@ -226,9 +226,9 @@ public class BillSync implements SyncHandler {
                                     }
                                 }
                             } else {
-                                s.setIsSync(1);
-                                if (!containsId(s, dbUps)) {
-                                    dbUps.add(s);
+                                // The local copy is newer; it stays unsynced for upload.
+                                if (!containsId(d, dbUps)) {
+                                    dbUps.add(d);
                                 }
                             }
                         } else {

@@ -212,9 +212,9 @@ public class MemoSync implements SyncHandler {
                                     }
                                 }
                             } else {
-                                s.setIsSync(1);
-                                if (!containsId(s, dbUps)) {
-                                    dbUps.add(s);
+                                // The local copy is newer; it stays unsynced for upload.
+                                if (!containsId(d, dbUps)) {
+                                    dbUps.add(d);
                                 }
                             }
                         } else {

@@ -226,10 +226,9 @@ public class BillMonthSync implements SyncHandler {
                                             updateBills.add(n);
                                     }
                                 }else {
-
-                                    n.setIsSync(1);
-                                    if(!containsMonth(n,updateBills))
-                                        updateBills.add(n);
+                                    // The local copy is newer; it stays unsynced for upload.
+                                    if(!containsMonth(n1,updateBills))
+                                        updateBills.add(n1);
                                 }
                             }
                         }else {

@@ -201,9 +201,8 @@ public class AnniversarySync implements SyncHandler {
                                        anniversaryDao.refreshAnniversary(n);
                                     }
                                 }else {
-
-                                    n.setIsSync(1);
-                                    anniversaryDao.refreshAnniversary(n);
+                                    // The local copy is newer; it stays unsynced for upload.
+                                    anniversaryDao.refreshAnniversary(n1);
                                 }
                             }
                         }else {

@@ -42,8 +42,6 @@ public class BillSync implements SyncHandler {
             }
             result.setDelList(delStr);
 
-            // A deleted bill with a version above 0 matches this filter as well as filterDeleted,
-            // so it is sent in both lists.
             List<Bill> ups = filterUpdated(bills);
             List<String> upStr = new ArrayList<>();
             for (Bill d : ups) {
@@ -280,8 +278,9 @@ public class BillSync implements SyncHandler {
     public final List<Bill> filterUpdated(List<Bill> list){
         List<Bill> result =  new ArrayList<>();
         for(Bill s:list){
-            // Any version above 0 counts as an update, whatever the delete flag.
-            if(s.getVersion()>0){
+            // Any version above 0 counts as an update unless deleted; a deleted bill goes out in
+            // the delete list only.
+            if(s.getVersion()>0 && s.getIsDelete()==0){
                 result.add(s);
             }
         }

@@ -267,7 +267,7 @@ public class MemoSync implements SyncHandler {
     public final List<Memo> filterUpdated(List<Memo> list){
         List<Memo> result =  new ArrayList<>();
         for(Memo s:list){
-            if(s.getVersion()>0){
+            if(s.getVersion()>0 && s.getIsDelete()==0){
                 result.add(s);
             }
         }

@@ -244,7 +244,7 @@ public class BirthdaySync implements SyncHandler {
     public final List<Birthday> filterUpdated(List<Birthday> list){
         List<Birthday> result =  new ArrayList<>();
         for(Birthday s:list){
-            if(s.getVersion()>0){
+            if(s.getVersion()>0 && s.getIsDelete()==0){
                 result.add(s);
             }
         }

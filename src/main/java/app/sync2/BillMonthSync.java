@@ -288,13 +288,14 @@ public class BillMonthSync implements SyncHandler {
     }
 
     /**
-     * Selects every record with version above 0, including deleted ones.
+     * Selects every record with version above 0 that is not deleted; a deleted one goes out in
+     * the delete list only.
      */
     public final List<BillMonth> getUpdatedItems(List<BillMonth> allItems) {
         List<BillMonth> list = new ArrayList<>();
         for (BillMonth item : allItems
         ) {
-            if ( item.getVersion()>0) {
+            if ( item.getVersion()>0 && item.getIsDelete()==0) {
                 list.add(item);
             }
         }

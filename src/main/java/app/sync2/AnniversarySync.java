@@ -47,7 +47,6 @@ public class AnniversarySync implements SyncHandler {
 
             }
             datas.setDelList(listItemDef);
-            // A record with version above 0 that is also deleted lands in both delList and upList.
             List<Anniversary> listUp = getUpdatedItems(items);
             List<String> listItemUp = new ArrayList<>();
             for (Anniversary n
@@ -253,13 +252,14 @@ public class AnniversarySync implements SyncHandler {
     }
 
     /**
-     * Selects every record with version above 0, including deleted ones.
+     * Selects every record with version above 0 that is not deleted; a deleted one goes out in
+     * the delete list only.
      */
     public final List<Anniversary> getUpdatedItems(List<Anniversary> allItems) {
         List<Anniversary> list = new ArrayList<>();
         for (Anniversary item : allItems
         ) {
-            if ( item.getVersion()>0) {
+            if ( item.getVersion()>0 && item.getIsDelete()==0) {
                 list.add(item);
             }
         }

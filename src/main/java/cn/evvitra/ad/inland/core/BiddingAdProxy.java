@@ -1144,11 +1144,9 @@ public final class BiddingAdProxy extends BaseAdSource {
     /**
      * Records a successful bid and keeps the highest price seen so far in successSourceData. A bid
      * replaces the winner only when it is strictly greater, so on equal prices the earlier source
-     * stays. isCurrentMax ends up true only when the first success of the round arrives and
-     * nothing was stored before it. Any later success sets it to false, whether or not it replaces
-     * the winner. For example, bids of 3.0 then 5.0 make the 5.0 source the winner with
-     * isCurrentMax false. A single bid of 3.0 leaves the 3.0 source as winner with isCurrentMax
-     * true.
+     * stays. isCurrentMax is true when the success becomes the winner and false when it does
+     * not. For example, bids of 3.0 then 5.0 make the 5.0 source the winner with isCurrentMax
+     * true, and bids of 5.0 then 3.0 keep the 5.0 source with isCurrentMax false.
      */
     public final void setMaxPriceAdapter(AdSourceData currentProxy) {
         if (currentProxy == null) {
@@ -1163,8 +1161,10 @@ public final class BiddingAdProxy extends BaseAdSource {
             if (currentProxy.getPrice() > successSourceData.getPrice()) {
                 LogEvvitra.e(T + " setMaxPriceAdAdapter " + "exchange currentProxy.getPrice()=" + currentProxy.getPrice() + " endBaseAdSourceData.getPrice()=" + successSourceData.getPrice());
                 successSourceData = currentProxy;
+                isCurrentMax = true;
+            } else {
+                isCurrentMax = false;
             }
-            isCurrentMax = false;
         }
         // The round result is checked only once no source is left in load state 0. Until the last
         // source answers, a success just updates the winner. This call also marks the whole load

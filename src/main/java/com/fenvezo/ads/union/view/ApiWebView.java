@@ -153,6 +153,7 @@ public class ApiWebView extends WebView {
 					}
 					intent.setComponent(null);
 					intent.setSelector(null);
+					intent.addCategory(Intent.CATEGORY_BROWSABLE);
 
 					try {
 						getContext().startActivity(intent);

@@ -180,13 +180,16 @@ public class CommentActivity extends AppCompatActivity implements SimpleAdapter.
                 new KnowledgeRequestUtils.Callback2<knowledgeLike>() {
                     @Override
                     public void onSuccess(knowledgeLike result) {
-                        if (result.getCode() == 0) {
-                            comment.setIsLike(result.getIsLike());
-                            comment.setLikeNum(result.getTotal());
-                            runOnUiThread(adapter::notifyDataSetChanged);
-                        } else {
-                            LoginManager.getInstance().dealResultCode(CommentActivity.this, result.getCode());
-                        }
+                        runOnUiThread(() -> {
+                            if (result == null) return;
+                            if (result.getCode() == 0) {
+                                comment.setIsLike(result.getIsLike());
+                                comment.setLikeNum(result.getTotal());
+                                adapter.notifyDataSetChanged();
+                            } else {
+                                LoginManager.getInstance().dealResultCode(CommentActivity.this, result.getCode());
+                            }
+                        });
                     }
                 });
     }

@@ -80,7 +80,7 @@ public class TraditionListFragment extends BindingFragment<FragmentTraditionList
                         FestivalHolidayResp.Data item = data.get(i);
                         // Assumes entries arrive sorted by year. A header shows on each change of
                         // year, so 2024, 2025, 2025 gives true, true, false.
-                        if (lastYear.equals(item.getYear())) {
+                        if (lastYear != null && lastYear.equals(item.getYear())) {
                             item.setFirstYear(false);
                         } else {
                             lastYear = item.getYear();

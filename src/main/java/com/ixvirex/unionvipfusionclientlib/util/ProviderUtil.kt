@@ -100,7 +100,7 @@ object ProviderUtil{
             null
         )
             ?.use { cursor ->
-                cursor.moveToFirst()
+                if (!cursor.moveToFirst()) return null
                 val isVip: String? = if (cursor.isNull(0)) {
                     null
                 } else {

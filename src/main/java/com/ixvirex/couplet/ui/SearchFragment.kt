@@ -267,7 +267,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             historyAdapter.submitList(it.list)
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             resultAdapter.loadStateFlow.collect { combinedLoadStates ->
                 combinedLoadStates.toString()
                 val refreshLoadState = combinedLoadStates.refresh

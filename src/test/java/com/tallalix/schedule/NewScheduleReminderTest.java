@@ -98,4 +98,30 @@ public class NewScheduleReminderTest {
             Locale.setDefault(locale);
         }
     }
+
+    /** After the screen is re-created, as on a rotation, saving stores the schedule typed into the page shown. */
+    @Test
+    public void afterTheScreenIsRecreatedSavingStoresTheSchedule() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsStore.getLiveDataByKey("style", Integer.class).setValue(0);
+        Intent intent = new Intent(app, NewModuleActivity.class).putExtra("show_module", "schedule_module");
+        ActivityController<NewModuleActivity> controller = Robolectric.buildActivity(NewModuleActivity.class, intent).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        NewModuleActivity activity = controller.get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        NewScheduleFragment shown = (NewScheduleFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        shown.binding.content.setText("Haircut");
+        activity.binding.save.performClick();
+
+        List<Schedule> rows = ScheduleRoomDatabase.getDatabase(app).scheduleDao().getAll();
+        for (int i = 0; i < 300 && rows.stream().noneMatch(row -> "Haircut".equals(row.getContent())); i++) {
+            Thread.sleep(10);
+            rows = ScheduleRoomDatabase.getDatabase(app).scheduleDao().getAll();
+        }
+        rows.removeIf(row -> !"Haircut".equals(row.getContent()));
+        assertEquals(1, rows.size());
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -26,8 +26,8 @@ class TcRestFragment : Fragment() {
     private var paused = false
 
     private fun initFlow() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.taskFlow.collect {
                     if (it != null) {
                         binding.tcTvIndex.text = String.format(getString(R.string.tc_task_index), it.count)
@@ -35,8 +35,8 @@ class TcRestFragment : Fragment() {
                 }
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.restClock.clockState.collect {
                     if (it != null) {
                         binding.tcRestTime.text = it.showText

@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10: the edit screen's repeat sheet lists the repeat choices; the one tapped and confirmed is the row's new text. */
+/** J10: the edit screen's repeat sheet lists the repeat choices; the one tapped and confirmed is the row's new text. An all-day schedule opens as all-day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RepeatSheetTest {
@@ -55,5 +55,18 @@ public class RepeatSheetTest {
 
         assertFalse(sheet.isShowing());
         assertEquals("每周", activity.binding.repatePreference.rightTextView.getText().toString());
+    }
+
+    @Test
+    public void allDayScheduleOpensAsAllDay() {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsStore.getLiveDataByKey("style", Integer.class).setValue(0);
+        Schedule schedule = new Schedule();
+        schedule.setIsAllDay(true);
+        Intent intent = new Intent(app, EditScheduleActivity.class).putExtra(EditScheduleActivity.SCHEDULE_EDIT_KEY, schedule);
+        EditScheduleActivity activity = Robolectric.buildActivity(EditScheduleActivity.class, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue("the all-day switch shows the stored flag", activity.binding.switchAllDay.isChecked());
     }
 }

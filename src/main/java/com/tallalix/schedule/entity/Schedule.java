@@ -157,6 +157,7 @@ public class Schedule implements Parcelable {
         trainsAndDate = in.readString();
         isAlarm = in.readInt();
         notes = in.readString();
+        teenMode = in.readInt();
 
     }
 
@@ -488,8 +489,8 @@ public class Schedule implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // writeToParcel and the Parcel constructor must read and write the same fields in the same
         // order and with the same types; adding, removing or reordering a field on only one side
-        // shifts every later read. teenMode and syncId are not written, so a copied Schedule comes
-        // back with teenMode 0 and an empty syncId.
+        // shifts every later read. syncId is not written, so a copied Schedule comes back with an
+        // empty syncId.
         dest.writeInt(id);
         dest.writeString(content);
         dest.writeByte((byte) (isAllDay ? 1 : 0));
@@ -522,6 +523,7 @@ public class Schedule implements Parcelable {
         dest.writeString(trainsAndDate);
         dest.writeInt(isAlarm);
         dest.writeString(notes);
+        dest.writeInt(teenMode);
     }
 
     // Leaves out rule, notification, interval, sysCalId, teenMode and syncId.

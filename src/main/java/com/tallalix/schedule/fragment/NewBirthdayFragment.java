@@ -148,7 +148,7 @@ public class NewBirthdayFragment extends BindingFragment<FragmentNewBirthdayLayo
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // The default is 09:00:00 on the given day, with the 1-based month converted back to
-        // 0-based.
+        // 0-based. A restored fragment keeps the date of its retained view model.
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
@@ -156,7 +156,9 @@ public class NewBirthdayFragment extends BindingFragment<FragmentNewBirthdayLayo
         calendar.set(Calendar.HOUR_OF_DAY, 9);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
-        viewModel.setDate(calendar.getTime());
+        if (savedInstanceState == null) {
+            viewModel.setDate(calendar.getTime());
+        }
 
         // These are the default reminders for a new birthday. Loading an entity afterwards may
         // replace them.

@@ -177,7 +177,8 @@ public class NewAnniversaryFragment extends BindingFragment<FragmentNewAnniversa
         binding.setViewmodel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // The default time is 09:00:00 on the chosen day. Milliseconds are not cleared, so they
-        // keep the value from the current instant.
+        // keep the value from the current instant. A restored fragment keeps the date of its
+        // retained view model.
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, month - 1);
@@ -185,7 +186,9 @@ public class NewAnniversaryFragment extends BindingFragment<FragmentNewAnniversa
         calendar.set(Calendar.HOUR_OF_DAY, 9);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
-        viewModel.setDate(calendar.getTime());
+        if (savedInstanceState == null) {
+            viewModel.setDate(calendar.getTime());
+        }
 
         // These are the default reminders for a new anniversary. A loaded entity may replace them
         // through loadAnniversary below.

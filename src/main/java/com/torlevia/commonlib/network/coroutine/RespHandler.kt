@@ -1,6 +1,7 @@
 package com.torlevia.commonlib.network.coroutine
 
 import com.blankj.utilcode.util.LogUtils
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun <T> handleApiCall(call: suspend () -> ApiResponse2<T>): kotlin.Result<T?> {
     try {
@@ -10,6 +11,8 @@ suspend fun <T> handleApiCall(call: suspend () -> ApiResponse2<T>): kotlin.Resul
         } else {
             Result.failure(ApiException(response.message,null))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         LogUtils.e("okHttpError", e)
         return Result.failure(ApiException("网络错误:${e.message}", e))

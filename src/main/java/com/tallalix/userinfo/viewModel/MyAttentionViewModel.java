@@ -164,6 +164,7 @@ public class MyAttentionViewModel extends BaseViewModel {
         RequestDataUtils.postMyAttentionWeak(new WeakReference<>(MyAttentionViewModel.this), token, userId, startId, pageSize, new ResultCallback() {
             @Override
             public void onFailure() {
+                if (requestedStartId != startId) return;
                 attentionLiveData.postValue(null);
                 if (startId == 0) {
                     emptyStatus.postValue(1);

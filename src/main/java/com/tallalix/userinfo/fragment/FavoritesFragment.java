@@ -139,10 +139,9 @@ public class FavoritesFragment extends BindingFragment<FavoritesFragmentLayoutBi
             }
         });
 
-        // Bound to the fragment rather than its view, so the callback can still fire while binding
-        // belongs to an old or destroyed view; 1 shows the empty layout and any other value shows
-        // the list.
-        viewModel.refreshState.observe(this, new Observer<Integer>() {
+        // Observed with the view lifecycle owner as well, so updates stop when the view is
+        // destroyed; 1 shows the empty layout and any other value shows the list.
+        viewModel.refreshState.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer == 1) {

@@ -53,7 +53,7 @@ public class AttentionResult implements Serializable {
      * One followed user; isFans is an int flag, not a boolean, and its value meanings are not
      * fixed here.
      */
-    public static class AttentionBean {
+    public static class AttentionBean implements Serializable {
 
         private int userId;
         private String nickname;

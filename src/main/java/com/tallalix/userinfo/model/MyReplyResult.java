@@ -65,7 +65,7 @@ public class MyReplyResult implements Serializable {
      * One reply: commentId and comment are the reply, myCommentId and myComment are the user's
      * comment it answers.
      */
-    public static class ReplyBean {
+    public static class ReplyBean implements Serializable {
 
         private int isLike;
         private int isCollect;

@@ -69,6 +69,9 @@ public class IdiomParentView extends NestedScrollView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (viewPager == null) {
+            return;
+        }
         ViewGroup.LayoutParams layoutParams = viewPager.getLayoutParams();
 
         LogUtils2.logTaggedDebug("ParentView",">>>>>>onMeasure mStatusHeight = " + statusHeight +

@@ -3,6 +3,7 @@ package com.obtezo.zmcalendar.feature.Soul;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -76,10 +77,10 @@ public class SoulFragment extends Fragment implements TwoPageParent.ShareCallbac
 
 			String url = "https://share.example/share/index.html?t=";
 			String params = "zmcalendar://open:6666/ui?knowledgeId=" + k.getKnowledgeId();
-			// The query carries the current time and the app deep link, Base64-encoded with
-			// DEFAULT flags, which may add a trailing newline and is not URL-safe.
+			// The query carries the current time and the app deep link, Base64-encoded without
+			// line breaks and percent-encoded.
 			url = url + System.currentTimeMillis() + "&param=" +
-					Base64.encodeToString(params.getBytes(), Base64.DEFAULT);
+					Uri.encode(Base64.encodeToString(params.getBytes(), Base64.NO_WRAP));
 
 			DebugLog.d("zr_knowledge", "paramStr:" + params + "\nschemeStr:" + url);
 			// Each share option logs its own tracking event before delegating to the base dialog

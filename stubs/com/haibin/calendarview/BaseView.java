@@ -16,37 +16,31 @@ public abstract class BaseView extends View {
     CalendarView calendarView;
 
     /** cur-month text */
-    protected Paint b = textPaint();
+    protected Paint mCurMonthTextPaint = textPaint();
     /** other-month text */
-    protected Paint c = textPaint();
+    protected Paint mOtherMonthTextPaint = textPaint();
     /** cur-month lunar text */
-    protected Paint d = textPaint();
+    protected Paint mCurMonthLunarTextPaint = textPaint();
     /** selected lunar text */
-    protected Paint e = textPaint();
+    protected Paint mSelectedLunarTextPaint = textPaint();
     /** other-month lunar text */
-    protected Paint f = textPaint();
+    protected Paint mOtherMonthLunarTextPaint = textPaint();
     /** scheme lunar text */
-    protected Paint g = textPaint();
+    protected Paint mSchemeLunarTextPaint = textPaint();
     /** scheme background */
-    protected Paint h = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected Paint mSchemePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** selected background */
-    protected Paint i = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected Paint mSelectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** scheme text */
-    protected Paint j = textPaint();
+    protected Paint mSchemeTextPaint = textPaint();
     /** selected text */
-    protected Paint k = textPaint();
+    protected Paint mSelectTextPaint = textPaint();
     /** today's text */
-    protected Paint l = textPaint();
+    protected Paint mCurDayTextPaint = textPaint();
     /** today's lunar text */
-    protected Paint m = textPaint();
+    protected Paint mCurDayLunarTextPaint = textPaint();
 
     protected List<Calendar> mItems = new ArrayList<>();
-    /** cell height */
-    protected int p;
-    /** cell width */
-    protected int q;
-    /** text baseline inside a cell */
-    protected float r;
     protected int mItemHeight;
     protected int mItemWidth;
     protected float mTextBaseLine;
@@ -93,31 +87,33 @@ public abstract class BaseView extends View {
     void setup(CalendarViewDelegate delegate) {
         this.delegate = delegate;
         float text = sp(16), lunar = sp(10);
-        for (Paint paint : new Paint[]{b, c, j, k, l}) paint.setTextSize(text);
-        for (Paint paint : new Paint[]{d, e, f, g, m}) paint.setTextSize(lunar);
-        b.setColor(delegate.curMonthTextColor);
-        c.setColor(delegate.otherMonthTextColor);
-        d.setColor(delegate.curMonthLunarTextColor);
-        e.setColor(delegate.selectedLunarTextColor);
-        f.setColor(delegate.otherMonthLunarTextColor);
-        g.setColor(delegate.schemeLunarTextColor);
-        h.setColor(delegate.schemeThemeColor);
-        h.setStyle(Paint.Style.FILL);
-        i.setColor(delegate.selectedThemeColor);
-        i.setStyle(Paint.Style.FILL);
-        j.setColor(delegate.schemeTextColor);
-        k.setColor(delegate.selectedTextColor);
-        l.setColor(delegate.currentDayTextColor);
-        m.setColor(delegate.currentDayTextColor);
+        for (Paint paint : new Paint[]{mCurMonthTextPaint, mOtherMonthTextPaint, mSchemeTextPaint, mSelectTextPaint,
+                mCurDayTextPaint}) paint.setTextSize(text);
+        for (Paint paint : new Paint[]{mCurMonthLunarTextPaint, mSelectedLunarTextPaint, mOtherMonthLunarTextPaint,
+                mSchemeLunarTextPaint, mCurDayLunarTextPaint}) paint.setTextSize(lunar);
+        mCurMonthTextPaint.setColor(delegate.curMonthTextColor);
+        mOtherMonthTextPaint.setColor(delegate.otherMonthTextColor);
+        mCurMonthLunarTextPaint.setColor(delegate.curMonthLunarTextColor);
+        mSelectedLunarTextPaint.setColor(delegate.selectedLunarTextColor);
+        mOtherMonthLunarTextPaint.setColor(delegate.otherMonthLunarTextColor);
+        mSchemeLunarTextPaint.setColor(delegate.schemeLunarTextColor);
+        mSchemePaint.setColor(delegate.schemeThemeColor);
+        mSchemePaint.setStyle(Paint.Style.FILL);
+        mSelectedPaint.setColor(delegate.selectedThemeColor);
+        mSelectedPaint.setStyle(Paint.Style.FILL);
+        mSchemeTextPaint.setColor(delegate.schemeTextColor);
+        mSelectTextPaint.setColor(delegate.selectedTextColor);
+        mCurDayTextPaint.setColor(delegate.currentDayTextColor);
+        mCurDayLunarTextPaint.setColor(delegate.currentDayTextColor);
         onPreviewHook();
         invalidate();
     }
 
     void layoutCells(int width, int rows) {
-        q = mItemWidth = width / 7;
-        p = mItemHeight = delegate.itemHeight;
-        Paint.FontMetrics fm = b.getFontMetrics();
-        r = mTextBaseLine = mItemHeight / 2f - fm.descent + (fm.bottom - fm.top) / 2f;
+        mItemWidth = width / 7;
+        mItemHeight = delegate.itemHeight;
+        Paint.FontMetrics fm = mCurMonthTextPaint.getFontMetrics();
+        mTextBaseLine = mItemHeight / 2f - fm.descent + (fm.bottom - fm.top) / 2f;
     }
 
     @Override
@@ -128,7 +124,7 @@ public abstract class BaseView extends View {
     abstract Calendar cellAt(float x, float y);
 
     /** Whether the day lies in the range the calendar can show. */
-    protected final boolean d(Calendar calendar) {
+    protected final boolean isInRange(Calendar calendar) {
         return delegate == null || delegate.inRange(calendar);
     }
 
@@ -136,11 +132,7 @@ public abstract class BaseView extends View {
         return delegate != null && calendar.equals(delegate.selected);
     }
 
-    protected void onPreviewHook() {
-        h();
-    }
-
     /** Called before drawing, once the paints are set up. */
-    public void h() {
+    protected void onPreviewHook() {
     }
 }

@@ -98,18 +98,6 @@ public class CalendarView extends LinearLayout {
         void onYearChange(int year);
     }
 
-    /** Day-select callbacks under their short names: d = out of range, b = selected. */
-    public interface l {
-        void d(Calendar calendar);
-
-        void b(Calendar calendar, boolean isClick);
-    }
-
-    /** Month-change callback under its short name. */
-    public interface o {
-        void c(int year, int month);
-    }
-
     public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         delegate.selectListener = listener;
     }
@@ -199,11 +187,6 @@ public class CalendarView extends LinearLayout {
         if (delegate.inRange(target)) select(target, false);
     }
 
-    /** scrollToCalendar under its short name. */
-    public void w(int year, int month, int day) {
-        scrollToCalendar(year, month, day);
-    }
-
     public void scrollToCurrent() {
         Calendar today = CalendarViewDelegate.today();
         scrollToCalendar(today.getYear(), today.getMonth(), today.getDay());
@@ -253,16 +236,16 @@ public class CalendarView extends LinearLayout {
         setWeekBarView((WeekBar) create(cls.getName(), WeekBar.class));
     }
 
-    /** setSelectedColor: selected background, text and lunar text colours. */
-    public void b0(int selectedThemeColor, int selectedTextColor, int selectedLunarTextColor) {
+    /** Selected background, text and lunar text colours. */
+    public void setSelectedColor(int selectedThemeColor, int selectedTextColor, int selectedLunarTextColor) {
         delegate.selectedThemeColor = selectedThemeColor;
         delegate.selectedTextColor = selectedTextColor;
         delegate.selectedLunarTextColor = selectedLunarTextColor;
         update();
     }
 
-    /** setTextColor: today, this month, other months, this month's lunar, other months' lunar. */
-    public void c0(int currentDayTextColor, int curMonthTextColor, int otherMonthTextColor,
+    /** Text colours: today, this month, other months, this month's lunar, other months' lunar. */
+    public void setTextColor(int currentDayTextColor, int curMonthTextColor, int otherMonthTextColor,
                    int curMonthLunarTextColor, int otherMonthLunarTextColor) {
         delegate.currentDayTextColor = currentDayTextColor;
         delegate.curMonthTextColor = curMonthTextColor;
@@ -273,17 +256,13 @@ public class CalendarView extends LinearLayout {
     }
 
     /** Week bar background and text colour. */
-    public void e0(int weekBackground, int weekTextColor) {
+    public void setWeeColor(int weekBackground, int weekTextColor) {
         delegate.weekBackground = weekBackground;
         delegate.weekTextColor = weekTextColor;
         weekBar.setColors(weekBackground, weekTextColor);
     }
 
     /** Redraws the grid with the current marks and colours. */
-    public void l0() {
-        update();
-    }
-
     public void update() {
         monthView.setup(delegate);
         weekView.setup(delegate);

@@ -30,7 +30,8 @@ public class MonthView extends BaseView {
             if (hasScheme) {
                 boolean drawn = selected && onDrawSelected(canvas, cal, x, y, true);
                 if (drawn || !selected) {
-                    h.setColor(cal.getSchemeColor() != 0 ? cal.getSchemeColor() : delegate.schemeThemeColor);
+                    mSchemePaint.setColor(cal.getSchemeColor() != 0 ? cal.getSchemeColor()
+                            : delegate.schemeThemeColor);
                     onDrawScheme(canvas, cal, x, y);
                 }
             } else if (selected) {
@@ -48,36 +49,26 @@ public class MonthView extends BaseView {
         return col < 7 && n >= 0 && n < mItems.size() ? mItems.get(n) : null;
     }
 
-    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        return x(canvas, calendar, x, y, hasScheme);
-    }
-
-    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
-        w(canvas, calendar, x, y);
-    }
-
-    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        y(canvas, calendar, x, y, hasScheme, isSelected);
-    }
-
     /** Draws the selected day's background; true lets the scheme be drawn too. */
-    public boolean x(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawRect(x, y, x + mItemWidth, y + mItemHeight, i);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawRect(x, y, x + mItemWidth, y + mItemHeight, mSelectedPaint);
         return true;
     }
 
     /** Draws the mark of a day that has a scheme. */
-    public void w(Canvas canvas, Calendar calendar, int x, int y) {
-        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight - mItemHeight / 8f, mItemHeight / 16f, h);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight - mItemHeight / 8f, mItemHeight / 16f, mSchemePaint);
     }
 
     /** Draws the day number and its lunar text. */
-    public void y(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         float cx = x + mItemWidth / 2f;
         boolean cur = calendar.isCurrentMonth();
         canvas.drawText(String.valueOf(calendar.getDay()), cx, y + mTextBaseLine - mItemHeight / 6f,
-                isSelected ? k : calendar.isCurrentDay() ? l : cur ? b : c);
+                isSelected ? mSelectTextPaint : calendar.isCurrentDay() ? mCurDayTextPaint
+                        : cur ? mCurMonthTextPaint : mOtherMonthTextPaint);
         canvas.drawText(calendar.getLunar(), cx, y + mTextBaseLine + mItemHeight / 10f,
-                isSelected ? e : calendar.isCurrentDay() ? m : cur ? d : f);
+                isSelected ? mSelectedLunarTextPaint : calendar.isCurrentDay() ? mCurDayLunarTextPaint
+                        : cur ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
     }
 }

@@ -29,7 +29,8 @@ public class WeekView extends BaseView {
             if (hasScheme) {
                 boolean drawn = selected && onDrawSelected(canvas, cal, x, true);
                 if (drawn || !selected) {
-                    h.setColor(cal.getSchemeColor() != 0 ? cal.getSchemeColor() : delegate.schemeThemeColor);
+                    mSchemePaint.setColor(cal.getSchemeColor() != 0 ? cal.getSchemeColor()
+                            : delegate.schemeThemeColor);
                     onDrawScheme(canvas, cal, x);
                 }
             } else if (selected) {
@@ -47,31 +48,20 @@ public class WeekView extends BaseView {
     }
 
     protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        return x(canvas, calendar, x, hasScheme);
-    }
-
-    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
-        w(canvas, calendar, x);
-    }
-
-    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        y(canvas, calendar, x, hasScheme, isSelected);
-    }
-
-    public boolean x(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        canvas.drawRect(x, 0, x + mItemWidth, mItemHeight, i);
+        canvas.drawRect(x, 0, x + mItemWidth, mItemHeight, mSelectedPaint);
         return true;
     }
 
-    public void w(Canvas canvas, Calendar calendar, int x) {
-        canvas.drawCircle(x + mItemWidth / 2f, mItemHeight - mItemHeight / 8f, mItemHeight / 16f, h);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        canvas.drawCircle(x + mItemWidth / 2f, mItemHeight - mItemHeight / 8f, mItemHeight / 16f, mSchemePaint);
     }
 
-    public void y(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         float cx = x + mItemWidth / 2f;
         canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine - mItemHeight / 6f,
-                isSelected ? k : calendar.isCurrentDay() ? l : b);
+                isSelected ? mSelectTextPaint : calendar.isCurrentDay() ? mCurDayTextPaint : mCurMonthTextPaint);
         canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10f,
-                isSelected ? e : calendar.isCurrentDay() ? m : d);
+                isSelected ? mSelectedLunarTextPaint : calendar.isCurrentDay() ? mCurDayLunarTextPaint
+                        : mCurMonthLunarTextPaint);
     }
 }

@@ -10,10 +10,11 @@ import com.haibin.calendarview.CalendarView;
 import java.util.List;
 
 /**
- * Implements the CalendarView callbacks d, b and c, but every body here is empty, so registering
- * it has no effect.
+ * Implements the CalendarView select and month-change callbacks, but every body here is empty, so
+ * registering it has no effect.
  */
-public class CalendarMainAdapter extends BaseQuickAdapter<String, BaseViewHolder> implements CalendarView.l, CalendarView.o {
+public class CalendarMainAdapter extends BaseQuickAdapter<String, BaseViewHolder>
+        implements CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
 
     public CalendarMainAdapter(@Nullable List<String> data) {
         super(data);
@@ -25,17 +26,17 @@ public class CalendarMainAdapter extends BaseQuickAdapter<String, BaseViewHolder
     }
 
     @Override
-    public void d(Calendar calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
     @Override
-    public void b(Calendar calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
 
     }
 
     @Override
-    public void c(int year, int month) {
+    public void onMonthChange(int year, int month) {
 
     }
 }

@@ -98,7 +98,7 @@ public class AlarmCalendarView extends BottomView {
         binding.yearMonth.setText(monthFormat.format(checkDate));
         // Calendar.MONTH is zero based while the calendar library is one based, hence the +1; for
         // 15 March it gets (year, 3, 15).
-        binding.zyCalendarView.w(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+        binding.zyCalendarView.scrollToCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
         binding.zyCalendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
             public void onCalendarSelect(com.haibin.calendarview.Calendar calendar, boolean isClick) {
@@ -155,17 +155,17 @@ public class AlarmCalendarView extends BottomView {
     private void applyStyleColor(Integer style) {
         switch (style) {
             case 1:
-                binding.zyCalendarView.b0(activity.getResources().getColor(R.color.style_two_color), Color.BLACK, Color.BLACK);
-                binding.zyCalendarView.c0(Color.WHITE, Color.BLACK, Color.BLACK, activity.getResources().getColor(R.color.style_two_color), Color.BLACK);
+                binding.zyCalendarView.setSelectedColor(activity.getResources().getColor(R.color.style_two_color), Color.BLACK, Color.BLACK);
+                binding.zyCalendarView.setTextColor(Color.WHITE, Color.BLACK, Color.BLACK, activity.getResources().getColor(R.color.style_two_color), Color.BLACK);
                 break;
             case 2:
-                binding.zyCalendarView.b0(activity.getResources().getColor(R.color.style_three_color), Color.BLACK, Color.BLACK);
-                binding.zyCalendarView.c0(Color.WHITE, Color.BLACK, Color.BLACK, activity.getResources().getColor(R.color.style_three_color), Color.BLACK);
+                binding.zyCalendarView.setSelectedColor(activity.getResources().getColor(R.color.style_three_color), Color.BLACK, Color.BLACK);
+                binding.zyCalendarView.setTextColor(Color.WHITE, Color.BLACK, Color.BLACK, activity.getResources().getColor(R.color.style_three_color), Color.BLACK);
 
                 break;
             default:
-                binding.zyCalendarView.b0(activity.getResources().getColor(R.color.style_one_color), Color.BLACK, Color.BLACK);
-                binding.zyCalendarView.c0(Color.WHITE, Color.BLACK, Color.BLACK, activity.getResources().getColor(R.color.style_one_color), Color.BLACK);
+                binding.zyCalendarView.setSelectedColor(activity.getResources().getColor(R.color.style_one_color), Color.BLACK, Color.BLACK);
+                binding.zyCalendarView.setTextColor(Color.WHITE, Color.BLACK, Color.BLACK, activity.getResources().getColor(R.color.style_one_color), Color.BLACK);
 
         }
     }

@@ -32,89 +32,89 @@ public class TallalixMonthView extends MonthView {
     }
 
     @Override
-    public void h() {
+    public void onPreviewHook() {
 
     }
 
     @Override
-    public boolean x(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // Square side is the smaller of the cell height and the cell width minus padding, keeping
         // the square inside the cell both ways.
-        circleSize = q - circlePadding > p ? p : q - circlePadding;
-        circleLeft = q / 2 - circleSize / 2;
-        circleRight = q / 2 + circleSize / 2;
-        circleTop = p / 2 - circleSize / 2;
-        circleBottom = p / 2 + circleSize / 2;
+        circleSize = mItemWidth - circlePadding > mItemHeight ? mItemHeight : mItemWidth - circlePadding;
+        circleLeft = mItemWidth / 2 - circleSize / 2;
+        circleRight = mItemWidth / 2 + circleSize / 2;
+        circleTop = mItemHeight / 2 - circleSize / 2;
+        circleBottom = mItemHeight / 2 + circleSize / 2;
         // Alpha 153 of 255 gives about 60% opacity for the selected outline.
-        this.i.setAlpha(153);
-        this.i.setStyle(Paint.Style.STROKE);
+        this.mSelectedPaint.setAlpha(153);
+        this.mSelectedPaint.setStyle(Paint.Style.STROKE);
         RectF rect = new RectF(circleLeft + x, circleTop + y, circleRight + x, circleBottom + y);
-        canvas.drawRoundRect(rect, cornerRadius, cornerRadius, this.i);
+        canvas.drawRoundRect(rect, cornerRadius, cornerRadius, this.mSelectedPaint);
         return true;
     }
 
     @Override
-    public void w(Canvas canvas, Calendar calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
     }
 
     @Override
-    public void y(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        circleSize = q - circlePadding > p ? p : q - circlePadding;
-        circleLeft = q / 2 - circleSize / 2;
-        circleRight = q / 2 + circleSize / 2;
-        circleTop = p / 2 - circleSize / 2;
-        circleBottom = p / 2 + circleSize / 2;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        circleSize = mItemWidth - circlePadding > mItemHeight ? mItemHeight : mItemWidth - circlePadding;
+        circleLeft = mItemWidth / 2 - circleSize / 2;
+        circleRight = mItemWidth / 2 + circleSize / 2;
+        circleTop = mItemHeight / 2 - circleSize / 2;
+        circleBottom = mItemHeight / 2 + circleSize / 2;
 
         // Baseline at three fifths of the cell height.
-        int textY = p / 5 * 3;
-        int centerX = q / 2 + x;
-        boolean isInRange = d(calendar);
-        c.setAlpha(102);
+        int textY = mItemHeight / 5 * 3;
+        int centerX = mItemWidth / 2 + x;
+        boolean isInRange = isInRange(calendar);
+        mOtherMonthTextPaint.setAlpha(102);
 
         if (isSelected) {
             // Selected today is filled at full opacity; a selected day other than today draws no
             // background here, only the outline from the selected pass.
             if (calendar.isCurrentDay()) {
-                this.i.setStyle(Paint.Style.FILL);
-                this.i.setAlpha(255);
+                this.mSelectedPaint.setStyle(Paint.Style.FILL);
+                this.mSelectedPaint.setAlpha(255);
                 RectF rect = new RectF(circleLeft + x, circleTop + y, circleRight + x, circleBottom + y);
-                canvas.drawRoundRect(rect, cornerRadius, cornerRadius, this.i);
+                canvas.drawRoundRect(rect, cornerRadius, cornerRadius, this.mSelectedPaint);
             }
         } else if (calendar.isCurrentDay() && calendar.isCurrentMonth() && isInRange) {
-            this.i.setStyle(Paint.Style.FILL);
-            this.i.setAlpha(153);
+            this.mSelectedPaint.setStyle(Paint.Style.FILL);
+            this.mSelectedPaint.setAlpha(153);
             RectF rect = new RectF(circleLeft + x, circleTop + y, circleRight + x, circleBottom + y);
-            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, this.i);
+            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, this.mSelectedPaint);
         }
         if (calendar.isCurrentDay()) {
             canvas.drawText(String.valueOf(calendar.getDay()), centerX, textY + y,
-                    calendar.isCurrentMonth() && isInRange ? l : c);
-            this.f.setAlpha(102);
+                    calendar.isCurrentMonth() && isInRange ? mCurDayTextPaint : mOtherMonthTextPaint);
+            this.mOtherMonthLunarTextPaint.setAlpha(102);
         } else {
             canvas.drawText(String.valueOf(calendar.getDay()), centerX, textY + y,
-                    calendar.isCurrentMonth() && isInRange ? b : c);
+                    calendar.isCurrentMonth() && isInRange ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
 
         if (hasScheme) {
             String text = calendar.getScheme();
             if (calendar.isCurrentMonth() && isInRange) {
-                h.setAlpha(255);
+                mSchemePaint.setAlpha(255);
             } else {
-                h.setAlpha(102);
+                mSchemePaint.setAlpha(102);
             }
 
             // Only the "alarm" scheme gets a dot; it sits three dot radii below the text baseline.
             if(text.contains("alarm")){
-                h.setStyle(Paint.Style.FILL);
-                h.setAntiAlias(true);
-                h.setColor(Color.parseColor("#F5736D"));
+                mSchemePaint.setStyle(Paint.Style.FILL);
+                mSchemePaint.setAntiAlias(true);
+                mSchemePaint.setColor(Color.parseColor("#F5736D"));
                 int dotRadius = ToastUtil.dpToPx(getContext(), 3.0F);
-                canvas.drawCircle(x + q / 2, textY + y + dotRadius * 3, dotRadius, h);
+                canvas.drawCircle(x + mItemWidth / 2, textY + y + dotRadius * 3, dotRadius, mSchemePaint);
             }
         }
     }
 
     public final float measureText(String text){
-        return d.measureText(text);
+        return mCurMonthLunarTextPaint.measureText(text);
     }
 }

@@ -113,15 +113,15 @@ public class TallalixMonthView extends MonthView {
         BitmapDrawable vacationRec = (BitmapDrawable) getResources().getDrawable(R.mipmap.xiu_main);
         Bitmap vacationRecBitmap = vacationRec.getBitmap();
 
-        // The result of d(calendar) decides the alpha for the current-month, selected-state icons:
-        // 255 when both hold, 102 otherwise. It is applied to paint h before both bitmaps are
+        // The result of isInRange(calendar) decides the alpha for the current-month, selected-state icons:
+        // 255 when both hold, 102 otherwise. It is applied to mSchemePaint before both bitmaps are
         // drawn.
-        boolean isSelectDate = d(calendar);
+        boolean isSelectDate = isInRange(calendar);
         // 选中的日期
         if (calendar.isCurrentMonth() && isSelectDate) {
-            h.setAlpha(255);
+            mSchemePaint.setAlpha(255);
         } else {
-            h.setAlpha(102);
+            mSchemePaint.setAlpha(102);
         }
 
         String customDay = calendar.getScheme();
@@ -129,11 +129,11 @@ public class TallalixMonthView extends MonthView {
             // 处理休班
             if (customDay.contains("假")) {
                 canvas.drawBitmap(vacationRecBitmap, null, new RectF(x + drawRight - iconSize,
-                        y + drawTop, x + drawRight, y + drawTop + iconSize), h);
+                        y + drawTop, x + drawRight, y + drawTop + iconSize), mSchemePaint);
             }
             if (customDay.contains("班")) {
                 canvas.drawBitmap(workRecBitamp, null, new RectF(x + drawRight - iconSize, y + drawTop,
-                        x + drawRight, y + drawTop + iconSize), h);
+                        x + drawRight, y + drawTop + iconSize), mSchemePaint);
             }
         }
 
@@ -152,8 +152,8 @@ public class TallalixMonthView extends MonthView {
         drawTop = mItemHeight / 2 - (mItemHeight - strokePadding) / 2;
         drawBottom = mItemHeight / 2 + (mItemHeight - strokePadding) / 2;
 
-        i.setAlpha(153);
-        i.setStyle(Paint.Style.STROKE);
+        mSelectedPaint.setAlpha(153);
+        mSelectedPaint.setStyle(Paint.Style.STROKE);
 
         int left = 0;
         int right = 0;
@@ -169,8 +169,8 @@ public class TallalixMonthView extends MonthView {
                 // With a negative left, the rectangle's left edge moves left (x - left) and its
                 // right edge moves right (+ right), widening the frame. Integer division truncates
                 // toward zero, so small stroke widths can round this to 0.
-                left = (int) (-strokePadding + i.getStrokeWidth()) / 2;
-                top = (int) (strokePadding / 2 + i.getStrokeWidth()) / 2;
+                left = (int) (-strokePadding + mSelectedPaint.getStrokeWidth()) / 2;
+                top = (int) (strokePadding / 2 + mSelectedPaint.getStrokeWidth()) / 2;
                 right = left;
                 bottom = top;
                 temp = 1;
@@ -185,12 +185,12 @@ public class TallalixMonthView extends MonthView {
             // 高与宽的差值足够大，直接使用绘制区域
             canvas.drawRoundRect(new RectF(drawLeft + x - left + 5,
                     drawTop + y - top, x + drawRight + temp + right - 5, y + drawBottom + bottom),
-                    cornerRadius, cornerRadius, i);
+                    cornerRadius, cornerRadius, mSelectedPaint);
         } else {
             // 差值不大，用strokePadding调整区域大小
             canvas.drawRoundRect(new RectF(drawLeft + x + strokePadding / 2.0f - left + 5,
                     drawTop + y + strokePadding / 2.0f - top, x + drawRight - strokePadding / 2.0f + right + temp - 5,
-                    y + drawBottom - strokePadding / 2.0f + bottom), cornerRadius, cornerRadius, i);
+                    y + drawBottom - strokePadding / 2.0f + bottom), cornerRadius, cornerRadius, mSelectedPaint);
         }
         return true;
 
@@ -226,17 +226,17 @@ public class TallalixMonthView extends MonthView {
         // The day number is raised by a sixth of the cell height. The lunar text is placed one
         // ninth of the cell height below the baseline.
         int top = -mItemHeight / 6;
-        boolean isSelectDate = d(calendar);
+        boolean isSelectDate = isInRange(calendar);
         // 设置透明度
-        c.setAlpha(102);
+        mOtherMonthTextPaint.setAlpha(102);
         // 取消粗体
-        l.setFakeBoldText(false);
-        c.setFakeBoldText(false);
-        b.setFakeBoldText(false);
+        mCurDayTextPaint.setFakeBoldText(false);
+        mOtherMonthTextPaint.setFakeBoldText(false);
+        mCurMonthTextPaint.setFakeBoldText(false);
         // 重置文字样式
-        l.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
-        c.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
-        b.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
+        mCurDayTextPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
+        mOtherMonthTextPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
+        mCurMonthTextPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL));
 
         // 吉日判断
         if (!specialDay && !TextUtils.isEmpty(worky)) {
@@ -244,23 +244,23 @@ public class TallalixMonthView extends MonthView {
             boolean today = isToday(calendar);
             // Today is excluded here so the lucky-day fill never stacks under today's filled box.
             if (HolidayUtils.holidayChecker.isLuckyDay(currentDate, worky) && !today) {
-                // Paint i is left in FILL style with a lowered alpha after this. onDrawSelected
+                // mSelectedPaint is left in FILL style with a lowered alpha after this. onDrawSelected
                 // sets STROKE and 153 again before its own use.
-                i.setStyle(Paint.Style.FILL);
+                mSelectedPaint.setStyle(Paint.Style.FILL);
                 if ((int) SettingsStore.getLiveDataByKey("style", Integer.class).getValue()
                         == 2) {
-                    i.setAlpha(26);
+                    mSelectedPaint.setAlpha(26);
                 } else {
-                    i.setAlpha(52);
+                    mSelectedPaint.setAlpha(52);
                 }
                 if (mItemWidth - sidePadding <= mItemHeight && mItemHeight - (mItemWidth - sidePadding) >= strokePadding / 2) {
                     canvas.drawRoundRect(new RectF(x + drawLeft + 5, drawTop + y, x + drawRight - 5,
                                     drawBottom + y), cornerRadius, cornerRadius,
-                            i);
+                            mSelectedPaint);
                 } else {
                     canvas.drawRoundRect(new RectF(x + drawLeft + strokePadding / 2 + 5, drawTop + y +
                             strokePadding / 2, x + drawRight - strokePadding / 2 - 5,
-                            drawBottom + y - strokePadding / 2), cornerRadius, cornerRadius, i);
+                            drawBottom + y - strokePadding / 2), cornerRadius, cornerRadius, mSelectedPaint);
                 }
             }
         }
@@ -270,51 +270,51 @@ public class TallalixMonthView extends MonthView {
         if (specialDay && BannerUtils.bitmap != null) {
             // banner 的展示区域
             int showPadding = strokePadding / 2;
-            h.setAlpha(255);
+            mSchemePaint.setAlpha(255);
             canvas.drawBitmap(BannerUtils.bitmap, null, new Rect(x + drawLeft - showPadding + 5,
                             drawTop + y - showPadding, x + drawRight + showPadding - 5,
                             drawBottom + y + showPadding),
-                    h);
+                    mSchemePaint);
 
         } else {
             if (isSelected) {
                 // 当前日期为选中日期
                 // 是否今日
                 if (isToday(calendar)) {
-                    // The color of paint i is only set on today's paths. Other uses of i keep
+                    // The color of mSelectedPaint is only set on today's paths. Other uses of it keep
                     // whichever color was last set.
-                    i.setColor(getThemeColor());
-                    i.setStyle(Paint.Style.FILL);
-                    i.setAlpha(255);
+                    mSelectedPaint.setColor(getThemeColor());
+                    mSelectedPaint.setStyle(Paint.Style.FILL);
+                    mSelectedPaint.setAlpha(255);
                     if (mItemWidth - sidePadding <= mItemHeight && mItemHeight - (mItemWidth - sidePadding) >= strokePadding / 2) {
                         canvas.drawRoundRect(new RectF(x + drawLeft + 5, drawTop + y, x + drawRight - 5,
                                         drawBottom + y), cornerRadius,
                                 cornerRadius,
-                                i);
+                                mSelectedPaint);
                     } else {
                         canvas.drawRoundRect(new RectF(x + drawLeft + strokePadding / 2 + 5, drawTop + y +
                                         strokePadding / 2, x + drawRight - strokePadding / 2 - 5,
                                         drawBottom + y - strokePadding / 2), cornerRadius,
                                 cornerRadius,
-                                i);
+                                mSelectedPaint);
                     }
                 }
             } else {
                 // 当前日期为非选中日期
                 if (isToday(calendar)) {
                     if (calendar.isCurrentMonth() && isSelectDate) {
-                        i.setColor(getThemeColor());
-                        i.setStyle(Paint.Style.FILL);
-                        i.setAlpha(153);
+                        mSelectedPaint.setColor(getThemeColor());
+                        mSelectedPaint.setStyle(Paint.Style.FILL);
+                        mSelectedPaint.setAlpha(153);
                         if (mItemWidth - sidePadding <= mItemHeight && mItemHeight - (mItemWidth - sidePadding) >= strokePadding / 2) {
                             canvas.drawRoundRect(new RectF(x + drawLeft + 5, drawTop + y, x + drawRight - 5,
                                             drawBottom + y), cornerRadius,
                                     cornerRadius,
-                                    i);
+                                    mSelectedPaint);
                         } else {
                             canvas.drawRoundRect(new RectF(x + drawLeft + strokePadding / 2 + 5, drawTop + y + strokePadding / 2,
                                     x + drawRight - strokePadding / 2 - 5, drawBottom + y - strokePadding / 2),
-                                    cornerRadius, cornerRadius, i);
+                                    cornerRadius, cornerRadius, mSelectedPaint);
                         }
                     }
                 }
@@ -332,46 +332,46 @@ public class TallalixMonthView extends MonthView {
         if (!specialDay) {
             if (isToday(calendar)) {
                 canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + y + top,
-                        calendar.isCurrentMonth() && isSelectDate ? l : c);
-                f.setAlpha(102);
+                        calendar.isCurrentMonth() && isSelectDate ? mCurDayTextPaint : mOtherMonthTextPaint);
+                mOtherMonthLunarTextPaint.setAlpha(102);
                 if (monthMode && withScheme) {
-                    h.setAlpha(255);
+                    mSchemePaint.setAlpha(255);
                     canvas.drawBitmap(loadSchemeBitmap(customDay), null, new RectF(x + mItemWidth / 4 + 5,
                             y + mItemHeight / 2, x + mItemWidth / 4 * 3 - 5, y + mItemHeight / 8 * 7),
-                            h);
+                            mSchemePaint);
                 } else {
                     // 农历|节日
                     canvas.drawText(lunarDate, (float) cx, (float) y + mTextBaseLine + mItemHeight / 9,
-                            calendar.isCurrentMonth() ? m : f);
+                            calendar.isCurrentMonth() ? mCurDayLunarTextPaint : mOtherMonthLunarTextPaint);
                 }
             } else {
                 // 绘制日历日期
                 canvas.drawText(String.valueOf(calendar.getDay()), cx, y + mTextBaseLine + top,
-                        calendar.isCurrentMonth() && isSelectDate ? b : c);
+                        calendar.isCurrentMonth() && isSelectDate ? mCurMonthTextPaint : mOtherMonthTextPaint);
                 if (monthMode && withScheme) {
                     // 显示天气图标
                     if (calendar.isCurrentMonth()) {
-                        h.setAlpha(255);
+                        mSchemePaint.setAlpha(255);
                     } else {
-                        h.setAlpha(102);
+                        mSchemePaint.setAlpha(102);
                     }
                     canvas.drawBitmap(loadSchemeBitmap(customDay), null,
                             new RectF(x + mItemWidth / 4 + 5, y + mItemHeight / 2, x + mItemWidth / 4 * 3 - 5,
-                                    y + mItemHeight / 8 * 7), h);
+                                    y + mItemHeight / 8 * 7), mSchemePaint);
                 } else {
-                    // Text that is not a plain lunar date name is drawn with paint d; plain lunar
-                    // dates use f with alpha by month.
+                    // Text that is not a plain lunar date name is drawn with mCurMonthLunarTextPaint; plain lunar
+                    // dates use mOtherMonthLunarTextPaint with alpha by month.
                     if (!NoramlDay.lunarDateNames.contains(lunarDate)) {
                         canvas.drawText(lunarDate, cx, y + mTextBaseLine + mItemHeight / 9,
-                                d);
+                                mCurMonthLunarTextPaint);
                     } else {
                         if (calendar.isCurrentMonth()) {
-                            f.setAlpha(255);
+                            mOtherMonthLunarTextPaint.setAlpha(255);
                         } else {
-                            f.setAlpha(102);
+                            mOtherMonthLunarTextPaint.setAlpha(102);
                         }
                         canvas.drawText(lunarDate, cx, y + mTextBaseLine + mItemHeight / 9,
-                                f);
+                                mOtherMonthLunarTextPaint);
                     }
                 }
             }
@@ -384,14 +384,14 @@ public class TallalixMonthView extends MonthView {
             // 绘制日历右下角的标志（现在只有提醒）
             if (hasScheme) {
                 if (calendar.isCurrentMonth() && isSelectDate) {
-                    h.setAlpha(255);
+                    mSchemePaint.setAlpha(255);
                 } else {
-                    h.setAlpha(102);
+                    mSchemePaint.setAlpha(102);
                 }
                 // 提醒日期标记
                 if (customDay.contains("alarm")) {
-                    h.setStyle(Paint.Style.FILL);
-                    h.setAntiAlias(true);
+                    mSchemePaint.setStyle(Paint.Style.FILL);
+                    mSchemePaint.setAntiAlias(true);
                     // The alarm dot is 4dp square, positioned from min / 2 horizontally and below
                     // the day number. It is white on today's filled box and the theme color
                     // elsewhere.
@@ -402,18 +402,18 @@ public class TallalixMonthView extends MonthView {
                     RectF rectF = new RectF(x + min / 2 + W / 2, y + mTextBaseLine + mItemHeight / 6 + PD -
                             4, x + min / 2 + W + W / 2, y + mTextBaseLine + mItemHeight / 6 + H + PD - 4);
                     if (isToday(calendar)) {
-                        h.setColor(0xFFFFFFFF);
+                        mSchemePaint.setColor(0xFFFFFFFF);
                     } else {
-                        h.setColor(getThemeColor());
+                        mSchemePaint.setColor(getThemeColor());
                     }
-                    canvas.drawRoundRect(rectF, 10, 10, h);
+                    canvas.drawRoundRect(rectF, 10, 10, mSchemePaint);
                 }
             }
         }
     }
 
     public final float measureTextWidth(String str) {
-        return d.measureText(str);
+        return mCurMonthLunarTextPaint.measureText(str);
     }
 
     @Override

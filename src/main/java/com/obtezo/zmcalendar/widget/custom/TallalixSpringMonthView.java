@@ -58,7 +58,7 @@ public class TallalixSpringMonthView extends MonthView {
     }
 
     @Override
-    public void h() {
+    public void onPreviewHook() {
     }
 
     /**
@@ -174,106 +174,106 @@ public class TallalixSpringMonthView extends MonthView {
     }
 
     public void prepareDrawBounds(Canvas canvas, Calendar calendar, int x, int y) {
-        // Square side is the smaller of cell width q and height p, centred in the cell before the
+        // Square side is the smaller of cell width and height, centred in the cell before the
         // weekday shift.
-        int radius = Math.min(q, p);
-        rectLeft = q / 2f - radius / 2f + getDayOffset(calendar, true);
-        rectRight = q / 2f + radius / 2f + getDayOffset(calendar, false);
-        rectTop = p / 2f - radius / 2f;
-        rectBottom = p / 2f + radius / 2f;
+        int radius = Math.min(mItemWidth, mItemHeight);
+        rectLeft = mItemWidth / 2f - radius / 2f + getDayOffset(calendar, true);
+        rectRight = mItemWidth / 2f + radius / 2f + getDayOffset(calendar, false);
+        rectTop = mItemHeight / 2f - radius / 2f;
+        rectBottom = mItemHeight / 2f + radius / 2f;
 
-        boolean isSelectedDay = d(calendar);
+        boolean isSelectedDay = isInRange(calendar);
         if (calendar.isCurrentMonth() && isSelectedDay) {
             // Only a selected day in the shown month gets a fully opaque bitmap paint; others are
             // drawn at 0x66 alpha.
-            h.setAlpha(0xFF);
+            mSchemePaint.setAlpha(0xFF);
         } else {
-            h.setAlpha(0x66);
+            mSchemePaint.setAlpha(0x66);
         }
         calendar.getScheme();
     }
 
     @Override
-    public boolean x(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        int radius = Math.min(q, p);
-        rectLeft = q / 2f - radius / 2f + getDayOffset(calendar, true);
-        rectRight = q / 2f + radius / 2f + getDayOffset(calendar, false);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int radius = Math.min(mItemWidth, mItemHeight);
+        rectLeft = mItemWidth / 2f - radius / 2f + getDayOffset(calendar, true);
+        rectRight = mItemWidth / 2f + radius / 2f + getDayOffset(calendar, false);
         // Top and bottom span the full cell height, unlike prepareDrawBounds which uses the square
         // side.
-        rectTop = p / 2f - p / 2f;
-        rectBottom = p / 2f + p / 2f;
+        rectTop = mItemHeight / 2f - mItemHeight / 2f;
+        rectBottom = mItemHeight / 2f + mItemHeight / 2f;
 
-        i.setColor(Color.parseColor("#FFECE0"));
-        i.setStyle(Paint.Style.STROKE);
+        mSelectedPaint.setColor(Color.parseColor("#FFECE0"));
+        mSelectedPaint.setStyle(Paint.Style.STROKE);
         RectF rect = new RectF(x + rectLeft, y + rectTop, x + rectRight, y + rectBottom);
-        canvas.drawRoundRect(rect, cornerRadiusPx, cornerRadiusPx, i);
+        canvas.drawRoundRect(rect, cornerRadiusPx, cornerRadiusPx, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void y(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         calendar.getScheme();
-        int radius = Math.min(q, p);
-        rectLeft = q / 2f - radius / 2f + getDayOffset(calendar, true);
-        rectRight = q / 2f + radius / 2f + getDayOffset(calendar, false);
-        rectTop = p / 2f - p / 2f;
-        rectBottom = p / 2f + p / 2f;
+        int radius = Math.min(mItemWidth, mItemHeight);
+        rectLeft = mItemWidth / 2f - radius / 2f + getDayOffset(calendar, true);
+        rectRight = mItemWidth / 2f + radius / 2f + getDayOffset(calendar, false);
+        rectTop = mItemHeight / 2f - mItemHeight / 2f;
+        rectBottom = mItemHeight / 2f + mItemHeight / 2f;
 
-        float lunarX = x + (q / 3) + (q / 15) + getDayOffset(calendar, true);
-        float lunarTextX = x + (q * 3 / 4) + getDayOffset(calendar, true);
+        float lunarX = x + (mItemWidth / 3) + (mItemWidth / 15) + getDayOffset(calendar, true);
+        float lunarTextX = x + (mItemWidth * 3 / 4) + getDayOffset(calendar, true);
 
-        // Baseline lift for the solar day number: with p 120 this is 10 - 30 = -20, raising the
-        // text above r.
-        int im1 = p / 12 - (p / 4);
-        int im2 = p / 3;
+        // Baseline lift for the solar day number: with mItemHeight 120 this is 10 - 30 = -20, raising the
+        // text above mTextBaseLine.
+        int im1 = mItemHeight / 12 - (mItemHeight / 4);
+        int im2 = mItemHeight / 3;
 
-        d(calendar);
+        isInRange(calendar);
         boolean isCurrentDay = isToday(calendar);
-        i.setAlpha(0xFF);
-        l.setFakeBoldText(false);
-        c.setFakeBoldText(false);
-        b.setFakeBoldText(false);
+        mSelectedPaint.setAlpha(0xFF);
+        mCurDayTextPaint.setFakeBoldText(false);
+        mOtherMonthTextPaint.setFakeBoldText(false);
+        mCurMonthTextPaint.setFakeBoldText(false);
         // Text sizes are reset every call because the sale-label branches below enlarge these
         // paints to 11sp.
-        d.setTextSize(ToastUtil.sp2px(9f));
-        f.setTextSize(ToastUtil.sp2px(9f));
+        mCurMonthLunarTextPaint.setTextSize(ToastUtil.sp2px(9f));
+        mOtherMonthLunarTextPaint.setTextSize(ToastUtil.sp2px(9f));
         Typeface typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
-        l.setTypeface(typeface);
-        c.setTypeface(typeface);
-        b.setTypeface(typeface);
+        mCurDayTextPaint.setTypeface(typeface);
+        mOtherMonthTextPaint.setTypeface(typeface);
+        mCurMonthTextPaint.setTypeface(typeface);
         // Shader, colour and style are reset in each branch because this paint is shared and the
         // today branch leaves a gradient set.
-        i.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
+        mSelectedPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER));
         if (isSelected) {
-            i.setShader(null);
-            i.setColor(Color.parseColor("#FFECE0"));
-            i.setStyle(Paint.Style.FILL);
+            mSelectedPaint.setShader(null);
+            mSelectedPaint.setColor(Color.parseColor("#FFECE0"));
+            mSelectedPaint.setStyle(Paint.Style.FILL);
             RectF rect = new RectF(x + rectLeft, y + rectTop, x + rectRight, y + rectBottom);
-            canvas.drawRoundRect(rect, cornerRadiusPx, cornerRadiusPx, i);
+            canvas.drawRoundRect(rect, cornerRadiusPx, cornerRadiusPx, mSelectedPaint);
         } else if (isCurrentDay) {
             int[] colors = {0xFFFFA9A4, 0xFFFFFFFF};
             float[] positions = {0, 1f};
             // Vertical gradient from pink at the top to white at the bottom of today's box; CLAMP
             // holds the end colours outside it.
             LinearGradient linearGradient = new LinearGradient(x + rectLeft, y + rectTop, x + rectLeft, y + rectBottom, colors, positions, Shader.TileMode.CLAMP);
-            i.setShader(linearGradient);
-            i.setColor(0xFFFFFFFF);
-            i.setStyle(Paint.Style.FILL);
+            mSelectedPaint.setShader(linearGradient);
+            mSelectedPaint.setColor(0xFFFFFFFF);
+            mSelectedPaint.setStyle(Paint.Style.FILL);
             RectF rect = new RectF(x + rectLeft, y + rectTop, x + rectRight, y + rectBottom);
-            canvas.drawRoundRect(rect, cornerRadiusPx, cornerRadiusPx, i);
+            canvas.drawRoundRect(rect, cornerRadiusPx, cornerRadiusPx, mSelectedPaint);
         } else {
-            i.setShader(null);
-            i.setColor(0xFFFFFFFF);
-            i.setStyle(Paint.Style.FILL);
+            mSelectedPaint.setShader(null);
+            mSelectedPaint.setColor(0xFFFFFFFF);
+            mSelectedPaint.setStyle(Paint.Style.FILL);
             RectF rect = new RectF(x + rectLeft, y + rectTop, x + rectRight, y + rectBottom);
-            canvas.drawRoundRect(rect, cornerRadiusPx, cornerRadiusPx, i);
+            canvas.drawRoundRect(rect, cornerRadiusPx, cornerRadiusPx, mSelectedPaint);
 
             // Unselected, non-today cells get a white fill followed by an outline in the same
             // rectangle.
-            i.setColor(Color.parseColor("#F4BAAF"));
-            i.setStyle(Paint.Style.STROKE);
+            mSelectedPaint.setColor(Color.parseColor("#F4BAAF"));
+            mSelectedPaint.setStyle(Paint.Style.STROKE);
             RectF rect1 = new RectF(x + rectLeft, y + rectTop, x + rectRight, y + rectBottom);
-            canvas.drawRoundRect(rect1, cornerRadiusPx, cornerRadiusPx, i);
+            canvas.drawRoundRect(rect1, cornerRadiusPx, cornerRadiusPx, mSelectedPaint);
         }
 
         String lunar = getLunarText(calendar.getLunarCalendar().getDay());
@@ -282,31 +282,31 @@ public class TallalixSpringMonthView extends MonthView {
         // Days before the current moment are dimmed unless selected.
         if (isBeforeToday(calendar)) {
             if (isSelected) {
-                c.setAlpha(0xFF);
-                c.setColor(Color.parseColor("#FF503D"));
-                b.setAlpha(0xFF);
-                b.setColor(Color.parseColor("#FF503D"));
+                mOtherMonthTextPaint.setAlpha(0xFF);
+                mOtherMonthTextPaint.setColor(Color.parseColor("#FF503D"));
+                mCurMonthTextPaint.setAlpha(0xFF);
+                mCurMonthTextPaint.setColor(Color.parseColor("#FF503D"));
             } else {
-                c.setAlpha(0x66);
-                c.setColor(Color.parseColor("#649B3B34"));
-                b.setAlpha(0x66);
-                b.setColor(Color.parseColor("#649B3B34"));
+                mOtherMonthTextPaint.setAlpha(0x66);
+                mOtherMonthTextPaint.setColor(Color.parseColor("#649B3B34"));
+                mCurMonthTextPaint.setAlpha(0x66);
+                mCurMonthTextPaint.setColor(Color.parseColor("#649B3B34"));
             }
-            canvas.drawText(String.valueOf(calendar.getDay()), lunarX, y + r + im1,
-                    calendar.isCurrentMonth() ? b : c);
+            canvas.drawText(String.valueOf(calendar.getDay()), lunarX, y + mTextBaseLine + im1,
+                    calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
             if (isSelected) {
-                f.setAlpha(0xFF);
-                f.setColor(Color.parseColor("#FF503D"));
-                d.setAlpha(0xFF);
-                d.setColor(Color.parseColor("#FF503D"));
+                mOtherMonthLunarTextPaint.setAlpha(0xFF);
+                mOtherMonthLunarTextPaint.setColor(Color.parseColor("#FF503D"));
+                mCurMonthLunarTextPaint.setAlpha(0xFF);
+                mCurMonthLunarTextPaint.setColor(Color.parseColor("#FF503D"));
             } else {
-                f.setAlpha(0x66);
-                f.setColor(Color.parseColor("#64CB9E76"));
-                d.setAlpha(0x66);
-                d.setColor(Color.parseColor("#64CB9E76"));
+                mOtherMonthLunarTextPaint.setAlpha(0x66);
+                mOtherMonthLunarTextPaint.setColor(Color.parseColor("#64CB9E76"));
+                mCurMonthLunarTextPaint.setAlpha(0x66);
+                mCurMonthLunarTextPaint.setColor(Color.parseColor("#64CB9E76"));
             }
-            Paint.FontMetrics fm = f.getFontMetrics();
+            Paint.FontMetrics fm = mOtherMonthLunarTextPaint.getFontMetrics();
             // Lunar characters are drawn one per line, stepping 4/5 of the font height so they sit
             // tighter than normal line spacing.
             float textY = (fm.bottom - fm.top) * 4 / 5;
@@ -314,37 +314,37 @@ public class TallalixSpringMonthView extends MonthView {
                 float textX = lunarTextX;
                 String s = lunar.substring(index, index + 1);
                 canvas.drawText(s, textX, y + im2 + (index * textY),
-                        calendar.isCurrentMonth() ? d : f);
+                        calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
             }
         } else {
-            b.setAlpha(0xFF);
-            c.setAlpha(0xFF);
+            mCurMonthTextPaint.setAlpha(0xFF);
+            mOtherMonthTextPaint.setAlpha(0xFF);
             if (isSelected) {
-                b.setColor(Color.parseColor("#FF503D"));
-                c.setColor(Color.parseColor("#FF503D"));
+                mCurMonthTextPaint.setColor(Color.parseColor("#FF503D"));
+                mOtherMonthTextPaint.setColor(Color.parseColor("#FF503D"));
             } else {
-                b.setColor(Color.parseColor("#9B3B34"));
-                c.setColor(Color.parseColor("#9B3B34"));
+                mCurMonthTextPaint.setColor(Color.parseColor("#9B3B34"));
+                mOtherMonthTextPaint.setColor(Color.parseColor("#9B3B34"));
             }
 
-            canvas.drawText(String.valueOf(calendar.getDay()), lunarX, y + r + im1,
-                    calendar.isCurrentMonth() ? b : c);
-            f.setAlpha(0xFF);
-            d.setAlpha(0xFF);
+            canvas.drawText(String.valueOf(calendar.getDay()), lunarX, y + mTextBaseLine + im1,
+                    calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            mOtherMonthLunarTextPaint.setAlpha(0xFF);
+            mCurMonthLunarTextPaint.setAlpha(0xFF);
             if (isSelected) {
-                f.setColor(Color.parseColor("#FF503D"));
-                d.setColor(Color.parseColor("#FF503D"));
+                mOtherMonthLunarTextPaint.setColor(Color.parseColor("#FF503D"));
+                mCurMonthLunarTextPaint.setColor(Color.parseColor("#FF503D"));
             } else {
-                f.setColor(Color.parseColor("#CB9E76"));
-                d.setColor(Color.parseColor("#CB9E76"));
+                mOtherMonthLunarTextPaint.setColor(Color.parseColor("#CB9E76"));
+                mCurMonthLunarTextPaint.setColor(Color.parseColor("#CB9E76"));
             }
 
-            Paint.FontMetrics fm = d.getFontMetrics();
+            Paint.FontMetrics fm = mCurMonthLunarTextPaint.getFontMetrics();
             float textY = (fm.bottom - fm.top) * 4 / 5;
             for (int index = 0; index < lunarLen; index++) {
                 String s = lunar.substring(index, index + 1);
                 canvas.drawText(s, lunarTextX, y + im2 + (index * textY),
-                        calendar.isCurrentMonth() ? d : f);
+                        calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
             }
         }
 
@@ -354,29 +354,29 @@ public class TallalixSpringMonthView extends MonthView {
         int day = resolveAlarmScheme(calendar);
         if (day != 0) {
             if (day == 1) {
-                d.setColor(Color.parseColor("#F07B33"));
-                d.setTextSize(ToastUtil.sp2px(11f));
-                f.setColor(Color.parseColor("#F07B33"));
-                f.setTextSize(ToastUtil.sp2px(11f));
+                mCurMonthLunarTextPaint.setColor(Color.parseColor("#F07B33"));
+                mCurMonthLunarTextPaint.setTextSize(ToastUtil.sp2px(11f));
+                mOtherMonthLunarTextPaint.setColor(Color.parseColor("#F07B33"));
+                mOtherMonthLunarTextPaint.setTextSize(ToastUtil.sp2px(11f));
 
-                float openTextX = x + (q / 2) + getDayOffset(calendar, true);
-                canvas.drawText("已开售", openTextX, y + p / 2 + (p / 3), calendar.isCurrentMonth() ? d : f);
+                float openTextX = x + (mItemWidth / 2) + getDayOffset(calendar, true);
+                canvas.drawText("已开售", openTextX, y + mItemHeight / 2 + (mItemHeight / 3), calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
             } else if (day == 2) {
-                f.setColor(Color.parseColor("#CB9E76"));
-                d.setColor(Color.parseColor("#CB9E76"));
-                d.setTextSize(ToastUtil.sp2px(11f));
-                f.setTextSize(ToastUtil.sp2px(11f));
+                mOtherMonthLunarTextPaint.setColor(Color.parseColor("#CB9E76"));
+                mCurMonthLunarTextPaint.setColor(Color.parseColor("#CB9E76"));
+                mCurMonthLunarTextPaint.setTextSize(ToastUtil.sp2px(11f));
+                mOtherMonthLunarTextPaint.setTextSize(ToastUtil.sp2px(11f));
 
-                Paint.FontMetrics fm = f.getFontMetrics();
+                Paint.FontMetrics fm = mOtherMonthLunarTextPaint.getFontMetrics();
                 float textY = (fm.bottom - fm.top) * 4 / 5;
 
-                float openTextX = x + (q / 2) + getDayOffset(calendar, true);
-                canvas.drawText("今日", openTextX, y + p / 2 + (p / 5), calendar.isCurrentMonth() ? d : f);
-                openTextX = x + (q / 2) + getDayOffset(calendar, true);
-                canvas.drawText("开售", openTextX, y + p / 2 + (p / 5) + textY, calendar.isCurrentMonth() ? d : f);
+                float openTextX = x + (mItemWidth / 2) + getDayOffset(calendar, true);
+                canvas.drawText("今日", openTextX, y + mItemHeight / 2 + (mItemHeight / 5), calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
+                openTextX = x + (mItemWidth / 2) + getDayOffset(calendar, true);
+                canvas.drawText("开售", openTextX, y + mItemHeight / 2 + (mItemHeight / 5) + textY, calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
             } else if (day == 3) {
-                f.setColor(Color.parseColor("#CB9E76"));
-                d.setColor(Color.parseColor("#CB9E76"));
+                mOtherMonthLunarTextPaint.setColor(Color.parseColor("#CB9E76"));
+                mCurMonthLunarTextPaint.setColor(Color.parseColor("#CB9E76"));
                 String alarmStr = calendar.getScheme();
                 if (!TextUtils.isEmpty(alarmStr) && alarmStr.contains(ADD_ALARM_KEY)) {
                     // The scheme carries "addAlarm_year-month-day"; splitting on "-" after the key
@@ -385,13 +385,13 @@ public class TallalixSpringMonthView extends MonthView {
                     String[] astr = alarmStr.split("-");
                     if (astr.length > 2) {
                         alarmStr = astr[1] + "." + astr[2] + "开售";
-                        float openTextX = x + (q / 2) + getDayOffset(calendar, true);
-                        canvas.drawText(alarmStr, openTextX, y + p / 2 + (p / 5), calendar.isCurrentMonth() ? d : f);
-                        openTextX = x + (q * 2 / 5) + getDayOffset(calendar, true);
-                        canvas.drawText("提醒", openTextX, y + p * 8 / 9, calendar.isCurrentMonth() ? d : f);
+                        float openTextX = x + (mItemWidth / 2) + getDayOffset(calendar, true);
+                        canvas.drawText(alarmStr, openTextX, y + mItemHeight / 2 + (mItemHeight / 5), calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
+                        openTextX = x + (mItemWidth * 2 / 5) + getDayOffset(calendar, true);
+                        canvas.drawText("提醒", openTextX, y + mItemHeight * 8 / 9, calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
 
-                        h.setAlpha(0xFF);
-                        canvas.drawBitmap(getAddAlarmBitmap(), null, new RectF(x + (q * 3 / 5) + getDayOffset(calendar, true), y + p * 3 / 4, x + (q * 3 / 5) + getDayOffset(calendar, true) + unitPx * 10, y + p * 3 / 4 + unitPx * 10), h);
+                        mSchemePaint.setAlpha(0xFF);
+                        canvas.drawBitmap(getAddAlarmBitmap(), null, new RectF(x + (mItemWidth * 3 / 5) + getDayOffset(calendar, true), y + mItemHeight * 3 / 4, x + (mItemWidth * 3 / 5) + getDayOffset(calendar, true) + unitPx * 10, y + mItemHeight * 3 / 4 + unitPx * 10), mSchemePaint);
                     }
                 }
             }
@@ -399,8 +399,8 @@ public class TallalixSpringMonthView extends MonthView {
         // Scheme is re-read after resolveAlarmScheme so the alarm icon reflects any rewrite.
         String alarmStr = calendar.getScheme();
         if (!TextUtils.isEmpty(alarmStr) && (alarmStr.contains(ALARM_ROB_KEY) || alarmStr.contains(ALARM_TICKET_KEY))) {
-            h.setAlpha(0xFF);
-            canvas.drawBitmap(getAlarmBitmap(), null, new RectF(x + getDayOffset(calendar, true), y, x + (p / 5) + getDayOffset(calendar, true) + unitPx * 3.5f, y + (p / 5) + unitPx * 3.5f), h);
+            mSchemePaint.setAlpha(0xFF);
+            canvas.drawBitmap(getAlarmBitmap(), null, new RectF(x + getDayOffset(calendar, true), y, x + (mItemHeight / 5) + getDayOffset(calendar, true) + unitPx * 3.5f, y + (mItemHeight / 5) + unitPx * 3.5f), mSchemePaint);
         }
     }
 
@@ -519,6 +519,6 @@ public class TallalixSpringMonthView extends MonthView {
     }
 
     @Override
-    public void w(Canvas canvas, Calendar calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
     }
 }

@@ -96,28 +96,28 @@ public class TallalixWeekView extends WeekView {
      * @param x        日历Card x起点坐标
      */
     public void drawHolidayMarks(Canvas canvas, Calendar calendar, int x) {
-        int itemWidth = q - sideMargin;
-        int itemHeight = p;
+        int itemWidth = mItemWidth - sideMargin;
+        int itemHeight = mItemHeight;
         // Rounds the mark area to a centred square whose side is the smaller of item width (minus
-        // side margin) and item height; e.g. q=120, p=100, sideMargin=18 gives 100, so the square
-        // spans 10..110 horizontally and 0..100 vertically.
-        rectLeft = q / 2 - Math.min(itemWidth, itemHeight) / 2;
-        rectRight = q / 2 + Math.min(itemWidth, itemHeight) / 2;
-        rectTop = p / 2 - Math.min(itemWidth, itemHeight) / 2;
-        rectBottom = p / 2 + Math.min(itemWidth, itemHeight) / 2;
-        boolean isMonth = d(calendar);
+        // side margin) and item height; e.g. mItemWidth=120, mItemHeight=100, sideMargin=18 gives
+        // 100, so the square spans 10..110 horizontally and 0..100 vertically.
+        rectLeft = mItemWidth / 2 - Math.min(itemWidth, itemHeight) / 2;
+        rectRight = mItemWidth / 2 + Math.min(itemWidth, itemHeight) / 2;
+        rectTop = mItemHeight / 2 - Math.min(itemWidth, itemHeight) / 2;
+        rectBottom = mItemHeight / 2 + Math.min(itemWidth, itemHeight) / 2;
+        boolean isMonth = isInRange(calendar);
 
         //停休标识
         final Bitmap bannerBitmap = ((BitmapDrawable) this.getResources().getDrawable(R.mipmap.ban_main)).getBitmap();
         final Bitmap workaBitmap = ((BitmapDrawable) this.getResources().getDrawable(R.mipmap.xiu_main)).getBitmap();
         // Marks are drawn at 40% alpha (102/255) for days outside the current month or failing
-        // d(calendar), and fully opaque otherwise.
+        // isInRange(calendar), and fully opaque otherwise.
         if(!calendar.isCurrentMonth()){
-            h.setAlpha(102);
+            mSchemePaint.setAlpha(102);
         }else if(isMonth){
-            h.setAlpha(255);
+            mSchemePaint.setAlpha(255);
         }else{
-            h.setAlpha(102);
+            mSchemePaint.setAlpha(102);
         }
         String scheme = calendar.getScheme();
         if(scheme != null) {
@@ -125,12 +125,12 @@ public class TallalixWeekView extends WeekView {
             // so the "班" icon ends up on top.
             if (scheme.contains("假")) {
                 canvas.drawBitmap(workaBitmap, null,
-                        new RectF(x + rectRight - iconSize, rectTop  , x + rectRight, rectTop + iconSize), h);
+                        new RectF(x + rectRight - iconSize, rectTop  , x + rectRight, rectTop + iconSize), mSchemePaint);
             }
 
             if (scheme.contains("班")) {
                 canvas.drawBitmap(bannerBitmap, null,
-                        new RectF(x + rectRight - iconSize, rectTop  , x + rectRight, rectTop + iconSize), h);
+                        new RectF(x + rectRight - iconSize, rectTop  , x + rectRight, rectTop + iconSize), mSchemePaint);
             }
         }
 
@@ -140,20 +140,20 @@ public class TallalixWeekView extends WeekView {
     /**
      * 绘制高亮的背景
      */
-    public boolean x(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         // 计算尺寸
-        final int itemWidth = q - sideMargin;
-        final int itemHeight = p - strokeInset;
-        // The border width is limited by the full height p, while its height uses p minus
+        final int itemWidth = mItemWidth - sideMargin;
+        final int itemHeight = mItemHeight - strokeInset;
+        // The border width is limited by the full height mItemHeight, while its height uses mItemHeight minus
         // strokeInset, so the box is never wider than tall plus the side margin.
-        rectLeft = q / 2 - Math.min(itemWidth, p) / 2;
-        rectRight = q / 2 + Math.min(itemWidth, p) / 2;
-        rectTop = p / 2 - itemHeight / 2;
-        rectBottom = p / 2 + itemHeight / 2;
+        rectLeft = mItemWidth / 2 - Math.min(itemWidth, mItemHeight) / 2;
+        rectRight = mItemWidth / 2 + Math.min(itemWidth, mItemHeight) / 2;
+        rectTop = mItemHeight / 2 - itemHeight / 2;
+        rectBottom = mItemHeight / 2 + itemHeight / 2;
 
         //绘制日历border
-        this.i.setAlpha(153);
-        this.i.setStyle(Paint.Style.STROKE);
+        this.mSelectedPaint.setAlpha(153);
+        this.mSelectedPaint.setStyle(Paint.Style.STROKE);
 
         int addWidthHalf = 0;
         int addWidthHalfHoliday = 0;
@@ -162,14 +162,14 @@ public class TallalixWeekView extends WeekView {
         // every other cell keeps zero adjustments.
         if (hasScheme && isToday(calendar) && !calendar.getScheme().contains("weather") && calendar.getScheme().contains("https:")) {
             // 今日带横幅标记时调整边框偏移
-            addWidthHalf = (int)(-strokeInset + i.getStrokeWidth()) /2;
-            addWidthHalfHoliday = (int)(strokeInset/2 - i.getStrokeWidth()*2) / 2;
+            addWidthHalf = (int)(-strokeInset + mSelectedPaint.getStrokeWidth()) /2;
+            addWidthHalfHoliday = (int)(strokeInset/2 - mSelectedPaint.getStrokeWidth()*2) / 2;
             addWidthHalfSHoliday = 1;
         }
         // The narrow-cell branch applies when the usable width is at most the height and at least
         // half the inset shorter; otherwise the rect is shrunk by half the inset on every side so
         // the stroke stays inside the cell.
-        if ((q - sideMargin) <= p && (p - (q - sideMargin)) >= strokeInset / 2) {
+        if ((mItemWidth - sideMargin) <= mItemHeight && (mItemHeight - (mItemWidth - sideMargin)) >= strokeInset / 2) {
 
             // 使用圆角矩形绘制边框
             RectF rect = new RectF(
@@ -178,7 +178,7 @@ public class TallalixWeekView extends WeekView {
                     x + rectRight + addWidthHalf + addWidthHalfSHoliday - 5,
                     rectBottom + addWidthHalfHoliday
             );
-            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, this.i);
+            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, this.mSelectedPaint);
         } else {
             // 使用圆角矩形绘制边框（宽度超出高度时生效）
             RectF rect = new RectF(
@@ -187,7 +187,7 @@ public class TallalixWeekView extends WeekView {
                     x + rectRight - strokeInset / 2.0f + addWidthHalf + addWidthHalfSHoliday - 5,
                     rectBottom - strokeInset / 2.0f + addWidthHalfHoliday
             );
-            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, this.i);
+            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, this.mSelectedPaint);
         }
         // Returning true tells the base view that the selected background was drawn.
         return true;
@@ -203,7 +203,7 @@ public class TallalixWeekView extends WeekView {
      * @param isSelected 是否选中
      */
     @Override
-    public void y(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         final int systemBgStyle = SettingsStore.getLiveDataByKey("main_calendar_mode", Integer.class).getValue();
         final boolean isColorBg = systemBgStyle == 2;
 
@@ -215,44 +215,44 @@ public class TallalixWeekView extends WeekView {
         final String zejiri = SettingsStore.getLiveDataByKey("main_zejiri_word", String.class).getValue();
 
         // 计算尺寸
-        final int itemWidth = q - sideMargin;
-        final int itemHeight = p - strokeInset;
-        rectLeft = q / 2 - Math.min(itemWidth, p) / 2;
-        rectRight = q / 2 + Math.min(itemWidth, p) / 2;
-        rectTop = p / 2 - itemHeight / 2;
-        rectBottom = p / 2 + itemHeight / 2;
+        final int itemWidth = mItemWidth - sideMargin;
+        final int itemHeight = mItemHeight - strokeInset;
+        rectLeft = mItemWidth / 2 - Math.min(itemWidth, mItemHeight) / 2;
+        rectRight = mItemWidth / 2 + Math.min(itemWidth, mItemHeight) / 2;
+        rectTop = mItemHeight / 2 - itemHeight / 2;
+        rectBottom = mItemHeight / 2 + itemHeight / 2;
 
-        final int mX = x + q / 2;
+        final int mX = x + mItemWidth / 2;
         // Negative offset lifts the day number a sixth of the cell height above the text baseline
-        // r.
-        final int mY = -p / 6;
+        // mTextBaseLine.
+        final int mY = -mItemHeight / 6;
 
 
-        final boolean isMonth = d(calendar);
+        final boolean isMonth = isInRange(calendar);
 
         //默认状态
-        c.setAlpha(102); // 非本月文字设置为 40% 透明度
+        mOtherMonthTextPaint.setAlpha(102); // 非本月文字设置为 40% 透明度
 
-        l.setFakeBoldText(false);
-        c.setFakeBoldText(false);
-        b.setFakeBoldText(false);
+        mCurDayTextPaint.setFakeBoldText(false);
+        mOtherMonthTextPaint.setFakeBoldText(false);
+        mCurMonthTextPaint.setFakeBoldText(false);
 
         Typeface typefaceReg = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
-        l.setTypeface(typefaceReg);
-        c.setTypeface(typefaceReg);
-        b.setTypeface(typefaceReg);
+        mCurDayTextPaint.setTypeface(typefaceReg);
+        mOtherMonthTextPaint.setTypeface(typefaceReg);
+        mCurMonthTextPaint.setTypeface(typefaceReg);
 
         // Only days other than today get the filled background for the matching selected holiday
         // word, and not while a banner is shown.
         if (!isPreWriteBanner && !TextUtils.isEmpty(zejiri) && HolidayUtils.INSTANCE.isHolidayOn(new Date(calendar.getTimeInMillis()), zejiri) && !isToday(calendar)) {
-            i.setStyle(Paint.Style.FILL);
+            mSelectedPaint.setStyle(Paint.Style.FILL);
             if(((Integer) SettingsStore.getLiveDataByKey("style", Integer.class).getValue()) == 2){
                 // Style 2 uses a lighter fill (26 of 255) than the other styles (52).
-                i.setAlpha(26);
+                mSelectedPaint.setAlpha(26);
             }else{
-                i.setAlpha(52);
+                mSelectedPaint.setAlpha(52);
             }
-            if((q - sideMargin) <= p && (p - (q - sideMargin)) >= strokeInset / 2) {
+            if((mItemWidth - sideMargin) <= mItemHeight && (mItemHeight - (mItemWidth - sideMargin)) >= strokeInset / 2) {
                 //竖直
                 // 使用圆角矩形绘制背景
                 canvas.drawRoundRect(
@@ -264,7 +264,7 @@ public class TallalixWeekView extends WeekView {
                         ),
                         cornerRadius,  // x方向圆角半径
                         cornerRadius,  // y方向圆角半径
-                        i
+                        mSelectedPaint
                 );
             }else{
                 //水平
@@ -278,34 +278,34 @@ public class TallalixWeekView extends WeekView {
                         ),
                         cornerRadius,  // x方向圆角半径
                         cornerRadius,  // y方向圆角半径
-                        i
+                        mSelectedPaint
                 );
             }
         }
         // Stretches the banner past the cell by half the inset on each side, then trims top and
         // bottom by twice the stroke width.
-        int addWidth = (int)i.getStrokeWidth() * 2;
+        int addWidth = (int)mSelectedPaint.getStrokeWidth() * 2;
         int addWidthHalf = strokeInset / 2;
         // If the banner bitmap is not yet loaded, the cell falls back to the normal selected or
         // today background.
         if (isPreWriteBanner && BannerUtils.bitmap != null) {
-            h.setAlpha(255);
+            mSchemePaint.setAlpha(255);
             final Bitmap preWriteBitmap = BannerUtils.bitmap;
             //1.拉伸
             canvas.drawBitmap(preWriteBitmap, null,
                     new Rect(x + rectLeft - addWidthHalf + 5,
                             rectTop - addWidthHalf + addWidth,
                             x + rectRight + addWidthHalf - 5,
-                            rectBottom + addWidthHalf - addWidth), h);
+                            rectBottom + addWidthHalf - addWidth), mSchemePaint);
 
         } else {
             if(isSelected){
                 if(isToday(calendar)){
                     // 设置绘制模式为填充
-                    i.setStyle(Paint.Style.FILL);
-                    i.setAlpha(255);
+                    mSelectedPaint.setStyle(Paint.Style.FILL);
+                    mSelectedPaint.setAlpha(255);
 
-                    if((q - sideMargin) <= p && (p - (q - sideMargin)) >= strokeInset / 2) {
+                    if((mItemWidth - sideMargin) <= mItemHeight && (mItemHeight - (mItemWidth - sideMargin)) >= strokeInset / 2) {
                         //竖直
                         // 使用圆角矩形绘制背景
                         canvas.drawRoundRect(
@@ -317,7 +317,7 @@ public class TallalixWeekView extends WeekView {
                                 ),
                                 cornerRadius,  // x方向圆角半径
                                 cornerRadius,  // y方向圆角半径
-                                i
+                                mSelectedPaint
                         );
                     }else{
                         //水平
@@ -331,19 +331,19 @@ public class TallalixWeekView extends WeekView {
                                 ),
                                 cornerRadius,  // x方向圆角半径
                                 cornerRadius,  // y方向圆角半径
-                                i
+                                mSelectedPaint
                         );
                     }
                 }
             }else {
                 if (isToday(calendar)) {
                     if (calendar.isCurrentMonth() && isMonth) {
-                        i.setStyle(Paint.Style.FILL);
+                        mSelectedPaint.setStyle(Paint.Style.FILL);
                         // An unselected today gets a 60% (153) fill, and only when it belongs to
                         // the shown month.
-                        i.setAlpha(153);
+                        mSelectedPaint.setAlpha(153);
 
-                        if((q - sideMargin) <= p && (p - (q - sideMargin)) >= strokeInset / 2) {
+                        if((mItemWidth - sideMargin) <= mItemHeight && (mItemHeight - (mItemWidth - sideMargin)) >= strokeInset / 2) {
                             //竖直
                             // 使用圆角矩形绘制背景
                             canvas.drawRoundRect(
@@ -355,7 +355,7 @@ public class TallalixWeekView extends WeekView {
                                     ),
                                     cornerRadius,  // x方向圆角半径
                                     cornerRadius,  // y方向圆角半径
-                                    i
+                                    mSelectedPaint
                             );
                         }else{
                             //水平
@@ -369,7 +369,7 @@ public class TallalixWeekView extends WeekView {
                                     ),
                                     cornerRadius,  // x方向圆角半径
                                     cornerRadius,  // y方向圆角半径
-                                    i
+                                    mSelectedPaint
                             );
                         }
                     }
@@ -388,48 +388,48 @@ public class TallalixWeekView extends WeekView {
 
         if (!isPreWriteBanner) {
             if (isToday(calendar)) {
-                canvas.drawText(String.valueOf(calendar.getDay()), mX, r + mY,
-                        calendar.isCurrentMonth() && isMonth ? l : c);
+                canvas.drawText(String.valueOf(calendar.getDay()), mX, mTextBaseLine + mY,
+                        calendar.isCurrentMonth() && isMonth ? mCurDayTextPaint : mOtherMonthTextPaint);
                 // 绘制农历日期
 
-                f.setAlpha(102);
+                mOtherMonthLunarTextPaint.setAlpha(102);
 
                 if (!isPreWriteBanner)
                     if(isColorBg && isWeather){
-                        h.setAlpha(255);
+                        mSchemePaint.setAlpha(255);
                         Bitmap weatherBitmap = loadWeatherIcon(scheme);
                         // The weather icon fills the middle half of the cell width, from half to
                         // seven eighths of the cell height.
-                        canvas.drawBitmap(weatherBitmap, null, new RectF(x + q / 4 + 5, p / 2, x + q / 4 * 3 - 5, p / 8 * 7), h);
+                        canvas.drawBitmap(weatherBitmap, null, new RectF(x + mItemWidth / 4 + 5, mItemHeight / 2, x + mItemWidth / 4 * 3 - 5, mItemHeight / 8 * 7), mSchemePaint);
                     }else{
-                        canvas.drawText(showN, mX, r + p / 9,
-                                calendar.isCurrentMonth() ? m : f);
+                        canvas.drawText(showN, mX, mTextBaseLine + mItemHeight / 9,
+                                calendar.isCurrentMonth() ? mCurDayLunarTextPaint : mOtherMonthLunarTextPaint);
                     }
             } else {
                 //非今日
-                canvas.drawText(String.valueOf(calendar.getDay()), mX, r + mY,
-                        calendar.isCurrentMonth() && isMonth ? b : c);
+                canvas.drawText(String.valueOf(calendar.getDay()), mX, mTextBaseLine + mY,
+                        calendar.isCurrentMonth() && isMonth ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
                 if(isColorBg && isWeather){
                     if(calendar.isCurrentMonth()){
-                        h.setAlpha(255);
+                        mSchemePaint.setAlpha(255);
                     }else{
-                        h.setAlpha(102);
+                        mSchemePaint.setAlpha(102);
                     }
                     Bitmap weatherBitmap = loadWeatherIcon(scheme);
-                    canvas.drawBitmap(weatherBitmap, null, new RectF(x + q / 4 + 5, p / 2, x + q / 4 * 3 - 5, p / 8 * 7), h);
+                    canvas.drawBitmap(weatherBitmap, null, new RectF(x + mItemWidth / 4 + 5, mItemHeight / 2, x + mItemWidth / 4 * 3 - 5, mItemHeight / 8 * 7), mSchemePaint);
                 }else {
-                    // Text outside the lunar date name list, such as a festival, uses paint d;
-                    // plain lunar dates use f with alpha by month.
+                    // Text outside the lunar date name list, such as a festival, uses mCurMonthLunarTextPaint;
+                    // plain lunar dates use mOtherMonthLunarTextPaint with alpha by month.
                     if (!NoramlDay.lunarDateNames.contains(showN)) {
-                        canvas.drawText(showN, mX, r + p / 9, d);
+                        canvas.drawText(showN, mX, mTextBaseLine + mItemHeight / 9, mCurMonthLunarTextPaint);
                     } else {
                         if (calendar.isCurrentMonth()) {
-                            f.setAlpha(255);
+                            mOtherMonthLunarTextPaint.setAlpha(255);
                         } else {
-                            f.setAlpha(102);
+                            mOtherMonthLunarTextPaint.setAlpha(102);
                         }
-                        canvas.drawText(showN, mX, r + p / 9, f);
+                        canvas.drawText(showN, mX, mTextBaseLine + mItemHeight / 9, mOtherMonthLunarTextPaint);
                     }
                 }
             }
@@ -445,9 +445,9 @@ public class TallalixWeekView extends WeekView {
         //绘制闹钟背景
         if (hasScheme) {
             if(calendar.isCurrentMonth() && isMonth){
-                h.setAlpha(255);
+                mSchemePaint.setAlpha(255);
             }else{
-                h.setAlpha(102);
+                mSchemePaint.setAlpha(102);
             }
             String scheme1 = calendar.getScheme();
             if (scheme1.contains("alarm")) {
@@ -455,43 +455,43 @@ public class TallalixWeekView extends WeekView {
                 // goes.
                 measureTextWidth(showN);
 
-                h.setStyle(Paint.Style.FILL);
-                h.setAntiAlias(true);
+                mSchemePaint.setStyle(Paint.Style.FILL);
+                mSchemePaint.setAntiAlias(true);
 
                 int rectWidth = ToastUtil.toPx(getContext(), 4.0F);
                 int rectHeight = ToastUtil.toPx(getContext(), 4.0F);
                 int rectMargin = ToastUtil.toPx(getContext(), 4.0F);
 
-                int offsetX = Math.min(itemWidth, p) / 2;
+                int offsetX = Math.min(itemWidth, mItemHeight) / 2;
 
 
                 // Places a 4 dp dot just right of the square's centre, a sixth of the height plus
                 // 4 dp below the baseline.
-                RectF rectF = new RectF(x + offsetX + rectWidth / 2, r + p/6 + rectMargin- 4, x + rectWidth + offsetX + rectWidth / 2, r + p/6 + rectMargin + rectHeight - 4);
+                RectF rectF = new RectF(x + offsetX + rectWidth / 2, mTextBaseLine + mItemHeight/6 + rectMargin- 4, x + rectWidth + offsetX + rectWidth / 2, mTextBaseLine + mItemHeight/6 + rectMargin + rectHeight - 4);
                 //更改圆点颜色
                 if(isToday(calendar)){
                     // White on today so the dot shows against today's filled background; other
                     // days use the theme colour.
-                    h.setColor(Color.WHITE);
+                    mSchemePaint.setColor(Color.WHITE);
                 }else {
-                    h.setColor(getThemeColor());
+                    mSchemePaint.setColor(getThemeColor());
                 }
-                canvas.drawRoundRect(rectF, 10, 10, h);
+                canvas.drawRoundRect(rectF, 10, 10, mSchemePaint);
             }
         }
     }
 
     @Override
-    public void h() {
+    public void onPreviewHook() {
     }
 
     @Override
-    public void w(Canvas canvas, Calendar calendar, int x) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
     }
 
     //测量宽度
     public final float measureTextWidth(String textStr){
-        float width = d.measureText(textStr);
+        float width = mCurMonthLunarTextPaint.measureText(textStr);
         return width;
     }
 

@@ -210,7 +210,7 @@ public class MainCalendarView extends LinearLayout implements View.OnClickListen
             params.height = collapsedHeight;
         }
         calendarContainer.setLayoutParams(params);
-        calendarView.l0();
+        calendarView.update();
     }
 
     public void collapseCalendar() {
@@ -245,11 +245,11 @@ public class MainCalendarView extends LinearLayout implements View.OnClickListen
 
     public void refreshCalendars() {
         if (calendarView != null) {
-            calendarView.l0();
+            calendarView.update();
         }
         // The spring calendar is only refreshed while its container is showing.
         if (springCalendarView != null && springCalendarContainer.getVisibility() == VISIBLE) {
-            springCalendarView.l0();
+            springCalendarView.update();
         }
     }
 
@@ -361,16 +361,16 @@ public class MainCalendarView extends LinearLayout implements View.OnClickListen
     private void applyColorStyle(Integer integer) {
         switch (integer) {
             case 1:
-                calendarView.b0(getResources().getColor(R.color.style_two_color), -1, -1);
-                calendarView.c0(-1, -16777216, -16777216, getResources().getColor(R.color.style_two_color), Color.parseColor("#646A7D"));
+                calendarView.setSelectedColor(getResources().getColor(R.color.style_two_color), -1, -1);
+                calendarView.setTextColor(-1, -16777216, -16777216, getResources().getColor(R.color.style_two_color), Color.parseColor("#646A7D"));
                 return;
             case 2:
-                calendarView.b0(getResources().getColor(R.color.style_three_color), -1, -1);
-                calendarView.c0(-1, -16777216, -16777216, getResources().getColor(R.color.style_three_color), Color.parseColor("#646A7D"));
+                calendarView.setSelectedColor(getResources().getColor(R.color.style_three_color), -1, -1);
+                calendarView.setTextColor(-1, -16777216, -16777216, getResources().getColor(R.color.style_three_color), Color.parseColor("#646A7D"));
                 return;
             default:
-                calendarView.b0(getResources().getColor(R.color.style_one_color), -1, -1);
-                calendarView.c0(-1, -16777216, -16777216, getResources().getColor(R.color.style_one_color), Color.parseColor("#646A7D"));
+                calendarView.setSelectedColor(getResources().getColor(R.color.style_one_color), -1, -1);
+                calendarView.setTextColor(-1, -16777216, -16777216, getResources().getColor(R.color.style_one_color), Color.parseColor("#646A7D"));
         }
     }
 

@@ -131,7 +131,7 @@ public class SpringCalendarFragment extends BindingFragment<FragmentSpringCalend
         loadFollowedTickets();
 
         lunarDayNames = context.getResources().getStringArray(R.array.lunar_str);
-        binding.calendarView.e0(0, -1);
+        binding.calendarView.setWeeColor(0, -1);
         fromStation = new StationInfo();
         fromStation.setName("北京");
         fromStation.setTrains("BJP");

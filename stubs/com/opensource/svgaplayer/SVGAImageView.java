@@ -24,13 +24,12 @@ public class SVGAImageView extends ImageView {
         animating = true;
     }
 
-    /** stopAnimation */
-    public void E() {
+    public void stopAnimation() {
         animating = false;
     }
 
     public void hideAnimation() {
-        E();
+        stopAnimation();
         setImageDrawable(null);
     }
 }

@@ -304,7 +304,7 @@ public class MineFragment extends BindingFragment<FragmentMineBinding> {
                 binding.qiuqianAnimate.setVisibility(View.GONE);
                 // Besides hiding the lucky-sign animation view, this stops its playback so it does
                 // not keep running while hidden.
-                binding.qiuqianAnimate.E();
+                binding.qiuqianAnimate.stopAnimation();
             }
         });
         //点击幸运签进入求签页面

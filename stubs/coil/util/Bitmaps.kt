@@ -8,8 +8,6 @@ import android.graphics.Bitmap
 val Bitmap.safeConfig: Bitmap.Config
     get() = config?.takeIf { it != Bitmap.Config.HARDWARE } ?: Bitmap.Config.ARGB_8888
 
-/** Configuration helpers under their short name: r = night mode bits. */
-object i_2 {
-    @JvmStatic
-    fun r(configuration: Configuration): Int = configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
-}
+/** The configuration's night mode bits. */
+val Configuration.nightMode: Int
+    get() = uiMode and Configuration.UI_MODE_NIGHT_MASK

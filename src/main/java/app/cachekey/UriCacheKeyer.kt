@@ -3,6 +3,7 @@ package app.cachekey
 import android.content.ContentResolver
 import android.net.Uri
 import coil.request.Options
+import coil.util.nightMode
 
 class UriCacheKeyer : CacheKeyer<Uri> {
 
@@ -10,7 +11,7 @@ class UriCacheKeyer : CacheKeyer<Uri> {
         // Only android.resource URIs get a suffix computed from the current resources
         // configuration.
         return if (data.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
-            data.toString() + '-' + coil.util.i_2.r(options.context.resources.configuration)
+            data.toString() + '-' + options.context.resources.configuration.nightMode
         } else {
             data.toString()
         }

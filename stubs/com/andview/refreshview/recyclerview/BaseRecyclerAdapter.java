@@ -7,31 +7,25 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * The hooks exist under their full names and under the short names some subclasses override
- * (h = item count, i = item view type, l = view holder for a view, t = create, s = bind); the
- * full-name ones hand on to the short ones, so a subclass overrides either set.
- */
 public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
     public int getAdapterItemCount() {
-        return h();
+        return 0;
     }
 
     public int getAdapterItemViewType(int position) {
-        return i(position);
+        return 0;
     }
 
     public VH getViewHolder(View view) {
-        return l(view);
+        return null;
     }
 
     public VH onCreateViewHolder(ViewGroup parent, int viewType, boolean isItem) {
-        return t(parent, viewType, isItem);
+        return null;
     }
 
     public void onBindViewHolder(VH holder, int position, boolean isItem) {
-        s(holder, position, isItem);
     }
 
     /** Empties the adapter's list and redraws. */
@@ -39,30 +33,6 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
         if (list == null) return;
         list.clear();
         notifyDataSetChanged();
-    }
-
-    /** clear under its short name. */
-    public <T> void g(java.util.List<T> list) {
-        clear(list);
-    }
-
-    public int h() {
-        return 0;
-    }
-
-    public int i(int position) {
-        return 0;
-    }
-
-    public VH l(View view) {
-        return null;
-    }
-
-    public VH t(ViewGroup parent, int viewType, boolean isItem) {
-        return null;
-    }
-
-    public void s(VH holder, int position, boolean isItem) {
     }
 
     @Override

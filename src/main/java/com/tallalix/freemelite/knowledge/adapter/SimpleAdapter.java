@@ -63,32 +63,32 @@ public class SimpleAdapter extends BaseRecyclerAdapter<SimpleAdapter.SimpleAdapt
 
 
     @Override
-    public int h() {
+    public int getAdapterItemCount() {
         // dataList must be non-null here and in every bind. The constructor and updateData store
         // it as given.
         return dataList.size();
     }
 
     @Override
-    public int i(int position) {
+    public int getAdapterItemViewType(int position) {
         // Every row uses a single view type.
         return 0;
     }
 
     @Override
-    public SimpleAdapterViewHolder t(ViewGroup parent, int viewType, boolean haveHead) {
+    public SimpleAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType, boolean haveHead) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_commen, parent, false);
         return new SimpleAdapterViewHolder(view);
 
     }
 
     @Override
-    public SimpleAdapterViewHolder l(View view) {
+    public SimpleAdapterViewHolder getViewHolder(View view) {
         return new SimpleAdapterViewHolder(view);
     }
 
     @Override
-    public void s(SimpleAdapterViewHolder holder, int position, boolean isItem) {
+    public void onBindViewHolder(SimpleAdapterViewHolder holder, int position, boolean isItem) {
         SoulTalkResp.DataBean data = dataList.get(position);
         holder.nameView.setText(data.getNickname());
         try {
@@ -306,7 +306,7 @@ public class SimpleAdapter extends BaseRecyclerAdapter<SimpleAdapter.SimpleAdapt
 
     public void clear()
     {
-        // Passes the current list to the base adapter's g(). What that does is defined there.
-        g(dataList);
+        // Passes the current list to the base adapter's clear. What that does is defined there.
+        clear(dataList);
     }
 }

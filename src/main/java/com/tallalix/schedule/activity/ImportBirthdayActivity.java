@@ -20,7 +20,7 @@ import com.tallalix.schedule.fragment.BirthdayNotImportFragment;
 import com.tallalix.userinfo.util.LogUtils2;
 import com.torlevia.commonlib.SettingsStore;
 
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;

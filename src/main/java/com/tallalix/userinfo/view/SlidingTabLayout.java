@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tallalix.userinfo.R;
 
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Tab strip over a ViewPager: one tab a page, titled by the pager adapter. Tapping a tab shows its

@@ -17,7 +17,7 @@ import com.obtezo.zmcalendar.databinding.ActivityInquireBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Shows two tabs, 宜 and 忌, each backed by a fragment in a view pager.

@@ -18,7 +18,7 @@ import app.login.LoginManager;
 import app.helper.AppConfig;
 import app.helper.CardListStore;
 import app.helper.DateHelper;
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import x5.ConfigHelper;
 import ads.bridge.AdsFacade;
 import ads.bridge.FenvezoAdsHelper;

@@ -1,5 +1,5 @@
 // Stand-in for FlycoTabLayout's tab listener (com.flyco.tablayout.listener.OnTabSelectListener), which no registry serves.
-package tablayout;
+package com.flyco.tablayout.listener;
 
 public interface OnTabSelectListener {
     void onTabSelect(int position);

@@ -100,9 +100,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     // finished. Events that arrive earlier are logged and reported, but not
                     // forwarded.
                     if (isLoadAllFinished2()) {
-                        IBannerAdCallback iBannerAdCallback = bannerCallback;
-                        if (iBannerAdCallback != null) {
-                            iBannerAdCallback.onAdClick();
+                        if (bannerCallback != null) {
+                            bannerCallback.onAdClick();
                         }
                     }
                 }
@@ -111,9 +110,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdClose() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadBanner", " plat="), "  onAdClose  ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IBannerAdCallback iBannerAdCallback = bannerCallback;
-                        if (iBannerAdCallback != null) {
-                            iBannerAdCallback.onAdClose();
+                        if (bannerCallback != null) {
+                            bannerCallback.onAdClose();
                         }
                     }
                 }
@@ -126,9 +124,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     // price the source already held.
                     CoreEventAction.submitImpression(sourcesBean, currentProxy.getPrice());
                     if (isLoadAllFinished2()) {
-                        IBannerAdCallback iBannerAdCallback = bannerCallback;
-                        if (iBannerAdCallback != null) {
-                            iBannerAdCallback.onAdExposure();
+                        if (bannerCallback != null) {
+                            bannerCallback.onAdExposure();
                         }
                     }
                 }
@@ -145,12 +142,11 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdShowFailure ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IBannerAdCallback iBannerAdCallback = bannerCallback;
-                        if (iBannerAdCallback != null) {
+                        if (bannerCallback != null) {
                             // Show failures are passed on with the fixed code 10025 but the render
                             // error message. The network's own code and message travel as the
                             // third and fourth fields.
-                            iBannerAdCallback.onAdShowFailure(new EvvitraAdError(10025,
+                            bannerCallback.onAdShowFailure(new EvvitraAdError(10025,
                                     EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), message));
                         }
                     }
@@ -163,11 +159,10 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdRenderFailure  ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IBannerAdCallback iBannerAdCallback = bannerCallback;
-                        if (iBannerAdCallback != null) {
+                        if (bannerCallback != null) {
                             // Render failures use both the code and the message of
                             // AD_RENDER_ERROR. The network's code is wrapped as a string.
-                            iBannerAdCallback.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
+                            bannerCallback.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
                                     .getErrorCode(), EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), message));
                         }
                     }
@@ -177,9 +172,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdRenderSuccess(View view) {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadBanner", " plat="), "  onAdRenderSuccess  ").append("(null == view)=").append((null == view)).append(" isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IBannerAdCallback iBannerAdCallback = bannerCallback;
-                        if (iBannerAdCallback != null) {
-                            iBannerAdCallback.onAdRenderSuccess(view);
+                        if (bannerCallback != null) {
+                            bannerCallback.onAdRenderSuccess(view);
                         }
                     }
                 }
@@ -364,9 +358,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadSplash", " plat="), "  onAdClick   ").append("isFinished()"));
                     CoreEventAction.submitClick(sourcesBean);
                     if (isLoadAllFinished2()) {
-                        ISplashAdCallback iRewardVideoCallback = splashCallback;
-                        if (iRewardVideoCallback != null) {
-                            iRewardVideoCallback.onAdClick();
+                        if (splashCallback != null) {
+                            splashCallback.onAdClick();
                         }
                     }
                 }
@@ -375,9 +368,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdClose() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadSplash", " plat="), "  onAdClose   ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        ISplashAdCallback iRewardVideoCallback = splashCallback;
-                        if (iRewardVideoCallback != null) {
-                            iRewardVideoCallback.onAdClose();
+                        if (splashCallback != null) {
+                            splashCallback.onAdClose();
                         }
                     }
                 }
@@ -387,9 +379,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadSplash", " plat="), "  onAdExposure   ").append("isFinished()"));
                     CoreEventAction.submitImpression(sourcesBean, currentProxy.getPrice());
                     if (isLoadAllFinished2()) {
-                        ISplashAdCallback iRewardVideoCallback = splashCallback;
-                        if (iRewardVideoCallback != null) {
-                            iRewardVideoCallback.onAdExposure();
+                        if (splashCallback != null) {
+                            splashCallback.onAdExposure();
                         }
                     }
                 }
@@ -402,9 +393,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     // Only the splash flow forwards onAdSkip. The banner, interstitial and feed
                     // listeners leave it empty.
                     if (isLoadAllFinished2()) {
-                        ISplashAdCallback iRewardVideoCallback = splashCallback;
-                        if (iRewardVideoCallback != null) {
-                            iRewardVideoCallback.onAdSkip();
+                        if (splashCallback != null) {
+                            splashCallback.onAdSkip();
                         }
                     }
                 }
@@ -416,9 +406,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdShowFailure ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        ISplashAdCallback iAdCallback1 = splashCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdShowFailure(new EvvitraAdError(10025,
+                        if (splashCallback != null) {
+                            splashCallback.onAdShowFailure(new EvvitraAdError(10025,
                                     EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), message));
                         }
                     }
@@ -431,9 +420,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdRenderFailure  ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        ISplashAdCallback iAdCallback1 = splashCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
+                        if (splashCallback != null) {
+                            splashCallback.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
                                     .getErrorCode(), EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), message));
                         }
                     }
@@ -443,9 +431,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdRenderSuccess(View view) {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadSplash", " plat="), "  onAdRenderSuccess  ").append("(null == view)=").append((null == view)).append(" isFinished()"));
                     if (isLoadAllFinished2()) {
-                        ISplashAdCallback iAdCallback1 = splashCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdRenderSuccess(view);
+                        if (splashCallback != null) {
+                            splashCallback.onAdRenderSuccess(view);
                         }
                     }
                 }
@@ -533,11 +520,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat="), "  onAdClick  ").append("  isFinished()"));
                     CoreEventAction.submitClick(sourcesBean);
                     if (isLoadAllFinished2()) {
-                        // The callback is cast back to AdEventMarker only to null-check it. The
-                        // call itself goes through IRewardVideoCallback.
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdClick();
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdClick();
                         }
                     }
                 }
@@ -546,9 +530,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdClose() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat="), "  onAdClose  ").append("  isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdClose();
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdClose();
                         }
                     }
                 }
@@ -558,9 +541,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat="), "  onAdExposure  ").append("  isFinished()"));
                     CoreEventAction.submitImpression(sourcesBean, currentProxy.getPrice());
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdExposure();
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdExposure();
                         }
                     }
                 }
@@ -572,9 +554,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(errorMsg);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdPlayFailure ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdPlayFailure(new EvvitraAdError(EvvitraAdBaseError.AD_REWARD_VIDEO_PLAY_ERROR
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdPlayFailure(new EvvitraAdError(EvvitraAdBaseError.AD_REWARD_VIDEO_PLAY_ERROR
                                     .getErrorCode(),
                                     EvvitraAdBaseError.AD_REWARD_VIDEO_PLAY_ERROR.getErrorMessage(), String.valueOf(errorCode),
                                     errorMsg));
@@ -586,9 +567,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdReward() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat="), "  onAdReward  " + "").append("  isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdReward();
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdReward();
                         }
                     }
                 }
@@ -600,9 +580,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(errorMsg);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdShowFailure ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdShowFailure(new EvvitraAdError(10025,
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdShowFailure(new EvvitraAdError(10025,
                                     EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), errorMsg));
                         }
                     }
@@ -612,9 +591,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdVideoSkip() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat="), "  onAdVideoSkip  ").append("  isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdVideoSkip();
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdVideoSkip();
                         }
                     }
                 }
@@ -623,9 +601,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdVideoPlayComplete() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat="), "  onAdVideoPlayComplete  ").append("  isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdVideoPlayComplete();
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdVideoPlayComplete();
                         }
                     }
                 }
@@ -642,9 +619,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdVideoStart() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat="), "  onAdVideoStart  ").append("  isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdVideoStart();
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdVideoStart();
                         }
                     }
                 }
@@ -656,9 +632,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(errorMsg);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdRenderFailure  ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
                                     .getErrorCode(), EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), errorMsg));
                         }
                     }
@@ -668,9 +643,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdRenderSuccess() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat="), "  onAdRenderSuccess  ").append("  isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdRenderSuccess();
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdRenderSuccess();
                         }
                     }
                 }
@@ -757,9 +731,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "getInterstitialAdData", " plat="), "  onAdClick  ").append("  isFinished()"));
                     CoreEventAction.submitClick(sourcesBean);
                     if (isLoadAllFinished2()) {
-                        IInterstitialAdCallback iAdCallback1 = interstitialCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdClick();
+                        if (interstitialCallback != null) {
+                            interstitialCallback.onAdClick();
                         }
                     }
                 }
@@ -768,9 +741,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdClose() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "getInterstitialAdData", " plat="), "  onAdClose  ").append(" isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IInterstitialAdCallback iAdCallback1 = interstitialCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdClose();
+                        if (interstitialCallback != null) {
+                            interstitialCallback.onAdClose();
                         }
                     }
                 }
@@ -780,9 +752,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "getInterstitialAdData", " plat="), "  onAdExposure  ").append("  isFinished()"));
                     CoreEventAction.submitImpression(sourcesBean, currentProxy.getPrice());
                     if (isLoadAllFinished2()) {
-                        IInterstitialAdCallback iAdCallback1 = interstitialCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdExposure();
+                        if (interstitialCallback != null) {
+                            interstitialCallback.onAdExposure();
                         }
                     }
                 }
@@ -799,9 +770,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(errorMsg);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdShowFailure ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IInterstitialAdCallback iAdCallback1 = interstitialCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdShowFailure(new EvvitraAdError(10025,
+                        if (interstitialCallback != null) {
+                            interstitialCallback.onAdShowFailure(new EvvitraAdError(10025,
                                     EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), errorMsg));
                         }
                     }
@@ -814,9 +784,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(errorMsg);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdRenderFailure   ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IInterstitialAdCallback iAdCallback1 = interstitialCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
+                        if (interstitialCallback != null) {
+                            interstitialCallback.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
                                     .getErrorCode(), EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), errorMsg));
                         }
                     }
@@ -826,9 +795,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdRenderSuccess(View view) {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "getInterstitialAdData", " plat="), "  onAdRenderSuccess  ").append("(null == view)=").append((null == view)).append(" isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IInterstitialAdCallback iAdCallback1 = interstitialCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdRenderSuccess(view);
+                        if (interstitialCallback != null) {
+                            interstitialCallback.onAdRenderSuccess(view);
                         }
                     }
                 }
@@ -914,9 +882,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadFeed", " plat="), "  onAdClick  ").append("isLoadAdCallback="));
                     CoreEventAction.submitClick(sourcesBean);
                     if (isLoadAllFinished2()) {
-                        IFeedAdCallback iAdCallback1 = feedCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdClick();
+                        if (feedCallback != null) {
+                            feedCallback.onAdClick();
                         }
                     }
                 }
@@ -925,9 +892,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdClose() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadFeed", " plat="), "  onAdClose  ").append("isLoadAdCallback="));
                     if (isLoadAllFinished2()) {
-                        IFeedAdCallback iAdCallback1 = feedCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdClose();
+                        if (feedCallback != null) {
+                            feedCallback.onAdClose();
                         }
                     }
                 }
@@ -937,9 +903,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadFeed", " plat="), "  onAdExposure  ").append("isLoadAdCallback="));
                     CoreEventAction.submitImpression(sourcesBean, currentProxy.getPrice());
                     if (isLoadAllFinished2()) {
-                        IFeedAdCallback iAdCallback1 = feedCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdExposure();
+                        if (feedCallback != null) {
+                            feedCallback.onAdExposure();
                         }
                     }
                 }
@@ -956,9 +921,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(errorMsg);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdShowFailure ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IFeedAdCallback iAdCallback1 = feedCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdShowFailure(new EvvitraAdError(10025,
+                        if (feedCallback != null) {
+                            feedCallback.onAdShowFailure(new EvvitraAdError(10025,
                                     EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), errorMsg));
                         }
                     }
@@ -971,9 +935,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(errorMsg);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdRenderFailure  ").append(" isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IFeedAdCallback iAdCallback1 = feedCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
+                        if (feedCallback != null) {
+                            feedCallback.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
                                     .getErrorCode(), EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), errorMsg));
                         }
                     }

@@ -195,11 +195,11 @@ public final class BiddingAdProxy extends BaseAdSource {
 
                 @Override
                 public void onAdBiddingFailure(int errorCode, String message) {
-                    StringBuilder builder1 = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadBanner", " plat=");
-                    builder1.append(currentProxy.getPlatform());
-                    builder1.append(" code=").append(errorCode).append(" desc=").append(message);
-                    builder1.append("   onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
-                    LogEvvitra.e(builder1.toString());
+                    StringBuilder sBuilder = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadBanner", " plat=");
+                    sBuilder.append(currentProxy.getPlatform());
+                    sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
+                    sBuilder.append("   onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
+                    LogEvvitra.e(sBuilder.toString());
                     // A failure after loading has ended is ignored. Otherwise it could trigger a
                     // second round result.
                     if (isLoading()) {
@@ -220,8 +220,8 @@ public final class BiddingAdProxy extends BaseAdSource {
      * For native ads there is no app callback here. Results reach the app only through the bidding
      * callback, and exposure and click events are only reported, not forwarded.
      */
-    public final void loadNative(AdBiddingCallback iAdCallback) {
-        setBiddingListener(iAdCallback);
+    public final void loadNative(AdBiddingCallback biddingCallback) {
+        setBiddingListener(biddingCallback);
 
         for (int i = 0; i < sourceDataList.size(); i++) {
             final AdSourceData currentProxy = sourceDataList.get(i);
@@ -278,11 +278,11 @@ public final class BiddingAdProxy extends BaseAdSource {
 
                 @Override
                 public void onAdLoadFailure(int errorCode, String message) {
-                    StringBuilder builder1 = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadNative", " plat=");
-                    builder1.append(currentProxy.getPlatform());
-                    builder1.append(" code=").append(errorCode).append(" desc=").append(message);
-                    builder1.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
-                    LogEvvitra.e(builder1.toString());
+                    StringBuilder sBuilder = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadNative", " plat=");
+                    sBuilder.append(currentProxy.getPlatform());
+                    sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
+                    sBuilder.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
+                    LogEvvitra.e(sBuilder.toString());
                     if (isLoading()) {
                         currentProxy.setLoadSuccessState(2);
                         currentProxy.setErrorCode(errorCode);
@@ -450,11 +450,11 @@ public final class BiddingAdProxy extends BaseAdSource {
 
                 @Override
                 public void onAdBiddingFailure(int errorCode, String message) {
-                    StringBuilder builder1 = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadSplash", " plat=");
-                    builder1.append(currentProxy.getPlatform());
-                    builder1.append(" code=").append(errorCode).append(" desc=").append(message);
-                    builder1.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
-                    LogEvvitra.e(builder1.toString());
+                    StringBuilder sBuilder = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadSplash", " plat=");
+                    sBuilder.append(currentProxy.getPlatform());
+                    sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
+                    sBuilder.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
+                    LogEvvitra.e(sBuilder.toString());
                     if (isLoading()) {
                         currentProxy.setLoadSuccessState(2);
                         currentProxy.setErrorCode(errorCode);
@@ -662,11 +662,11 @@ public final class BiddingAdProxy extends BaseAdSource {
 
                 @Override
                 public void onAdBiddingFailure(int errorCode, String message) {
-                    StringBuilder builder1 = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat=");
-                    builder1.append(currentProxy.getPlatform());
-                    builder1.append(" code=").append(errorCode).append(" desc=").append(message);
-                    builder1.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
-                    LogEvvitra.e(builder1.toString());
+                    StringBuilder sBuilder = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat=");
+                    sBuilder.append(currentProxy.getPlatform());
+                    sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
+                    sBuilder.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
+                    LogEvvitra.e(sBuilder.toString());
                     if (isLoading()) {
                         currentProxy.setLoadSuccessState(2);
                         currentProxy.setErrorCode(errorCode);
@@ -814,11 +814,11 @@ public final class BiddingAdProxy extends BaseAdSource {
 
                 @Override
                 public void onAdBiddingFailure(int errorCode, String message) {
-                    StringBuilder builder1 = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "getInterstitialAdData", " plat=");
-                    builder1.append(currentProxy.getPlatform());
-                    builder1.append(" code=").append(errorCode).append(" desc=").append(message);
-                    builder1.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
-                    LogEvvitra.e(builder1.toString());
+                    StringBuilder sBuilder = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "getInterstitialAdData", " plat=");
+                    sBuilder.append(currentProxy.getPlatform());
+                    sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
+                    sBuilder.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
+                    LogEvvitra.e(sBuilder.toString());
                     if (isLoading()) {
                         currentProxy.setLoadSuccessState(2);
                         currentProxy.setErrorCode(errorCode);
@@ -954,10 +954,10 @@ public final class BiddingAdProxy extends BaseAdSource {
 
                 @Override
                 public void onAdBiddingSuccess(double price) {
-                    StringBuilder builder1 = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadFeed", " plat=");
-                    builder1.append(currentProxy.getPlatform());
-                    builder1.append("  onAdBiddingSuccess ").append("isNotFinished=").append(isLoading()).append(" price=").append(price);
-                    LogEvvitra.e(builder1.toString());
+                    StringBuilder sBuilder = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadFeed", " plat=");
+                    sBuilder.append(currentProxy.getPlatform());
+                    sBuilder.append("  onAdBiddingSuccess ").append("isNotFinished=").append(isLoading()).append(" price=").append(price);
+                    LogEvvitra.e(sBuilder.toString());
                     if (isLoading()) {
                         CoreEventAction.submitFill(sourcesBean);
                         currentProxy.setLoadSuccessState(1);
@@ -968,11 +968,11 @@ public final class BiddingAdProxy extends BaseAdSource {
 
                 @Override
                 public void onAdBiddingFailure(int errorCode, String message) {
-                    StringBuilder builder1 = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadFeed", " plat=");
-                    builder1.append(currentProxy.getPlatform());
-                    builder1.append(" code=").append(errorCode).append(" desc=").append(message);
-                    builder1.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
-                    LogEvvitra.e(builder1.toString());
+                    StringBuilder sBuilder = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadFeed", " plat=");
+                    sBuilder.append(currentProxy.getPlatform());
+                    sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
+                    sBuilder.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
+                    LogEvvitra.e(sBuilder.toString());
                     if (isLoading()) {
                         currentProxy.setLoadSuccessState(2);
                         currentProxy.setErrorCode(errorCode);

@@ -65,7 +65,7 @@ public final class AdapterLoader extends BaseAdSource {
         return null;
     }
 
-    public final void loadSplash(AdCallback adequacyCallback) {
+    public final void loadSplash(AdCallback adCallback) {
         AdSourceData proxy = getCurrentSource();
         // A missing source, adapter or SourcesBean skips the request silently; no listener is
         // notified and no callback runs.
@@ -73,8 +73,8 @@ public final class AdapterLoader extends BaseAdSource {
             String logStr = "loadSplash plat=" + proxy.getPlatform();
             BaseAdAdapter adAdapter = proxy.getAdapter();
             if (null != adAdapter) {
-                EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
-                if (keeper != null) {
+                EvvitraServiceConfig.DataBean.SourcesBean sourcesBean = proxy.getSourcesBean();
+                if (sourcesBean != null) {
                     EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
                     EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
@@ -84,68 +84,68 @@ public final class AdapterLoader extends BaseAdSource {
                     adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new AdapterInitCallback(this, logStr, adAdapter));
                     // The request event is submitted just before the load call, once for every
                     // source tried.
-                    CoreEventAction.submitRequest(keeper);
-                    adAdapter.loadSplashAD(context, adConfig, new BiddingAdListener(this, logStr, keeper, proxy, adequacyCallback));
+                    CoreEventAction.submitRequest(sourcesBean);
+                    adAdapter.loadSplashAD(context, adConfig, new BiddingAdListener(this, logStr, sourcesBean, proxy, adCallback));
                 }
             }
         }
     }
 
-    public final void loadFeed(AdCallback adequacyCallback) {
+    public final void loadFeed(AdCallback adCallback) {
         AdSourceData proxy = getCurrentSource();
         if (null != proxy) {
             String logStr = "loadFeed plat=" + proxy.getPlatform();
             BaseAdAdapter adAdapter = proxy.getAdapter();
             if (null != adAdapter) {
-                EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
-                if (keeper != null) {
+                EvvitraServiceConfig.DataBean.SourcesBean sourcesBean = proxy.getSourcesBean();
+                if (sourcesBean != null) {
                     EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
                     EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
                     adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new AdapterInitCallback2(this, logStr, adAdapter));
-                    CoreEventAction.submitRequest(keeper);
-                    adAdapter.loadFeedAD(context, adConfig, new SplashBiddingAdListener(this, logStr, keeper, proxy, adequacyCallback));
+                    CoreEventAction.submitRequest(sourcesBean);
+                    adAdapter.loadFeedAD(context, adConfig, new SplashBiddingAdListener(this, logStr, sourcesBean, proxy, adCallback));
                 }
             }
         }
     }
 
-    public final void loadBanner(AdCallback adequacyCallback) {
+    public final void loadBanner(AdCallback adCallback) {
         AdSourceData proxy = getCurrentSource();
         if (null != proxy) {
             String logStr = "loadBanner plat=" + proxy.getPlatform();
 
             BaseAdAdapter adAdapter = proxy.getAdapter();
             if (null != adAdapter) {
-                EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
-                if (keeper != null) {
+                EvvitraServiceConfig.DataBean.SourcesBean sourcesBean = proxy.getSourcesBean();
+                if (sourcesBean != null) {
                     EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
                     EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
                     adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new AdapterInitCallback3(this, logStr, adAdapter));
-                    CoreEventAction.submitRequest(keeper);
+                    CoreEventAction.submitRequest(sourcesBean);
                     // Banner and interstitial loads take the Activity, while splash, feed, native
                     // and reward video take the Context.
-                    adAdapter.loadBannerAD(activity, adConfig, new BiddingAdListener2(this, logStr, keeper, proxy, adequacyCallback));
+                    adAdapter.loadBannerAD(activity, adConfig, new BiddingAdListener2(this, logStr, sourcesBean, proxy, adCallback));
                 }
             }
         }
     }
 
-    public final void loadInterstitial(AdCallback adequacyCallback) {
+    public final void loadInterstitial(AdCallback adCallback) {
         AdSourceData proxy = getCurrentSource();
         if (null != proxy) {
             String logStr = "getInterstitialAdData plat=" + proxy.getPlatform();
             BaseAdAdapter adAdapter = proxy.getAdapter();
             if (null != adAdapter) {
-                EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
-                if (keeper != null) {
+                EvvitraServiceConfig.DataBean.SourcesBean sourcesBean = proxy.getSourcesBean();
+                if (sourcesBean != null) {
                     EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
                     EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
                     adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new AdapterInitListener(this, logStr, adAdapter));
-                    CoreEventAction.submitRequest(keeper);
-                    adAdapter.loadInterstitialAD(activity, adConfig, new BiddingResultListener(this, logStr, keeper, proxy, adequacyCallback));
+                    CoreEventAction.submitRequest(sourcesBean);
+                    adAdapter.loadInterstitialAD(activity, adConfig, new BiddingResultListener(this, logStr, sourcesBean, proxy, adCallback));
                 }
             }
         }
@@ -157,15 +157,15 @@ public final class AdapterLoader extends BaseAdSource {
             String logStr = "getNativeAdData plat=" + proxy.getPlatform();
             BaseAdAdapter adAdapter = proxy.getAdapter();
             if (null != adAdapter) {
-                EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
-                if (keeper != null) {
+                EvvitraServiceConfig.DataBean.SourcesBean sourcesBean = proxy.getSourcesBean();
+                if (sourcesBean != null) {
                     EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
                     EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
                     adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new AdapterInitListener2(this, logStr, adAdapter));
-                    CoreEventAction.submitRequest(keeper);
-                    // Native ads pass no adequacy callback to their load listener.
-                    adAdapter.loadNativeAD(context, adConfig, new NativeBiddingListener(this, logStr, keeper, proxy));
+                    CoreEventAction.submitRequest(sourcesBean);
+                    // Native ads pass no ad callback to their load listener.
+                    adAdapter.loadNativeAD(context, adConfig, new NativeBiddingListener(this, logStr, sourcesBean, proxy));
                 }
             }
         }
@@ -174,20 +174,20 @@ public final class AdapterLoader extends BaseAdSource {
     /**
      * 联盟加载,获取激励视频广告
      */
-    public final void loadRewardVideo(AdEventMarker adequacyCallback) {
+    public final void loadRewardVideo(AdEventMarker adCallback) {
         AdSourceData proxy = getCurrentSource();
         if (null != proxy) {
             String logStr = "getRewardVideoPositionAdData plat=" + proxy.getPlatform();
             BaseAdAdapter adAdapter = proxy.getAdapter();
             if (null != adAdapter) {
-                EvvitraServiceConfig.DataBean.SourcesBean keeper = proxy.getSourcesBean();
-                if (keeper != null) {
+                EvvitraServiceConfig.DataBean.SourcesBean sourcesBean = proxy.getSourcesBean();
+                if (sourcesBean != null) {
                     EvvitraAdapterADConfig adConfig = proxy.getAdapterADConfig();
                     EvvitraAdapterInitConfig initConfig = proxy.getAdapterInitConfig();
                     LogEvvitra.e(className + " " + logStr + " " + proxy);
                     adAdapter.initialize(EvvitraSDkManager.getInstance().getApplication(), initConfig, new AdapterInitLogCallback(this, logStr, adAdapter));
-                    CoreEventAction.submitRequest(keeper);
-                    adAdapter.loadRewardVideoAD(context, adConfig, new RewardVideoBidCallback(this, logStr, keeper, proxy, adequacyCallback));
+                    CoreEventAction.submitRequest(sourcesBean);
+                    adAdapter.loadRewardVideoAD(context, adConfig, new RewardVideoBidCallback(this, logStr, sourcesBean, proxy, adCallback));
                 }
             }
         }
@@ -315,34 +315,34 @@ public final class AdapterLoader extends BaseAdSource {
         loadNativeAd();
     }
 
-    public final void loadBannerWithListener(AdCallback adequacyCallback, AdBiddingCallback adBiddingCallback) {
+    public final void loadBannerWithListener(AdCallback adCallback, AdBiddingCallback adBiddingCallback) {
         this.listener = adBiddingCallback;
         sdkCurrent = 0;
-        loadBanner(adequacyCallback);
+        loadBanner(adCallback);
     }
 
-    public final void loadFeedWithListener(AdCallback adequacyCallback, AdBiddingCallback adBiddingCallback) {
+    public final void loadFeedWithListener(AdCallback adCallback, AdBiddingCallback adBiddingCallback) {
         this.listener = adBiddingCallback;
         sdkCurrent = 0;
-        loadFeed(adequacyCallback);
+        loadFeed(adCallback);
     }
 
-    public final void loadRewardVideoWithListener(AdEventMarker adequacyCallback, AdBiddingCallback adBiddingCallback) {
+    public final void loadRewardVideoWithListener(AdEventMarker adCallback, AdBiddingCallback adBiddingCallback) {
         this.listener = adBiddingCallback;
         sdkCurrent = 0;
-        loadRewardVideo(adequacyCallback);
+        loadRewardVideo(adCallback);
     }
 
-    public final void loadInterstitialWithListener(AdCallback adequacyCallback, AdBiddingCallback adBiddingCallback) {
+    public final void loadInterstitialWithListener(AdCallback adCallback, AdBiddingCallback adBiddingCallback) {
         this.listener = adBiddingCallback;
         sdkCurrent = 0;
-        loadInterstitial(adequacyCallback);
+        loadInterstitial(adCallback);
     }
 
-    public final void loadSplashWithListener(AdCallback adequacyCallback, AdBiddingCallback adBiddingCallback) {
+    public final void loadSplashWithListener(AdCallback adCallback, AdBiddingCallback adBiddingCallback) {
         this.listener = adBiddingCallback;
         sdkCurrent = 0;
-        loadSplash(adequacyCallback);
+        loadSplash(adCallback);
     }
 
     /**
@@ -372,16 +372,16 @@ public final class AdapterLoader extends BaseAdSource {
         return loader.className;
     }
 
-    public static void runLoadBanner(AdapterLoader loader, AdCallback adequacyCallback) {
-        loader.loadBanner(adequacyCallback);
+    public static void runLoadBanner(AdapterLoader loader, AdCallback adCallback) {
+        loader.loadBanner(adCallback);
     }
 
-    public static void runLoadRewardVideo(AdapterLoader loader, AdEventMarker adequacyCallback) {
-        loader.loadRewardVideo(adequacyCallback);
+    public static void runLoadRewardVideo(AdapterLoader loader, AdEventMarker adCallback) {
+        loader.loadRewardVideo(adCallback);
     }
 
-    public static void runLoadInterstitial(AdapterLoader loader, AdCallback adequacyCallback) {
-        loader.loadInterstitial(adequacyCallback);
+    public static void runLoadInterstitial(AdapterLoader loader, AdCallback adCallback) {
+        loader.loadInterstitial(adCallback);
     }
 
     /**
@@ -392,16 +392,16 @@ public final class AdapterLoader extends BaseAdSource {
         loader.sdkCurrent++;
     }
 
-    public static void runLoadSplash(AdapterLoader loader, AdCallback adequacyCallback) {
-        loader.loadSplash(adequacyCallback);
+    public static void runLoadSplash(AdapterLoader loader, AdCallback adCallback) {
+        loader.loadSplash(adCallback);
     }
 
     public static void runLoadNativeAd(AdapterLoader loader) {
         loader.loadNativeAd();
     }
 
-    public static void runLoadFeed(AdapterLoader loader, AdCallback adequacyCallback) {
-        loader.loadFeed(adequacyCallback);
+    public static void runLoadFeed(AdapterLoader loader, AdCallback adCallback) {
+        loader.loadFeed(adCallback);
     }
 
     @Override

@@ -4,49 +4,49 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 /**
- * Lifecycle contract for a loaded ad: load first, then show, attach, pause or resume, and destroy
- * last.
+ * What a finished round does with its winning source: show it by ad type, or tell it by ad type
+ * whether it won at the highest price.
  */
 public interface AdPresenter {
     /**
-     * 加载广告
+     * 通知信息流广告竞价结果
      */
-    void loadAd();
+    void notifyFeedWinPrice();
 
     /**
-     * 显示广告
+     * 显示激励视频广告
      */
-    void showAd(Activity activity);
+    void showRewardVideo(Activity activity);
 
     /**
-     * 在父容器中显示广告
+     * 在父容器中显示开屏广告
      *
      * @param parent 父容器
      */
-    void showAdIn(ViewGroup parent);
+    void showSplash(ViewGroup parent);
 
     /**
-     * 关闭广告
+     * 通知横幅广告竞价结果
      */
-    void dismissAd();
+    void notifyBannerWinPrice();
 
     /**
-     * 将广告绑定到 Activity
+     * 在 Activity 中显示插屏广告
      */
-    void attachAd(Activity activity);
+    void showInterstitial(Activity activity);
 
     /**
-     * 暂停广告展示
+     * 通知开屏广告竞价结果
      */
-    void pauseAd();
+    void notifySplashWinPrice();
 
     /**
-     * 恢复广告展示
+     * 通知激励视频广告竞价结果
      */
-    void resumeAd();
+    void notifyRewardVideoWinPrice();
 
     /**
-     * 销毁广告
+     * 通知插屏广告竞价结果
      */
-    void destroyAd();
+    void notifyInterstitialWinPrice();
 }

@@ -238,7 +238,7 @@ public final class AdapterLoader extends BaseAdSource {
     }
 
     @Override
-    public final void pauseAd() {
+    public final void notifySplashWinPrice() {
         BooleanLogHelper.appendBooleanAndLog(new StringBuilder().append(className).append(" notifySplashWinPrice (null != endBaseAdSourceData)="), successSourceData != null);
         if (successSourceData != null && successSourceData.getAdapter() != null) {
             StringLogHelper.appendStringsAndLog(new StringBuilder(), className, " notifySplashWinPrice AdAdapter");
@@ -248,7 +248,7 @@ public final class AdapterLoader extends BaseAdSource {
     }
 
     @Override
-    public final void dismissAd() {
+    public final void notifyBannerWinPrice() {
         BooleanLogHelper.appendBooleanAndLog(new StringBuilder().append(className).append(" notifyBannerWinPrice (null != endBaseAdSourceData)="), successSourceData != null);
         if (successSourceData != null && successSourceData.getAdapter() != null) {
             StringLogHelper.appendStringsAndLog(new StringBuilder(), className, " notifyBannerWinPrice AdAdapter");
@@ -257,7 +257,7 @@ public final class AdapterLoader extends BaseAdSource {
     }
 
     @Override
-    public final void resumeAd() {
+    public final void notifyRewardVideoWinPrice() {
         BooleanLogHelper.appendBooleanAndLog(new StringBuilder().append(className).append(" notifyRewardVideoWinPrice (null != endBaseAdSourceData)="), successSourceData != null);
         if (successSourceData != null && successSourceData.getAdapter() != null) {
             StringLogHelper.appendStringsAndLog(new StringBuilder(), className, " notifyRewardVideoWinPrice AdAdapter");
@@ -266,7 +266,7 @@ public final class AdapterLoader extends BaseAdSource {
     }
 
     @Override
-    public final void loadAd() {
+    public final void notifyFeedWinPrice() {
         BooleanLogHelper.appendBooleanAndLog(new StringBuilder().append(className).append(" notifyFeedWinPrice (null != endBaseAdSourceData)="), successSourceData != null);
         if (successSourceData != null && successSourceData.getAdapter() != null) {
             LogEvvitra.e(BeanStringAppender.appendBeanField(successSourceData, new StringBuilder().append(className).append(" notifyFeedWinPrice AdAdapter="), "getName=").append(successSourceData.getAdapter().getClass().getName()).toString());
@@ -275,7 +275,7 @@ public final class AdapterLoader extends BaseAdSource {
     }
 
     @Override
-    public final void destroyAd() {
+    public final void notifyInterstitialWinPrice() {
         BooleanLogHelper.appendBooleanAndLog(new StringBuilder().append(className).append(" notifyInterstitialWinPrice (null != endBaseAdSourceData)="), successSourceData != null);
         if (successSourceData != null && successSourceData.getAdapter() != null) {
             StringLogHelper.appendStringsAndLog(new StringBuilder(), className, " notifyInterstitialWinPrice AdAdapter");
@@ -284,21 +284,21 @@ public final class AdapterLoader extends BaseAdSource {
     }
 
     @Override
-    public final void showAd(Activity mActivity) {
+    public final void showRewardVideo(Activity mActivity) {
         if (successSourceData != null && successSourceData.getAdapter() != null) {
             successSourceData.getAdapter().showRewardVideoAD(mActivity);
         }
     }
 
     @Override
-    public final void showAdIn(ViewGroup container) {
+    public final void showSplash(ViewGroup container) {
         if (successSourceData != null && successSourceData.getAdapter() != null) {
             successSourceData.getAdapter().showSplashAD(container);
         }
     }
 
     @Override
-    public final void attachAd(Activity mActivity) {
+    public final void showInterstitial(Activity mActivity) {
         if (successSourceData != null && successSourceData.getAdapter() != null) {
             successSourceData.getAdapter().showInterstitialAD(mActivity);
         }

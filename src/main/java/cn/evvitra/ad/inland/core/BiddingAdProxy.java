@@ -990,7 +990,7 @@ public final class BiddingAdProxy extends BaseAdSource {
      * if no bid has succeeded.
      */
     @Override
-    public final void loadAd() {
+    public final void notifyFeedWinPrice() {
         LogEvvitra.e(T + " notifyFeedWinPrice " + "(null != endBaseAdSourceData)=" + (null != successSourceData));
         if (successSourceData != null) {
             if (successSourceData.getAdapter() != null) {
@@ -1005,7 +1005,7 @@ public final class BiddingAdProxy extends BaseAdSource {
      * nothing if there is no winner or the winner has no adapter.
      */
     @Override
-    public final void attachAd(Activity activity) {
+    public final void showInterstitial(Activity activity) {
         LogEvvitra.e(T + " showInterstitial ");
         if (successSourceData != null) {
             if (successSourceData.getAdapter() != null) {
@@ -1019,7 +1019,7 @@ public final class BiddingAdProxy extends BaseAdSource {
      * This override shows the winning source as a reward video.
      */
     @Override
-    public final void showAd(Activity activity) {
+    public final void showRewardVideo(Activity activity) {
         LogEvvitra.e(T + " showRewardVideo");
         if (successSourceData != null) {
             if (successSourceData.getAdapter() != null) {
@@ -1033,7 +1033,7 @@ public final class BiddingAdProxy extends BaseAdSource {
      * This override shows the winning source as a splash ad inside viewGroup.
      */
     @Override
-    public final void showAdIn(ViewGroup viewGroup) {
+    public final void showSplash(ViewGroup viewGroup) {
         LogEvvitra.e(T + " showSplash");
         if (successSourceData != null) {
             if (successSourceData.getAdapter() != null) {
@@ -1047,7 +1047,7 @@ public final class BiddingAdProxy extends BaseAdSource {
      * This override forwards to the winner's notifySplashWinPrice with isCurrentMax.
      */
     @Override
-    public final void pauseAd() {
+    public final void notifySplashWinPrice() {
         LogEvvitra.e(T + " notifySplashWinPrice " + "(null != endBaseAdSourceData)=" + (null != successSourceData));
         if (successSourceData != null) {
             if (successSourceData.getAdapter() != null) {
@@ -1061,7 +1061,7 @@ public final class BiddingAdProxy extends BaseAdSource {
      * This override forwards to the winner's notifyRewardVideoWinPrice with isCurrentMax.
      */
     @Override
-    public final void resumeAd() {
+    public final void notifyRewardVideoWinPrice() {
         LogEvvitra.e(T + " notifyRewardVideoWinPrice " + "(null != endBaseAdSourceData)=" + (null != successSourceData));
         if (successSourceData != null) {
             if (successSourceData.getAdapter() != null) {
@@ -1075,7 +1075,7 @@ public final class BiddingAdProxy extends BaseAdSource {
      * This override forwards to the winner's notifyInterstitialWinPrice with isCurrentMax.
      */
     @Override
-    public final void destroyAd() {
+    public final void notifyInterstitialWinPrice() {
         LogEvvitra.e(T + " notifyInterstitialWinPrice " + "(null != endBaseAdSourceData)=" + (null != successSourceData));
         if (successSourceData != null) {
             if (successSourceData.getAdapter() != null) {
@@ -1089,7 +1089,7 @@ public final class BiddingAdProxy extends BaseAdSource {
      * This override forwards to the winner's notifyBannerWinPrice with isCurrentMax.
      */
     @Override
-    public final void dismissAd() {
+    public final void notifyBannerWinPrice() {
         LogEvvitra.e(T + " notifyBannerWinPrice " + "(null != endBaseAdSourceData)=" + (null != successSourceData));
         if (successSourceData != null) {
             if (successSourceData.getAdapter() != null) {

@@ -55,7 +55,7 @@ public class AdLoader {
             int errorCode = jsonObject.optInt("code", -1);
             if (errorCode != 200) {
                 String errorMsg = "errorCode=" + errorCode + ", errorMsg=" + jsonObject.optString("msg", "unknown");
-                callback.onLoadFailed(new FenvezoError(-20004, errorMsg));
+                callback.onLoadFailed(new FenvezoError(FenvezoError.SERVER_FUNCTION_ACCESS_ERROR, errorMsg));
             } else {
                 JSONObject data = jsonObject.optJSONObject("data");
                 if (data != null) {
@@ -74,21 +74,21 @@ public class AdLoader {
                                 nativeAd.setAppInfo(adInfo);
                                 callback.onDetailsLoaded(adInfo);
                             } else {
-                                callback.onLoadFailed(new FenvezoError(-20008, "The return data is empty!"));
+                                callback.onLoadFailed(new FenvezoError(FenvezoError.AD_RESPONSE_IS_EMPTY, "The return data is empty!"));
                             }
                         } else {
-                            callback.onLoadFailed(new FenvezoError(-20008, "The return data is empty!"));
+                            callback.onLoadFailed(new FenvezoError(FenvezoError.AD_RESPONSE_IS_EMPTY, "The return data is empty!"));
                         }
                     } else {
-                        callback.onLoadFailed(new FenvezoError(-20008, "The return data ads is empty!"));
+                        callback.onLoadFailed(new FenvezoError(FenvezoError.AD_RESPONSE_IS_EMPTY, "The return data ads is empty!"));
                     }
                 } else {
-                    callback.onLoadFailed(new FenvezoError(-20008, "The return data is empty!"));
+                    callback.onLoadFailed(new FenvezoError(FenvezoError.AD_RESPONSE_IS_EMPTY, "The return data is empty!"));
                 }
             }
         } catch (Throwable e) {
             FenvezoLogger.error("parseAdRawData" + e.getMessage());
-            callback.onLoadFailed(new FenvezoError(-20003, e.getMessage()));
+            callback.onLoadFailed(new FenvezoError(FenvezoError.REQUEST_AD_DATA_FAIL, e.getMessage()));
         }
     }
 
@@ -112,26 +112,26 @@ public class AdLoader {
      */
     public void requestAd(NativeAd nativeAd, AdLoadListener callback) {
         if (!NetworkUtils2.isNetworkAvailable(context)) {
-            callback.onLoadFailed(new FenvezoError(-20002, "Network not available!"));
+            callback.onLoadFailed(new FenvezoError(FenvezoError.NETWORK_NOT_AVAILABLE_ERROR, "Network not available!"));
             return;
         }
         
         TrackInfo searchParams = nativeAd.getTrackInfo();
         if (searchParams == null) {
-            callback.onLoadFailed(new FenvezoError(-20005, "The request parameter is empty!"));
+            callback.onLoadFailed(new FenvezoError(FenvezoError.REQUEST_AD_PARAMETER_NULL, "The request parameter is empty!"));
             return;
         }
         
         AdParams adParams = nativeAd.getConfig();
         BaseAdRequest request = nativeAd.getAdRequest();
         if (adParams == null || request == null) {
-            callback.onLoadFailed(new FenvezoError(-20005, "The init or request config is null!"));
+            callback.onLoadFailed(new FenvezoError(FenvezoError.REQUEST_AD_PARAMETER_NULL, "The init or request config is null!"));
             return;
         }
         
         JSONObject payload = AdPayloadBuilder.buildMediaPayload(this.context, adParams, request);
         if (payload == null) {
-            callback.onLoadFailed(new FenvezoError(-20005, "The request parameter is empty!"));
+            callback.onLoadFailed(new FenvezoError(FenvezoError.REQUEST_AD_PARAMETER_NULL, "The request parameter is empty!"));
         } else {
             // If attaching the search parameters fails, the request is still sent without them.
             try {
@@ -153,7 +153,7 @@ public class AdLoader {
                 @Override
                 public void onFailure(@NotNull Call call, @NotNull IOException e) {
                     if (callback != null) {
-                        callback.onLoadFailed(new FenvezoError(-20003, e.getMessage()));
+                        callback.onLoadFailed(new FenvezoError(FenvezoError.REQUEST_AD_DATA_FAIL, e.getMessage()));
                     }
                 }
 
@@ -167,7 +167,7 @@ public class AdLoader {
                         AdLoader.this.parseAdResponse(nativeAd, decryptedData, callback);
                     } catch (Throwable e) {
                         if (callback != null) {
-                            callback.onLoadFailed(new FenvezoError(-20003, e.getMessage()));
+                            callback.onLoadFailed(new FenvezoError(FenvezoError.REQUEST_AD_DATA_FAIL, e.getMessage()));
                         }
                     }
                 }

@@ -61,7 +61,7 @@ public final class FenvezoAdsUnion {
         // and null is returned.
         if (mFenvezoUnionImpl == null) {
             if (callback != null) {
-                callback.onError(new FenvezoError(-20000, "SDK not initialized!"));
+                callback.onError(new FenvezoError(FenvezoError.SDK_NOT_INITIALIZED_ERROR, "SDK not initialized!"));
             }
             return null;
         }
@@ -74,7 +74,7 @@ public final class FenvezoAdsUnion {
 
         if (mFenvezoUnionImpl == null) {
             if (callback != null) {
-                callback.onError(new FenvezoError(-20000, "SDK not initialized!"));
+                callback.onError(new FenvezoError(FenvezoError.SDK_NOT_INITIALIZED_ERROR, "SDK not initialized!"));
             }
             return null;
         }
@@ -86,7 +86,7 @@ public final class FenvezoAdsUnion {
             @NonNull FenvezoNativeAdRequest request, AdListCallback<INativeExpressAd> callback) {
         if (mFenvezoUnionImpl == null) {
             if (callback != null) {
-                callback.onError(new FenvezoError(-20000, "SDK not initialized!"));
+                callback.onError(new FenvezoError(FenvezoError.SDK_NOT_INITIALIZED_ERROR, "SDK not initialized!"));
             }
             return null;
         }
@@ -98,7 +98,7 @@ public final class FenvezoAdsUnion {
 
         if (mFenvezoUnionImpl == null) {
             if (callback != null) {
-                callback.onError(new FenvezoError(-20000, "SDK not initialized!"));
+                callback.onError(new FenvezoError(FenvezoError.SDK_NOT_INITIALIZED_ERROR, "SDK not initialized!"));
             }
             return null;
         }
@@ -114,7 +114,7 @@ public final class FenvezoAdsUnion {
         // which use the stored application context.
         if (mFenvezoUnionImpl == null) {
             if (callback != null) {
-                callback.onError(new FenvezoError(-20000, "SDK not initialized!"));
+                callback.onError(new FenvezoError(FenvezoError.SDK_NOT_INITIALIZED_ERROR, "SDK not initialized!"));
             }
             return null;
         }
@@ -148,7 +148,7 @@ public final class FenvezoAdsUnion {
                 DownloadFiles.cleanExpiredFiles();
             } catch (Throwable e) {
                 if (callback != null) {
-                    callback.onError(new FenvezoError(-20001, e.getMessage()));
+                    callback.onError(new FenvezoError(FenvezoError.SDK_INITIALIZATION_ERROR, e.getMessage()));
                 }
 
             }

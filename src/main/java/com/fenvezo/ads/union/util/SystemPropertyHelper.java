@@ -46,9 +46,8 @@ class SystemPropertyHelper {
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 Class<?> classType = Class.forName("android.os.SystemProperties");
-                Object invoker = null;
                 getMethod = classType.getMethod("get", new Class<?>[]{String.class});
-                obj = getMethod.invoke(invoker, new Object[]{new String(property)});
+                obj = getMethod.invoke(null, new Object[]{new String(property)});
             } else {
                 obj = getPropOrDefault(property, default_value);
             }

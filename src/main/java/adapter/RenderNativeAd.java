@@ -108,7 +108,6 @@ public class RenderNativeAd extends MediationCustomNativeAd implements FenvezoUn
                         while (viewGroup.getChildCount() > 0) {
                             View v = viewGroup.getChildAt(0);
                             v.setTag(viewTagKey);
-                            int i = viewGroup.indexOfChild(v);
                             // The view is detached before it is added, because a view can have
                             // only one parent.
                             viewGroup.removeViewInLayout(v);

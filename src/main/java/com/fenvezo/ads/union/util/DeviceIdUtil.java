@@ -14,7 +14,7 @@ public class DeviceIdUtil {
     /**
      * Returns "" rather than null when every lookup fails.
      */
-    public static String getDeviceId2(Context context, int slot) {
+    public static String getDeviceId(Context context, int slot) {
 
         String deviceId = null;
 
@@ -32,20 +32,20 @@ public class DeviceIdUtil {
             // The other slots try a series of reflective and vendor-specific lookups. Each one
             // runs only while deviceId is still null.
             try {
-                Constructor<TelephonyManager> cons1 = TelephonyManager.class.getDeclaredConstructor(Context.class, int.class);
+                Constructor<TelephonyManager> slotConstructor = TelephonyManager.class.getDeclaredConstructor(Context.class, int.class);
                 // Slot 1 is hardcoded here, whatever slot value was passed.
-                TelephonyManager telephonyManager1 = cons1.newInstance(context, 1);
-                deviceId = telephonyManager1.getDeviceId();
+                TelephonyManager slotManager = slotConstructor.newInstance(context, 1);
+                deviceId = slotManager.getDeviceId();
             } catch (Exception e) {
             }
 
             if (deviceId == null) {
                 try {
-                    Constructor<TelephonyManager> cons2 = TelephonyManager.class.getDeclaredConstructor(Context.class);
-                    TelephonyManager telephonyManager2 = cons2.newInstance(context);
+                    Constructor<TelephonyManager> constructor = TelephonyManager.class.getDeclaredConstructor(Context.class);
+                    TelephonyManager manager = constructor.newInstance(context);
                     // The subscriber info is also looked up for slot 1. A null result makes
                     // getIdentifier throw, and the catch leaves deviceId null.
-                    IdentifierService infoService = (IdentifierService) invokeMethod("getSubscriberInfo", new Class[]{int.class}, new Object[]{1}, TelephonyManager.class, telephonyManager2);
+                    IdentifierService infoService = (IdentifierService) invokeMethod("getSubscriberInfo", new Class[]{int.class}, new Object[]{1}, TelephonyManager.class, manager);
                     deviceId = infoService.getIdentifier();
                 } catch (Exception e) {
                 }
@@ -55,10 +55,10 @@ public class DeviceIdUtil {
                 try {
                     Class<?> managerExClass = Class.forName("com.mediatek.telephony.TelephonyManagerEx");
                     Object mTelephonyManagerEx = managerExClass.getConstructor(Context.class).newInstance(context);
-                    Method func1 = managerExClass.getMethod("getDeviceId", int.class);
+                    Method getDeviceIdMethod = managerExClass.getMethod("getDeviceId", int.class);
                     // Both slots are queried. The requested slot's value is used.
-                    String deviceId0 = (String) func1.invoke(mTelephonyManagerEx, 0);
-                    String deviceId1 = (String) func1.invoke(mTelephonyManagerEx, 1);
+                    String deviceId0 = (String) getDeviceIdMethod.invoke(mTelephonyManagerEx, 0);
+                    String deviceId1 = (String) getDeviceIdMethod.invoke(mTelephonyManagerEx, 1);
 
                     if (slot == 0) {
                         deviceId = deviceId0;

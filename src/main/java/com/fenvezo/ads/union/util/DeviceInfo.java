@@ -142,7 +142,7 @@ public class DeviceInfo {
             FenvezoLogger.warn("getDeviceIdException: " + e.getMessage());
         }
         if (imei == null) {
-            imei = DeviceIdUtil.getDeviceId2(context.getApplicationContext(), 1);
+            imei = DeviceIdUtil.getDeviceId(context.getApplicationContext(), 1);
         }
         if (!TextUtils.isEmpty(imei)) {
             // 14位设备号时，尝试通过反射获取15位IMEI
@@ -210,7 +210,7 @@ public class DeviceInfo {
         }
     }
 
-    public static String getMacAddress2(Context context) {
+    public static String getMacAddress(Context context) {
         if (macCache != null) {
             return macCache;
         }
@@ -346,7 +346,7 @@ public class DeviceInfo {
         }
 
         try {
-            result.put("mac", getMacAddress2(context));
+            result.put("mac", getMacAddress(context));
             result.put("cellularOperator", 0);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -498,10 +498,10 @@ public class DeviceInfo {
         if (PermissionUtils.hasPermission(Manifest.permission.READ_PHONE_STATE)) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 if (!UrlMacroUtils.isNotBlank(imeiCache)) {
-                    String imei2 = queryImei(context);
-                    if (UrlMacroUtils.isNotBlank(imei2)) {
-                        imeiCache = imei2;
-                        saveImei(imei2);
+                    String queriedImei = queryImei(context);
+                    if (UrlMacroUtils.isNotBlank(queriedImei)) {
+                        imeiCache = queriedImei;
+                        saveImei(queriedImei);
                     }
                 }
             }

@@ -45,16 +45,16 @@ public class ChannelUtils {
                     return "";
                 }
 
-                String dbParamName1="ro.build.freemeos_customer_br";
-                String channel2 = getSystemProperty(dbParamName1);
-                if (!TextUtils.isEmpty(channel2) && channel2.startsWith("Droi_") && !"1".equals(channel2) && !"0"
-                        .equals(channel2)) {
-                    channel = channel + "_" + channel2;
+                String customerBrandProperty="ro.build.freemeos_customer_br";
+                String suffix = getSystemProperty(customerBrandProperty);
+                if (!TextUtils.isEmpty(suffix) && suffix.startsWith("Droi_") && !"1".equals(suffix) && !"0"
+                        .equals(suffix)) {
+                    channel = channel + "_" + suffix;
                 } else {
-                    channel2 = getSystemProperty("ro.product.model");
-                    if (!TextUtils.isEmpty(channel2)) {
+                    suffix = getSystemProperty("ro.product.model");
+                    if (!TextUtils.isEmpty(suffix)) {
 
-                        channel = channel + "_" + channel2;
+                        channel = channel + "_" + suffix;
                     }
                 }
                 try {

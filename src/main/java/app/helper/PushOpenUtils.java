@@ -28,10 +28,10 @@ public class PushOpenUtils {
 
     public static void openMainApp(Context context, Map<String, String> extras) {
         try {
-            Intent intent1 = new Intent();
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent1.setClass(context, Main4Activity.class);
-            context.startActivity(putExtras(intent1, extras));
+            Intent intent = new Intent();
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setClass(context, Main4Activity.class);
+            context.startActivity(putExtras(intent, extras));
         } catch (Exception e) {
             DebugLog.e("PushOpenAppUtils openApp err: " + e.toString());
         }
@@ -47,10 +47,10 @@ public class PushOpenUtils {
 
             try {
                 Uri uri = Uri.parse(url);
-                Intent intentTwo = new Intent("android.intent.action.VIEW", uri);
-                intentTwo.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intentTwo.setPackage(context.getPackageName());
-                context.startActivity(putExtras(intentTwo, extras));
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setPackage(context.getPackageName());
+                context.startActivity(putExtras(intent, extras));
             } catch (Exception e) {
                 DebugLog.e("PushOpenAppUtils openCustomApp err: " + e.toString());
                 openMainApp(context, extras);

@@ -148,17 +148,17 @@ public class ScheduleHelper {
 
                     break;
                 case 法定节假日:
-                    com.haibin.calendarview.Calendar canlendar = new com.haibin.calendarview.Calendar();
-                    canlendar.setYear(compareDate.get(Calendar.YEAR));
+                    com.haibin.calendarview.Calendar holidayDate = new com.haibin.calendarview.Calendar();
+                    holidayDate.setYear(compareDate.get(Calendar.YEAR));
                     // Calendar.MONTH is zero-based, so 1 is added. The key from toString must
                     // match the keys of holidaymap.
-                    canlendar.setMonth(compareDate.get(Calendar.MONTH) + 1);
-                    canlendar.setDay(compareDate.get(Calendar.DAY_OF_MONTH));
+                    holidayDate.setMonth(compareDate.get(Calendar.MONTH) + 1);
+                    holidayDate.setDay(compareDate.get(Calendar.DAY_OF_MONTH));
 
                     // A date listed in holidaymap overrides the weekend rule. A listed day counts
                     // only if its scheme contains 假, and an unlisted Saturday or Sunday counts.
-                    if (holidaymap.containsKey(canlendar.toString())) {
-                        if (holidaymap.get(canlendar.toString()).getScheme().contains("假")) {
+                    if (holidaymap.containsKey(holidayDate.toString())) {
+                        if (holidaymap.get(holidayDate.toString()).getScheme().contains("假")) {
                             result.add(s);
                             if (isOnlyCheck) return result;
                         }
@@ -168,15 +168,15 @@ public class ScheduleHelper {
                     }
                     break;
                 case 法定工作日:
-                    com.haibin.calendarview.Calendar canlendar2 = new com.haibin.calendarview.Calendar();
-                    canlendar2.setYear(compareDate.get(Calendar.YEAR));
-                    canlendar2.setMonth(compareDate.get(Calendar.MONTH) + 1);
-                    canlendar2.setDay(compareDate.get(Calendar.DAY_OF_MONTH));
+                    com.haibin.calendarview.Calendar workdayDate = new com.haibin.calendarview.Calendar();
+                    workdayDate.setYear(compareDate.get(Calendar.YEAR));
+                    workdayDate.setMonth(compareDate.get(Calendar.MONTH) + 1);
+                    workdayDate.setDay(compareDate.get(Calendar.DAY_OF_MONTH));
 
                     // This is the inverse of 法定节假日. A listed day counts only if its scheme
                     // contains 班, and an unlisted weekday counts.
-                    if (holidaymap.containsKey(canlendar2.toString())) {
-                        if (holidaymap.get(canlendar2.toString()).getScheme().contains("班")) {
+                    if (holidaymap.containsKey(workdayDate.toString())) {
+                        if (holidaymap.get(workdayDate.toString()).getScheme().contains("班")) {
                             result.add(s);
                             if (isOnlyCheck) return result;
                         }

@@ -86,8 +86,8 @@ public class DataSyncManager {
 		BillRoomDatabase db = BillRoomDatabase.getDatabase(context);
 		billDao = db.getBillDao();
 		billCategoryDao = db.getBillMonthDao();
-		MemoRoomDatabase db1 = MemoRoomDatabase.getDatabase(context);
-		memoDao = db1.getMemoDao();
+		MemoRoomDatabase memoDatabase = MemoRoomDatabase.getDatabase(context);
+		memoDao = memoDatabase.getMemoDao();
 
 		SyncHandler converter = new DateConverter(calendarDb);
 		syncers.put(SYNC_TYPE_5, converter);

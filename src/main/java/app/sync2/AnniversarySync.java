@@ -122,7 +122,7 @@ public class AnniversarySync implements SyncHandler {
             Gson gson = new GsonBuilder()
                     .setDateFormat("MMM d, yyyy h:mm:ss aa")
                     .create();
-            Gson gson1 = new GsonBuilder()
+            Gson aGson = new GsonBuilder()
                     .setDateFormat("MMM d, yyyy h:mm:ss")
                     .create();
             if (datas.getAddList()!= null && datas.getAddList().size()>0){
@@ -133,7 +133,7 @@ public class AnniversarySync implements SyncHandler {
                     try {
                         n= gson.fromJson(s, Anniversary.class);
                     }catch (Exception e){
-                        n = gson1.fromJson(s, Anniversary.class);
+                        n = aGson.fromJson(s, Anniversary.class);
                     }
                     n.setIsSync(1);
 
@@ -175,33 +175,33 @@ public class AnniversarySync implements SyncHandler {
                     try {
                         n= gson.fromJson(s, Anniversary.class);
                     }catch (Exception e){
-                        n = gson1.fromJson(s, Anniversary.class);
+                        n = aGson.fromJson(s, Anniversary.class);
                     }
                     if(anniversaryDao.anniversaryDao.countById(n.getId())>0){
-                        Anniversary n1 =anniversaryDao.anniversaryDao.getById(n.getId());
+                        Anniversary local =anniversaryDao.anniversaryDao.getById(n.getId());
                         // Conflict rule for a local row with unsynced edits. Local unsynced
                         // deletes win. Otherwise the higher version wins.
-                        if (n1.getIsSync()==0){
-                            if(n1.getIsDelete()==1){
+                        if (local.getIsSync()==0){
+                            if(local.getIsDelete()==1){
                                 // 本地已删除且未同步，忽略
                             }else {
-                                if (n.getVersion()>n1.getVersion()){
+                                if (n.getVersion()>local.getVersion()){
                                     n.setIsSync(1);
                                     anniversaryDao.refreshAnniversary(n);
-                                }else if (n.getVersion()==n1.getVersion()){
+                                }else if (n.getVersion()==local.getVersion()){
                                     // On equal positive versions the local row is kept and its
                                     // version is bumped, for example 3 becomes 4. It stays
                                     // unsynced, so it outranks the server copy on the next upload.
-                                    if (n1.getVersion()>0){
-                                        n1.setVersion(n1.getVersion()+1);
-                                        anniversaryDao.refreshAnniversary(n1);
+                                    if (local.getVersion()>0){
+                                        local.setVersion(local.getVersion()+1);
+                                        anniversaryDao.refreshAnniversary(local);
                                     }else{
                                        n.setIsSync(1);
                                        anniversaryDao.refreshAnniversary(n);
                                     }
                                 }else {
                                     // The local copy is newer; it stays unsynced for upload.
-                                    anniversaryDao.refreshAnniversary(n1);
+                                    anniversaryDao.refreshAnniversary(local);
                                 }
                             }
                         }else {

@@ -122,7 +122,7 @@ public class BillMonthSync implements SyncHandler {
             Gson gson = new GsonBuilder()
                     .setDateFormat("MMM d, yyyy h:mm:ss aa")
                     .create();
-            Gson gson1 = new GsonBuilder()
+            Gson aGson = new GsonBuilder()
                     .setDateFormat("MMM d, yyyy h:mm:ss")
                     .create();
 
@@ -138,7 +138,7 @@ public class BillMonthSync implements SyncHandler {
                     try {
                         n= gson.fromJson(s, BillMonth.class);
                     }catch (Exception e){
-                        n = gson1.fromJson(s, BillMonth.class);
+                        n = aGson.fromJson(s, BillMonth.class);
                     }
                     n.setIsSync(1);
 
@@ -197,29 +197,29 @@ public class BillMonthSync implements SyncHandler {
                     try {
                         n= gson.fromJson(s, BillMonth.class);
                     }catch (Exception e){
-                        n = gson1.fromJson(s, BillMonth.class);
+                        n = aGson.fromJson(s, BillMonth.class);
                     }
                     DebugLog.d("SyncBiz","start update BillMonthSync:"+n.toString());
                     if(billDao.countById(n.getId())>0){
-                        BillMonth n1 =billDao.getBillMonthById(n.getId());
+                        BillMonth local =billDao.getBillMonthById(n.getId());
                         // Same conflict rule as for anniversaries. A local unsynced delete is
                         // kept, and otherwise the higher version wins.
-                        if (n1.getIsSync()==0){
-                            if(n1.getIsDelete()==1){
+                        if (local.getIsSync()==0){
+                            if(local.getIsDelete()==1){
                                 // 本地已删除且未同步，忽略
                             }else {
-                                if (n.getVersion()>n1.getVersion()){
+                                if (n.getVersion()>local.getVersion()){
                                     n.setIsSync(1);
                                     if(!containsMonth(n,updateBills))
                                         updateBills.add(n);
-                                }else if (n.getVersion()==n1.getVersion()){
+                                }else if (n.getVersion()==local.getVersion()){
                                     // On a version tie, for example 2 against 2, the local row is
                                     // bumped to 3 and stays unsynced, so it wins on the next
                                     // upload.
-                                    if (n1.getVersion()>0){
-                                        n1.setVersion(n1.getVersion()+1);
-                                        if(!containsMonth(n1,updateBills))
-                                            updateBills.add(n1);
+                                    if (local.getVersion()>0){
+                                        local.setVersion(local.getVersion()+1);
+                                        if(!containsMonth(local,updateBills))
+                                            updateBills.add(local);
                                     }else{
                                         n.setIsSync(1);
                                         if(!containsMonth(n,updateBills))
@@ -227,8 +227,8 @@ public class BillMonthSync implements SyncHandler {
                                     }
                                 }else {
                                     // The local copy is newer; it stays unsynced for upload.
-                                    if(!containsMonth(n1,updateBills))
-                                        updateBills.add(n1);
+                                    if(!containsMonth(local,updateBills))
+                                        updateBills.add(local);
                                 }
                             }
                         }else {

@@ -88,7 +88,7 @@ public class PhoneCalendarImporter {
     /**
      * The first call builds the worker thread and observers. Later calls just request a sync.
      */
-    public void start2(){
+    public void start(){
         if(this.initialized){
             this.startSync();
         }else {
@@ -128,7 +128,7 @@ public class PhoneCalendarImporter {
         // observeForever keeps this subscription for the life of the process.
         SettingsStore.getLiveDataByKey("SYNC_SYSTEM",
             Schedule.class).observeForever(data -> { PhoneCalendarImporter.this.onScheduleChanged(data);});
-        // Set last, so a second start2 only schedules a sync and does not create another thread or
+        // Set last, so a second start only schedules a sync and does not create another thread or
         // observer.
         initialized = true;
 
@@ -438,37 +438,37 @@ public class PhoneCalendarImporter {
                     sb.append("INTERVAL=1;");
                     sb.append("WKST=MO;");
                     sb.append("BYDAY=");
-                    StringBuilder sb2 = new StringBuilder();
+                    StringBuilder byDay = new StringBuilder();
                     for(Week week : data.getWeeks()){
                         switch (week){
                             case 周一:
-                                sb2.append("MO");
+                                byDay.append("MO");
                                 break;
                             case 周二:
-                                sb2.append("TU");
+                                byDay.append("TU");
                                 break;
                             case 周三:
-                                sb2.append("WE");
+                                byDay.append("WE");
                                 break;
                             case 周四:
-                                sb2.append("TH");
+                                byDay.append("TH");
                                 break;
                             case 周五:
-                                sb2.append("FR");
+                                byDay.append("FR");
                                 break;
                             case 周六:
-                                sb2.append("SA");
+                                byDay.append("SA");
                                 break;
                             case 周日:
-                                sb2.append("SU");
+                                byDay.append("SU");
                                 break;
                         }
-                        sb2.append(",");
+                        byDay.append(",");
                     }
                     // Drops the trailing comma: MO, then WE, becomes "MO,WE". An empty weekday
                     // list makes substring(0, -1) throw.
-                    String b = sb2.toString().substring(0,sb2.toString().length() -1);
-                    sb.append(b + ";");
+                    String days = byDay.toString().substring(0,byDay.toString().length() -1);
+                    sb.append(days + ";");
                     break;
             }
 
@@ -630,8 +630,8 @@ public class PhoneCalendarImporter {
                 Schedule local = indexedLocal.get(uuid);
                 String phonehash = local.getPhoneSyncDataHash();
                 Schedule remote = indexPhoneSyncDataHash.get(phonehash);
-                String phonehash2 = remote == null ? null : remote.getPhoneSyncDataHash();
-                if(remote == null || (phonehash != null && !phonehash.equals(phonehash2))){
+                String remoteHash = remote == null ? null : remote.getPhoneSyncDataHash();
+                if(remote == null || (phonehash != null && !phonehash.equals(remoteHash))){
                     Schedule p = indexedRemote.get(local.getUuid());
                     if(p == null){
                         continue;

@@ -970,7 +970,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         try {
             // The phone-calendar import runs on each resume. Failures are logged so they do not
             // break resume.
-            PhoneCalendarImporter.getInstance(requireActivity().getApplication()).start2();
+            PhoneCalendarImporter.getInstance(requireActivity().getApplication()).start();
         } catch (Exception e) {
             DebugLog.d("Main4Activity", "PhoneCalenderImporter Exception=" + e);
         }

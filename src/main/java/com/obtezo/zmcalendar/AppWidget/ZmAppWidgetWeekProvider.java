@@ -91,7 +91,7 @@ public class ZmAppWidgetWeekProvider extends AppWidgetProvider {
         remoteViews.setTextViewText(R.id.ltext, res);
     }
 
-    public final void loadDayDetails(Date date, RemoteViews remoteViews2, Context context) {
+    public final void loadDayDetails(Date date, RemoteViews remoteViews, Context context) {
         // The almanac is skipped until the calendar database is marked ready, so yi/ji keep the
         // layout's defaults.
         if (!CardListStore.INSTANCE.getBoolean("MMKV_KEY_IS_CALENDAR_DB_READY", false)) {
@@ -100,7 +100,7 @@ public class ZmAppWidgetWeekProvider extends AppWidgetProvider {
 
         // Each call creates a new executor that is never shut down.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
-        RemoteViews detailViews = remoteViews2.clone();
+        RemoteViews detailViews = remoteViews.clone();
         executorService.execute(() -> updateYiJi(date, context, detailViews));
     }
 
@@ -154,27 +154,27 @@ public class ZmAppWidgetWeekProvider extends AppWidgetProvider {
     }
 
     public void updateWidget(Context context) {
-        RemoteViews remoteViews2;
+        RemoteViews remoteViews;
 
-        remoteViews2 = new RemoteViews(context.getPackageName(), R.layout.zm_calendar_appwidget);
+        remoteViews = new RemoteViews(context.getPackageName(), R.layout.zm_calendar_appwidget);
 
         Intent serviceIntent = new Intent(context, WeekWidgetService.class);
-        remoteViews2.setRemoteAdapter(R.id.gridview, serviceIntent);
+        remoteViews.setRemoteAdapter(R.id.gridview, serviceIntent);
 
         // Any style other than 0 or 1 keeps the layout's own background.
         switch (SettingsStore.getSavedStyle(context)){
             case 0:
-                remoteViews2.setInt(R.id.lCalendarLayout,"setBackgroundResource",R.mipmap.appwidget_bg_2);
+                remoteViews.setInt(R.id.lCalendarLayout,"setBackgroundResource",R.mipmap.appwidget_bg_2);
                 break;
             case 1:
-                remoteViews2.setInt(R.id.lCalendarLayout,"setBackgroundResource",R.mipmap.appwidget_bg_3);
+                remoteViews.setInt(R.id.lCalendarLayout,"setBackgroundResource",R.mipmap.appwidget_bg_3);
                 break;
         }
 
 
         Intent it = new Intent(context, SplashActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, it, 0);
-        remoteViews2.setOnClickPendingIntent(R.id.lCalendarLayout, pendingIntent);
+        remoteViews.setOnClickPendingIntent(R.id.lCalendarLayout, pendingIntent);
 
         Intent clickIntent = new Intent(context, ZmAppWidgetWeekProvider.class); // 点击事件对应的Intent
         clickIntent.setAction(dataClickAction);
@@ -182,7 +182,7 @@ public class ZmAppWidgetWeekProvider extends AppWidgetProvider {
         // items fill in the "position" extra through the template.
         clickIntent.setData(Uri.parse(clickIntent.toUri(Intent.URI_INTENT_SCHEME)));
         PendingIntent clickPI = PendingIntent.getBroadcast(context, 0, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        remoteViews2.setPendingIntentTemplate(R.id.gridview, clickPI);
+        remoteViews.setPendingIntentTemplate(R.id.gridview, clickPI);
 
         // 查询当前星期几
         Calendar cal = Calendar.getInstance();
@@ -214,25 +214,25 @@ public class ZmAppWidgetWeekProvider extends AppWidgetProvider {
         // Moves cal forward to the selected day, for example selectedPosition 2 gives Wednesday.
         for(int j = 0; j < 7; j++){
             if (selectedPosition == j){
-                remoteViews2.setTextViewText(R.id.day, new SimpleDateFormat("dd").format(cal.getTime()));
-                setLunarText(remoteViews2, cal.getTime());
+                remoteViews.setTextViewText(R.id.day, new SimpleDateFormat("dd").format(cal.getTime()));
+                setLunarText(remoteViews, cal.getTime());
                 // Asynchronous: the yi/ji texts arrive in a later push, after the push below.
-                loadDayDetails(cal.getTime(), remoteViews2, context);
+                loadDayDetails(cal.getTime(), remoteViews, context);
                 break;
             }
             cal.add(Calendar.DAY_OF_MONTH, 1);
         }
 
-        pushWidgetUpdate(context, remoteViews2);
+        pushWidgetUpdate(context, remoteViews);
     }
 
-    public final void pushWidgetUpdate(Context context, RemoteViews remoteViews2) {
+    public final void pushWidgetUpdate(Context context, RemoteViews remoteViews) {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
         ComponentName thisWidget = new ComponentName(context, ZmAppWidgetWeekProvider.class);
         if (appWidgetManager != null) {
             int appWidgetIDs[] = appWidgetManager.getAppWidgetIds(thisWidget);
             if (appWidgetIDs != null && appWidgetIDs.length > 0) {
-                appWidgetManager.updateAppWidget(appWidgetManager.getAppWidgetIds(thisWidget), remoteViews2);
+                appWidgetManager.updateAppWidget(appWidgetManager.getAppWidgetIds(thisWidget), remoteViews);
                 // The week list is rebuilt before the grid is told its data changed, so the
                 // factory reads the current selection.
                 refreshWeekDays();

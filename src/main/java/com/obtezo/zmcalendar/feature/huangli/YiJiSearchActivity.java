@@ -30,7 +30,6 @@ import com.obtezo.zmcalendar.feature.main.NewModuleActivity;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 import almanac.AlmanacText;
@@ -76,24 +75,24 @@ public class YiJiSearchActivity extends BaseActivity {
         // more than 180 days before it, resets the end to start plus 90. For example, with the end
         // on day 100, a start on day 101 moves the end to day 191.
         endDate.addSource(
-                startDate, calendar1 -> {
+                startDate, start -> {
                     // Same-day values are kept even if the start is later in the day, because the
                     // pickers and Calendar.getInstance carry time-of-day.
-                    if (!ToastUtil.isSameDay(calendar1, endDate.getValue()) && calendar1.after(endDate.getValue())) {
-                        Calendar calendar2 = Calendar.getInstance();
-                        calendar2.setTime(calendar1.getTime());
-                        calendar2.add(Calendar.DAY_OF_MONTH, 90);
-                        endDate.setValue(calendar2);
+                    if (!ToastUtil.isSameDay(start, endDate.getValue()) && start.after(endDate.getValue())) {
+                        Calendar end = Calendar.getInstance();
+                        end.setTime(start.getTime());
+                        end.add(Calendar.DAY_OF_MONTH, 90);
+                        endDate.setValue(end);
                     } else {
-                        long t1 = endDate.getValue().getTimeInMillis();
-                        long t2 = calendar1.getTimeInMillis();
+                        long endMillis = endDate.getValue().getTimeInMillis();
+                        long startMillis = start.getTimeInMillis();
                         // Integer division truncates, so a gap of 180 days plus a few hours still
                         // counts as 180 and is allowed.
-                        if ((t1 - t2) / (1000 * 60 * 60 * 24) > 180) {
-                            Calendar calendar2 = Calendar.getInstance();
-                            calendar2.setTime(calendar1.getTime());
-                            calendar2.add(Calendar.DAY_OF_MONTH, 90);
-                            endDate.setValue(calendar2);
+                        if ((endMillis - startMillis) / (1000 * 60 * 60 * 24) > 180) {
+                            Calendar end = Calendar.getInstance();
+                            end.setTime(start.getTime());
+                            end.add(Calendar.DAY_OF_MONTH, 90);
+                            endDate.setValue(end);
                         }
                     }
                 });
@@ -147,25 +146,23 @@ public class YiJiSearchActivity extends BaseActivity {
         /**
          * 选择开始日期按钮
          */
-        OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(this, (options1, v) -> {
+        OptionsPickerBuilder startPickerBuilder = new OptionsPickerBuilder(this, (date, v) -> {
             // Picking a start never shows a toast. Any out-of-range end is corrected by the
             // endDate source in onCreate instead.
-            Date date = options1;
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             startDate.setValue(calendar);
         }).setDisplayFields(new boolean[]{true, true, true, false, false, false}).setDialog(false);
         binding.starttimeview.setOnClickListener(v -> {
             TimePickerHelper timePickerHelper = new TimePickerHelper();
-            timePickerHelper.createLunarAwarePicker(this, "选择开始日期", startDate.getValue(), optionsPickerBuilder, null)
+            timePickerHelper.createLunarAwarePicker(this, "选择开始日期", startDate.getValue(), startPickerBuilder, null)
                     .show();
         });
 
         /**
          * 选择结束日期按钮
          */
-        OptionsPickerBuilder optionsPickerBuilder2 = new OptionsPickerBuilder(this, (options1, v) -> {
-            Date date = options1;
+        OptionsPickerBuilder endPickerBuilder = new OptionsPickerBuilder(this, (date, v) -> {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             // Rejects an end date earlier than the start, but allows the same day at an earlier
@@ -173,10 +170,10 @@ public class YiJiSearchActivity extends BaseActivity {
             if (!ToastUtil.isSameDay(calendar, startDate.getValue()) && startDate.getValue().after(calendar)) {
                 ToastUtil.showToast(YiJiSearchActivity.this, "结束日期不能选在开始日期之前！");
             } else {
-                long t1 = calendar.getTimeInMillis();
-                long t2 = startDate.getValue().getTimeInMillis();
+                long endMillis = calendar.getTimeInMillis();
+                long startMillis = startDate.getValue().getTimeInMillis();
                 // Same truncating 180-day cap as in onCreate, so the two limits agree.
-                if ((t1 - t2) / (1000 * 60 * 60 * 24) > 180) {
+                if ((endMillis - startMillis) / (1000 * 60 * 60 * 24) > 180) {
                     ToastUtil.showToast(YiJiSearchActivity.this, "只能查询180天之内的数据，请重新选择！");
                 } else {
                     endDate.setValue(calendar);
@@ -184,7 +181,7 @@ public class YiJiSearchActivity extends BaseActivity {
             }
         }).setDisplayFields(new boolean[]{true, true, true, false, false, false}).setDialog(false);
         binding.endtimeview.setOnClickListener(v -> {
-            showEndDatePicker(optionsPickerBuilder2, v);
+            showEndDatePicker(endPickerBuilder, v);
         });
         binding.weekswitch.setOnCheckedChangeListener((view, isChecked) -> {
             EventTracker.logClickEvent(this, "huangLi_YiJiOnlyWeekendClick");
@@ -200,25 +197,25 @@ public class YiJiSearchActivity extends BaseActivity {
                 .show();
     }
 
-    private void updateTopDateLabel(Calendar calendar1) {
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy.MM.dd E ");
-        LunarCalculator lunarCalendarUtils1 = new LunarCalculator();
+    private void updateTopDateLabel(Calendar start) {
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd E ");
+        LunarCalculator lunarCalculator = new LunarCalculator();
         // Result indices 1 and 2 are used as lunar month and lunar day keys into the NoramlDay
         // tables.
-        long[] convertDateToGanZhiAndLunar1 = lunarCalendarUtils1.convertDateToGanZhiAndLunar(calendar1.get(Calendar.YEAR),
-                calendar1.get(Calendar.MONTH) + 1,
-                calendar1.get(Calendar.DAY_OF_MONTH));
-        binding.starttime.setText(simpleDateFormat1.format(calendar1.getTime()) + NoramlDay.lunarMonths.get((int) convertDateToGanZhiAndLunar1[1]) +
-                NoramlDay.lunarDays.get((int) convertDateToGanZhiAndLunar1[2]));
+        long[] lunar = lunarCalculator.convertDateToGanZhiAndLunar(start.get(Calendar.YEAR),
+                start.get(Calendar.MONTH) + 1,
+                start.get(Calendar.DAY_OF_MONTH));
+        binding.starttime.setText(dateFormat.format(start.getTime()) + NoramlDay.lunarMonths.get((int) lunar[1]) +
+                NoramlDay.lunarDays.get((int) lunar[2]));
         loadData();
     }
 
-    private void updateBottomDateLabel(Calendar calendar2) {
-        SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy.MM.dd E ");
-        LunarCalculator lunarCalendarUtils2 = new LunarCalculator();
-        long[] convertDateToGanZhiAndLunar2 = lunarCalendarUtils2.convertDateToGanZhiAndLunar(calendar2.get(Calendar.YEAR), calendar2.get(Calendar.MONTH) + 1, calendar2.get(Calendar.DAY_OF_MONTH));
-        binding.endtime.setText(simpleDateFormat2.format(calendar2.getTime()) + NoramlDay.lunarMonths.get((int) convertDateToGanZhiAndLunar2[1])
-                + NoramlDay.lunarDays.get((int) convertDateToGanZhiAndLunar2[2]));
+    private void updateBottomDateLabel(Calendar end) {
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd E ");
+        LunarCalculator lunarCalculator = new LunarCalculator();
+        long[] lunar = lunarCalculator.convertDateToGanZhiAndLunar(end.get(Calendar.YEAR), end.get(Calendar.MONTH) + 1, end.get(Calendar.DAY_OF_MONTH));
+        binding.endtime.setText(dateFormat.format(end.getTime()) + NoramlDay.lunarMonths.get((int) lunar[1])
+                + NoramlDay.lunarDays.get((int) lunar[2]));
         loadData();
     }
 
@@ -376,18 +373,18 @@ public class YiJiSearchActivity extends BaseActivity {
             // Builds "now" on today's date but at the row's clock time minus one second. The
             // millisecond difference then floors to whole calendar days. For example, a row two
             // days ahead at the same time gives 172801000 ms, which is 2 days.
-            Calendar calendar1 = Calendar.getInstance();
-            calendar1.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
-            calendar1.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
-            calendar1.set(Calendar.SECOND, calendar.get(Calendar.SECOND) - 1);
+            Calendar now = Calendar.getInstance();
+            now.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
+            now.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
+            now.set(Calendar.SECOND, calendar.get(Calendar.SECOND) - 1);
             String countLabel = "";
             // Past days fall through to an empty label.
-            if (ToastUtil.isSameDay(calendar1, calendar)) {
+            if (ToastUtil.isSameDay(now, calendar)) {
                 countLabel = "今天";
-            } else if (calendar.after(calendar1)) {
-                long t1 = calendar.getTimeInMillis();
-                long t2 = calendar1.getTimeInMillis();
-                long count = (t1 - t2) / (1000 * 60 * 60 * 24);
+            } else if (calendar.after(now)) {
+                long rowMillis = calendar.getTimeInMillis();
+                long nowMillis = now.getTimeInMillis();
+                long count = (rowMillis - nowMillis) / (1000 * 60 * 60 * 24);
                 if (count == 1) {
                     countLabel = "明天";
                 } else {

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -445,10 +446,10 @@ public class YiJiSearchActivity extends BaseActivity {
             ForegroundColorSpan span1 = new ForegroundColorSpan(Color.parseColor("#111111"));
             // The span boundaries are computed from the string length. With size 12, the last 3
             // chars are "12天": the dark span covers everything before them, and the orange span
-            // covers only "12". Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE.
-            spannableString.setSpan(span1, 0, lastString.length() - String.valueOf(size).length() - 1, 33);
+            // covers only "12".
+            spannableString.setSpan(span1, 0, lastString.length() - String.valueOf(size).length() - 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             ForegroundColorSpan span2 = new ForegroundColorSpan(Color.parseColor("#E3856E"));
-            spannableString.setSpan(span2, lastString.length() - String.valueOf(size).length() - 1, lastString.length() - 1, 33);
+            spannableString.setSpan(span2, lastString.length() - String.valueOf(size).length() - 1, lastString.length() - 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             binding.datatext2.setText(spannableString);
         }
 

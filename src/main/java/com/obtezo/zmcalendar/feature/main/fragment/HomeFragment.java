@@ -954,9 +954,8 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
     @Override
     public void onResume() {
         super.onResume();
-        final MainActivityViewModel mainActivityViewModel = this.mainViewModel;
         // The current date is selected again so that the date-bound data reloads on every resume.
-        mainActivityViewModel.selectDate(mainActivityViewModel.getSelectedDate().getValue());
+        mainViewModel.selectDate(mainViewModel.getSelectedDate().getValue());
         mainViewModel.loadTomatoStats();
         cardAdapter.refreshTomato();
         if(evnelorManager != null){

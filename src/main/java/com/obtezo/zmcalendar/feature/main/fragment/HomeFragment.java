@@ -863,7 +863,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
      * The first switch in either direction permanently turns off the slide guide for this
      * fragment.
      */
-    private void onNewsSwitch(int paddingLeft, int paddingRight, boolean isNewsShown) {
+    private void onNewsSwitch(int listPadding, int backgroundPadding, boolean isNewsShown) {
         if(!slideGuideShown){
             slideGuideShown = true;
             mainViewModel.onShowFourth(false);
@@ -886,8 +886,8 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
             binding.flTopView.setVisibility(View.VISIBLE);
             // The padding passed in is 16 dp on the list and 8 dp on the background. Both are
             // cleared when the news view is shown.
-            binding.llNews.setPadding(paddingLeft, 0, paddingLeft, 0);
-            binding.newsBg.setPadding(paddingRight, 0, paddingRight, 0);
+            binding.llNews.setPadding(listPadding, 0, listPadding, 0);
+            binding.newsBg.setPadding(backgroundPadding, 0, backgroundPadding, 0);
             binding.newsBg.setBackgroundResource(R.drawable.round_bg_slide);
         }
     }
@@ -922,14 +922,14 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         int margin = DensityUtil2.dpToPx(59f);
         boolean isBackToTodayViewVisible = binding.llNews.getGlobalVisibleRect(new Rect());
         boolean isTopViewVisible = binding.viewListTop.getGlobalVisibleRect(new Rect());
-        int[] location1 = new int[2];
-        binding.addModule.getLocationInWindow(location1);
+        int[] addLocation = new int[2];
+        binding.addModule.getLocationInWindow(addLocation);
         int[] popLocation = new int[2];
         popupView.getLocationInWindow(popLocation);
         int yTop = popLocation[1]
                 - binding.topParentLayout.getMeasuredHeight() - 200;
         int yBottom = popLocation[1] + popupHeight
-                - (bottomMenuHeight + margin + location1[1]);
+                - (bottomMenuHeight + margin + addLocation[1]);
         if (yTop < 0) {
             if (!isTopViewVisible) {
                 binding.nestedscrollview.scrollBy(0, yTop);
@@ -1217,10 +1217,10 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                 }
             }
         });
-        int padding1 = ToastUtil.dipToPx(requireContext(), 16.0F);
-        int padding2 = ToastUtil.dipToPx(requireContext(), 8.0F);
+        int listPadding = ToastUtil.dipToPx(requireContext(), 16.0F);
+        int backgroundPadding = ToastUtil.dipToPx(requireContext(), 8.0F);
         binding.nestedscrollview.setChangeCallback((isShow) -> {
-            onNewsSwitch(padding1, padding2, isShow);
+            onNewsSwitch(listPadding, backgroundPadding, isShow);
         });
 
         // The callback is registered only when there is no network at creation. It triggers one

@@ -355,9 +355,9 @@ public class MineFragment extends BindingFragment<FragmentMineBinding> {
                     // only the stack trace is printed and nothing opens.
                     Class<?> clazz = Class.forName("com.obtezo.zmcalendar.feature.setting.SettingNewActivity");
 
-                    Intent intent1 = new Intent(requireActivity(), clazz);
+                    Intent intent = new Intent(requireActivity(), clazz);
 
-                    startActivity(intent1);
+                    startActivity(intent);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
@@ -529,8 +529,8 @@ public class MineFragment extends BindingFragment<FragmentMineBinding> {
                 try {
                     EventTracker.logKeyValueEvent(requireContext(), "mine_tools_click", "mine_skin_click");
                     Class<?> clazz = Class.forName("com.obtezo.zmcalendar.feature.setting.SkinSettingActivity");
-                    Intent intent1 = new Intent(requireActivity(), clazz);
-                    startActivity(intent1);
+                    Intent intent = new Intent(requireActivity(), clazz);
+                    startActivity(intent);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }

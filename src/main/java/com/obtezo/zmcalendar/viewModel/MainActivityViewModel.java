@@ -613,8 +613,7 @@ public class MainActivityViewModel extends AndroidViewModel {
     /**
      * activityDay is parsed as "year-month-day" split on "-", so "2024-5-1" and "2024-05-01" both
      * work. The text must have at least three numeric parts, or parsing throws. When no day is
-     * given, the mark goes on today. ic.get(1), get(2) and get(5) are YEAR, MONTH (0-based, hence
-     * +1) and DATE.
+     * given, the mark goes on today; MONTH is 0-based, hence +1.
      */
     public final Map<String, Calendar> buildActivityMarks(ActivityResponse resp) {
         Map<String, Calendar> map = new HashMap<>();
@@ -628,8 +627,8 @@ public class MainActivityViewModel extends AndroidViewModel {
                     newMark( y, mm, dd, resp.getData().getActivityImg()));
         }
         else {
-            map.put(newMark( ic.get(1), ic.get(2) + 1, ic.get(5), resp.getData().getActivityImg()).toString(),
-                    newMark( ic.get(1), ic.get(2) + 1, ic.get(5), resp.getData().getActivityImg()));
+            map.put(newMark( ic.get(java.util.Calendar.YEAR), ic.get(java.util.Calendar.MONTH) + 1, ic.get(java.util.Calendar.DAY_OF_MONTH), resp.getData().getActivityImg()).toString(),
+                    newMark( ic.get(java.util.Calendar.YEAR), ic.get(java.util.Calendar.MONTH) + 1, ic.get(java.util.Calendar.DAY_OF_MONTH), resp.getData().getActivityImg()));
         }
         return map;
     }

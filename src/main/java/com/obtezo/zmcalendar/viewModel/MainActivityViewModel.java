@@ -459,7 +459,7 @@ public class MainActivityViewModel extends AndroidViewModel {
 
                 // getData() is assumed non-null. Themes are only published when the first entry
                 // has a banner, and the list is cached in themes alongside the posted value.
-                if(themeResps.getData().size() > 0 && !TextUtils.isEmpty(((ThemeResp) themeResps.getData().get(0)).getBanner())){
+                if(themeResps.getData().size() > 0 && !TextUtils.isEmpty(themeResps.getData().get(0).getBanner())){
                     themeData.postValue(themeResps);
                     themes = themeResps.getData();
                 }

@@ -636,25 +636,25 @@ public class MainActivityViewModel extends AndroidViewModel {
     /** Filter the alarms that occur on the selected day */
     public final void filterDayAlarms(List<Alarm> alarms, Date selected) {
         List<Alarm> out = new ArrayList<>();
-        java.util.Calendar day0 = java.util.Calendar.getInstance();
-        day0.setTime(selected);
-        day0.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        day0.set(java.util.Calendar.MINUTE, 0);
-        day0.set(java.util.Calendar.SECOND, 0);
+        java.util.Calendar dayStart = java.util.Calendar.getInstance();
+        dayStart.setTime(selected);
+        dayStart.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        dayStart.set(java.util.Calendar.MINUTE, 0);
+        dayStart.set(java.util.Calendar.SECOND, 0);
         if (alarms != null && !alarms.isEmpty()) {
             for (Alarm a : alarms) {
                 Date when = a.getStartTime();
-                java.util.Calendar a0 = java.util.Calendar.getInstance();
-                a0.setTime(when);
-                // The day comparison uses day0 at 00:00:00. An alarm starting later today is
+                java.util.Calendar alarmStart = java.util.Calendar.getInstance();
+                alarmStart.setTime(when);
+                // The day comparison uses dayStart at 00:00:00. An alarm starting later today is
                 // therefore caught by isSameDay rather than by after.
-                if (day0.after(a0) || ToastUtil.isSameDay(day0, a0)) {
+                if (dayStart.after(alarmStart) || ToastUtil.isSameDay(dayStart, alarmStart)) {
                     long next = AlarmScheduler.getNextOccurrence(getApplication(), a,
-                            day0.getTime());
+                            dayStart.getTime());
                     if (next != -1) {
-                        java.util.Calendar n0 = java.util.Calendar.getInstance();
-                        n0.setTimeInMillis(next);
-                        if (ToastUtil.isSameDay(day0, n0)) out.add(a);
+                        java.util.Calendar nextDay = java.util.Calendar.getInstance();
+                        nextDay.setTimeInMillis(next);
+                        if (ToastUtil.isSameDay(dayStart, nextDay)) out.add(a);
                     }
                 }
             }
@@ -785,20 +785,20 @@ public class MainActivityViewModel extends AndroidViewModel {
         Map<String, Calendar> merged = new HashMap<>();
         merged.putAll(a); merged.putAll(h); merged.putAll(w); merged.putAll(act);
         for (String s : merged.keySet()) {
-            Calendar a1 = new Calendar();
-            Calendar a2 = merged.get(s);
-            a1.setYear(a2.getYear());
-            a1.setMonth(a2.getMonth());
-            a1.setDay(a2.getDay());
+            Calendar combined = new Calendar();
+            Calendar existing = merged.get(s);
+            combined.setYear(existing.getYear());
+            combined.setMonth(existing.getMonth());
+            combined.setDay(existing.getDay());
             String v = "";
             if (a.containsKey(s)) v = a.get(s).getScheme();
             if (h.containsKey(s)) v = TextUtils.isEmpty(v)? h.get(s).getScheme() : v+"|"+h.get(s).getScheme();
             if (w.containsKey(s)) v = TextUtils.isEmpty(v)? w.get(s).getScheme() : v+"|"+w.get(s).getScheme();
             if (act.containsKey(s)) v = act.get(s).getScheme();
-            a1.setScheme(v);
+            combined.setScheme(v);
             // This replaces the value of an existing key while iterating keySet. That does not
             // change the map's structure, so the iteration continues normally.
-            merged.put(s, a1);
+            merged.put(s, combined);
         }
         calendarMarks.postValue(merged);
     }
@@ -832,17 +832,17 @@ public class MainActivityViewModel extends AndroidViewModel {
             for (int i = 0; i < alarms.size(); i++) {
                 Alarm a = alarms.get(i);
                 Date when = a.getStartTime();
-                java.util.Calendar a0 = java.util.Calendar.getInstance();
-                a0.setTime(when);
+                java.util.Calendar alarmStart = java.util.Calendar.getInstance();
+                alarmStart.setTime(when);
                 // An alarm can only occur on this day if it starts on or before it. Alarms that
                 // start later are skipped without asking the scheduler.
-                if (start.after(a0) || ToastUtil.isSameDay(start, a0)) {
+                if (start.after(alarmStart) || ToastUtil.isSameDay(start, alarmStart)) {
                     long next = AlarmScheduler.getNextOccurrence(getApplication(), a,
                             start.getTime());
                     if (next != -1) {
-                        java.util.Calendar n0 = java.util.Calendar.getInstance();
-                        n0.setTimeInMillis(next);
-                        if (ToastUtil.isSameDay(start, n0)) {
+                        java.util.Calendar nextDay = java.util.Calendar.getInstance();
+                        nextDay.setTimeInMillis(next);
+                        if (ToastUtil.isSameDay(start, nextDay)) {
                             map.put(newMark(start.get(java.util.Calendar.YEAR),
                                     start.get(java.util.Calendar.MONTH) + 1, //month从0开始，要加一
                                     start.get(java.util.Calendar.DAY_OF_MONTH), "alarm").toString(),
@@ -869,11 +869,11 @@ public class MainActivityViewModel extends AndroidViewModel {
         for (int i = 0; i < alarms.size(); i++) {
             Alarm a = alarms.get(i);
             Date when = a.getStartTime();
-            java.util.Calendar a0 = java.util.Calendar.getInstance();
-            a0.setTime(when);
+            java.util.Calendar alarmStart = java.util.Calendar.getInstance();
+            alarmStart.setTime(when);
             if (a.getIsRobTicket() == 1) {
-                Calendar c=newMark(a0.get(java.util.Calendar.YEAR),
-                        a0.get(java.util.Calendar.MONTH) + 1, a0.get(java.util.Calendar.DAY_OF_MONTH), "alarmRob" + "_" + a.getTrainsAndDate());
+                Calendar c=newMark(alarmStart.get(java.util.Calendar.YEAR),
+                        alarmStart.get(java.util.Calendar.MONTH) + 1, alarmStart.get(java.util.Calendar.DAY_OF_MONTH), "alarmRob" + "_" + a.getTrainsAndDate());
                 Calendar caBef =map.get(c.toString()) ;
                 if(caBef != null){
                     c.setScheme(caBef.getScheme() + "|" + "alarmRob" + "_" + a.getTrainsAndDate());
@@ -884,8 +884,8 @@ public class MainActivityViewModel extends AndroidViewModel {
                 }
             }
             else if (a.getIsTrainTicket() == 1) {
-                Calendar c=newMark(a0.get(java.util.Calendar.YEAR),
-                        a0.get(java.util.Calendar.MONTH) + 1,  a0.get(java.util.Calendar.DAY_OF_MONTH), "alarmTicket" + "_" + a.getTrainsAndDate());
+                Calendar c=newMark(alarmStart.get(java.util.Calendar.YEAR),
+                        alarmStart.get(java.util.Calendar.MONTH) + 1,  alarmStart.get(java.util.Calendar.DAY_OF_MONTH), "alarmTicket" + "_" + a.getTrainsAndDate());
                 Calendar caBef =map.get(c.toString()) ;
                 if(caBef != null){
                     c.setScheme(caBef.getScheme() + "|" + "alarmTicket" + "_" + a.getTrainsAndDate());

@@ -62,7 +62,7 @@ public abstract class BaseReporter implements Reporter {
     public interface ReportCallback {
         void onSuccess();
 
-        void onFailure2();
+        void onFailure();
     }
 
     public BaseReporter(NativeAd config, AdParams adInfo, BaseAdRequest request) {
@@ -363,7 +363,7 @@ public abstract class BaseReporter implements Reporter {
                 }
 
                 @Override
-                public void onFailure2() {
+                public void onFailure() {
                     FenvezoLogger.info("report get failed: url=" + url);
                 }
             });
@@ -377,7 +377,7 @@ public abstract class BaseReporter implements Reporter {
                 }
 
                 @Override
-                public void onFailure2() {
+                public void onFailure() {
                     FenvezoLogger.debug("report post failed: url=" + url);
                 }
             });
@@ -405,7 +405,7 @@ public abstract class BaseReporter implements Reporter {
             }
 
             @Override
-            public void onFailure2() {
+            public void onFailure() {
                 FenvezoLogger.debug("report post failed: url=" + url);
             }
         });
@@ -453,7 +453,7 @@ public abstract class BaseReporter implements Reporter {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     if (callback != null) {
-                        callback.onFailure2();
+                        callback.onFailure();
                     }
                 }
 
@@ -465,7 +465,7 @@ public abstract class BaseReporter implements Reporter {
                             if (response != null && response.isSuccessful()) {
                                 callback.onSuccess();
                             } else {
-                                callback.onFailure2();
+                                callback.onFailure();
                             }
                         }
                     } finally {
@@ -477,7 +477,7 @@ public abstract class BaseReporter implements Reporter {
             });
         } catch (Throwable t) {
             if (callback != null) {
-                callback.onFailure2();
+                callback.onFailure();
             }
         }
     }
@@ -506,7 +506,7 @@ public abstract class BaseReporter implements Reporter {
                 @Override
                 public void onFailure(@NonNull Call call, @NonNull IOException e) {
                     if (callback != null) {
-                        callback.onFailure2();
+                        callback.onFailure();
                     }
                 }
 
@@ -517,7 +517,7 @@ public abstract class BaseReporter implements Reporter {
                             if (response != null && response.isSuccessful()) {
                                 callback.onSuccess();
                             } else {
-                                callback.onFailure2();
+                                callback.onFailure();
                             }
                         }
                     } finally {
@@ -530,7 +530,7 @@ public abstract class BaseReporter implements Reporter {
 
         } catch (Throwable t) {
             if (callback != null) {
-                callback.onFailure2();
+                callback.onFailure();
             }
         }
 

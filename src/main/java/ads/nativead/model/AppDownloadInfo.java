@@ -167,7 +167,7 @@ public class AppDownloadInfo {
      * Only channel 128 with positive x and y takes part; other channels or a missing ad do
      * nothing. The result of the macro replacement is stored back into apkUrl.
      */
-    public void reportTouch(int x, int y, float bx, float by, float cx, float cy) {
+    public void applyTouchMacros(int x, int y, float bx, float by, float cx, float cy) {
         int chl = adData == null ? 0 : adData.getChannel();
         if (chl == 128) {
             if (x > 0 && y > 0) {

@@ -98,10 +98,10 @@ public abstract class AdClickHandler<T extends NativeAd> implements AdConfirmDia
                     }
                     PackageUtil.launchApp(context,appInfo.getPkgName());
                 }else{
-                    // Touch coordinates are reported only for the download path, and only when
-                    // click info exists.
+                    // Touch coordinates are filled into the APK URL only for the download path,
+                    // and only when click info exists.
                     if (clickInfo != null) {
-                        appInfo.reportTouch(clickInfo.width, clickInfo.height, clickInfo.pointerXY[0], clickInfo.pointerXY[1],clickInfo.localRelXY[0],  clickInfo.localRelXY[1]);
+                        appInfo.applyTouchMacros(clickInfo.width, clickInfo.height, clickInfo.pointerXY[0], clickInfo.pointerXY[1],clickInfo.localRelXY[0],  clickInfo.localRelXY[1]);
                     }
                     AppDownloadInfo downloadInfo = adData.getAppInfo();
                     if (downloadInfo != null) {

@@ -271,11 +271,11 @@ public class NewAnniversaryFragment extends BindingFragment<FragmentNewAnniversa
                     DatePickerBuilder builder = new DatePickerBuilder(activity, (date, v) -> onDateSelected(date, v));
                     // Only the year, month and day columns are shown, because the time is set
                     // separately.
-                    DatePickerBuilder builder2 = builder.setVisibleFields(new boolean[]{true, true, true, false, false, false});
+                    builder.setVisibleFields(new boolean[]{true, true, true, false, false, false});
                     TimePickerHelper helper = new TimePickerHelper();
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(viewModel.getDate().getValue());
-                    helper.createLunarAwarePicker(activity, ("纪念日日期"), calendar, builder2, new TimePickerHelper.TimePickerCallback() {
+                    helper.createLunarAwarePicker(activity, ("纪念日日期"), calendar, builder, new TimePickerHelper.TimePickerCallback() {
                         @Override
                         public void onChecked(boolean checked) {
 

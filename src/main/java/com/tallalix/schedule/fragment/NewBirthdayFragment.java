@@ -233,13 +233,13 @@ public class NewBirthdayFragment extends BindingFragment<FragmentNewBirthdayLayo
                 if (viewModel.alarmEnabled.getValue()) {
 
                     DatePickerBuilder builder = new DatePickerBuilder(activity, (date, v) -> onDateSelected(date, v));
-                    DatePickerBuilder builder2 = builder.setVisibleFields(new boolean[]{true, true, true, false, false, false});
+                    builder.setVisibleFields(new boolean[]{true, true, true, false, false, false});
                     TimePickerHelper helper = new TimePickerHelper();
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(viewModel.getDate().getValue());
                     // The callback keeps the lunar and hide-year flags as 0 or 1 in the view
                     // model.
-                    helper.buildSelectionPicker(activity, ("生日日期"), calendar, builder2, new TimePickerHelper.SelectionCallback() {
+                    helper.buildSelectionPicker(activity, ("生日日期"), calendar, builder, new TimePickerHelper.SelectionCallback() {
                         @Override
                         public void onSelectionChanged(boolean lcheck, boolean ncheck) {
 

@@ -100,9 +100,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     // finished. Events that arrive earlier are logged and reported, but not
                     // forwarded.
                     if (isLoadAllFinished2()) {
-                        IBannerAdCallback iBannerAdCallback = bannerCallback;
-                        if (iBannerAdCallback != null) {
-                            iBannerAdCallback.onAdClick();
+                        if (bannerCallback != null) {
+                            bannerCallback.onAdClick();
                         }
                     }
                 }
@@ -111,9 +110,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdClose() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadBanner", " plat="), "  onAdClose  ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IBannerAdCallback iBannerAdCallback = bannerCallback;
-                        if (iBannerAdCallback != null) {
-                            iBannerAdCallback.onAdClose();
+                        if (bannerCallback != null) {
+                            bannerCallback.onAdClose();
                         }
                     }
                 }
@@ -126,9 +124,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     // price the source already held.
                     CoreEventAction.submitImpression(sourcesBean, currentProxy.getPrice());
                     if (isLoadAllFinished2()) {
-                        IBannerAdCallback iBannerAdCallback = bannerCallback;
-                        if (iBannerAdCallback != null) {
-                            iBannerAdCallback.onAdExposure();
+                        if (bannerCallback != null) {
+                            bannerCallback.onAdExposure();
                         }
                     }
                 }
@@ -145,12 +142,11 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdShowFailure ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IBannerAdCallback iBannerAdCallback = bannerCallback;
-                        if (iBannerAdCallback != null) {
+                        if (bannerCallback != null) {
                             // Show failures are passed on with the fixed code 10025 but the render
                             // error message. The network's own code and message travel as the
                             // third and fourth fields.
-                            iBannerAdCallback.onAdShowFailure(new EvvitraAdError(10025,
+                            bannerCallback.onAdShowFailure(new EvvitraAdError(10025,
                                     EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), message));
                         }
                     }
@@ -163,11 +159,10 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdRenderFailure  ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IBannerAdCallback iBannerAdCallback = bannerCallback;
-                        if (iBannerAdCallback != null) {
+                        if (bannerCallback != null) {
                             // Render failures use both the code and the message of
                             // AD_RENDER_ERROR. The network's code is wrapped as a string.
-                            iBannerAdCallback.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
+                            bannerCallback.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
                                     .getErrorCode(), EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), message));
                         }
                     }
@@ -177,9 +172,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdRenderSuccess(View view) {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadBanner", " plat="), "  onAdRenderSuccess  ").append("(null == view)=").append((null == view)).append(" isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IBannerAdCallback iBannerAdCallback = bannerCallback;
-                        if (iBannerAdCallback != null) {
-                            iBannerAdCallback.onAdRenderSuccess(view);
+                        if (bannerCallback != null) {
+                            bannerCallback.onAdRenderSuccess(view);
                         }
                     }
                 }
@@ -201,11 +195,11 @@ public final class BiddingAdProxy extends BaseAdSource {
 
                 @Override
                 public void onAdBiddingFailure(int errorCode, String message) {
-                    StringBuilder builder1 = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadBanner", " plat=");
-                    builder1.append(currentProxy.getPlatform());
-                    builder1.append(" code=").append(errorCode).append(" desc=").append(message);
-                    builder1.append("   onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
-                    LogEvvitra.e(builder1.toString());
+                    StringBuilder sBuilder = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadBanner", " plat=");
+                    sBuilder.append(currentProxy.getPlatform());
+                    sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
+                    sBuilder.append("   onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
+                    LogEvvitra.e(sBuilder.toString());
                     // A failure after loading has ended is ignored. Otherwise it could trigger a
                     // second round result.
                     if (isLoading()) {
@@ -226,8 +220,8 @@ public final class BiddingAdProxy extends BaseAdSource {
      * For native ads there is no app callback here. Results reach the app only through the bidding
      * callback, and exposure and click events are only reported, not forwarded.
      */
-    public final void loadNative(AdBiddingCallback iAdCallback) {
-        setBiddingListener(iAdCallback);
+    public final void loadNative(AdBiddingCallback biddingCallback) {
+        setBiddingListener(biddingCallback);
 
         for (int i = 0; i < sourceDataList.size(); i++) {
             final AdSourceData currentProxy = sourceDataList.get(i);
@@ -284,11 +278,11 @@ public final class BiddingAdProxy extends BaseAdSource {
 
                 @Override
                 public void onAdLoadFailure(int errorCode, String message) {
-                    StringBuilder builder1 = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadNative", " plat=");
-                    builder1.append(currentProxy.getPlatform());
-                    builder1.append(" code=").append(errorCode).append(" desc=").append(message);
-                    builder1.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
-                    LogEvvitra.e(builder1.toString());
+                    StringBuilder sBuilder = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadNative", " plat=");
+                    sBuilder.append(currentProxy.getPlatform());
+                    sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
+                    sBuilder.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
+                    LogEvvitra.e(sBuilder.toString());
                     if (isLoading()) {
                         currentProxy.setLoadSuccessState(2);
                         currentProxy.setErrorCode(errorCode);
@@ -364,9 +358,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadSplash", " plat="), "  onAdClick   ").append("isFinished()"));
                     CoreEventAction.submitClick(sourcesBean);
                     if (isLoadAllFinished2()) {
-                        ISplashAdCallback iRewardVideoCallback = splashCallback;
-                        if (iRewardVideoCallback != null) {
-                            iRewardVideoCallback.onAdClick();
+                        if (splashCallback != null) {
+                            splashCallback.onAdClick();
                         }
                     }
                 }
@@ -375,9 +368,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdClose() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadSplash", " plat="), "  onAdClose   ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        ISplashAdCallback iRewardVideoCallback = splashCallback;
-                        if (iRewardVideoCallback != null) {
-                            iRewardVideoCallback.onAdClose();
+                        if (splashCallback != null) {
+                            splashCallback.onAdClose();
                         }
                     }
                 }
@@ -387,9 +379,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadSplash", " plat="), "  onAdExposure   ").append("isFinished()"));
                     CoreEventAction.submitImpression(sourcesBean, currentProxy.getPrice());
                     if (isLoadAllFinished2()) {
-                        ISplashAdCallback iRewardVideoCallback = splashCallback;
-                        if (iRewardVideoCallback != null) {
-                            iRewardVideoCallback.onAdExposure();
+                        if (splashCallback != null) {
+                            splashCallback.onAdExposure();
                         }
                     }
                 }
@@ -402,9 +393,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     // Only the splash flow forwards onAdSkip. The banner, interstitial and feed
                     // listeners leave it empty.
                     if (isLoadAllFinished2()) {
-                        ISplashAdCallback iRewardVideoCallback = splashCallback;
-                        if (iRewardVideoCallback != null) {
-                            iRewardVideoCallback.onAdSkip();
+                        if (splashCallback != null) {
+                            splashCallback.onAdSkip();
                         }
                     }
                 }
@@ -416,9 +406,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdShowFailure ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        ISplashAdCallback iAdCallback1 = splashCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdShowFailure(new EvvitraAdError(10025,
+                        if (splashCallback != null) {
+                            splashCallback.onAdShowFailure(new EvvitraAdError(10025,
                                     EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), message));
                         }
                     }
@@ -431,9 +420,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdRenderFailure  ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        ISplashAdCallback iAdCallback1 = splashCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
+                        if (splashCallback != null) {
+                            splashCallback.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
                                     .getErrorCode(), EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), message));
                         }
                     }
@@ -443,9 +431,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdRenderSuccess(View view) {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadSplash", " plat="), "  onAdRenderSuccess  ").append("(null == view)=").append((null == view)).append(" isFinished()"));
                     if (isLoadAllFinished2()) {
-                        ISplashAdCallback iAdCallback1 = splashCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdRenderSuccess(view);
+                        if (splashCallback != null) {
+                            splashCallback.onAdRenderSuccess(view);
                         }
                     }
                 }
@@ -463,11 +450,11 @@ public final class BiddingAdProxy extends BaseAdSource {
 
                 @Override
                 public void onAdBiddingFailure(int errorCode, String message) {
-                    StringBuilder builder1 = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadSplash", " plat=");
-                    builder1.append(currentProxy.getPlatform());
-                    builder1.append(" code=").append(errorCode).append(" desc=").append(message);
-                    builder1.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
-                    LogEvvitra.e(builder1.toString());
+                    StringBuilder sBuilder = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadSplash", " plat=");
+                    sBuilder.append(currentProxy.getPlatform());
+                    sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
+                    sBuilder.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
+                    LogEvvitra.e(sBuilder.toString());
                     if (isLoading()) {
                         currentProxy.setLoadSuccessState(2);
                         currentProxy.setErrorCode(errorCode);
@@ -533,11 +520,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat="), "  onAdClick  ").append("  isFinished()"));
                     CoreEventAction.submitClick(sourcesBean);
                     if (isLoadAllFinished2()) {
-                        // The callback is cast back to AdEventMarker only to null-check it. The
-                        // call itself goes through IRewardVideoCallback.
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdClick();
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdClick();
                         }
                     }
                 }
@@ -546,9 +530,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdClose() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat="), "  onAdClose  ").append("  isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdClose();
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdClose();
                         }
                     }
                 }
@@ -558,9 +541,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat="), "  onAdExposure  ").append("  isFinished()"));
                     CoreEventAction.submitImpression(sourcesBean, currentProxy.getPrice());
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdExposure();
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdExposure();
                         }
                     }
                 }
@@ -572,9 +554,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(errorMsg);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdPlayFailure ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdPlayFailure(new EvvitraAdError(EvvitraAdBaseError.AD_REWARD_VIDEO_PLAY_ERROR
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdPlayFailure(new EvvitraAdError(EvvitraAdBaseError.AD_REWARD_VIDEO_PLAY_ERROR
                                     .getErrorCode(),
                                     EvvitraAdBaseError.AD_REWARD_VIDEO_PLAY_ERROR.getErrorMessage(), String.valueOf(errorCode),
                                     errorMsg));
@@ -586,9 +567,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdReward() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat="), "  onAdReward  " + "").append("  isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdReward();
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdReward();
                         }
                     }
                 }
@@ -600,9 +580,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(errorMsg);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdShowFailure ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdShowFailure(new EvvitraAdError(10025,
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdShowFailure(new EvvitraAdError(10025,
                                     EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), errorMsg));
                         }
                     }
@@ -612,9 +591,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdVideoSkip() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat="), "  onAdVideoSkip  ").append("  isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdVideoSkip();
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdVideoSkip();
                         }
                     }
                 }
@@ -623,9 +601,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdVideoPlayComplete() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat="), "  onAdVideoPlayComplete  ").append("  isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdVideoPlayComplete();
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdVideoPlayComplete();
                         }
                     }
                 }
@@ -642,9 +619,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdVideoStart() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat="), "  onAdVideoStart  ").append("  isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdVideoStart();
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdVideoStart();
                         }
                     }
                 }
@@ -656,9 +632,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(errorMsg);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdRenderFailure  ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
                                     .getErrorCode(), EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), errorMsg));
                         }
                     }
@@ -668,9 +643,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdRenderSuccess() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat="), "  onAdRenderSuccess  ").append("  isFinished()"));
                     if (isLoadAllFinished2()) {
-                        AdEventMarker iAdEventMarkerCallback = (AdEventMarker) rewardVideoCallback;
-                        if (iAdEventMarkerCallback != null) {
-                            ((IRewardVideoCallback) iAdEventMarkerCallback).onAdRenderSuccess();
+                        if (rewardVideoCallback != null) {
+                            rewardVideoCallback.onAdRenderSuccess();
                         }
                     }
                 }
@@ -688,11 +662,11 @@ public final class BiddingAdProxy extends BaseAdSource {
 
                 @Override
                 public void onAdBiddingFailure(int errorCode, String message) {
-                    StringBuilder builder1 = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat=");
-                    builder1.append(currentProxy.getPlatform());
-                    builder1.append(" code=").append(errorCode).append(" desc=").append(message);
-                    builder1.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
-                    LogEvvitra.e(builder1.toString());
+                    StringBuilder sBuilder = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadRewardVideo", " plat=");
+                    sBuilder.append(currentProxy.getPlatform());
+                    sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
+                    sBuilder.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
+                    LogEvvitra.e(sBuilder.toString());
                     if (isLoading()) {
                         currentProxy.setLoadSuccessState(2);
                         currentProxy.setErrorCode(errorCode);
@@ -757,9 +731,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "getInterstitialAdData", " plat="), "  onAdClick  ").append("  isFinished()"));
                     CoreEventAction.submitClick(sourcesBean);
                     if (isLoadAllFinished2()) {
-                        IInterstitialAdCallback iAdCallback1 = interstitialCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdClick();
+                        if (interstitialCallback != null) {
+                            interstitialCallback.onAdClick();
                         }
                     }
                 }
@@ -768,9 +741,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdClose() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "getInterstitialAdData", " plat="), "  onAdClose  ").append(" isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IInterstitialAdCallback iAdCallback1 = interstitialCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdClose();
+                        if (interstitialCallback != null) {
+                            interstitialCallback.onAdClose();
                         }
                     }
                 }
@@ -780,9 +752,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "getInterstitialAdData", " plat="), "  onAdExposure  ").append("  isFinished()"));
                     CoreEventAction.submitImpression(sourcesBean, currentProxy.getPrice());
                     if (isLoadAllFinished2()) {
-                        IInterstitialAdCallback iAdCallback1 = interstitialCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdExposure();
+                        if (interstitialCallback != null) {
+                            interstitialCallback.onAdExposure();
                         }
                     }
                 }
@@ -799,9 +770,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(errorMsg);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdShowFailure ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IInterstitialAdCallback iAdCallback1 = interstitialCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdShowFailure(new EvvitraAdError(10025,
+                        if (interstitialCallback != null) {
+                            interstitialCallback.onAdShowFailure(new EvvitraAdError(10025,
                                     EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), errorMsg));
                         }
                     }
@@ -814,9 +784,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(errorMsg);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdRenderFailure   ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IInterstitialAdCallback iAdCallback1 = interstitialCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
+                        if (interstitialCallback != null) {
+                            interstitialCallback.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
                                     .getErrorCode(), EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), errorMsg));
                         }
                     }
@@ -826,9 +795,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdRenderSuccess(View view) {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "getInterstitialAdData", " plat="), "  onAdRenderSuccess  ").append("(null == view)=").append((null == view)).append(" isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IInterstitialAdCallback iAdCallback1 = interstitialCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdRenderSuccess(view);
+                        if (interstitialCallback != null) {
+                            interstitialCallback.onAdRenderSuccess(view);
                         }
                     }
                 }
@@ -846,11 +814,11 @@ public final class BiddingAdProxy extends BaseAdSource {
 
                 @Override
                 public void onAdBiddingFailure(int errorCode, String message) {
-                    StringBuilder builder1 = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "getInterstitialAdData", " plat=");
-                    builder1.append(currentProxy.getPlatform());
-                    builder1.append(" code=").append(errorCode).append(" desc=").append(message);
-                    builder1.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
-                    LogEvvitra.e(builder1.toString());
+                    StringBuilder sBuilder = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "getInterstitialAdData", " plat=");
+                    sBuilder.append(currentProxy.getPlatform());
+                    sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
+                    sBuilder.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
+                    LogEvvitra.e(sBuilder.toString());
                     if (isLoading()) {
                         currentProxy.setLoadSuccessState(2);
                         currentProxy.setErrorCode(errorCode);
@@ -914,9 +882,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadFeed", " plat="), "  onAdClick  ").append("isLoadAdCallback="));
                     CoreEventAction.submitClick(sourcesBean);
                     if (isLoadAllFinished2()) {
-                        IFeedAdCallback iAdCallback1 = feedCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdClick();
+                        if (feedCallback != null) {
+                            feedCallback.onAdClick();
                         }
                     }
                 }
@@ -925,9 +892,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                 public void onAdClose() {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadFeed", " plat="), "  onAdClose  ").append("isLoadAdCallback="));
                     if (isLoadAllFinished2()) {
-                        IFeedAdCallback iAdCallback1 = feedCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdClose();
+                        if (feedCallback != null) {
+                            feedCallback.onAdClose();
                         }
                     }
                 }
@@ -937,9 +903,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     InfoLogger.appendAndLog(BiddingAdProxy.this, BeanStringAppender.appendBeanField(currentProxy, LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadFeed", " plat="), "  onAdExposure  ").append("isLoadAdCallback="));
                     CoreEventAction.submitImpression(sourcesBean, currentProxy.getPrice());
                     if (isLoadAllFinished2()) {
-                        IFeedAdCallback iAdCallback1 = feedCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdExposure();
+                        if (feedCallback != null) {
+                            feedCallback.onAdExposure();
                         }
                     }
                 }
@@ -956,9 +921,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(errorMsg);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdShowFailure ").append("isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IFeedAdCallback iAdCallback1 = feedCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdShowFailure(new EvvitraAdError(10025,
+                        if (feedCallback != null) {
+                            feedCallback.onAdShowFailure(new EvvitraAdError(10025,
                                     EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), errorMsg));
                         }
                     }
@@ -971,9 +935,8 @@ public final class BiddingAdProxy extends BaseAdSource {
                     sBuilder.append(" code=").append(errorCode).append(" desc=").append(errorMsg);
                     InfoLogger.appendAndLog(BiddingAdProxy.this, sBuilder.append("  onAdRenderFailure  ").append(" isFinished()"));
                     if (isLoadAllFinished2()) {
-                        IFeedAdCallback iAdCallback1 = feedCallback;
-                        if (iAdCallback1 != null) {
-                            iAdCallback1.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
+                        if (feedCallback != null) {
+                            feedCallback.onAdRenderFailure(new EvvitraAdError(EvvitraAdBaseError.AD_RENDER_ERROR
                                     .getErrorCode(), EvvitraAdBaseError.AD_RENDER_ERROR.getErrorMessage(), String.valueOf(errorCode), errorMsg));
                         }
                     }
@@ -991,10 +954,10 @@ public final class BiddingAdProxy extends BaseAdSource {
 
                 @Override
                 public void onAdBiddingSuccess(double price) {
-                    StringBuilder builder1 = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadFeed", " plat=");
-                    builder1.append(currentProxy.getPlatform());
-                    builder1.append("  onAdBiddingSuccess ").append("isNotFinished=").append(isLoading()).append(" price=").append(price);
-                    LogEvvitra.e(builder1.toString());
+                    StringBuilder sBuilder = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadFeed", " plat=");
+                    sBuilder.append(currentProxy.getPlatform());
+                    sBuilder.append("  onAdBiddingSuccess ").append("isNotFinished=").append(isLoading()).append(" price=").append(price);
+                    LogEvvitra.e(sBuilder.toString());
                     if (isLoading()) {
                         CoreEventAction.submitFill(sourcesBean);
                         currentProxy.setLoadSuccessState(1);
@@ -1005,11 +968,11 @@ public final class BiddingAdProxy extends BaseAdSource {
 
                 @Override
                 public void onAdBiddingFailure(int errorCode, String message) {
-                    StringBuilder builder1 = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadFeed", " plat=");
-                    builder1.append(currentProxy.getPlatform());
-                    builder1.append(" code=").append(errorCode).append(" desc=").append(message);
-                    builder1.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
-                    LogEvvitra.e(builder1.toString());
+                    StringBuilder sBuilder = LogMessageBuilder.appendLogInfo(BiddingAdProxy.this, new StringBuilder(), " ", "loadFeed", " plat=");
+                    sBuilder.append(currentProxy.getPlatform());
+                    sBuilder.append(" code=").append(errorCode).append(" desc=").append(message);
+                    sBuilder.append("  onAdBiddingFailure  ").append("isNotFinished=").append(isLoading());
+                    LogEvvitra.e(sBuilder.toString());
                     if (isLoading()) {
                         currentProxy.setLoadSuccessState(2);
                         currentProxy.setErrorCode(errorCode);
@@ -1027,7 +990,7 @@ public final class BiddingAdProxy extends BaseAdSource {
      * if no bid has succeeded.
      */
     @Override
-    public final void loadAd() {
+    public final void notifyFeedWinPrice() {
         LogEvvitra.e(T + " notifyFeedWinPrice " + "(null != endBaseAdSourceData)=" + (null != successSourceData));
         if (successSourceData != null) {
             if (successSourceData.getAdapter() != null) {
@@ -1042,7 +1005,7 @@ public final class BiddingAdProxy extends BaseAdSource {
      * nothing if there is no winner or the winner has no adapter.
      */
     @Override
-    public final void attachAd(Activity activity) {
+    public final void showInterstitial(Activity activity) {
         LogEvvitra.e(T + " showInterstitial ");
         if (successSourceData != null) {
             if (successSourceData.getAdapter() != null) {
@@ -1056,7 +1019,7 @@ public final class BiddingAdProxy extends BaseAdSource {
      * This override shows the winning source as a reward video.
      */
     @Override
-    public final void showAd(Activity activity) {
+    public final void showRewardVideo(Activity activity) {
         LogEvvitra.e(T + " showRewardVideo");
         if (successSourceData != null) {
             if (successSourceData.getAdapter() != null) {
@@ -1070,7 +1033,7 @@ public final class BiddingAdProxy extends BaseAdSource {
      * This override shows the winning source as a splash ad inside viewGroup.
      */
     @Override
-    public final void showAdIn(ViewGroup viewGroup) {
+    public final void showSplash(ViewGroup viewGroup) {
         LogEvvitra.e(T + " showSplash");
         if (successSourceData != null) {
             if (successSourceData.getAdapter() != null) {
@@ -1084,7 +1047,7 @@ public final class BiddingAdProxy extends BaseAdSource {
      * This override forwards to the winner's notifySplashWinPrice with isCurrentMax.
      */
     @Override
-    public final void pauseAd() {
+    public final void notifySplashWinPrice() {
         LogEvvitra.e(T + " notifySplashWinPrice " + "(null != endBaseAdSourceData)=" + (null != successSourceData));
         if (successSourceData != null) {
             if (successSourceData.getAdapter() != null) {
@@ -1098,7 +1061,7 @@ public final class BiddingAdProxy extends BaseAdSource {
      * This override forwards to the winner's notifyRewardVideoWinPrice with isCurrentMax.
      */
     @Override
-    public final void resumeAd() {
+    public final void notifyRewardVideoWinPrice() {
         LogEvvitra.e(T + " notifyRewardVideoWinPrice " + "(null != endBaseAdSourceData)=" + (null != successSourceData));
         if (successSourceData != null) {
             if (successSourceData.getAdapter() != null) {
@@ -1112,7 +1075,7 @@ public final class BiddingAdProxy extends BaseAdSource {
      * This override forwards to the winner's notifyInterstitialWinPrice with isCurrentMax.
      */
     @Override
-    public final void destroyAd() {
+    public final void notifyInterstitialWinPrice() {
         LogEvvitra.e(T + " notifyInterstitialWinPrice " + "(null != endBaseAdSourceData)=" + (null != successSourceData));
         if (successSourceData != null) {
             if (successSourceData.getAdapter() != null) {
@@ -1126,7 +1089,7 @@ public final class BiddingAdProxy extends BaseAdSource {
      * This override forwards to the winner's notifyBannerWinPrice with isCurrentMax.
      */
     @Override
-    public final void dismissAd() {
+    public final void notifyBannerWinPrice() {
         LogEvvitra.e(T + " notifyBannerWinPrice " + "(null != endBaseAdSourceData)=" + (null != successSourceData));
         if (successSourceData != null) {
             if (successSourceData.getAdapter() != null) {

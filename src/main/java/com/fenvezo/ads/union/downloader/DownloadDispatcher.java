@@ -18,7 +18,7 @@ import com.fenvezo.ads.union.util.PackageUtil;
 import ad.download.AdController;
 import ad.download.DownloadTask;
 import ad.download.TaskScheduler;
-import report.EditTextUtil;
+import report.DownloadReporter;
 import ads.nativead.model.AppDownloadInfo;
 import app.download2.DispatchExecutor;
 import app.download2.DownloadWorker;
@@ -310,9 +310,9 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         if (appInfo == null || appInfo.getAdData() == null) {
             return;
         }
-        EditTextUtil report = appInfo.getAdData().getReport();
+        DownloadReporter report = appInfo.getAdData().getReport();
         if (report != null) {
-            report.reportStarted();
+            report.reportInstalled();
         }
     }
 
@@ -320,9 +320,9 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         if (appInfo == null || appInfo.getAdData() == null) {
             return;
         }
-        EditTextUtil report = appInfo.getAdData().getReport();
+        DownloadReporter report = appInfo.getAdData().getReport();
         if (report != null) {
-            report.reportStopped();
+            report.reportDownloaded();
         }
     }
 
@@ -330,9 +330,9 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         if (appInfo == null || appInfo.getAdData() == null) {
             return;
         }
-        EditTextUtil report = appInfo.getAdData().getReport();
+        DownloadReporter report = appInfo.getAdData().getReport();
         if (report != null) {
-            report.reportCompleted();
+            report.reportDownloadStarted();
         }
     }
 
@@ -340,9 +340,9 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         if (appInfo == null || appInfo.getAdData() == null) {
             return;
         }
-        EditTextUtil report = appInfo.getAdData().getReport();
+        DownloadReporter report = appInfo.getAdData().getReport();
         if (report != null) {
-            report.reportResumed();
+            report.reportDownloadResumed();
         }
     }
 
@@ -350,9 +350,9 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         if (appInfo == null || appInfo.getAdData() == null) {
             return;
         }
-        EditTextUtil report = appInfo.getAdData().getReport();
+        DownloadReporter report = appInfo.getAdData().getReport();
         if (report != null) {
-            report.reportPaused();
+            report.reportInstallStarted();
         }
     }
 
@@ -360,9 +360,9 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         if (appInfo == null || appInfo.getAdData() == null) {
             return;
         }
-        EditTextUtil report = appInfo.getAdData().getReport();
+        DownloadReporter report = appInfo.getAdData().getReport();
         if (report != null) {
-            report.reportCancelled();
+            report.reportDownloadCancelled();
         }
     }
 
@@ -370,9 +370,9 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         if (appInfo == null || appInfo.getAdData() == null) {
             return;
         }
-        EditTextUtil report = appInfo.getAdData().getReport();
+        DownloadReporter report = appInfo.getAdData().getReport();
         if (report != null) {
-            report.reportInstalled();
+            report.reportDownloadPaused();
         }
     }
 

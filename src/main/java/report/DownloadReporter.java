@@ -11,38 +11,38 @@ import ads.nativead.model.NativeAd;
  * Sends an app-download ad's download and install tracking reports to the URLs its AppDownloadInfo
  * carries, through the ad's own reporter.
  */
-public class EditTextUtil {
+public class DownloadReporter {
     private final NativeAd ad;
 
-    public EditTextUtil(NativeAd ad) {
+    public DownloadReporter(NativeAd ad) {
         this.ad = ad;
     }
 
-    public void reportCompleted() {
+    public void reportDownloadStarted() {
         send(info() == null ? null : info().getDownloadStartUrls());
     }
 
-    public void reportInstalled() {
+    public void reportDownloadPaused() {
         send(info() == null ? null : info().getDownloadPauseUrls());
     }
 
-    public void reportResumed() {
+    public void reportDownloadResumed() {
         send(info() == null ? null : info().getDownloadResumeUrls());
     }
 
-    public void reportCancelled() {
+    public void reportDownloadCancelled() {
         send(info() == null ? null : info().getDownloadCancelUrls());
     }
 
-    public void reportStopped() {
+    public void reportDownloaded() {
         send(info() == null ? null : info().getDownloadUrls());
     }
 
-    public void reportPaused() {
+    public void reportInstallStarted() {
         send(info() == null ? null : info().getInstallStartUrls());
     }
 
-    public void reportStarted() {
+    public void reportInstalled() {
         send(info() == null ? null : info().getInstallUrls());
     }
 

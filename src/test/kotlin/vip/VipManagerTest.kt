@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import kotlin.math.abs
 
-/** J30: the VIP client reads the union-VIP server through its encrypted protocol; with no paid membership every VIP check answers not-VIP. */
+/** The VIP client reads the union-VIP server through its encrypted protocol; with no paid membership every VIP check answers not-VIP. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VipManagerTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J29: password and SMS-code login against the user server, remembered in the login database. */
+/** Password and SMS-code login against the user server, remembered in the login database. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LoginManagerTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import db.DragListener;
 import webbridge.AppInterface;
 
-/** J37: an ops popup layer covers the screen with its page, opens links in WebActivity and closes from the page. */
+/** An ops popup layer covers the screen with its page, opens links in WebActivity and closes from the page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PopupControllerTest {

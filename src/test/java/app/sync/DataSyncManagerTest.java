@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J35: a month budget uploaded by one sync comes back from the server on a full sync after it is lost locally. */
+/** A month budget uploaded by one sync comes back from the server on a full sync after it is lost locally. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DataSyncManagerTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J12: memos are stored in the memo database; deleting only flags them so the delete can sync. */
+/** Memos are stored in the memo database; deleting only flags them so the delete can sync. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MemoRepositoryTest {

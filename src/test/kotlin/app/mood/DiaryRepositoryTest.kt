@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J18: diaries are written, listed and deleted through the homework database. */
+/** Diaries are written, listed and deleted through the homework database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DiaryRepositoryTest {

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** J10: a schedule typed into the create screen is stored and its reminder is set for AlarmReceiver. */
+/** A schedule typed into the create screen is stored and its reminder is set for AlarmReceiver. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NewScheduleReminderTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the couplet screen searches the couplet server and lists the couplets it finds (暂无对联 when none). */
+/** The couplet screen searches the couplet server and lists the couplets it finds (暂无对联 when none). */
 @RunWith(RobolectricTestRunner.class)
 public class CoupletSearchTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** J38: the speed-up card hands the deep clean to the phone cleaner when one is installed. */
+/** The speed-up card hands the deep clean to the phone cleaner when one is installed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MiraTraSpeedActivityTest {

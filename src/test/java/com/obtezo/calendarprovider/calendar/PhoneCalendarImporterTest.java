@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J39: an event of the phone's calendar is imported into the schedule database. */
+/** An event of the phone's calendar is imported into the schedule database. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PhoneCalendarImporterTest {

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.xmlpull.v1.XmlPullParser;
 
-/** J31: each widget is declared with a layout for the launcher; the date and week widgets show today's date and lunar text. */
+/** Each widget is declared with a layout for the launcher; the date and week widgets show today's date and lunar text. */
 @RunWith(RobolectricTestRunner.class)
 public class ZmAppWidgetProviderTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40: the foreground service posts today's lunar date and the database's yi/ji as its notification. */
+/** The foreground service posts today's lunar date and the database's yi/ji as its notification. */
 @RunWith(RobolectricTestRunner.class)
 public class ForegroundServiceTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J20: while the service runs, turning the screen on brings up the lock screen with the day's knowledge card. */
+/** While the service runs, turning the screen on brings up the lock screen with the day's knowledge card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LockScreenServiceTest {

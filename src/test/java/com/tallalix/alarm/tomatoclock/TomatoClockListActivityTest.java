@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** J13: the pomodoro list opens, and its add button opens the clock settings; each setting added there is listed beside the others. */
+/** The pomodoro list opens, and its add button opens the clock settings; each setting added there is listed beside the others. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TomatoClockListActivityTest {

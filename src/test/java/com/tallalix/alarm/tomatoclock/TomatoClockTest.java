@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J13: the pomodoro countdown that TomatoClockActivity and the clock widgets show. */
+/** The pomodoro countdown that TomatoClockActivity and the clock widgets show. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TomatoClockTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J11: a bill added on the add screen is stored on the day it was opened for and shows up in this month's report. */
+/** A bill added on the add screen is stored on the day it was opened for and shows up in this month's report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BillAddAndReportTest {

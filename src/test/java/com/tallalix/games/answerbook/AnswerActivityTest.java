@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16: the answer book draws an answer from its list, five questions a day. */
+/** The answer book draws an answer from its list, five questions a day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AnswerActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12: a memo tapped in the list is edited and saved on its detail screen, then deleted by multi-select. */
+/** A memo tapped in the list is edited and saved on its detail screen, then deleted by multi-select. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MemoDetailEditTest {

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10: the reminder list's type filter sheet names each type; the one tapped and confirmed becomes the list's type. */
+/** The reminder list's type filter sheet names each type; the one tapped and confirmed becomes the list's type. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTypeFilterTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import app.mood.BirthdayRepository;
 
-/** J10: a birthday row of the list opens the detail screen, which shows the stored birthday's card. */
+/** A birthday row of the list opens the detail screen, which shows the stored birthday's card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BirthdayDetailActivityTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import app.mood.BirthdayRepository;
 
-/** J10: the edit screen, opened with a stored birthday as its callers pass it, shows it in its form and saves the change. */
+/** The edit screen, opened with a stored birthday as its callers pass it, shows it in its form and saves the change. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EditBirthdayActivityTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10: the edit screen's repeat sheet lists the repeat choices; the one tapped and confirmed is the row's new text. An all-day schedule opens as all-day. */
+/** The edit screen's repeat sheet lists the repeat choices; the one tapped and confirmed is the row's new text. An all-day schedule opens as all-day. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RepeatSheetTest {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** J29: a user's home page shows the name and signature the user server holds for that user. */
+/** A user's home page shows the name and signature the user server holds for that user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomepageActivityTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J29: My ideas, opened as the mine page opens it (no "userId" extra), lists the signed-in user's comments. */
+/** My ideas, opened as the mine page opens it (no "userId" extra), lists the signed-in user's comments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyIdeaActivityTest {

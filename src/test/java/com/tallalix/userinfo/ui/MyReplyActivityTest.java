@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J29: in My replies, the avatar of a reply opens the home page of the user who wrote it. */
+/** In My replies, the avatar of a reply opens the home page of the user who wrote it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MyReplyActivityTest {

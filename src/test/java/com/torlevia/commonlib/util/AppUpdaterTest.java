@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: 检查更新 in the settings finds a newer version on the update server and offers it in a dialog; confirming downloads the package. */
+/** 检查更新 in the settings finds a newer version on the update server and offers it in a dialog; confirming downloads the package. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdaterTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J19: a soul card's talk page, opened as "my ideas" opens it, shows the card's text and the talk the knowledge server holds for it. */
+/** A soul card's talk page, opened as "my ideas" opens it, shows the card's text and the talk the knowledge server holds for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SoulTalkTest {

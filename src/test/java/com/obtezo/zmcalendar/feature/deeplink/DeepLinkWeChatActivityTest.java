@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: the nucleic mini-program link tells the user WeChat is missing, then the screen closes. */
+/** The nucleic mini-program link tells the user WeChat is missing, then the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkWeChatActivityTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33: a clicked push notification with a deep link opens the screen the link names. */
+/** A clicked push notification with a deep link opens the screen the link names. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationDeepLinkTest {
 

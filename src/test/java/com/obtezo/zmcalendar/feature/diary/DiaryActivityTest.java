@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J18: a diary written on DiaryActivity's edit page is listed on the next page, opened there and edited. */
+/** A diary written on DiaryActivity's edit page is listed on the next page, opened there and edited. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DiaryActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** J6: the day's almanac opens the compass with the five gods' directions; the orientation sensor turns the dial. */
+/** The day's almanac opens the compass with the five gods' directions; the orientation sensor turns the dial. */
 @RunWith(RobolectricTestRunner.class)
 public class CompassActivityTest {
 

@@ -28,7 +28,7 @@ import java.util.Date;
 
 import almanac.AlmanacText;
 
-/** J5: the hours of a day show the yi/ji that the zm_ecalendar database holds for each of them; the yi/ji search finds a word's days. */
+/** The hours of a day show the yi/ji that the zm_ecalendar database holds for each of them; the yi/ji search finds a word's days. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TimejixiongActivityTest {

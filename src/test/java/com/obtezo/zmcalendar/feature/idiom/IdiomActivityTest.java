@@ -26,7 +26,7 @@ import java.util.function.BooleanSupplier;
 
 import app.login.TestSignIn;
 
-/** J15: a signed-in user chains an idiom onto this week's round, and the chain shows it last. */
+/** A signed-in user chains an idiom onto this week's round, and the chain shows it last. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class IdiomActivityTest {

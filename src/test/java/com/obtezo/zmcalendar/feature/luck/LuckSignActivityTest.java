@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22: a sign drawn for the chosen kind is explained on the detail page. */
+/** A sign drawn for the chosen kind is explained on the detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class LuckSignActivityTest {
 

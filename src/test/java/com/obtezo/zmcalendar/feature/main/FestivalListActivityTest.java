@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J7: the countdown card opens the festivals screen; its tab lists what the calendar server gives; a row opens the festival page of its date. */
+/** The countdown card opens the festivals screen; its tab lists what the calendar server gives; a row opens the festival page of its date. */
 @RunWith(RobolectricTestRunner.class)
 public class FestivalListActivityTest {
 

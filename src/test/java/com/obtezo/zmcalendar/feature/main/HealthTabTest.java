@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8: the health tab shows the double hour now and the solar term of the server (whose page it opens); its card opens the hour's health page. */
+/** The health tab shows the double hour now and the solar term of the server (whose page it opens); its card opens the hour's health page. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthTabTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: feedback with a picture uploads the picture first, then the server stores the advice with the picture's address. */
+/** Feedback with a picture uploads the picture first, then the server stores the advice with the picture's address. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
 

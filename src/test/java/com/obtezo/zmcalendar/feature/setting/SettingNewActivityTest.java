@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J32: the settings screen opens the skin screen, and the skin chosen there is saved. */
+/** The settings screen opens the skin screen, and the skin chosen there is saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingNewActivityTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 + J2: a first start asks for consent; agreeing initialises App and opens the main screen on the asked tab. */
+/** A first start asks for consent; agreeing initialises App and opens the main screen on the asked tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

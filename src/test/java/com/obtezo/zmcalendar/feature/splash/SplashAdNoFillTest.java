@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J36: with the splash and main-screen interstitial switches on, no ad comes back and the app goes on. */
+/** With the splash and main-screen interstitial switches on, no ad comes back and the app goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdNoFillTest {
 

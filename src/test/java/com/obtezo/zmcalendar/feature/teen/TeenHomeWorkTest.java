@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-/** J14: teen mode's home screen shows its cards; a homework added there is stored for today and listed in the homework card. */
+/** Teen mode's home screen shows its cards; a homework added there is stored for today and listed in the homework card. */
 @RunWith(RobolectricTestRunner.class)
 public class TeenHomeWorkTest {
 

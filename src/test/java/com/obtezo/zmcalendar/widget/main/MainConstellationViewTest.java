@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** J21: the constellation widget and the home constellation card show the server's daily reading for the sign. */
+/** The constellation widget and the home constellation card show the server's daily reading for the sign. */
 @RunWith(RobolectricTestRunner.class)
 public class MainConstellationViewTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J19: comments written on a knowledge card's comment page, and replies to them, are stored by the knowledge server and listed back. */
+/** Comments written on a knowledge card's comment page, and replies to them, are stored by the knowledge server and listed back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CommentActivityTest {

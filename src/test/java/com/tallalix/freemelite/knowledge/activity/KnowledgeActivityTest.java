@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 10: the knowledge shortcut's screen shows today's card from the knowledge server under its dates. */
+/** The knowledge shortcut's screen shows today's card from the knowledge server under its dates. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class KnowledgeActivityTest {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** J19: a comment row's replies open the replies screen, which lists the replies stored on the knowledge server and sends new ones. */
+/** A comment row's replies open the replies screen, which lists the replies stored on the knowledge server and sends new ones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SecondCommentActivityTest {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import userinfo.request.RequestDataUtils;
 
 /**
- * J29: on the mine tab the reminder entries open their lists, while the fans entry asks a logged-out user to log in first;
+ * On the mine tab the reminder entries open their lists, while the fans entry asks a logged-out user to log in first;
  * the user entry opens the login dialog, then shows the signed-in user and opens the profile; a fan's row follows back.
  */
 @RunWith(RobolectricTestRunner.class)

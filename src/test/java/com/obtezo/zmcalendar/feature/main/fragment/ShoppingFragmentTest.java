@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** J25: the shopping tab shows the server's goods for the apps on the phone, and a search shows the goods that match. */
+/** The shopping tab shows the server's goods for the apps on the phone, and a search shows the goods that match. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingFragmentTest {
 

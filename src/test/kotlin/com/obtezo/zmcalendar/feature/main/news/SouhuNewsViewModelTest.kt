@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J24: a channel's first page of news comes from the (local) news server into the view model's result. */
+/** A channel's first page of news comes from the (local) news server into the view model's result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SouhuNewsViewModelTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-/** J26: stations picked on the ticket card are searched, and the list shows the trains the server has between them. */
+/** Stations picked on the ticket card are searched, and the list shows the trains the server has between them. */
 @RunWith(RobolectricTestRunner.class)
 public class SpringCalendarFragmentTest {
 

@@ -255,20 +255,20 @@ public class NestedScrollController  implements OverScrollHandler, OverScrollTar
      * is always skipped, even if scrollable. Returns view itself when none is found.
      */
     public View findScrollableView(View view, boolean ignoreTopLevel) {
-        LinkedList linkedList = new LinkedList(Collections.singletonList(view));
+        LinkedList<View> queue = new LinkedList<>(Collections.singletonList(view));
         View      result      = null;
-        while (!linkedList.isEmpty() && result == null) {
-            View view2 = (View) linkedList.poll();
-            if (view2 != null && ((!ignoreTopLevel && view2 == view) || !ViewUtils
-                .isScrollableView(view2))) {
-                if (view2 instanceof ViewGroup) {
-                    ViewGroup viewGroup = (ViewGroup) view2;
+        while (!queue.isEmpty() && result == null) {
+            View candidate = queue.poll();
+            if (candidate != null && ((!ignoreTopLevel && candidate == view) || !ViewUtils
+                .isScrollableView(candidate))) {
+                if (candidate instanceof ViewGroup) {
+                    ViewGroup viewGroup = (ViewGroup) candidate;
                     for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                        linkedList.add(viewGroup.getChildAt(i));
+                        queue.add(viewGroup.getChildAt(i));
                     }
                 }
             } else {
-                result = view2;
+                result = candidate;
             }
         }
         if (result == null) {

@@ -62,9 +62,9 @@ public class TaskDispatcherPool {
             boolean removed;
             // Checking and removing the tag together under one lock means a tag can run its action
             // at most once.
-            synchronized (getPendingTags(owner)) {
-                removed = getPendingTags(owner).contains(tag);
-                getPendingTags(owner).remove(tag);
+            synchronized (owner.pendingTags) {
+                removed = owner.pendingTags.contains(tag);
+                owner.pendingTags.remove(tag);
             }
             if (removed) {
                 action.run();
@@ -85,36 +85,36 @@ public class TaskDispatcherPool {
         public void run() {
             while (!stopped) {
                 PendingTask activeTask;
-                synchronized (getTasks(TaskDispatcherPool.this)) {
+                synchronized (tasks) {
                     try {
-                        if (getTasks(TaskDispatcherPool.this).isEmpty()) {
+                        if (tasks.isEmpty()) {
                             // Only workers beyond poolSize use a timed wait. Core workers block
                             // until they are notified.
-                            if (getWorkers(TaskDispatcherPool.this).size() > getPoolSize(TaskDispatcherPool.this)) {
-                                getTasks(TaskDispatcherPool.this).wait(getWaitTimeMillis());
+                            if (workers.size() > poolSize) {
+                                tasks.wait(waitTimeMillis);
                             } else {
-                                getTasks(TaskDispatcherPool.this).wait();
+                                tasks.wait();
                             }
                             if (stopped) {
                                 return;
                             }
                             // surplus idle worker: release its thread from the main thread
-                            if (getTasks(TaskDispatcherPool.this).isEmpty()
-                                    && getWorkers(TaskDispatcherPool.this).size() > getPoolSize(TaskDispatcherPool.this)) {
+                            if (tasks.isEmpty()
+                                    && workers.size() > poolSize) {
                                 ThreadHandler mainThreadHandler = ThreadHandler.obtain("MainThread");
                                 if (mainThreadHandler == null) {
                                     // If no main-thread handler is available, the worker keeps its
                                     // thread and loops again.
                                     continue;
                                 }
-                                synchronized (getWorkers(TaskDispatcherPool.this)) {
-                                    getWorkers(TaskDispatcherPool.this).remove(Worker.getHandler(Worker.this));
+                                synchronized (workers) {
+                                    workers.remove(handler);
                                 }
                                 mainThreadHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        synchronized (getWorkers(TaskDispatcherPool.this)) {
-                                            ThreadHandler.release(Worker.getHandler(Worker.this).getName());
+                                        synchronized (workers) {
+                                            ThreadHandler.release(handler.getName());
                                         }
                                     }
                                 });
@@ -130,18 +130,18 @@ public class TaskDispatcherPool {
                     }
                     // A notify can arrive without a task being queued, so the queue is checked
                     // again before removeFirst.
-                    if (getTasks(TaskDispatcherPool.this).isEmpty()) {
+                    if (tasks.isEmpty()) {
                         continue;
                     }
-                    activeTask = (PendingTask) getTasks(TaskDispatcherPool.this).removeFirst();
+                    activeTask = tasks.removeFirst();
                 }
                 if (activeTask != null) {
                     try {
-                        getActiveCount(TaskDispatcherPool.this).incrementAndGet();
+                        activeCount.incrementAndGet();
                         // A task that throws skips the decrement, so activeCount stays raised. The
                         // exception is logged and the worker keeps going.
                         activeTask.run();
-                        getActiveCount(TaskDispatcherPool.this).decrementAndGet();
+                        activeCount.decrementAndGet();
                         Thread.sleep(1);
                     } catch (Exception e) {
                         Logger.error("TaskDispatcherPool", e);
@@ -149,33 +149,5 @@ public class TaskDispatcherPool {
                 }
             }
         }
-
-        public static ThreadHandler getHandler(Worker param1) {
-            return param1.handler;
-        }
-    }
-
-    public static LinkedList getTasks(TaskDispatcherPool pool) {
-        return pool.tasks;
-    }
-
-    public static ArrayList getWorkers(TaskDispatcherPool pool) {
-        return pool.workers;
-    }
-
-    public static long getWaitTimeMillis() {
-        return waitTimeMillis;
-    }
-
-    public static int getPoolSize(TaskDispatcherPool pool) {
-        return pool.poolSize;
-    }
-
-    public static HashSet getPendingTags(TaskDispatcherPool pool) {
-        return pool.pendingTags;
-    }
-
-    public static AtomicInteger getActiveCount(TaskDispatcherPool pool) {
-        return pool.activeCount;
     }
 }

@@ -32,10 +32,9 @@ class EventObserverWrapper<T>(liveData: LiveData<T>, sticky: Boolean, observerDe
         mDelegate = observerDelegate
         if (!sticky) {
             // A version above -1 means a value was already set before observing
-            val mVersion = Reflector.on(liveData).getField("mVersion")
             // A missing or non-Int field counts as -1, so nothing is skipped. A version of 0 or
             // more means a value was already set, and that replayed value is dropped.
-            mStartVersion = mVersion as? Int ?: INVALID_VERSION
+            mStartVersion = Reflector.on(liveData).getField("mVersion") as? Int ?: INVALID_VERSION
             mSkipNext = mStartVersion > INVALID_VERSION
         }
     }

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -175,8 +174,7 @@ public class AlarmCardNewActivity extends BaseActivity2 {
             // Commits even if state was already saved; the pager fragment may be lost on restore.
             transaction.commitAllowingStateLoss();
         }
-        Observer<List<CommonScaleNewFragment>> observer = this::updateFragments;
-        viewModel.getCardFragments().observe(this, observer);
+        viewModel.getCardFragments().observe(this, this::updateFragments);
         // 删
         binding.delete.setOnClickListener(new View.OnClickListener() {
             private void deleteSingle() {

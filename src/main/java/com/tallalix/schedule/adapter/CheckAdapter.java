@@ -37,10 +37,10 @@ public class CheckAdapter extends MyAdapter {
     
     @Override
     public void onBindItem(ViewDataBinding pItemBinding, ViewModel pItemData, int pPosition) {
-        pItemBinding.getRoot().setOnClickListener((view) -> CheckAdapter.this.onItemClick(pPosition, view));
+        pItemBinding.getRoot().setOnClickListener((view) -> onItemClick(pPosition, view));
         // The context is cast to LifecycleOwner, so the adapter must be built with an Activity or
         // Fragment context. Each bind adds another observer for that position.
-        getItemViewModel(pPosition).checked.observe((LifecycleOwner) context, (checked) -> CheckAdapter.this.onCheckedChanged(pPosition, checked));
+        getItemViewModel(pPosition).checked.observe((LifecycleOwner) context, (checked) -> onCheckedChanged(pPosition, checked));
     }
     
     private void onCheckedChanged(int pPosition, Boolean pChecked) {

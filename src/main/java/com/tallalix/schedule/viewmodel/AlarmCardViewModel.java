@@ -356,7 +356,6 @@ public class AlarmCardViewModel extends AndroidViewModel {
         time.setTime(currentDate.getValue());
         Calendar scheduleDate = Calendar.getInstance();
         scheduleDate.setTime(schedule.getStartTime());
-        Calendar now = Calendar.getInstance();
         if (!tempList.isEmpty()) {
             // Calculate correct position and insert.
             int position = 0;
@@ -382,7 +381,6 @@ public class AlarmCardViewModel extends AndroidViewModel {
         time.setTime(currentDate.getValue());
         Calendar anniversaryDate = Calendar.getInstance();
         anniversaryDate.setTime(anniversary.getTime());
-        Calendar now = Calendar.getInstance();
         if (!tempList.isEmpty()) {
             // Calculate correct position and insert.
             int position = 0;
@@ -408,7 +406,6 @@ public class AlarmCardViewModel extends AndroidViewModel {
         time.setTime(currentDate.getValue());
         Calendar birthdayDate = Calendar.getInstance();
         birthdayDate.setTime(birthday.getBirthday());
-        Calendar now = Calendar.getInstance();
         if (!tempList.isEmpty()) {
             // Calculate correct position and insert.
             int position = 0;
@@ -443,15 +440,13 @@ public class AlarmCardViewModel extends AndroidViewModel {
      * This uses the default locale and time zone; for example, a date of March 5 gives "公历03月05日".
      */
     public static String toSolarText(Date date) {
-        String text = new SimpleDateFormat("公历MM月dd日").format(date);
-        return text;
+        return new SimpleDateFormat("公历MM月dd日").format(date);
     }
 
     public static String toLunarText(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        String text = NoramlDay.getLunarDate(calendar);
-        return text;
+        return NoramlDay.getLunarDate(calendar);
     }
 
     public final void initScheduleRepository(ScheduleRepository scheduleRepository) {

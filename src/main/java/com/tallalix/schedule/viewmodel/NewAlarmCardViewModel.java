@@ -59,12 +59,12 @@ public class NewAlarmCardViewModel extends AndroidViewModel {
         anniversaries.setValue(new ArrayList<>());
         // Any change to the filtered lists or to alarmType rebuilds the whole card list through
         // refreshCards.
-        cards.addSource(schedules,abc->onScheduleItemsChanged(abc));
-        cards.addSource(birthdays,abc->onBirthdayItemsChanged(abc));
-        cards.addSource(anniversaries,abc->onAnniversaryItemsChanged(abc));
+        cards.addSource(schedules,this::onScheduleItemsChanged);
+        cards.addSource(birthdays,this::onBirthdayItemsChanged);
+        cards.addSource(anniversaries,this::onAnniversaryItemsChanged);
 
 
-        cards.addSource(alarmType,abc->onAlarmTypeChanged(abc));
+        cards.addSource(alarmType,this::onAlarmTypeChanged);
 
         // The lists are given empty values above first, so refreshCards can iterate them before
         // any repository data arrives.
@@ -342,7 +342,6 @@ public class NewAlarmCardViewModel extends AndroidViewModel {
         calendarToday.setTime(currentDate.getValue());
         Calendar calendarItem=Calendar.getInstance();
         calendarItem.setTime(item.getStartTime());
-        Calendar.getInstance();
         // The empty and non-empty branches give the same result, since j starts at the list size.
         if (result.isEmpty()) {
             result.add(new CardEntry(new ScheduleCardFragment(item, calendarToday), calendarItem));
@@ -373,7 +372,6 @@ public class NewAlarmCardViewModel extends AndroidViewModel {
         calendarToday.setTime(currentDate.getValue());
         Calendar calendarItem=Calendar.getInstance();
         calendarItem.setTime(data.getBirthday());
-        Calendar.getInstance();
         if (cards.isEmpty()) {
             cards.add(new CardEntry(new BirthdayCardFragment(data, calendarToday), calendarItem));
         } else {
@@ -403,7 +401,6 @@ public class NewAlarmCardViewModel extends AndroidViewModel {
         calendarToday.setTime(currentDate.getValue());
         Calendar calendarItem=Calendar.getInstance();
         calendarItem.setTime(data.getTime());
-        Calendar.getInstance();
         if (cards.isEmpty()) {
             cards.add(new CardEntry(new AnniversaryCardFragment(data, calendarToday), calendarItem));
         } else {
@@ -471,7 +468,7 @@ public class NewAlarmCardViewModel extends AndroidViewModel {
     //endregion
 
     //region Data binding callback
-    private void onAlarmTypeChanged(String abc) {
+    private void onAlarmTypeChanged(String type) {
         refreshCards();
     }
 

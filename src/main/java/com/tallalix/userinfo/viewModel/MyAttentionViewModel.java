@@ -161,7 +161,7 @@ public class MyAttentionViewModel extends BaseViewModel {
      */
     public final void requestAttentionPage(Context context, String token, int userId) {
         final int requestedStartId = startId;
-        RequestDataUtils.postMyAttentionWeak(new WeakReference<>(MyAttentionViewModel.this), token, userId, startId, pageSize, new ResultCallback() {
+        RequestDataUtils.postMyAttentionWeak(new WeakReference<>(this), token, userId, startId, pageSize, new ResultCallback() {
             @Override
             public void onFailure() {
                 if (requestedStartId != startId) return;

@@ -127,7 +127,7 @@ public class MyFansViewModel extends BaseViewModel {
         final int requestedStartId = startId;
         // The view model is passed as a weak reference so the pending request does not keep it
         // alive.
-        RequestDataUtils.postFansWeak(new WeakReference<>(MyFansViewModel.this), token, userId, startId, pageSize, new ResultCallback() {
+        RequestDataUtils.postFansWeak(new WeakReference<>(this), token, userId, startId, pageSize, new ResultCallback() {
             @Override
             public void onFailure() {
                 if (requestedStartId != startId) return;

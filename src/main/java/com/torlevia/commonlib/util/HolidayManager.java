@@ -90,9 +90,8 @@ public class HolidayManager {
 
     public HolidaysResp loadLocalHolidays() {
         if (context != null) {
-            String localHoliExp = CalendarPrefs.getString4(context, KEY_HOLIDAY_YEAR, "");
-            HolidaysResp holidaysResp = GsonUtil.fromJson(localHoliExp, HolidaysResp.class);
-            return holidaysResp;
+            String storedJson = CalendarPrefs.getString4(context, KEY_HOLIDAY_YEAR, "");
+            return GsonUtil.fromJson(storedJson, HolidaysResp.class);
         }
 
         return null;
@@ -164,8 +163,8 @@ public class HolidayManager {
             Map<String, Object> queries = new HashMap<>();
             CalendarApi calendarApi = ApiClient.getRetrofit().create(CalendarApi.class);
             Call<HolidaysResp> call = calendarApi.getMoreHolidays(ApiClient.buildParams(queries));
-            Response response = call.execute();
-            HolidaysResp holidaysResp = (HolidaysResp) response.body();
+            Response<HolidaysResp> response = call.execute();
+            HolidaysResp holidaysResp = response.body();
             if (holidaysResp != null && holidaysResp.getCode() == 0) {
                 // Saves only on code 0, the same as
                 // fetchRemoteHolidays.

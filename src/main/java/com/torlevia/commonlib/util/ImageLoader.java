@@ -227,7 +227,7 @@ public class ImageLoader {
             }
         };
 
-        loadInto(context, url, (Target)t);
+        loadInto(context, url, t);
     }
 
     public void loadImageCallback(Context context, String url, ImageView imageView, final ImageLoadCallback cb) {

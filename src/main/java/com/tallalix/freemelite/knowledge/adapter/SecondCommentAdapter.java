@@ -136,8 +136,7 @@ public  class SecondCommentAdapter extends RecyclerView.Adapter<SecondCommentAda
         }
 
         View view = inflater.inflate(com.tallalix.freemelite.knowledge.R.layout.second_comment_item, viewGroup, false);
-        SecondCommentViewHolder holder = new SecondCommentViewHolder(view);
-            return holder;
+        return new SecondCommentViewHolder(view);
         }
 
     @Override

@@ -1,7 +1,6 @@
 package com.tallalix.freemelite.knowledge.adapter;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -109,8 +108,7 @@ public class SimpleAdapter extends BaseRecyclerAdapter<SimpleAdapter.SimpleAdapt
                 textColorTemp = colorTwo;
                 expandColor = colorTwo;
             }else if(style == 2){
-                Resources resources = context.getResources();
-                expandColor = resources.getColor(R.color.style_three_color);
+                expandColor = context.getResources().getColor(R.color.style_three_color);
                 textColorTemp = context.getResources().getColor(R.color.style_three_color);
             }
 

@@ -2,6 +2,7 @@ package overscroll;
 
 import android.animation.ValueAnimator;
 import android.graphics.PointF;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,7 +121,7 @@ public class NestedScrollController  implements OverScrollHandler, OverScrollTar
             FrameLayout frameLayout = new FrameLayout(currentView.getContext());
             host.getRefreshLayout().getLayout().removeView(currentView);
             ViewGroup.LayoutParams lp = currentView.getLayoutParams();
-            frameLayout.addView(currentView, -1, -1);
+            frameLayout.addView(currentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             host.getRefreshLayout().getLayout().addView(frameLayout, lp);
             currentView = frameLayout;
             if (header != null) {
@@ -139,15 +140,15 @@ public class NestedScrollController  implements OverScrollHandler, OverScrollTar
                 footer.setClickable(true);
                 ViewGroup.LayoutParams footerLayoutParams = footer.getLayoutParams();
                 ViewGroup parent = (ViewGroup) footer.getParent();
-                int index2 = parent.indexOfChild(footer);
+                int footerIndex = parent.indexOfChild(footer);
                 parent.removeView(footer);
                 // The frame params are copied before the height change, so the footer keeps its
                 // own height inside the frame.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(footerLayoutParams);
                 footerLayoutParams.height = ViewUtils.measureViewHeight(footer);
-                parent.addView(new Space(currentView.getContext()), index2, footerLayoutParams);
-                // Gravity 80 is Gravity.BOTTOM, which pins the footer to the bottom of the frame.
-                params.gravity = 80;
+                parent.addView(new Space(currentView.getContext()), footerIndex, footerLayoutParams);
+                // Pins the footer to the bottom of the frame.
+                params.gravity = Gravity.BOTTOM;
                 frameLayout.addView(footer, params);
             }
         }

@@ -45,7 +45,7 @@ public class RequestDataUtils {
         // JSONObject.put only throws here for a null key or a non-finite number, so the catch just
         // logs and the partial object is still returned.
         try {
-            jsonObject.put("token", getToken3());
+            jsonObject.put("token", getToken());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -119,7 +119,7 @@ public class RequestDataUtils {
     public static String buildKnowledgeLikeBody(int commentId, String knowledgeId) {
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("token", getToken3());
+            jsonObject.put("token", getToken());
             jsonObject.put("commentId", commentId);
             jsonObject.put("knowledgeId", knowledgeId);
         } catch (JSONException e) {
@@ -168,7 +168,7 @@ public class RequestDataUtils {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("token", getToken3());
+            jsonObject.put("token", getToken());
             jsonObject.put("likeIds", array);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -203,7 +203,7 @@ public class RequestDataUtils {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("token", getToken3());
+            jsonObject.put("token", getToken());
             jsonObject.put("commentIds", array);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -485,7 +485,7 @@ public class RequestDataUtils {
      * Returns "" rather than null when logged out, so callers can put it into a JSON body without
      * a null check.
      */
-    public static String getToken3() {
+    public static String getToken() {
         String token = "";
         //获取登陆信息
         ELStatus status = LoginManager.getInstance().getStatus();

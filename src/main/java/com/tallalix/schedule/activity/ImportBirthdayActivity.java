@@ -135,7 +135,7 @@ public class ImportBirthdayActivity extends BaseActivity implements OnTabSelectL
     }
 
     @Override
-    public void onSelectChanged2(boolean isAllSelected) {
+    public void onImportSelectChanged(boolean isAllSelected) {
         LogUtils2.logTagged("loadBirth", ">>>>>>>>>>>ImportBirthdayActivity onImportSelect== " + isAllSelected);
         // Each fragment reports its all-selected state so the shared checkbox stays in step with
         // its rows.
@@ -143,7 +143,7 @@ public class ImportBirthdayActivity extends BaseActivity implements OnTabSelectL
     }
 
     @Override
-    public void onSelectChanged(boolean isAllSelected) {
+    public void onNotImportSelectChanged(boolean isAllSelected) {
         LogUtils2.logTagged("loadBirth", ">>>>>>>>>>>ImportBirthdayActivity onNotImportSelect== " + isAllSelected);
         binding.selectAll.setChecked(isAllSelected);
     }

@@ -51,7 +51,7 @@ public class BirthdayImportAdapter extends RecyclerView.Adapter<BirthdayImportAd
     private boolean allSelected=false;
     
     public interface ImportSelectListener {
-        void onSelectChanged2(boolean isAllSelected);
+        void onImportSelectChanged(boolean isAllSelected);
     }
     
     ImportSelectListener importSelectListener;
@@ -143,7 +143,7 @@ public class BirthdayImportAdapter extends RecyclerView.Adapter<BirthdayImportAd
                     LogUtils2.logTagged("loadBirth", ">>>>>>>>>>loadBirth  onImportSelect = " + (selectedPositions.size() == birthdayInfos.size()));
                     // Reports true only when every row is selected, e.g. 3 of 3; 2 of 3 reports
                     // false.
-                    importSelectListener.onSelectChanged2(selectedPositions.size() == birthdayInfos.size());
+                    importSelectListener.onImportSelectChanged(selectedPositions.size() == birthdayInfos.size());
                 }
             }
         });
@@ -199,7 +199,7 @@ public class BirthdayImportAdapter extends RecyclerView.Adapter<BirthdayImportAd
                 viewModel.loadState.postValue(1);
             }
             if (null != importSelectListener) {
-                importSelectListener.onSelectChanged2(false);
+                importSelectListener.onImportSelectChanged(false);
             }
         }
         ToastUtil.showToast(context, "取消导入成功");

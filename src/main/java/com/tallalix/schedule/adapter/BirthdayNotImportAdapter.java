@@ -54,7 +54,7 @@ public class BirthdayNotImportAdapter extends RecyclerView.Adapter<BirthdayNotIm
     private boolean allSelected=false;
     
     public interface NotImportSelectListener {
-        void onSelectChanged(boolean isAllSelected);
+        void onNotImportSelectChanged(boolean isAllSelected);
     }
     
     NotImportSelectListener notImportSelectListener;
@@ -137,7 +137,7 @@ public class BirthdayNotImportAdapter extends RecyclerView.Adapter<BirthdayNotIm
                 }
                 if (notImportSelectListener != null) {
                     LogUtils2.logTagged("loadBirth", ">>>>>>>>>>loadBirth  onNotImportSelect = " + (selectedPositions.size() == contactInfos.size()));
-                    notImportSelectListener.onSelectChanged(selectedPositions.size() == contactInfos.size());
+                    notImportSelectListener.onNotImportSelectChanged(selectedPositions.size() == contactInfos.size());
                 }
             }
         });
@@ -192,7 +192,7 @@ public class BirthdayNotImportAdapter extends RecyclerView.Adapter<BirthdayNotIm
                 viewModel.importStatus.postValue(1);
             }
             if (null != notImportSelectListener) {
-                notImportSelectListener.onSelectChanged(false);
+                notImportSelectListener.onNotImportSelectChanged(false);
             }
         }
         ToastUtil.showToast(context, "导入成功");

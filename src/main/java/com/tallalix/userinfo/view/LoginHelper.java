@@ -174,7 +174,7 @@ public class LoginHelper {
         }
     }
 
-    public String getToken2() {
+    public String getToken() {
         if (LoginManager.getInstance().getStatus() == ELStatus.UNlOGIN) {
             return "";
         } else if (LoginManager.getInstance().getTokens() != null) {

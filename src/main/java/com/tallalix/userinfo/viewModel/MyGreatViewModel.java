@@ -43,13 +43,13 @@ public class MyGreatViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends the token from RequestDataUtils.getToken3 rather than the LoginManager tokens used on
+     * Sends the token from RequestDataUtils.getToken rather than the LoginManager tokens used on
      * resume.
      */
     public void loadGreatData(Context context) {
         if(AppUtils.isNetUsable(context)) {
-            String token3 = RequestDataUtils.getToken3();
-            requestGreat(context,token3);
+            String token = RequestDataUtils.getToken();
+            requestGreat(context,token);
         } else {
 
             if(startId == 0){

@@ -37,7 +37,7 @@ public class MyReplyViewModel extends BaseViewModel {
     public void refresh(Context context) {
         boolean isNetAvailable = AppUtils.isNetUsable(context);
         if (isNetAvailable) { // 有网
-            loadReplies(context, RequestDataUtils.getToken3());
+            loadReplies(context, RequestDataUtils.getToken());
         } else {//无网
             if (startId == 0) {
                 emptyState.postValue(1);//显示无网页面

@@ -37,13 +37,13 @@ public class DownloadTask2 {
     }
 
     public void deleteFiles() {
-        File tXTmpFile = getTmpFile();
-        if (tXTmpFile.exists()) {
-            tXTmpFile.delete();
+        File tmpFile = getTmpFile();
+        if (tmpFile.exists()) {
+            tmpFile.delete();
         }
-        File tXApkFiles = getApkFile();
-        if (tXApkFiles.exists()) {
-            tXApkFiles.delete();
+        File apkFile = getApkFile();
+        if (apkFile.exists()) {
+            apkFile.delete();
         }
     }
 
@@ -160,12 +160,12 @@ public class DownloadTask2 {
         return DownloadFiles.getTmpFile(getFileKey());
     }
 
-    public String getTitle() {
+    public String getApkUrl() {
 
         return this.adInfo.getApkUrl();
     }
 
-    public long getFileSize() {
+    public long getVersionCode() {
 
         return this.adInfo.getVersionCode();
     }

@@ -80,10 +80,10 @@ public class ConnectionProbe implements Runnable {
             ResponseBody body = null;
             try {
                 if (!active.compareAndSet(true, true)) return;
-                // The request URL is taken from task.getTitle(). The header bytes=0- asks for the
+                // The request URL is taken from task.getApkUrl(). The header bytes=0- asks for the
                 // whole file as a range, so a 206 reply shows that the server supports partial
                 // downloads.
-                Request.Builder singleRequestBuilder = new Request.Builder().url(task.getTitle()).addHeader("Range", "bytes=0-").get();
+                Request.Builder singleRequestBuilder = new Request.Builder().url(task.getApkUrl()).addHeader("Range", "bytes=0-").get();
                 // 构建一个请求
                 call = client.newCall(singleRequestBuilder.build());
                 Response response = call.execute();

@@ -175,15 +175,15 @@ public class CommentListener {
 
 
             // This deep link reopens this knowledge item and starts the main screen.
-            String schemes = "zmcalendar://open:6667/ui?knowledgeId=" + knowledge.getKnowledgeId() + "&startMain=true";
+            String deepLink = "zmcalendar://open:6667/ui?knowledgeId=" + knowledge.getKnowledgeId() + "&startMain=true";
 
 
             // Base64.NO_WRAP output has no newline and can contain '+', '/' and '='. It is
             // percent-encoded before being appended to the query.
             String webUrl = "https://share.example/share/index.html?param="
-                    + Uri.encode(Base64.encodeToString(schemes.getBytes(), Base64.NO_WRAP));
+                    + Uri.encode(Base64.encodeToString(deepLink.getBytes(), Base64.NO_WRAP));
 
-            DebugLog.d("zr_knowledge", "paramStr:" + schemes + "\nschemeStr:" + webUrl);
+            DebugLog.d("zr_knowledge", "paramStr:" + deepLink + "\nschemeStr:" + webUrl);
 
             bundle.putString("webUrl", webUrl);
 

@@ -51,7 +51,7 @@ public class DownloadDao {
                 ContentValues values = new ContentValues();
                 values.put("tid", task.getFileKey());
                 values.put("pname", task.getPackageName());
-                values.put("vcode", task.getFileSize());
+                values.put("vcode", task.getVersionCode());
                 values.put("flen", task.getFileLength());
                 values.put("fmd5", task.getDisplayName());
                 values.put("finish", task.getDownloadedBytes());

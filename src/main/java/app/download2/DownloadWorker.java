@@ -95,7 +95,7 @@ public class DownloadWorker implements DownloadTask, DownloadCallback {
                 }
                 segments.add(item);
                 item.setTotalLength(taskInfo.getTotalBytes());
-                item.setUrl(taskInfo.getTitle());
+                item.setUrl(taskInfo.getApkUrl());
                 item.setLocalPath(taskInfo.getTmpFile().getAbsolutePath());
             }
             listener.onCompleted(statusRecord);
@@ -197,7 +197,7 @@ public class DownloadWorker implements DownloadTask, DownloadCallback {
                         long end = (i == threadCount - 1) ? fileSize : begin + segmentLen + overlap;
                         PartitionInfo pi = new PartitionInfo(ZipVerifier.hashTaskKey(taskId, begin, end), taskId, begin, end, 0);
                         pi.setTotalLength(taskInfo.getTotalBytes());
-                        pi.setUrl(taskInfo.getTitle());
+                        pi.setUrl(taskInfo.getApkUrl());
                         pi.setLocalPath(taskInfo.getTmpFile().getAbsolutePath());
                         segments.add(pi);
                     }
@@ -206,7 +206,7 @@ public class DownloadWorker implements DownloadTask, DownloadCallback {
                     // restart this is the case start() wipes and downloads again.
                     PartitionInfo pi = new PartitionInfo(ZipVerifier.hashTaskKey(taskInfo.getFileKey(), 0, taskInfo.getFileLength()), taskId, -1, -1, 0);
                     pi.setTotalLength(taskInfo.getTotalBytes());
-                    pi.setUrl(taskInfo.getTitle());
+                    pi.setUrl(taskInfo.getApkUrl());
                     pi.setLocalPath(taskInfo.getTmpFile().getAbsolutePath());
 
                     segments.add(pi);

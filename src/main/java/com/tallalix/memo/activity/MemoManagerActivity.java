@@ -141,12 +141,12 @@ public class MemoManagerActivity extends BaseActivity implements
                 return false;
             }
         }
-        Set<Integer> set1 = new HashSet<>();
+        Set<Integer> hashCodes = new HashSet<>();
         for (T item : list1) {
-            set1.add(item.hashCode());
+            hashCodes.add(item.hashCode());
         }
         for (T item : list2) {
-            if (!set1.contains(item.hashCode())) {
+            if (!hashCodes.contains(item.hashCode())) {
                 return false;
             }
         }
@@ -190,9 +190,9 @@ public class MemoManagerActivity extends BaseActivity implements
                         .setLayoutManager(new LinearLayoutManager(this));
                 adapter.setLayoutManagerType(1);
             } else {
-                StaggeredGridLayoutManager pinnedSectionGridLayoutManager
+                StaggeredGridLayoutManager gridLayoutManager
                         = new StaggeredGridLayoutManager(2, LinearLayoutManager.VERTICAL);
-                binding.recyclerView.setLayoutManager(pinnedSectionGridLayoutManager);
+                binding.recyclerView.setLayoutManager(gridLayoutManager);
                 adapter.setLayoutManagerType(2);
             }
         }

@@ -127,7 +127,7 @@ public class EditScheduleActivity extends BaseActivity {
 
     public void saveSchedule() {
         ToastUtils.showShort("修改成功");
-        // The current network status is passed along with the id when saving.
+        // The current teen mode is passed along with the id when saving.
         viewModel.saveScheduleWithId(scheduleId, NetworkStatus.getStatusCode(this));
         finish();
     }

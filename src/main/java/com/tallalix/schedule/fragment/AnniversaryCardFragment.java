@@ -33,7 +33,7 @@ public class AnniversaryCardFragment extends CommonScaleNewFragment<AnniversaryN
 
     public final Anniversary anniversary;
     public final Calendar calendar;
-    public AnniversaryRepository viewModel;
+    public AnniversaryRepository repository;
 
 
     public AnniversaryCardFragment(Anniversary anniversary) {
@@ -103,27 +103,27 @@ public class AnniversaryCardFragment extends CommonScaleNewFragment<AnniversaryN
         super.onViewCreated(view, savedInstanceState);
         // The repository needs an attached activity; getActivity() is dereferenced here, so this
         // only holds while the fragment is attached.
-        viewModel = new AnniversaryRepository(getActivity().getApplication());
+        repository = new AnniversaryRepository(getActivity().getApplication());
 
         // A null anniversary leaves every bound view at its layout defaults and registers no click
         // listener.
         if (anniversary != null) {
 
-            Calendar calendarBirthday = Calendar.getInstance();
-            calendarBirthday.setTime(anniversary.getTime());
+            Calendar anniversaryDate = Calendar.getInstance();
+            anniversaryDate.setTime(anniversary.getTime());
 
             // Lunar entries convert the stored solar date to lunar year, month and day; date[1]
             // and date[2] index the lunar month and day name lists, and the weekday is still taken
             // from the solar date.
             if (anniversary.getIsLunar() == 1) {
-                int[] date = LunarCalendar.solarToLunar(calendarBirthday.get(Calendar.YEAR), calendarBirthday.get(Calendar.MONTH) + 1, calendarBirthday.get(Calendar.DAY_OF_MONTH));
+                int[] date = LunarCalendar.solarToLunar(anniversaryDate.get(Calendar.YEAR), anniversaryDate.get(Calendar.MONTH) + 1, anniversaryDate.get(Calendar.DAY_OF_MONTH));
                 binding.gym.setText(date[0] + "年农历" + NoramlDay.lunarMonths.get(date[1]) + NoramlDay.lunarDays.get(date[2]));
-                binding.gday.setText(getWeekdayName(calendarBirthday.get(Calendar.DAY_OF_WEEK)));
+                binding.gday.setText(getWeekdayName(anniversaryDate.get(Calendar.DAY_OF_WEEK)));
             } else {
                 // Calendar.MONTH is zero-based, so 1 is added; for example, March 5 2024 shows as
                 // 2024/3/5.
-                binding.gym.setText(calendarBirthday.get(Calendar.YEAR) + "/" + (calendarBirthday.get(Calendar.MONTH) + 1) + "/" + calendarBirthday.get(Calendar.DAY_OF_MONTH));
-                binding.gday.setText(getWeekdayName(calendarBirthday.get(Calendar.DAY_OF_WEEK)));
+                binding.gym.setText(anniversaryDate.get(Calendar.YEAR) + "/" + (anniversaryDate.get(Calendar.MONTH) + 1) + "/" + anniversaryDate.get(Calendar.DAY_OF_MONTH));
+                binding.gday.setText(getWeekdayName(anniversaryDate.get(Calendar.DAY_OF_WEEK)));
             }
             binding.name.setText(anniversary.getName());
             binding.note.setText(anniversary.getNote());
@@ -155,22 +155,22 @@ public class AnniversaryCardFragment extends CommonScaleNewFragment<AnniversaryN
                     if (anniversary.getIsAlarm() == 0) {
                         ToastUtils.showShort("已开启闹钟提醒");
                         anniversary.setIsAlarm(1);
-                        viewModel.updateAnniversaryAsync(anniversary);
+                        repository.updateAnniversaryAsync(anniversary);
                     } else {
                         ToastUtils.showShort("已关闭闹钟提醒");
                         anniversary.setIsAlarm(0);
-                        viewModel.updateAnniversaryAsync(anniversary);
+                        repository.updateAnniversaryAsync(anniversary);
                     }
                 }
             });
             // -1 means no next occurrence; the result is checked before it is used as a time.
             long triggerTime = AlarmScheduler.getNextOccurrence(getActivity(), new Alarm(anniversary), calendar.getTime());
-            Calendar triggerTimes = Calendar.getInstance();
-            triggerTimes.setTimeInMillis(triggerTime);
+            Calendar triggerCalendar = Calendar.getInstance();
+            triggerCalendar.setTimeInMillis(triggerTime);
 
             // The countdown is only written when a future occurrence exists; otherwise countday
             // keeps its layout text.
-            if (triggerTime != -1 && triggerTimes.after(calendar)) {
+            if (triggerTime != -1 && triggerCalendar.after(calendar)) {
                 Date currentDate = calendar.getTime();
                 long timeDifference = triggerTime - currentDate.getTime();
                 // Whole days are truncated and then 1 is added, so any remaining part of a day

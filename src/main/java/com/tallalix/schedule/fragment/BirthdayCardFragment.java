@@ -33,7 +33,7 @@ import lunar.LunarCalendar;
 public class BirthdayCardFragment extends CommonScaleNewFragment<BirthdayNewCardFragmentBinding> {
     public final Birthday birthday;
     public final Calendar calendar;
-    public BirthdayRepository viewModel;
+    public BirthdayRepository repository;
 
     public BirthdayCardFragment(Birthday birthday) {
         this.birthday = birthday;
@@ -98,7 +98,7 @@ public class BirthdayCardFragment extends CommonScaleNewFragment<BirthdayNewCard
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // getActivity() must be non-null here, so this runs only while the fragment is attached.
-        viewModel = new BirthdayRepository(getActivity().getApplication());
+        repository = new BirthdayRepository(getActivity().getApplication());
 
         if (birthday != null) {
 
@@ -152,11 +152,11 @@ public class BirthdayCardFragment extends CommonScaleNewFragment<BirthdayNewCard
                     if (birthday.getIsAlarm() == 0) {
                         ToastUtils.showShort("已开启闹钟提醒");
                         birthday.setIsAlarm(1);
-                        viewModel.updateAsync(birthday);
+                        repository.updateAsync(birthday);
                     } else {
                         ToastUtils.showShort("已关闭闹钟提醒");
                         birthday.setIsAlarm(0);
-                        viewModel.updateAsync(birthday);
+                        repository.updateAsync(birthday);
                     }
 
 
@@ -175,11 +175,11 @@ public class BirthdayCardFragment extends CommonScaleNewFragment<BirthdayNewCard
 
             // -1 from getNextOccurrence means no upcoming birthday.
             long triggerTime = AlarmScheduler.getNextOccurrence(getActivity(), new Alarm(birthday), calendar.getTime());
-            Calendar triggerTimes = Calendar.getInstance();
-            triggerTimes.setTimeInMillis(triggerTime);
+            Calendar triggerCalendar = Calendar.getInstance();
+            triggerCalendar.setTimeInMillis(triggerTime);
             // Past or missing occurrences fall through to the fixed zero-days text, so countday is
             // always written.
-            if (triggerTime != -1 && triggerTimes.after(calendar)) {
+            if (triggerTime != -1 && triggerCalendar.after(calendar)) {
                 Date currentDate = calendar.getTime();
                 long timeDifference = triggerTime - currentDate.getTime();
                 // Truncated days plus 1: 30 hours remaining gives 2, and 5 minutes gives 1.

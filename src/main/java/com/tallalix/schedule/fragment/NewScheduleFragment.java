@@ -252,8 +252,8 @@ public class NewScheduleFragment extends BindingFragment<FragmentNewScheduleBind
         new TimePickerHelper().createLunarAwarePicker(activity, getResources().getString(R.string.tallalixPreference_startTime), calendar, lopv,
             new TimePickerHelper.TimePickerCallback() {
                 @Override
-                public void onChecked(boolean lcheck) {
-                    viewModel.setIsLunar(lcheck ? 1 : 0);
+                public void onChecked(boolean isLunar) {
+                    viewModel.setIsLunar(isLunar ? 1 : 0);
                 }
 
                 @Override
@@ -292,9 +292,9 @@ public class NewScheduleFragment extends BindingFragment<FragmentNewScheduleBind
         new SimpleBottomDialog(activity, new RepateBottomDialog(activity, repate, viewModel.getWeeks().getValue(), this::onRepeatSelected)).show();
     }
 
-    private void onRepeatSelected(Repate repate, List<Week> integers) {
+    private void onRepeatSelected(Repate repate, List<Week> weeks) {
         viewModel.setRepate(repate);
-        viewModel.setWeeks(integers);
+        viewModel.setWeeks(weeks);
     }
 
     private void onNotificationsSelected(List<ScheduleNotification> values) {
@@ -344,18 +344,18 @@ public class NewScheduleFragment extends BindingFragment<FragmentNewScheduleBind
         if (TextUtils.isEmpty(viewModel.content.getValue())) {
             ToastUtil.show(activity, "请输入日程内容");
         } else {
-            // The network type is read once and the same value is used for both the analytics
+            // The teen mode is read once and the same value is used for both the analytics
             // build and the save, so they cannot disagree.
-            int createdNetworkType=NetworkStatus.getStatusCode(activity);
+            int teenMode=NetworkStatus.getStatusCode(activity);
             Map valuesMap = new HashMap<>();
             // buildSchedule is called twice, and each call builds its own schedule just to read
             // one field.
-            valuesMap.put("startTime", viewModel.buildSchedule(createdNetworkType).getStartTime());
-            valuesMap.put("remind", viewModel.buildSchedule(createdNetworkType).getScheduleNotifications().toString());
+            valuesMap.put("startTime", viewModel.buildSchedule(teenMode).getStartTime());
+            valuesMap.put("remind", viewModel.buildSchedule(teenMode).getScheduleNotifications().toString());
             valuesMap.put("repeat", String.valueOf(viewModel.getRepate().getValue()));
             valuesMap.put("timing_type", viewModel.getIsOrder().getValue());
             EventTracker.logEventWithParams(requireContext(), "Hg_ScheduleFinished", valuesMap);
-            viewModel.saveSchedule(createdNetworkType);
+            viewModel.saveSchedule(teenMode);
             if (activity != null && !activity.isDestroyed()) {
                 activity.finish();
             }

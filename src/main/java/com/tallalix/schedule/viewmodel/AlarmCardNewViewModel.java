@@ -194,7 +194,7 @@ public class AlarmCardNewViewModel extends AndroidViewModel {
      * cards.
      */
     public void refreshCards() {
-        List<CardItem> dummyList = new LinkedList<>();
+        List<CardItem> cardItems = new LinkedList<>();
         List<CommonScaleNewFragment> fragments = new ArrayList<>();
         Calendar todayCalendar = Calendar.getInstance();
         todayCalendar.setTime(checkDate.getValue());
@@ -202,29 +202,29 @@ public class AlarmCardNewViewModel extends AndroidViewModel {
 
         if (TextUtils.isEmpty(type) || "all_alarm".equals(type)) {
             for (Schedule schedule : scheduleList.getValue()) {
-                addScheduleCard(dummyList, schedule);
+                addScheduleCard(cardItems, schedule);
             }
             for (Birthday birthday : birthdayList.getValue()) {
-                addBirthdayCard(dummyList, birthday);
+                addBirthdayCard(cardItems, birthday);
             }
             for (Anniversary anniversary : anniversaryList.getValue()) {
-                addAnniversaryCard(dummyList, anniversary);
+                addAnniversaryCard(cardItems, anniversary);
             }
         } else {
             switch (type) {
                 case "schedule_alarm":
                     for (Schedule schedule : scheduleList.getValue()) {
-                        addScheduleCard(dummyList, schedule);
+                        addScheduleCard(cardItems, schedule);
                     }
                     break;
                 case "birthday_alarm":
                     for (Birthday birthday : birthdayList.getValue()) {
-                        addBirthdayCard(dummyList, birthday);
+                        addBirthdayCard(cardItems, birthday);
                     }
                     break;
                 case "anniversary_alarm":
                     for (Anniversary anniversary : anniversaryList.getValue()) {
-                        addAnniversaryCard(dummyList, anniversary);
+                        addAnniversaryCard(cardItems, anniversary);
                     }
                     break;
             }
@@ -234,8 +234,8 @@ public class AlarmCardNewViewModel extends AndroidViewModel {
         // to 0. Since index 0 also means "unset", a first card that is already later keeps 0. With
         // a key, the last card whose subtitle matches wins.
         selectedPosition = 0;
-        for (int i = 0; i < dummyList.size(); i++) {
-            CardItem item = dummyList.get(i);
+        for (int i = 0; i < cardItems.size(); i++) {
+            CardItem item = cardItems.get(i);
             fragments.add(item.getFragment());
             if (TextUtils.isEmpty(selectedKey)) {
                 if (selectedPosition == 0 && item.date.after(Calendar.getInstance())) {
@@ -256,7 +256,7 @@ public class AlarmCardNewViewModel extends AndroidViewModel {
      * before one at 14:30 whatever their dates. This mutates the stored Calendar of the existing
      * cards.
      */
-    public final void addScheduleCard(List<CardItem> dummyList, Schedule schedule) {
+    public final void addScheduleCard(List<CardItem> cardItems, Schedule schedule) {
         Calendar selectedCal = Calendar.getInstance();
         selectedCal.setTime(checkDate.getValue());
 
@@ -264,10 +264,10 @@ public class AlarmCardNewViewModel extends AndroidViewModel {
         scheduleCal.setTime(schedule.getStartTime());
 
         Calendar cardFragmentCal = Calendar.getInstance();
-        if (!dummyList.isEmpty()) {
+        if (!cardItems.isEmpty()) {
             int pos = 0;
-            for (; pos < dummyList.size(); pos++) {
-                cardFragmentCal = dummyList.get(pos).getDate();
+            for (; pos < cardItems.size(); pos++) {
+                cardFragmentCal = cardItems.get(pos).getDate();
                 cardFragmentCal.set(Calendar.YEAR, scheduleCal.get(Calendar.YEAR));
                 cardFragmentCal.set(Calendar.MONTH, scheduleCal.get(Calendar.MONTH));
                 cardFragmentCal.set(Calendar.DAY_OF_MONTH, scheduleCal.get(Calendar.DAY_OF_MONTH));
@@ -276,69 +276,69 @@ public class AlarmCardNewViewModel extends AndroidViewModel {
                 }
             }
             CardItem item = new CardItem(new ScheduleCardFragment(schedule, selectedCal), scheduleCal);
-            dummyList.add(pos, item);
+            cardItems.add(pos, item);
         } else {
-            dummyList.add(new CardItem(new ScheduleCardFragment(schedule, selectedCal), scheduleCal));
+            cardItems.add(new CardItem(new ScheduleCardFragment(schedule, selectedCal), scheduleCal));
         }
     }
 
     /**
      * Same time-of-day insertion as addScheduleCard, keyed on the birthday date.
      */
-    public final void addBirthdayCard(List<CardItem> dummyList, Birthday birthday) {
+    public final void addBirthdayCard(List<CardItem> cardItems, Birthday birthday) {
         Calendar selectedCal = Calendar.getInstance();
         selectedCal.setTime(checkDate.getValue());
 
-        Calendar schduleCal = Calendar.getInstance();
-        schduleCal.setTime(birthday.getBirthday());
+        Calendar birthdayCal = Calendar.getInstance();
+        birthdayCal.setTime(birthday.getBirthday());
 
         Calendar cardFragmentCal = Calendar.getInstance();
 
-        if (!dummyList.isEmpty()) {
+        if (!cardItems.isEmpty()) {
             int pos = 0;
-            for (; pos < dummyList.size(); pos++) {
-                cardFragmentCal = dummyList.get(pos).getDate();
-                cardFragmentCal.set(Calendar.YEAR, schduleCal.get(Calendar.YEAR));
-                cardFragmentCal.set(Calendar.MONTH, schduleCal.get(Calendar.MONTH));
-                cardFragmentCal.set(Calendar.DAY_OF_MONTH, schduleCal.get(Calendar.DAY_OF_MONTH));
-                if (cardFragmentCal.after(schduleCal)) {
+            for (; pos < cardItems.size(); pos++) {
+                cardFragmentCal = cardItems.get(pos).getDate();
+                cardFragmentCal.set(Calendar.YEAR, birthdayCal.get(Calendar.YEAR));
+                cardFragmentCal.set(Calendar.MONTH, birthdayCal.get(Calendar.MONTH));
+                cardFragmentCal.set(Calendar.DAY_OF_MONTH, birthdayCal.get(Calendar.DAY_OF_MONTH));
+                if (cardFragmentCal.after(birthdayCal)) {
                     break;
                 }
             }
-            CardItem item = new CardItem(new BirthdayCardFragment(birthday, selectedCal), schduleCal);
-            dummyList.add(pos, item);
+            CardItem item = new CardItem(new BirthdayCardFragment(birthday, selectedCal), birthdayCal);
+            cardItems.add(pos, item);
         } else {
-            dummyList.add(new CardItem(new BirthdayCardFragment(birthday, selectedCal), schduleCal));
+            cardItems.add(new CardItem(new BirthdayCardFragment(birthday, selectedCal), birthdayCal));
         }
     }
 
     /**
      * Same time-of-day insertion as addScheduleCard, keyed on the anniversary time.
      */
-    public final void addAnniversaryCard(List<CardItem> dummyList, Anniversary anniversary) {
+    public final void addAnniversaryCard(List<CardItem> cardItems, Anniversary anniversary) {
         Calendar selectedCal = Calendar.getInstance();
         selectedCal.setTime(checkDate.getValue());
 
-        Calendar schduleCal = Calendar.getInstance();
-        schduleCal.setTime(anniversary.getTime());
+        Calendar anniversaryCal = Calendar.getInstance();
+        anniversaryCal.setTime(anniversary.getTime());
 
         Calendar cardFragmentCal = Calendar.getInstance();
 
-        if (!dummyList.isEmpty()) {
+        if (!cardItems.isEmpty()) {
             int pos = 0;
-            for (pos = 0; pos < dummyList.size(); pos++) {
-                cardFragmentCal = dummyList.get(pos).getDate();
-                cardFragmentCal.set(Calendar.YEAR, schduleCal.get(Calendar.YEAR));
-                cardFragmentCal.set(Calendar.MONTH, schduleCal.get(Calendar.MONTH));
-                cardFragmentCal.set(Calendar.DAY_OF_MONTH, schduleCal.get(Calendar.DAY_OF_MONTH));
-                if (cardFragmentCal.after(schduleCal)) {
+            for (pos = 0; pos < cardItems.size(); pos++) {
+                cardFragmentCal = cardItems.get(pos).getDate();
+                cardFragmentCal.set(Calendar.YEAR, anniversaryCal.get(Calendar.YEAR));
+                cardFragmentCal.set(Calendar.MONTH, anniversaryCal.get(Calendar.MONTH));
+                cardFragmentCal.set(Calendar.DAY_OF_MONTH, anniversaryCal.get(Calendar.DAY_OF_MONTH));
+                if (cardFragmentCal.after(anniversaryCal)) {
                     break;
                 }
             }
-            CardItem item = new CardItem(new AnniversaryCardFragment(anniversary, selectedCal), schduleCal);
-            dummyList.add(pos, item);
+            CardItem item = new CardItem(new AnniversaryCardFragment(anniversary, selectedCal), anniversaryCal);
+            cardItems.add(pos, item);
         } else {
-            dummyList.add(new CardItem(new AnniversaryCardFragment(anniversary, selectedCal), schduleCal));
+            cardItems.add(new CardItem(new AnniversaryCardFragment(anniversary, selectedCal), anniversaryCal));
         }
     }
 
@@ -418,8 +418,8 @@ public class AlarmCardNewViewModel extends AndroidViewModel {
         if (source != null) {
             Calendar todayCalendar = Calendar.getInstance();
             todayCalendar.setTime(checkDate);
-            for (Anniversary b : source) {
-                Date anniverDate = b.getTime();
+            for (Anniversary anniversary : source) {
+                Date anniverDate = anniversary.getTime();
                 Calendar anniverCalendar = Calendar.getInstance();
                 anniverCalendar.setTime(anniverDate);
 
@@ -427,14 +427,14 @@ public class AlarmCardNewViewModel extends AndroidViewModel {
                     continue;
                 }
 
-                long alarmTime = AlarmScheduler.getNextOccurrence(application, new Alarm(b), todayCalendar.getTime());
+                long alarmTime = AlarmScheduler.getNextOccurrence(application, new Alarm(anniversary), todayCalendar.getTime());
                 if (alarmTime == -1) {
                     continue;
                 }
                 Calendar alarmCal = Calendar.getInstance();
                 alarmCal.setTimeInMillis(alarmTime);
                 if (ToastUtil.isSameDay(todayCalendar, alarmCal)) {
-                    dest.add(b);
+                    dest.add(anniversary);
                 }
             }
         }

@@ -85,10 +85,10 @@ public class NewAlarmCardViewModel extends AndroidViewModel {
 
 
 
-    public static String formatLunarDate(Date calendar) {
-        Calendar calendar1=Calendar.getInstance();
-        calendar1.setTime(calendar);
-        return NoramlDay.getLunarDate(calendar1);
+    public static String formatLunarDate(Date date) {
+        Calendar calendar=Calendar.getInstance();
+        calendar.setTime(date);
+        return NoramlDay.getLunarDate(calendar);
     }
 
     //endregion
@@ -143,9 +143,9 @@ public class NewAlarmCardViewModel extends AndroidViewModel {
                     // A result of -1 means no occurrence, and the item is dropped.
                     if(nextTime!=-1)
                     {
-                        Calendar calendar1 = Calendar.getInstance();
-                        calendar1.setTimeInMillis(nextTime);
-                        if(ToastUtil.isSameDay(calendar,calendar1))
+                        Calendar nextCal = Calendar.getInstance();
+                        nextCal.setTimeInMillis(nextTime);
+                        if(ToastUtil.isSameDay(calendar,nextCal))
                         {
                             target.add(item);
                         }
@@ -187,9 +187,9 @@ public class NewAlarmCardViewModel extends AndroidViewModel {
                     long nextTime=AlarmScheduler.getNextOccurrence(this.application,new Alarm(item),calendar.getTime());
                     if(nextTime!=-1)
                     {
-                        Calendar calendar1 = Calendar.getInstance();
-                        calendar1.setTimeInMillis(nextTime);
-                        if(ToastUtil.isSameDay(calendar,calendar1))
+                        Calendar nextCal = Calendar.getInstance();
+                        nextCal.setTimeInMillis(nextTime);
+                        if(ToastUtil.isSameDay(calendar,nextCal))
                         {
                             target.add(item);
                         }
@@ -233,9 +233,9 @@ public class NewAlarmCardViewModel extends AndroidViewModel {
                     long nextTime=AlarmScheduler.getNextOccurrence(this.application,new Alarm(item),calendar.getTime());
                     if(nextTime!=-1)
                     {
-                        Calendar calendar1 = Calendar.getInstance();
-                        calendar1.setTimeInMillis(nextTime);
-                        if(ToastUtil.isSameDay(calendar,calendar1))
+                        Calendar nextCal = Calendar.getInstance();
+                        nextCal.setTimeInMillis(nextTime);
+                        if(ToastUtil.isSameDay(calendar,nextCal))
                         {
                             target.add(item);
                         }

@@ -25,11 +25,11 @@ public class LocationHelper {
     //判断当前设备的定位功能是否开启
     public static boolean isLocationEnabled(Context context) {
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        boolean isEnabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        boolean gpsEnabled = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
         boolean networkEnabled = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
         // Location counts as on when either the GPS or the network provider is enabled.
-        return isEnabled || networkEnabled;
+        return gpsEnabled || networkEnabled;
     }
 
     /**

@@ -72,21 +72,21 @@ public class ImageLoader {
                     public void setResource(Bitmap resource) {
                         // This replaces the default setResource, so the view gets the rounded
                         // drawable instead of the raw bitmap.
-                        RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
-                        circularBitmapDrawable.setCornerRadius(8);
-                        imageView.setImageDrawable(circularBitmapDrawable);
+                        RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
+                        roundedDrawable.setCornerRadius(8);
+                        imageView.setImageDrawable(roundedDrawable);
                     }
                 });
     }
 
     /**
-     * With flag false, no centerCrop is applied. Glide then falls back to the ImageView's own
+     * With centerCrop false, no centerCrop is applied. Glide then falls back to the ImageView's own
      * scale type for any transform.
      */
-    public void loadResized(Context context, String url, int id, int im, boolean flag, ImageView imageView) {
-        // The size is override(id, im). id is the target width and im the height in pixels.
-        RequestBuilder builder = Glide.with(context).load(url).override(id, im);
-        if (flag) {
+    public void loadResized(Context context, String url, int width, int height, boolean centerCrop, ImageView imageView) {
+        // The size is override(width, height), in pixels.
+        RequestBuilder builder = Glide.with(context).load(url).override(width, height);
+        if (centerCrop) {
             builder.centerCrop();
         }
         builder.into(imageView);
@@ -126,11 +126,11 @@ public class ImageLoader {
 
     /**
      * DATA caches only the original fetched bytes, so every display decodes and transforms again.
-     * flag true turns off the fade-in. A null drawable means no placeholder.
+     * dontAnimate true turns off the fade-in. A null drawable means no placeholder.
      */
-    public void loadDataCache(Context context, String url, boolean flag, Drawable drawable, ImageView imageView) {
+    public void loadDataCache(Context context, String url, boolean dontAnimate, Drawable drawable, ImageView imageView) {
         RequestBuilder<Drawable> builder = Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.DATA);
-        if (flag) {
+        if (dontAnimate) {
             builder = builder.dontAnimate();
         }
         if (drawable != null) {
@@ -143,9 +143,9 @@ public class ImageLoader {
     /**
      * RESOURCE caches the decoded and transformed output instead of the source bytes.
      */
-    public void loadResourceCache(Context context, String url, boolean flag, Drawable drawable, ImageView imageView) {
+    public void loadResourceCache(Context context, String url, boolean dontAnimate, Drawable drawable, ImageView imageView) {
         RequestBuilder<Drawable> builder = Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-        if (flag) {
+        if (dontAnimate) {
             builder = builder.dontAnimate();
         }
         if (drawable != null) {

@@ -426,7 +426,7 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         // Acts only when an APK file exists. shouldInstall decides between running the installer
         // and opening the installed app.
         if (ad != null && ad.hasApkFile()) {
-            if (PackageUtil.isMissingOrOlder(FenvezoInitProvider.getAppContext(), ad.getPackageName(), Long.valueOf(ad.getFileSize()))) {
+            if (PackageUtil.isMissingOrOlder(FenvezoInitProvider.getAppContext(), ad.getPackageName(), Long.valueOf(ad.getVersionCode()))) {
                 installTask(ad);
             } else {
                 PackageUtil.launchApp(FenvezoInitProvider.getAppContext(), ad.getPackageName());

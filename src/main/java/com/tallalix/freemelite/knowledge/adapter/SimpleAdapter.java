@@ -32,7 +32,7 @@ import java.util.List;
 public class SimpleAdapter extends BaseRecyclerAdapter<SimpleAdapter.SimpleAdapterViewHolder> {
     public List<SoulTalkResp.DataBean> dataList;
     /**
-     * Reference "now" for the time-ago labels. Line 327 treats it as seconds, and the constructor
+     * Reference "now" for the time-ago labels. The bind treats it as seconds, and the constructor
      * sets it to System.currentTimeMillis() / 1000. Callers of updateData supply their own value.
      */
     public long createTime;

@@ -24,24 +24,24 @@ public class YouMengPushIntentService extends UmengMessageService {
      * create a notification
      */
     @SuppressWarnings("deprecation")
-    public void showNotification(Context context, String title, String msg, String s) {
-        DebugLog.i("UmengPush", "title = " + title + ",msg = " + msg + ",s = " + s);
+    public void showNotification(Context context, String title, String msg, String body) {
+        DebugLog.i("UmengPush", "title = " + title + ",msg = " + msg + ",s = " + body);
         NotificationManager manager = (NotificationManager) context
                 .getSystemService(Context.NOTIFICATION_SERVICE);
 
         int unionId = sNotifyId.getAndIncrement();
-        Intent deleteIntent = new Intent(this, NotificationClickReceiver.class);
-        deleteIntent.putExtra("title", title);
-        deleteIntent.putExtra("msg", msg);
-        deleteIntent.putExtra("body",s);
-        deleteIntent.setAction(NotificationClickReceiver.ACTION_CLICKED);
-        deleteIntent.putExtra(NotificationClickReceiver.TYPE_KEY, 0);
-        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(this, unionId,
-                deleteIntent, PendingIntent.FLAG_ONE_SHOT);
+        Intent clickIntent = new Intent(this, NotificationClickReceiver.class);
+        clickIntent.putExtra("title", title);
+        clickIntent.putExtra("msg", msg);
+        clickIntent.putExtra("body",body);
+        clickIntent.setAction(NotificationClickReceiver.ACTION_CLICKED);
+        clickIntent.putExtra(NotificationClickReceiver.TYPE_KEY, 0);
+        PendingIntent clickPendingIntent = PendingIntent.getBroadcast(this, unionId,
+                clickIntent, PendingIntent.FLAG_ONE_SHOT);
 
         Intent cancelIntent = new Intent(this, NotificationClickReceiver.class);
         cancelIntent.setAction(NotificationClickReceiver.ACTION_CANCELLED);
-        deleteIntent.putExtra("body",s);
+        clickIntent.putExtra("body",body);
         cancelIntent.putExtra(NotificationClickReceiver.TYPE_KEY, 1);
         PendingIntent cancelPendingIntent =PendingIntent.getBroadcast(this, unionId,
                 cancelIntent, PendingIntent.FLAG_ONE_SHOT);
@@ -58,7 +58,7 @@ public class YouMengPushIntentService extends UmengMessageService {
                     .setContentTitle(title)
                     .setContentText(msg)
                     .setAutoCancel(true)
-                    .setContentIntent(deletePendingIntent)
+                    .setContentIntent(clickPendingIntent)
                     .setDeleteIntent(cancelPendingIntent);
             Notification notify = builder.build();
             manager.notify(unionId, notify);
@@ -70,7 +70,7 @@ public class YouMengPushIntentService extends UmengMessageService {
                     .setContentTitle(title)
                     .setContentText(msg)
                     .setAutoCancel(true)
-                    .setContentIntent(deletePendingIntent)
+                    .setContentIntent(clickPendingIntent)
                     .setDeleteIntent(cancelPendingIntent);
             Notification notify = builder.build();
             manager.notify(unionId, notify);

@@ -161,21 +161,21 @@ public class NestedScrollController  implements OverScrollHandler, OverScrollTar
     @Override
     public void translateViews(int offset, int headerId, int footerId) {
         boolean isCustom = false;
-        View keiBody;
-        if (headerId != -1 && (keiBody = contentView.findViewById(headerId)) != null) {
+        View edgeView;
+        if (headerId != -1 && (edgeView = contentView.findViewById(headerId)) != null) {
             if (offset > 0) {
-                keiBody.setTranslationY(offset);
+                edgeView.setTranslationY(offset);
                 isCustom = true;
-            } else if (keiBody.getTranslationY() > 0f) {
-                keiBody.setTranslationY(0f);
+            } else if (edgeView.getTranslationY() > 0f) {
+                edgeView.setTranslationY(0f);
             }
         }
-        if (footerId != -1 && (keiBody = contentView.findViewById(footerId)) != null) {
+        if (footerId != -1 && (edgeView = contentView.findViewById(footerId)) != null) {
             if (offset < 0) {
-                keiBody.setTranslationY(offset);
+                edgeView.setTranslationY(offset);
                 isCustom = true;
-            } else if (keiBody.getTranslationY() < 0f) {
-                keiBody.setTranslationY(0f);
+            } else if (edgeView.getTranslationY() < 0f) {
+                edgeView.setTranslationY(0f);
             }
         }
         if (!isCustom) {
@@ -203,15 +203,15 @@ public class NestedScrollController  implements OverScrollHandler, OverScrollTar
         while (first == null ||
                (first instanceof NestedScrollingParent &&
                 !(first instanceof NestedScrollingChild))) {
-            View findScrollableView = findScrollableView(view, first == null);
+            View scrollable = findScrollableView(view, first == null);
             // If no deeper scrollable view exists, the same view comes back and the loop stops.
-            if (findScrollableView == first) {
+            if (scrollable == first) {
                 break;
             }
-            view = findScrollableView;
-            first = findScrollableView;
+            view = scrollable;
+            first = scrollable;
             if (!isInEditMode) {
-                NestedScrollHelper.setupNestedScroll(findScrollableView, host, this); // setup NestedScroll support
+                NestedScrollHelper.setupNestedScroll(scrollable, host, this); // setup NestedScroll support
             }
         }
         if (first != null) {
@@ -220,35 +220,35 @@ public class NestedScrollController  implements OverScrollHandler, OverScrollTar
     }
 
     /**
-     * Returns the deepest scrollable child under pointF, or view2 when nothing is hit; pointF is
+     * Returns the deepest scrollable child under pointF, or fallback when nothing is hit; pointF is
      * shifted for the recursion and restored afterwards.
      */
-    public View findTouchedView(View view, PointF pointF, View view2) {
+    public View findTouchedView(View view, PointF pointF, View fallback) {
 
         if (view instanceof ViewGroup && pointF != null) {
-            ViewGroup vp  = (ViewGroup) view;
-            int       cnt = vp.getChildCount();
-            PointF    pt  = new PointF();
+            ViewGroup viewGroup = (ViewGroup) view;
+            int childCount = viewGroup.getChildCount();
+            PointF offset = new PointF();
 
             // children are checked from the top of the z-order down
-            for (int i = cnt; i > 0; i--) {
-                View cv = vp.getChildAt(i - 1);
-                if (ScrollCheckUtil.isTouchInChild(vp, cv, pointF.x, pointF.y, pt)) {
+            for (int i = childCount; i > 0; i--) {
+                View child = viewGroup.getChildAt(i - 1);
+                if (ScrollCheckUtil.isTouchInChild(viewGroup, child, pointF.x, pointF.y, offset)) {
 
                     // a ViewPager is always searched into, even when it counts as scrollable
-                    if (!(cv instanceof ViewPager) && ViewUtils.isScrollableView(cv)) {
-                        return cv;
+                    if (!(child instanceof ViewPager) && ViewUtils.isScrollableView(child)) {
+                        return child;
                     }
 
                     // update point and search the child of current child
-                    pointF.offset(pt.x, pt.y);
-                    cv = findTouchedView(cv, pointF, view2);
-                    pointF.offset(-pt.x, -pt.y);
-                    return cv;
+                    pointF.offset(offset.x, offset.y);
+                    child = findTouchedView(child, pointF, fallback);
+                    pointF.offset(-offset.x, -offset.y);
+                    return child;
                 }
             }
         }
-        return view2;
+        return fallback;
     }
 
     /**

@@ -95,17 +95,17 @@ public class BillMonthSetView extends BottomView {
      * over its delete, sync and version fields so only amount, date and user id change.
      */
     public final void updateBillMonth(int amount){
-        BillMonth billMonth1=new BillMonth();
-        billMonth1.setId(this.billMonth.getId());
-        billMonth1.setAmount(amount);
-        billMonth1.setUserid("");
-        billMonth1.setYear(year);
-        billMonth1.setMonth(month);
-        billMonth1.setIsDelete(billMonth.getIsDelete());
-        billMonth1.setIsSync(billMonth.getIsSync());
-        billMonth1.setVersion(billMonth.getVersion());
+        BillMonth updatedMonth=new BillMonth();
+        updatedMonth.setId(this.billMonth.getId());
+        updatedMonth.setAmount(amount);
+        updatedMonth.setUserid("");
+        updatedMonth.setYear(year);
+        updatedMonth.setMonth(month);
+        updatedMonth.setIsDelete(billMonth.getIsDelete());
+        updatedMonth.setIsSync(billMonth.getIsSync());
+        updatedMonth.setVersion(billMonth.getVersion());
         BillMonthRepository billMonthRepository=new BillMonthRepository(((Activity)context).getApplication());
-        billMonthRepository.updateMonth(billMonth1);
+        billMonthRepository.updateMonth(updatedMonth);
     }
 
     public void setDate(int year,int month){

@@ -86,18 +86,18 @@ public class AlarmCardNewActivity extends BaseActivity2 {
      */
     private void updateFragments(List<CommonScaleNewFragment> newFragments) {
         if (deleting && fragments != null) {
-            int ci = pagerFragment.getBinding().viewpager.getCurrentItem();
+            int current = pagerFragment.getBinding().viewpager.getCurrentItem();
             if (fragments.size() == newFragments.size()) {
-                // Index ci points into the new list here because the sizes match.
-                pagerFragment.fragments.set(ci,
-                        pagerFragment.createBgFragment(newFragments.get(ci)));
-                pagerFragment.adapter.notifyItemChanged(ci);
+                // Index current points into the new list here because the sizes match.
+                pagerFragment.fragments.set(current,
+                        pagerFragment.createBgFragment(newFragments.get(current)));
+                pagerFragment.adapter.notifyItemChanged(current);
             } else {
-                pagerFragment.fragments.remove(ci);
-                pagerFragment.adapter.notifyItemRemoved(ci);
+                pagerFragment.fragments.remove(current);
+                pagerFragment.adapter.notifyItemRemoved(current);
             }
             // 设置标题
-            if (fragments.size() > 0 && ci < fragments.size()) {
+            if (fragments.size() > 0 && current < fragments.size()) {
                 String fragmentType = fragments.get(pagerFragment.getBinding().viewpager.getCurrentItem()).getType();
                 if (fragmentType.equals("schedule_alarm")) {
                     binding.myToolbar.setTitle("日程");

@@ -175,8 +175,8 @@ public class BirthdayImportAdapter extends RecyclerView.Adapter<BirthdayImportAd
         // {1,3}, 3 is removed first, then 1, and both hit the intended rows.
         Collections.sort(selectList, new Comparator<Integer>() {
             @Override
-            public int compare(Integer integer, Integer t1) {
-                return t1 - integer;
+            public int compare(Integer left, Integer right) {
+                return right - left;
             }
         });
         for (int i=0; i < selectList.size(); i++) {

@@ -170,8 +170,8 @@ public class BirthdayNotImportAdapter extends RecyclerView.Adapter<BirthdayNotIm
         // e.g. {0,2} removes 2 and then 0.
         Collections.sort(selectList, new Comparator<Integer>() {
             @Override
-            public int compare(Integer integer, Integer t1) {
-                return t1 - integer;
+            public int compare(Integer left, Integer right) {
+                return right - left;
             }
         });
         for (int i=0; i < selectList.size(); i++) {

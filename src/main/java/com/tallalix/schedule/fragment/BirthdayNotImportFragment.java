@@ -48,19 +48,19 @@ public class BirthdayNotImportFragment extends BindingFragment<FragmentNotImport
     public void requestPermissionsIfNeeded(Activity activity, String[] permissionList, int requestCode) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-            List<String> mPermissionList = new ArrayList<>();
+            List<String> missingPermissions = new ArrayList<>();
             for (int i = 0; i < permissionList.length; i++) {
                 if (ContextCompat.checkSelfPermission(activity, permissionList[i])
                         != PackageManager.PERMISSION_GRANTED) {
-                    mPermissionList.add(permissionList[i]);
+                    missingPermissions.add(permissionList[i]);
                 }
             }
 
-            LogUtils2.logTagged("loadBirth", ">>>>>>>>>>loadBirth  mPermissionList.isEmpty() = " + mPermissionList.isEmpty());
-            if (mPermissionList.isEmpty()) {//已经授权
+            LogUtils2.logTagged("loadBirth", ">>>>>>>>>>loadBirth  mPermissionList.isEmpty() = " + missingPermissions.isEmpty());
+            if (missingPermissions.isEmpty()) {//已经授权
                 viewModel.importContacts(getContext());
             } else {//请求权限方法
-                String[] permissions = mPermissionList.toArray(new String[mPermissionList.size()]);//将list转成数组
+                String[] permissions = missingPermissions.toArray(new String[missingPermissions.size()]);//将list转成数组
                 showPermissionRationale(permissions, requestCode);
             }
         }
@@ -140,7 +140,7 @@ public class BirthdayNotImportFragment extends BindingFragment<FragmentNotImport
 
     public final void showPermissionRationale(String[] permissions, int requestCode) {
         String name = "生日";
-        SpannableString str = new SpannableString("此功能需要获取通讯录中的" + name + "信息，是否同意授权。");
+        SpannableString message = new SpannableString("此功能需要获取通讯录中的" + name + "信息，是否同意授权。");
         BottomDialog dialog = new BottomDialog(getContext(), new ShowPermissionDialog(getContext(), new ShowPermissionDialog.PermissionCallback() {
             @Override
             public void onConfirm() {
@@ -153,7 +153,7 @@ public class BirthdayNotImportFragment extends BindingFragment<FragmentNotImport
             public void cancel() {
 
             }
-        }, str), true, false);
+        }, message), true, false);
         dialog.show();
     }
 

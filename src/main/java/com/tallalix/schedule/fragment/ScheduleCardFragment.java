@@ -108,12 +108,12 @@ public class ScheduleCardFragment extends CommonScaleNewFragment<ScheduleCardNew
      * Items are compared in order by getTime only. The same times in a different order count as
      * different lists.
      */
-    private boolean notificationsEqual(List<ScheduleNotification> list, List<ScheduleNotification> list2) {
-        if (list.size() != list2.size()) {
+    private boolean notificationsEqual(List<ScheduleNotification> first, List<ScheduleNotification> second) {
+        if (first.size() != second.size()) {
             return false;
         }
-        for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).getTime() != list2.get(i).getTime()) {
+        for (int i = 0; i < first.size(); i++) {
+            if (first.get(i).getTime() != second.get(i).getTime()) {
                 return false;
             }
         }

@@ -28,8 +28,8 @@ public class AlarmPlayer {
                 player.setDataSource(cx, uri);
                 player.setAudioStreamType(AudioManager.STREAM_ALARM);
             } catch (Exception e) {
-                Uri ru = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-                player.setDataSource(cx, ru);
+                Uri ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
+                player.setDataSource(cx, ringtoneUri);
                 player.setAudioStreamType(AudioManager.STREAM_RING);
             }
             player.setLooping(true);

@@ -105,13 +105,13 @@ public class AlarmCalendarView extends BottomView {
                 if (!isClick) {
                     return;
                 }
-                Calendar calendar1 = Calendar.getInstance();
-                calendar1.set(Calendar.YEAR, calendar.getYear());
+                Calendar picked = Calendar.getInstance();
+                picked.set(Calendar.YEAR, calendar.getYear());
                 // Converts back from the library's one based month; the time of day stays at the
                 // current clock time.
-                calendar1.set(Calendar.MONTH, calendar.getMonth() - 1);
-                calendar1.set(Calendar.DAY_OF_MONTH, calendar.getDay());
-                dateListener.onDateSelected(calendar1.getTime());
+                picked.set(Calendar.MONTH, calendar.getMonth() - 1);
+                picked.set(Calendar.DAY_OF_MONTH, calendar.getDay());
+                dateListener.onDateSelected(picked.getTime());
                 // Tapping a date always closes the sheet after the listener is told.
                 dialogCancel();
             }
@@ -270,11 +270,11 @@ public class AlarmCalendarView extends BottomView {
                         long nextTime = AlarmScheduler.getNextOccurrence(activity.getApplication(), alarm, start.getTime());
                         // A return of -1 means there is no next occurrence from this day.
                         if (nextTime != -1) {
-                            Calendar calendar2 = Calendar.getInstance();
-                            calendar2.setTimeInMillis(nextTime);
+                            Calendar nextCal = Calendar.getInstance();
+                            nextCal.setTimeInMillis(nextTime);
                             // A day is marked only if the next occurrence falls on that same day;
                             // one match is enough, so the inner loop stops.
-                            if (ToastUtil.isSameDay(start,calendar2))    {
+                            if (ToastUtil.isSameDay(start,nextCal))    {
                                 // The key is the scheme's own toString, which the calendar uses to
                                 // look up the mark for that day.
                                 map.put(createScheme(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH), "alarm").toString(), createScheme(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1, start.get(Calendar.DAY_OF_MONTH), "alarm"));

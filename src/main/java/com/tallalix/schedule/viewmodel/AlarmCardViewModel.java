@@ -201,11 +201,11 @@ public class AlarmCardViewModel extends AndroidViewModel {
             for (Schedule schedule : schedules) {
                 // Skip alarms that start after the current date.
                 Date scheduleTime = schedule.getStartTime();
-                Calendar cal1 = Calendar.getInstance();
-                cal1.setTime(scheduleTime);
+                Calendar startCal = Calendar.getInstance();
+                startCal.setTime(scheduleTime);
                 // This skips items that start on a later day; an item starting later on the same
                 // day is still kept.
-                if (!cal.after(cal1) && !ToastUtil.isSameDay(cal, cal1)) {
+                if (!cal.after(startCal) && !ToastUtil.isSameDay(cal, startCal)) {
                     continue;
                 }
                 // Keep only alarms whose next occurrence falls on the current date.
@@ -215,9 +215,9 @@ public class AlarmCardViewModel extends AndroidViewModel {
                 if (nextOccurrenceTimestamp == -1) {
                     continue;
                 }
-                Calendar cal2 = Calendar.getInstance();
-                cal2.setTimeInMillis(nextOccurrenceTimestamp);
-                if (ToastUtil.isSameDay(cal, cal2)) {
+                Calendar nextCal = Calendar.getInstance();
+                nextCal.setTimeInMillis(nextOccurrenceTimestamp);
+                if (ToastUtil.isSameDay(cal, nextCal)) {
                     filteredSchedules.add(schedule);
                 }
 
@@ -237,9 +237,9 @@ public class AlarmCardViewModel extends AndroidViewModel {
             for (Birthday birthday : birthdays) {
                 // Skip alarms that start after the current date.
                 Date birthdayTime = birthday.getBirthday();
-                Calendar cal1 = Calendar.getInstance();
-                cal1.setTime(birthdayTime);
-                if (!cal.after(cal1) && !ToastUtil.isSameDay(cal, cal1)) {
+                Calendar startCal = Calendar.getInstance();
+                startCal.setTime(birthdayTime);
+                if (!cal.after(startCal) && !ToastUtil.isSameDay(cal, startCal)) {
                     continue;
                 }
                 // Keep only alarms whose next occurrence falls on the current date.
@@ -248,9 +248,9 @@ public class AlarmCardViewModel extends AndroidViewModel {
                 if (nextOccurrenceTimestamp == -1) {
                     continue;
                 }
-                Calendar cal2 = Calendar.getInstance();
-                cal2.setTimeInMillis(nextOccurrenceTimestamp);
-                if (ToastUtil.isSameDay(cal, cal2)) {
+                Calendar nextCal = Calendar.getInstance();
+                nextCal.setTimeInMillis(nextOccurrenceTimestamp);
+                if (ToastUtil.isSameDay(cal, nextCal)) {
                     filteredBirthdays.add(birthday);
                 }
 
@@ -270,9 +270,9 @@ public class AlarmCardViewModel extends AndroidViewModel {
             for (Anniversary anniversary : anniversaries) {
                 // Skip alarms that start after the current date.
                 Date aTime = anniversary.getTime();
-                Calendar cal1 = Calendar.getInstance();
-                cal1.setTime(aTime);
-                if (!cal.after(cal1) && !ToastUtil.isSameDay(cal, cal1)) {
+                Calendar startCal = Calendar.getInstance();
+                startCal.setTime(aTime);
+                if (!cal.after(startCal) && !ToastUtil.isSameDay(cal, startCal)) {
                     continue;
                 }
                 // Keep only alarms whose next occurrence falls on the current date.
@@ -281,9 +281,9 @@ public class AlarmCardViewModel extends AndroidViewModel {
                 if (nextOccurrenceTimestamp == -1) {
                     continue;
                 }
-                Calendar cal2 = Calendar.getInstance();
-                cal2.setTimeInMillis(nextOccurrenceTimestamp);
-                if (ToastUtil.isSameDay(cal, cal2)) {
+                Calendar nextCal = Calendar.getInstance();
+                nextCal.setTimeInMillis(nextOccurrenceTimestamp);
+                if (ToastUtil.isSameDay(cal, nextCal)) {
                     filteredList.add(anniversary);
                 }
             }

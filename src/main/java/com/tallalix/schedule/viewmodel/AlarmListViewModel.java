@@ -277,17 +277,17 @@ public class AlarmListViewModel extends AndroidViewModel {
             // exactly one day.
             cursor.add(Calendar.DATE, 1);
             List<AlarmListItemNewViewModel> sameDayItems = new ArrayList<>();
-            Calendar cal2 = Calendar.getInstance();
+            Calendar entryCal = Calendar.getInstance();
             for (Map.Entry<Alarm, Long> entry : alarmAndNextTime.entrySet()) {
-                cal2.setTimeInMillis(entry.getValue());
-                if (ToastUtil.isSameDay(cal2, earlyCal)) {
+                entryCal.setTimeInMillis(entry.getValue());
+                if (ToastUtil.isSameDay(entryCal, earlyCal)) {
                     int m = 0;
                     // Insertion sort by time: a new entry goes after any equal time, keeping the
                     // day's items in ascending order.
                     while (m < sameDayItems.size()) {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(sameDayItems.get(m).getDate());
-                        if (calendar.after(cal2)) {
+                        if (calendar.after(entryCal)) {
                             break;
                         }
                         m++;
@@ -305,9 +305,9 @@ public class AlarmListViewModel extends AndroidViewModel {
                     Date lastDate = ((AlarmListItemNewViewModel) items.get(items.size() - 1)).getDate();
                     Calendar lastCal = Calendar.getInstance();
                     lastCal.setTime(lastDate);
-                    Calendar earlyCal2 = Calendar.getInstance();
-                    earlyCal2.setTimeInMillis(earlyNext);
-                    if (lastCal.get(Calendar.YEAR) != earlyCal2.get(Calendar.YEAR)) {
+                    Calendar dayCal = Calendar.getInstance();
+                    dayCal.setTimeInMillis(earlyNext);
+                    if (lastCal.get(Calendar.YEAR) != dayCal.get(Calendar.YEAR)) {
                         items.add(new AlarmListItemNewViewModel(new Date(earlyNext), 0));
                     } else {
                         items.add(new AlarmListItemNewViewModel(new Date(earlyNext)));
@@ -363,20 +363,20 @@ public class AlarmListViewModel extends AndroidViewModel {
         // below do not count.
         while (tempStart.before(cursor)&&round<maxRounds) {
             // step back a whole year, month or week when no alarm falls within that span
-            Calendar tempCursor2 = Calendar.getInstance();
-            tempCursor2.setTime(cursor.getTime());
-            tempCursor2.add(Calendar.YEAR, -1);
+            Calendar probeStart = Calendar.getInstance();
+            probeStart.setTime(cursor.getTime());
+            probeStart.add(Calendar.YEAR, -1);
             // A probe window never starts before the lower bound, so skips do not test occurrences
             // before startDate.
-            if (tempCursor2.before(tempStart)) {
-                tempCursor2.setTime(tempStart.getTime());
-                tempCursor2.set(Calendar.HOUR_OF_DAY, 0);
-                tempCursor2.set(Calendar.MINUTE, 0);
-                tempCursor2.set(Calendar.SECOND, 1);
+            if (probeStart.before(tempStart)) {
+                probeStart.setTime(tempStart.getTime());
+                probeStart.set(Calendar.HOUR_OF_DAY, 0);
+                probeStart.set(Calendar.MINUTE, 0);
+                probeStart.set(Calendar.SECOND, 1);
             }
             boolean mayHasAlarm = false;
             for (Alarm alarm : alarmList.getValue()) {
-                long next = AlarmScheduler.getNextOccurrence(getApplication(), alarm, tempCursor2.getTime());
+                long next = AlarmScheduler.getNextOccurrence(getApplication(), alarm, probeStart.getTime());
                 // An alarm counts if its first occurrence from the window start lands before the
                 // end of the cursor day.
                 if (next != -1 && next < cursor.getTimeInMillis() + TimeUnit.DAYS.toMillis(1)) {
@@ -388,18 +388,18 @@ public class AlarmListViewModel extends AndroidViewModel {
                 cursor.add(Calendar.YEAR, -1);
                 continue;
             }
-            tempCursor2 = Calendar.getInstance();
-            tempCursor2.setTime(cursor.getTime());
-            tempCursor2.add(Calendar.MONTH, -1);
-            if (tempCursor2.before(tempStart)) {
-                tempCursor2.setTime(tempStart.getTime());
-                tempCursor2.set(Calendar.HOUR_OF_DAY, 0);
-                tempCursor2.set(Calendar.MINUTE, 0);
-                tempCursor2.set(Calendar.SECOND, 1);
+            probeStart = Calendar.getInstance();
+            probeStart.setTime(cursor.getTime());
+            probeStart.add(Calendar.MONTH, -1);
+            if (probeStart.before(tempStart)) {
+                probeStart.setTime(tempStart.getTime());
+                probeStart.set(Calendar.HOUR_OF_DAY, 0);
+                probeStart.set(Calendar.MINUTE, 0);
+                probeStart.set(Calendar.SECOND, 1);
             }
             mayHasAlarm = false;
             for (Alarm alarm : alarmList.getValue()) {
-                long next = AlarmScheduler.getNextOccurrence(getApplication(), alarm, tempCursor2.getTime());
+                long next = AlarmScheduler.getNextOccurrence(getApplication(), alarm, probeStart.getTime());
                 if (next != -1 && next < cursor.getTimeInMillis() + TimeUnit.DAYS.toMillis(1)) {
                     mayHasAlarm = true;
                 }
@@ -408,18 +408,18 @@ public class AlarmListViewModel extends AndroidViewModel {
                 cursor.add(Calendar.MONTH, -1);
                 continue;
             }
-            tempCursor2 = Calendar.getInstance();
-            tempCursor2.setTime(cursor.getTime());
-            tempCursor2.add(Calendar.DATE, -7);
-            if (tempCursor2.before(tempStart)) {
-                tempCursor2.setTime(tempStart.getTime());
-                tempCursor2.set(Calendar.HOUR_OF_DAY, 0);
-                tempCursor2.set(Calendar.MINUTE, 0);
-                tempCursor2.set(Calendar.SECOND, 1);
+            probeStart = Calendar.getInstance();
+            probeStart.setTime(cursor.getTime());
+            probeStart.add(Calendar.DATE, -7);
+            if (probeStart.before(tempStart)) {
+                probeStart.setTime(tempStart.getTime());
+                probeStart.set(Calendar.HOUR_OF_DAY, 0);
+                probeStart.set(Calendar.MINUTE, 0);
+                probeStart.set(Calendar.SECOND, 1);
             }
             mayHasAlarm = false;
             for (Alarm alarm : alarmList.getValue()) {
-                long next = AlarmScheduler.getNextOccurrence(getApplication(), alarm, tempCursor2.getTime());
+                long next = AlarmScheduler.getNextOccurrence(getApplication(), alarm, probeStart.getTime());
                 if (next != -1 && next < cursor.getTimeInMillis() + TimeUnit.DAYS.toMillis(1)) {
                     mayHasAlarm = true;
                 }
@@ -461,14 +461,14 @@ public class AlarmListViewModel extends AndroidViewModel {
             }
             List<AlarmListItemNewViewModel> sameDayItems = new ArrayList<>();
             for (Map.Entry<Alarm, Long> entry : alarmAndNextTime.entrySet()) {
-                Calendar cal2 = Calendar.getInstance();
-                cal2.setTimeInMillis(entry.getValue());
-                if (ToastUtil.isSameDay(cal2, earlyCal)) {
+                Calendar entryCal = Calendar.getInstance();
+                entryCal.setTimeInMillis(entry.getValue());
+                if (ToastUtil.isSameDay(entryCal, earlyCal)) {
                     int k = 0;
                     while (k < sameDayItems.size()) {
                         Calendar tempCal=Calendar.getInstance();
                         tempCal.setTime(sameDayItems.get(k).getDate());
-                        if (tempCal.after(cal2)) {
+                        if (tempCal.after(entryCal)) {
                             break;
                         }
                         k++;
@@ -482,11 +482,11 @@ public class AlarmListViewModel extends AndroidViewModel {
                     Date firstDate = ((AlarmListItemNewViewModel) items.get(0)).getDate();
                     Calendar firstCal = Calendar.getInstance();
                     firstCal.setTime(firstDate);
-                    Calendar earlyCal2 = Calendar.getInstance();
-                    earlyCal2.setTimeInMillis(earlyNext);
+                    Calendar dayCal = Calendar.getInstance();
+                    dayCal.setTimeInMillis(earlyNext);
                     // When the year changes between this day and the newer day already listed,
                     // that newer day's header gets the year flag.
-                    if (firstCal.get(Calendar.YEAR) != earlyCal2.get(Calendar.YEAR)) {
+                    if (firstCal.get(Calendar.YEAR) != dayCal.get(Calendar.YEAR)) {
                         ((AlarmListItemNewViewModel) items.get(0)).setYearFlag(0);
                     }
                 }
@@ -604,9 +604,9 @@ public class AlarmListViewModel extends AndroidViewModel {
      * latest stop time.
      */
     public final void adjustRange(Alarm alarm) {
-        Date d1 = alarm.getStartTime();
-        if (d1.getTime() < startDate.getTime()) {
-            startDate = d1;
+        Date alarmStart = alarm.getStartTime();
+        if (alarmStart.getTime() < startDate.getTime()) {
+            startDate = alarmStart;
         }
         if (endless) {
             long deadLine = alarm.getStopTime();
@@ -638,7 +638,7 @@ public class AlarmListViewModel extends AndroidViewModel {
         }
     }
 
-    private void onTypeChanged(String typeChanged) {
+    private void onTypeChanged(String type) {
         refreshAlarms();
     }
 }

@@ -104,8 +104,8 @@ public class HolidayManager {
         // Stored data exists but has no entries for this year: an empty result is cached, and no
         // network fetch happens for that year.
         if (context != null) {
-            String localHoliExp = CalendarPrefs.getString4(context, KEY_HOLIDAY_YEAR, "");
-            HolidaysResp tmpHolidays = GsonUtil.fromJson(localHoliExp, HolidaysResp.class);
+            String storedJson = CalendarPrefs.getString4(context, KEY_HOLIDAY_YEAR, "");
+            HolidaysResp tmpHolidays = GsonUtil.fromJson(storedJson, HolidaysResp.class);
             HolidaysResp yearHolidays = new HolidaysResp();
             if (tmpHolidays == null || tmpHolidays.getData() == null) {
                 return null;
@@ -243,8 +243,8 @@ public class HolidayManager {
 
     public void saveLocalHolidays(HolidaysResp resp) {
         if (context != null && resp != null) {
-            String localHoliExp = GsonUtil.toJson(resp);
-            CalendarPrefs.putString(context, KEY_HOLIDAY_YEAR, localHoliExp);
+            String storedJson = GsonUtil.toJson(resp);
+            CalendarPrefs.putString(context, KEY_HOLIDAY_YEAR, storedJson);
         }
     }
 }

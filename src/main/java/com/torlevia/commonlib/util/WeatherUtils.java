@@ -250,9 +250,9 @@ public class WeatherUtils {
         if (data == null || data.getData() == null) {
             return paramsMap;
         }
-        WeatherResp.Data dataData = data.getData();
+        WeatherResp.Data weatherData = data.getData();
 
-        WeatherResp.Condition condition = dataData.getCondition();
+        WeatherResp.Condition condition = weatherData.getCondition();
         if (condition != null) {
             // 实时温度
             paramsMap.put("temp", condition.getTemperature() + "");
@@ -267,7 +267,7 @@ public class WeatherUtils {
             paramsMap.put("mobilelink", "https://h5.zuimeitianqi.com/page/zh/today.html?cityId=0101260120&partner=YOUR_PARTNER_ID&weaId=0");
         }
 
-        WeatherResp.Aqi aqi = dataData.getAqi();
+        WeatherResp.Aqi aqi = weatherData.getAqi();
         if (aqi != null) {
             //空气质量
             paramsMap.put("aqivalue", aqi.getAqivalue() + "");
@@ -278,7 +278,7 @@ public class WeatherUtils {
             paramsMap.put("aqivaluetext", "良好");
         }
 
-        WeatherResp.City city = dataData.getCity();
+        WeatherResp.City city = weatherData.getCity();
         if (city != null) {
             String provincename = city.getProvincename();
             String name = city.getName();
@@ -298,7 +298,7 @@ public class WeatherUtils {
         }
 
         // A response without a dailys section yields a null list, so no daily values are added.
-        List<WeatherResp.Dailyweathers> dailyweathersList = dataData.getDailys() != null ? dataData.getDailys().getDailyweathers() : null;
+        List<WeatherResp.Dailyweathers> dailyweathersList = weatherData.getDailys() != null ? weatherData.getDailys().getDailyweathers() : null;
         Calendar currentData = Calendar.getInstance();
         Calendar dailyData = Calendar.getInstance();
 

@@ -111,9 +111,9 @@ public class BottomDialog extends Dialog {
         }
         setContentView(bottomView);
         bottomDialog = this;
-        WindowManager.LayoutParams m_lp = getWindow().getAttributes();
-        m_lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        getWindow().setAttributes(m_lp);
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        getWindow().setAttributes(attributes);
         // Runs after the width is set, so the bottom placement is built on the full-width
         // attributes.
         if (isBottom) {

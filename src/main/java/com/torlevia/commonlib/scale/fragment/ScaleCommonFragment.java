@@ -62,11 +62,11 @@ public class ScaleCommonFragment extends ScaleFragment {
      * Wraps and inserts the first size entries at the top in their list order; the list needs at
      * least size entries, and nothing happens before the adapter exists.
      */
-    public void insertFragments(List<Fragment> mFragmentList, int size) {
+    public void insertFragments(List<Fragment> newFragments, int size) {
         if (adapter != null) {
             // insert into the top position
             for (int i = 0; i < size; i++) {
-                fragments.add(i, new ScaleBgFragment(mFragmentList.get(i)));
+                fragments.add(i, new ScaleBgFragment(newFragments.get(i)));
             }
             adapter.notifyItemRangeInserted(0, size);
         }

@@ -257,7 +257,7 @@ public class EditScheduleActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Location picked on the map screen
-        if (resultCode == 1 && requestCode == 1) {
+        if (resultCode == MapCommonActivity.RESULT_CODE && requestCode == 1) {
 
             if (data != null) {
                 MyLocation myLocation = data.getParcelableExtra("resultInfo");

@@ -220,7 +220,7 @@ public class NewScheduleFragment extends BindingFragment<FragmentNewScheduleBind
         super.onActivityResult(requestCode, resultCode, data);
         // The result is used only when request code 1 and result code 1 both match. Any other
         // code, such as a cancel, leaves the location as it was.
-        if (resultCode == 1 && requestCode == 1 && data != null) {
+        if (resultCode == MapCommonActivity.RESULT_CODE && requestCode == 1 && data != null) {
             MyLocation info = data.getParcelableExtra("resultInfo");
             viewModel.setLocation(info);
         }

@@ -2,6 +2,7 @@ package overscroll;
 
 import android.animation.ValueAnimator;
 import android.graphics.PointF;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,7 +121,7 @@ public class NestedScrollController  implements OverScrollHandler, OverScrollTar
             FrameLayout frameLayout = new FrameLayout(currentView.getContext());
             host.getRefreshLayout().getLayout().removeView(currentView);
             ViewGroup.LayoutParams lp = currentView.getLayoutParams();
-            frameLayout.addView(currentView, -1, -1);
+            frameLayout.addView(currentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             host.getRefreshLayout().getLayout().addView(frameLayout, lp);
             currentView = frameLayout;
             if (header != null) {
@@ -139,15 +140,15 @@ public class NestedScrollController  implements OverScrollHandler, OverScrollTar
                 footer.setClickable(true);
                 ViewGroup.LayoutParams footerLayoutParams = footer.getLayoutParams();
                 ViewGroup parent = (ViewGroup) footer.getParent();
-                int index2 = parent.indexOfChild(footer);
+                int footerIndex = parent.indexOfChild(footer);
                 parent.removeView(footer);
                 // The frame params are copied before the height change, so the footer keeps its
                 // own height inside the frame.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(footerLayoutParams);
                 footerLayoutParams.height = ViewUtils.measureViewHeight(footer);
-                parent.addView(new Space(currentView.getContext()), index2, footerLayoutParams);
-                // Gravity 80 is Gravity.BOTTOM, which pins the footer to the bottom of the frame.
-                params.gravity = 80;
+                parent.addView(new Space(currentView.getContext()), footerIndex, footerLayoutParams);
+                // Pins the footer to the bottom of the frame.
+                params.gravity = Gravity.BOTTOM;
                 frameLayout.addView(footer, params);
             }
         }
@@ -160,21 +161,21 @@ public class NestedScrollController  implements OverScrollHandler, OverScrollTar
     @Override
     public void translateViews(int offset, int headerId, int footerId) {
         boolean isCustom = false;
-        View keiBody;
-        if (headerId != -1 && (keiBody = contentView.findViewById(headerId)) != null) {
+        View edgeView;
+        if (headerId != -1 && (edgeView = contentView.findViewById(headerId)) != null) {
             if (offset > 0) {
-                keiBody.setTranslationY(offset);
+                edgeView.setTranslationY(offset);
                 isCustom = true;
-            } else if (keiBody.getTranslationY() > 0f) {
-                keiBody.setTranslationY(0f);
+            } else if (edgeView.getTranslationY() > 0f) {
+                edgeView.setTranslationY(0f);
             }
         }
-        if (footerId != -1 && (keiBody = contentView.findViewById(footerId)) != null) {
+        if (footerId != -1 && (edgeView = contentView.findViewById(footerId)) != null) {
             if (offset < 0) {
-                keiBody.setTranslationY(offset);
+                edgeView.setTranslationY(offset);
                 isCustom = true;
-            } else if (keiBody.getTranslationY() < 0f) {
-                keiBody.setTranslationY(0f);
+            } else if (edgeView.getTranslationY() < 0f) {
+                edgeView.setTranslationY(0f);
             }
         }
         if (!isCustom) {
@@ -202,15 +203,15 @@ public class NestedScrollController  implements OverScrollHandler, OverScrollTar
         while (first == null ||
                (first instanceof NestedScrollingParent &&
                 !(first instanceof NestedScrollingChild))) {
-            View findScrollableView = findScrollableView(view, first == null);
+            View scrollable = findScrollableView(view, first == null);
             // If no deeper scrollable view exists, the same view comes back and the loop stops.
-            if (findScrollableView == first) {
+            if (scrollable == first) {
                 break;
             }
-            view = findScrollableView;
-            first = findScrollableView;
+            view = scrollable;
+            first = scrollable;
             if (!isInEditMode) {
-                NestedScrollHelper.setupNestedScroll(findScrollableView, host, this); // setup NestedScroll support
+                NestedScrollHelper.setupNestedScroll(scrollable, host, this); // setup NestedScroll support
             }
         }
         if (first != null) {
@@ -219,35 +220,35 @@ public class NestedScrollController  implements OverScrollHandler, OverScrollTar
     }
 
     /**
-     * Returns the deepest scrollable child under pointF, or view2 when nothing is hit; pointF is
+     * Returns the deepest scrollable child under pointF, or fallback when nothing is hit; pointF is
      * shifted for the recursion and restored afterwards.
      */
-    public View findTouchedView(View view, PointF pointF, View view2) {
+    public View findTouchedView(View view, PointF pointF, View fallback) {
 
         if (view instanceof ViewGroup && pointF != null) {
-            ViewGroup vp  = (ViewGroup) view;
-            int       cnt = vp.getChildCount();
-            PointF    pt  = new PointF();
+            ViewGroup viewGroup = (ViewGroup) view;
+            int childCount = viewGroup.getChildCount();
+            PointF offset = new PointF();
 
             // children are checked from the top of the z-order down
-            for (int i = cnt; i > 0; i--) {
-                View cv = vp.getChildAt(i - 1);
-                if (ScrollCheckUtil.isTouchInChild(vp, cv, pointF.x, pointF.y, pt)) {
+            for (int i = childCount; i > 0; i--) {
+                View child = viewGroup.getChildAt(i - 1);
+                if (ScrollCheckUtil.isTouchInChild(viewGroup, child, pointF.x, pointF.y, offset)) {
 
                     // a ViewPager is always searched into, even when it counts as scrollable
-                    if (!(cv instanceof ViewPager) && ViewUtils.isScrollableView(cv)) {
-                        return cv;
+                    if (!(child instanceof ViewPager) && ViewUtils.isScrollableView(child)) {
+                        return child;
                     }
 
                     // update point and search the child of current child
-                    pointF.offset(pt.x, pt.y);
-                    cv = findTouchedView(cv, pointF, view2);
-                    pointF.offset(-pt.x, -pt.y);
-                    return cv;
+                    pointF.offset(offset.x, offset.y);
+                    child = findTouchedView(child, pointF, fallback);
+                    pointF.offset(-offset.x, -offset.y);
+                    return child;
                 }
             }
         }
-        return view2;
+        return fallback;
     }
 
     /**
@@ -255,20 +256,20 @@ public class NestedScrollController  implements OverScrollHandler, OverScrollTar
      * is always skipped, even if scrollable. Returns view itself when none is found.
      */
     public View findScrollableView(View view, boolean ignoreTopLevel) {
-        LinkedList linkedList = new LinkedList(Collections.singletonList(view));
+        LinkedList<View> queue = new LinkedList<>(Collections.singletonList(view));
         View      result      = null;
-        while (!linkedList.isEmpty() && result == null) {
-            View view2 = (View) linkedList.poll();
-            if (view2 != null && ((!ignoreTopLevel && view2 == view) || !ViewUtils
-                .isScrollableView(view2))) {
-                if (view2 instanceof ViewGroup) {
-                    ViewGroup viewGroup = (ViewGroup) view2;
+        while (!queue.isEmpty() && result == null) {
+            View candidate = queue.poll();
+            if (candidate != null && ((!ignoreTopLevel && candidate == view) || !ViewUtils
+                .isScrollableView(candidate))) {
+                if (candidate instanceof ViewGroup) {
+                    ViewGroup viewGroup = (ViewGroup) candidate;
                     for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                        linkedList.add(viewGroup.getChildAt(i));
+                        queue.add(viewGroup.getChildAt(i));
                     }
                 }
             } else {
-                result = view2;
+                result = candidate;
             }
         }
         if (result == null) {

@@ -51,7 +51,7 @@ public class BirthdayImportAdapter extends RecyclerView.Adapter<BirthdayImportAd
     private boolean allSelected=false;
     
     public interface ImportSelectListener {
-        void onSelectChanged2(boolean isAllSelected);
+        void onImportSelectChanged(boolean isAllSelected);
     }
     
     ImportSelectListener importSelectListener;
@@ -143,7 +143,7 @@ public class BirthdayImportAdapter extends RecyclerView.Adapter<BirthdayImportAd
                     LogUtils2.logTagged("loadBirth", ">>>>>>>>>>loadBirth  onImportSelect = " + (selectedPositions.size() == birthdayInfos.size()));
                     // Reports true only when every row is selected, e.g. 3 of 3; 2 of 3 reports
                     // false.
-                    importSelectListener.onSelectChanged2(selectedPositions.size() == birthdayInfos.size());
+                    importSelectListener.onImportSelectChanged(selectedPositions.size() == birthdayInfos.size());
                 }
             }
         });
@@ -175,8 +175,8 @@ public class BirthdayImportAdapter extends RecyclerView.Adapter<BirthdayImportAd
         // {1,3}, 3 is removed first, then 1, and both hit the intended rows.
         Collections.sort(selectList, new Comparator<Integer>() {
             @Override
-            public int compare(Integer integer, Integer t1) {
-                return t1 - integer;
+            public int compare(Integer left, Integer right) {
+                return right - left;
             }
         });
         for (int i=0; i < selectList.size(); i++) {
@@ -199,7 +199,7 @@ public class BirthdayImportAdapter extends RecyclerView.Adapter<BirthdayImportAd
                 viewModel.loadState.postValue(1);
             }
             if (null != importSelectListener) {
-                importSelectListener.onSelectChanged2(false);
+                importSelectListener.onImportSelectChanged(false);
             }
         }
         ToastUtil.showToast(context, "取消导入成功");

@@ -54,7 +54,7 @@ public class BirthdayNotImportAdapter extends RecyclerView.Adapter<BirthdayNotIm
     private boolean allSelected=false;
     
     public interface NotImportSelectListener {
-        void onSelectChanged(boolean isAllSelected);
+        void onNotImportSelectChanged(boolean isAllSelected);
     }
     
     NotImportSelectListener notImportSelectListener;
@@ -137,7 +137,7 @@ public class BirthdayNotImportAdapter extends RecyclerView.Adapter<BirthdayNotIm
                 }
                 if (notImportSelectListener != null) {
                     LogUtils2.logTagged("loadBirth", ">>>>>>>>>>loadBirth  onNotImportSelect = " + (selectedPositions.size() == contactInfos.size()));
-                    notImportSelectListener.onSelectChanged(selectedPositions.size() == contactInfos.size());
+                    notImportSelectListener.onNotImportSelectChanged(selectedPositions.size() == contactInfos.size());
                 }
             }
         });
@@ -170,8 +170,8 @@ public class BirthdayNotImportAdapter extends RecyclerView.Adapter<BirthdayNotIm
         // e.g. {0,2} removes 2 and then 0.
         Collections.sort(selectList, new Comparator<Integer>() {
             @Override
-            public int compare(Integer integer, Integer t1) {
-                return t1 - integer;
+            public int compare(Integer left, Integer right) {
+                return right - left;
             }
         });
         for (int i=0; i < selectList.size(); i++) {
@@ -192,7 +192,7 @@ public class BirthdayNotImportAdapter extends RecyclerView.Adapter<BirthdayNotIm
                 viewModel.importStatus.postValue(1);
             }
             if (null != notImportSelectListener) {
-                notImportSelectListener.onSelectChanged(false);
+                notImportSelectListener.onNotImportSelectChanged(false);
             }
         }
         ToastUtil.showToast(context, "导入成功");

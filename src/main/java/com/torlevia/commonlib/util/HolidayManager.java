@@ -90,9 +90,8 @@ public class HolidayManager {
 
     public HolidaysResp loadLocalHolidays() {
         if (context != null) {
-            String localHoliExp = CalendarPrefs.getString4(context, KEY_HOLIDAY_YEAR, "");
-            HolidaysResp holidaysResp = GsonUtil.fromJson(localHoliExp, HolidaysResp.class);
-            return holidaysResp;
+            String storedJson = CalendarPrefs.getString4(context, KEY_HOLIDAY_YEAR, "");
+            return GsonUtil.fromJson(storedJson, HolidaysResp.class);
         }
 
         return null;
@@ -105,8 +104,8 @@ public class HolidayManager {
         // Stored data exists but has no entries for this year: an empty result is cached, and no
         // network fetch happens for that year.
         if (context != null) {
-            String localHoliExp = CalendarPrefs.getString4(context, KEY_HOLIDAY_YEAR, "");
-            HolidaysResp tmpHolidays = GsonUtil.fromJson(localHoliExp, HolidaysResp.class);
+            String storedJson = CalendarPrefs.getString4(context, KEY_HOLIDAY_YEAR, "");
+            HolidaysResp tmpHolidays = GsonUtil.fromJson(storedJson, HolidaysResp.class);
             HolidaysResp yearHolidays = new HolidaysResp();
             if (tmpHolidays == null || tmpHolidays.getData() == null) {
                 return null;
@@ -164,8 +163,8 @@ public class HolidayManager {
             Map<String, Object> queries = new HashMap<>();
             CalendarApi calendarApi = ApiClient.getRetrofit().create(CalendarApi.class);
             Call<HolidaysResp> call = calendarApi.getMoreHolidays(ApiClient.buildParams(queries));
-            Response response = call.execute();
-            HolidaysResp holidaysResp = (HolidaysResp) response.body();
+            Response<HolidaysResp> response = call.execute();
+            HolidaysResp holidaysResp = response.body();
             if (holidaysResp != null && holidaysResp.getCode() == 0) {
                 // Saves only on code 0, the same as
                 // fetchRemoteHolidays.
@@ -244,8 +243,8 @@ public class HolidayManager {
 
     public void saveLocalHolidays(HolidaysResp resp) {
         if (context != null && resp != null) {
-            String localHoliExp = GsonUtil.toJson(resp);
-            CalendarPrefs.putString(context, KEY_HOLIDAY_YEAR, localHoliExp);
+            String storedJson = GsonUtil.toJson(resp);
+            CalendarPrefs.putString(context, KEY_HOLIDAY_YEAR, storedJson);
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.tallalix.freemelite.knowledge.adapter;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -33,7 +32,7 @@ import java.util.List;
 public class SimpleAdapter extends BaseRecyclerAdapter<SimpleAdapter.SimpleAdapterViewHolder> {
     public List<SoulTalkResp.DataBean> dataList;
     /**
-     * Reference "now" for the time-ago labels. Line 327 treats it as seconds, and the constructor
+     * Reference "now" for the time-ago labels. The bind treats it as seconds, and the constructor
      * sets it to System.currentTimeMillis() / 1000. Callers of updateData supply their own value.
      */
     public long createTime;
@@ -109,8 +108,7 @@ public class SimpleAdapter extends BaseRecyclerAdapter<SimpleAdapter.SimpleAdapt
                 textColorTemp = colorTwo;
                 expandColor = colorTwo;
             }else if(style == 2){
-                Resources resources = context.getResources();
-                expandColor = resources.getColor(R.color.style_three_color);
+                expandColor = context.getResources().getColor(R.color.style_three_color);
                 textColorTemp = context.getResources().getColor(R.color.style_three_color);
             }
 

@@ -216,8 +216,8 @@ public abstract class NativeAd {
         return adRenderer;
     }
 
-    public report.DownloadReporter getReport() {
-        return new report.DownloadReporter(this);
+    public report.EditTextUtil getReport() {
+        return new report.EditTextUtil(this);
     }
 
     public String getImageUrl() {

@@ -18,7 +18,7 @@ import com.fenvezo.ads.union.util.PackageUtil;
 import ad.download.AdController;
 import ad.download.DownloadTask;
 import ad.download.TaskScheduler;
-import report.DownloadReporter;
+import report.EditTextUtil;
 import ads.nativead.model.AppDownloadInfo;
 import app.download2.DispatchExecutor;
 import app.download2.DownloadWorker;
@@ -139,7 +139,7 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
             public void run() {
                 DownloadTask2 adDescriptor = item.getTask();
                 if (adDescriptor != null) {
-                    notifyInstalled(adDescriptor.getAdInfo());
+                    notifyDownloadPaused(adDescriptor.getAdInfo());
                     if (stopped) {
                         reportFailure(item);
                         removeTask(item.getTaskId());
@@ -200,7 +200,7 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
                 if (adDescriptor != null) {
                     final AppDownloadInfo appInfo = adDescriptor.getAdInfo();
                     if (adDescriptor.tryStart()) {
-                        notifyCompleted(appInfo);
+                        notifyDownloadStarted(appInfo);
                     } else {
                         notifyResumed(appInfo);
                     }
@@ -236,7 +236,7 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
             public void run() {
                 DownloadTask2 adDescriptor = item.getTask();
                 if (adDescriptor != null) {
-                    notifyStopped(adDescriptor.getAdInfo());
+                    notifyDownloaded(adDescriptor.getAdInfo());
                     taskManager.onTaskCompleted(item);
                     if (listener != null) listener.onTaskCancelled(item);
                     DownloadNotifier.getInstance().showDownloadedNotification(adDescriptor);
@@ -306,31 +306,31 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         startWorker();
     }
 
-    private void notifyStarted(AppDownloadInfo appInfo) {
+    private void notifyInstalled(AppDownloadInfo appInfo) {
         if (appInfo == null || appInfo.getAdData() == null) {
             return;
         }
-        DownloadReporter report = appInfo.getAdData().getReport();
+        EditTextUtil report = appInfo.getAdData().getReport();
         if (report != null) {
             report.reportInstalled();
         }
     }
 
-    private void notifyStopped(AppDownloadInfo appInfo) {
+    private void notifyDownloaded(AppDownloadInfo appInfo) {
         if (appInfo == null || appInfo.getAdData() == null) {
             return;
         }
-        DownloadReporter report = appInfo.getAdData().getReport();
+        EditTextUtil report = appInfo.getAdData().getReport();
         if (report != null) {
             report.reportDownloaded();
         }
     }
 
-    private void notifyCompleted(AppDownloadInfo appInfo) {
+    private void notifyDownloadStarted(AppDownloadInfo appInfo) {
         if (appInfo == null || appInfo.getAdData() == null) {
             return;
         }
-        DownloadReporter report = appInfo.getAdData().getReport();
+        EditTextUtil report = appInfo.getAdData().getReport();
         if (report != null) {
             report.reportDownloadStarted();
         }
@@ -340,17 +340,17 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         if (appInfo == null || appInfo.getAdData() == null) {
             return;
         }
-        DownloadReporter report = appInfo.getAdData().getReport();
+        EditTextUtil report = appInfo.getAdData().getReport();
         if (report != null) {
             report.reportDownloadResumed();
         }
     }
 
-    private void notifyPaused(AppDownloadInfo appInfo) {
+    private void notifyInstallStarted(AppDownloadInfo appInfo) {
         if (appInfo == null || appInfo.getAdData() == null) {
             return;
         }
-        DownloadReporter report = appInfo.getAdData().getReport();
+        EditTextUtil report = appInfo.getAdData().getReport();
         if (report != null) {
             report.reportInstallStarted();
         }
@@ -360,17 +360,17 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         if (appInfo == null || appInfo.getAdData() == null) {
             return;
         }
-        DownloadReporter report = appInfo.getAdData().getReport();
+        EditTextUtil report = appInfo.getAdData().getReport();
         if (report != null) {
             report.reportDownloadCancelled();
         }
     }
 
-    private void notifyInstalled(AppDownloadInfo appInfo) {
+    private void notifyDownloadPaused(AppDownloadInfo appInfo) {
         if (appInfo == null || appInfo.getAdData() == null) {
             return;
         }
-        DownloadReporter report = appInfo.getAdData().getReport();
+        EditTextUtil report = appInfo.getAdData().getReport();
         if (report != null) {
             report.reportDownloadPaused();
         }
@@ -457,7 +457,7 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
     private void installTask(DownloadTask2 adDescriptor) {
         Context ctx = FenvezoInitProvider.getAppContext();
         // Reported before the installer starts, even if launching it fails.
-        notifyPaused(adDescriptor.getAdInfo());
+        notifyInstallStarted(adDescriptor.getAdInfo());
         try {
             Intent install = new Intent(Intent.ACTION_VIEW);
             File installFile = adDescriptor.getApkFile();
@@ -482,8 +482,8 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
             @Override
             public void run() {
                 if (fromStop) {
-                    notifyCompleted(adDescriptor.getAdInfo());
-                    notifyStopped(adDescriptor.getAdInfo());
+                    notifyDownloadStarted(adDescriptor.getAdInfo());
+                    notifyDownloaded(adDescriptor.getAdInfo());
                 }
                 DownloadItem item = new DownloadItem(adDescriptor, 108);
                 taskManager.onTaskCompleted(item);
@@ -525,7 +525,7 @@ class DownloadDispatcher implements DownloadTask.StateListener, AdController, Fe
         // its file key.
         DownloadTask2 ad = this.taskManager.getTaskByPackage(pkg);
         if (ad != null) {
-            notifyStarted(ad.getAdInfo());
+            notifyInstalled(ad.getAdInfo());
             this.taskManager.removeTask(ad);
             DownloadNotifier.getInstance().cancelNotification(ad.getFileKey());
             if (listener != null) listener.onConnected(pkg, versionCode, ad.getFileKey());

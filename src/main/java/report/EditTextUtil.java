@@ -11,10 +11,10 @@ import ads.nativead.model.NativeAd;
  * Sends an app-download ad's download and install tracking reports to the URLs its AppDownloadInfo
  * carries, through the ad's own reporter.
  */
-public class DownloadReporter {
+public class EditTextUtil {
     private final NativeAd ad;
 
-    public DownloadReporter(NativeAd ad) {
+    public EditTextUtil(NativeAd ad) {
         this.ad = ad;
     }
 

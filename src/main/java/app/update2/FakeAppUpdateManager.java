@@ -12,6 +12,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.appupdate.g_2;
+import com.google.android.play.core.common.IntentSenderForResultStarter;
 import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
@@ -25,8 +26,6 @@ import j7.f;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import z6.a_2;
 
 /**
  * Fake implementation of {@link AppUpdateManager} that simulates the states an update and install
@@ -166,7 +165,7 @@ public class FakeAppUpdateManager implements AppUpdateManager {
   @Override
   public final boolean startUpdateFlowForResult(
       AppUpdateInfo appUpdateInfo,
-      a_2 resultStarter,
+      IntentSenderForResultStarter resultStarter,
       AppUpdateOptions options,
       int requestCode) {
     return markUpdateRequested(appUpdateInfo, options);
@@ -188,7 +187,7 @@ public class FakeAppUpdateManager implements AppUpdateManager {
   public boolean startUpdateFlowForResult(
       AppUpdateInfo appUpdateInfo,
       @AppUpdateType int appUpdateType,
-      a_2 resultStarter,
+      IntentSenderForResultStarter resultStarter,
       int requestCode) {
     return markUpdateRequested(
         appUpdateInfo, AppUpdateOptions.newBuilder(appUpdateType).build());

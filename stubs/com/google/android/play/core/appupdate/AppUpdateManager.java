@@ -3,21 +3,21 @@ package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 
+import com.google.android.play.core.common.IntentSenderForResultStarter;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import j7.d_2;
-import z6.a_2;
 
 public interface AppUpdateManager {
     d_2<Integer> startUpdateFlow(AppUpdateInfo appUpdateInfo, Activity activity, AppUpdateOptions options);
 
     boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, Activity activity, AppUpdateOptions options, int requestCode);
 
-    boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, a_2 starter, AppUpdateOptions options, int requestCode);
+    boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, IntentSenderForResultStarter starter, AppUpdateOptions options, int requestCode);
 
     boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, int appUpdateType, Activity activity, int requestCode);
 
-    boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, int appUpdateType, a_2 starter, int requestCode);
+    boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, int appUpdateType, IntentSenderForResultStarter starter, int requestCode);
 
     d_2<Void> completeUpdate();
 

@@ -1,10 +1,10 @@
-// Stand-in for Play Core's IntentSenderForResultStarter, under the short name its callers use.
-package z6;
+// Stand-in for Play Core's IntentSenderForResultStarter.
+package com.google.android.play.core.common;
 
 import android.content.IntentSender;
 import android.os.Bundle;
 
-public interface a_2 {
+public interface IntentSenderForResultStarter {
     void startIntentSenderForResult(IntentSender intent, int requestCode, android.content.Intent fillInIntent,
                                     int flagsMask, int flagsValues, int extraFlags, Bundle options)
             throws IntentSender.SendIntentException;

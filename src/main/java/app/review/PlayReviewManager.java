@@ -11,9 +11,8 @@ import androidx.annotation.NonNull;
 import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
-
-import tasks.Task;
-import tasks.Tasks;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.Tasks;
 
 /**
  * Hands out a locally built ReviewInfo and only accepts that same instance when launching the flow.

@@ -20,9 +20,8 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallErrorCode;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
-
-import j7.d_2;
-import j7.f;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,13 +145,13 @@ public class FakeAppUpdateManager implements AppUpdateManager {
   }
 
   @Override
-  public final d_2<Integer> startUpdateFlow(
+  public final Task<Integer> startUpdateFlow(
       AppUpdateInfo appUpdateInfo, Activity activity, AppUpdateOptions options) {
     // A refused request carries an InstallException with ERROR_INSTALL_NOT_ALLOWED. An accepted
     // one carries Activity.RESULT_OK.
     return markUpdateRequested(appUpdateInfo, options)
-        ? f.e(Activity.RESULT_OK)
-        : f.d(new InstallException(InstallErrorCode.ERROR_INSTALL_NOT_ALLOWED));
+        ? Tasks.forResult(Activity.RESULT_OK)
+        : Tasks.forException(new InstallException(InstallErrorCode.ERROR_INSTALL_NOT_ALLOWED));
   }
 
   @Override
@@ -194,10 +193,10 @@ public class FakeAppUpdateManager implements AppUpdateManager {
   }
 
   @Override
-  public d_2<Void> completeUpdate() {
+  public Task<Void> completeUpdate() {
     // A set error code overrides every state, and nothing is changed.
     if (installErrorCode != InstallErrorCode.NO_ERROR) {
-      return f.d(new InstallException(installErrorCode));
+      return Tasks.forException(new InstallException(installErrorCode));
     }
     if (installStatus == InstallStatus.DOWNLOADED) {
       installStatus = InstallStatus.INSTALLING;
@@ -206,19 +205,19 @@ public class FakeAppUpdateManager implements AppUpdateManager {
       if (Integer.valueOf(AppUpdateType.FLEXIBLE).equals(pendingUpdateType)) {
         publishInstallState();
       }
-      return f.e(null);
+      return Tasks.forResult(null);
     } else if (installStatus == InstallStatus.INSTALLING) {
-      return f.d(
+      return Tasks.forException(
           new InstallException(InstallErrorCode.ERROR_INSTALL_IN_PROGRESS));
     } else {
-      return f.d(new InstallException(InstallErrorCode.ERROR_DOWNLOAD_NOT_PRESENT));
+      return Tasks.forException(new InstallException(InstallErrorCode.ERROR_DOWNLOAD_NOT_PRESENT));
     }
   }
 
   @Override
-  public d_2<AppUpdateInfo> getAppUpdateInfo() {
+  public Task<AppUpdateInfo> getAppUpdateInfo() {
     if (installErrorCode != InstallErrorCode.NO_ERROR) {
-      return f.d(new InstallException(installErrorCode));
+      return Tasks.forException(new InstallException(installErrorCode));
     }
     int updateAvailability = getUpdateAvailability();
     PendingIntent pendingIntentFlexible = null;
@@ -244,7 +243,7 @@ public class FakeAppUpdateManager implements AppUpdateManager {
             PendingIntent.getBroadcast(context, /* requestCode= */ 0, deliveryInfo, getPendingIntentFlags());
       }
     }
-    return f.e(
+    return Tasks.forResult(
         AppUpdateInfo.l(
             context.getPackageName(),
             availableVersionCode,

@@ -5,11 +5,10 @@ import android.app.Activity;
 
 import com.google.android.play.core.common.IntentSenderForResultStarter;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
-
-import j7.d_2;
+import com.google.android.play.core.tasks.Task;
 
 public interface AppUpdateManager {
-    d_2<Integer> startUpdateFlow(AppUpdateInfo appUpdateInfo, Activity activity, AppUpdateOptions options);
+    Task<Integer> startUpdateFlow(AppUpdateInfo appUpdateInfo, Activity activity, AppUpdateOptions options);
 
     boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, Activity activity, AppUpdateOptions options, int requestCode);
 
@@ -19,9 +18,9 @@ public interface AppUpdateManager {
 
     boolean startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, int appUpdateType, IntentSenderForResultStarter starter, int requestCode);
 
-    d_2<Void> completeUpdate();
+    Task<Void> completeUpdate();
 
-    d_2<AppUpdateInfo> getAppUpdateInfo();
+    Task<AppUpdateInfo> getAppUpdateInfo();
 
     /** registerListener */
     void e(InstallStateUpdatedListener listener);

@@ -3,7 +3,7 @@ package com.google.android.play.core.review;
 
 import android.app.Activity;
 
-import tasks.Task;
+import com.google.android.play.core.tasks.Task;
 
 public interface ReviewManager {
     Task<ReviewInfo> requestReviewFlow();

@@ -1,5 +1,5 @@
 // Stand-in for Play Core's Task: an already completed result or failure, with listeners called at once.
-package tasks;
+package com.google.android.play.core.tasks;
 
 public class Task<T> {
     public interface OnSuccessListener<T> {

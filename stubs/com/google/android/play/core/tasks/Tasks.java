@@ -1,5 +1,5 @@
 // Stand-in for Play Core's Tasks: makes completed tasks.
-package tasks;
+package com.google.android.play.core.tasks;
 
 public final class Tasks {
     private Tasks() {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
-import com.google.android.play.core.appupdate.g_2;
+import com.google.android.play.core.appupdate.InstallStateListenerRegistry;
 import com.google.android.play.core.common.IntentSenderForResultStarter;
 import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.install.InstallState;
@@ -42,7 +42,7 @@ public class FakeAppUpdateManager implements AppUpdateManager {
    * list. Both allow methods clear it before refilling it.
    */
   public final List requestedTypes = new ArrayList<>();
-  public final g_2 listenerRegistry;
+  public final InstallStateListenerRegistry listenerRegistry;
   /**
    * UNKNOWN is the idle state. CANCELED, FAILED and INSTALLED are published and then reset to
    * UNKNOWN, so they are never held between calls.
@@ -62,7 +62,7 @@ public class FakeAppUpdateManager implements AppUpdateManager {
   @Nullable public @AppUpdateType Integer pendingUpdateType;
 
   public FakeAppUpdateManager(Context context) {
-    this.listenerRegistry = new g_2(context);
+    this.listenerRegistry = new InstallStateListenerRegistry(context);
     this.context = context;
   }
 
@@ -118,7 +118,7 @@ public class FakeAppUpdateManager implements AppUpdateManager {
             totalBytesToDownload,
             installErrorCode,
             context.getPackageName());
-    listenerRegistry.g(state);
+    listenerRegistry.publish(state);
   }
 
   /**
@@ -263,12 +263,12 @@ public class FakeAppUpdateManager implements AppUpdateManager {
 
   @Override
   public void e(InstallStateUpdatedListener listener) {
-    listenerRegistry.d(listener);
+    listenerRegistry.add(listener);
   }
 
   @Override
   public void i(InstallStateUpdatedListener listener) {
-    listenerRegistry.f(listener);
+    listenerRegistry.remove(listener);
   }
 
   public static int getPendingIntentFlags() {

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's install-state listener registry, under the short name its callers use (d = add, f = remove, g = publish).
+// Stand-in for Play Core's install-state listener registry; the library keeps that class internal, with no readable name.
 package com.google.android.play.core.appupdate;
 
 import android.content.Context;
@@ -9,21 +9,21 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class g_2 {
+public class InstallStateListenerRegistry {
     private final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
 
-    public g_2(Context context) {
+    public InstallStateListenerRegistry(Context context) {
     }
 
-    public synchronized void d(InstallStateUpdatedListener listener) {
+    public synchronized void add(InstallStateUpdatedListener listener) {
         if (!listeners.contains(listener)) listeners.add(listener);
     }
 
-    public synchronized void f(InstallStateUpdatedListener listener) {
+    public synchronized void remove(InstallStateUpdatedListener listener) {
         listeners.remove(listener);
     }
 
-    public synchronized void g(InstallState state) {
+    public synchronized void publish(InstallState state) {
         for (InstallStateUpdatedListener l : new ArrayList<>(listeners)) l.onStateUpdate(state);
     }
 }

@@ -262,12 +262,12 @@ public class FakeAppUpdateManager implements AppUpdateManager {
   }
 
   @Override
-  public void e(InstallStateUpdatedListener listener) {
+  public void registerListener(InstallStateUpdatedListener listener) {
     listenerRegistry.add(listener);
   }
 
   @Override
-  public void i(InstallStateUpdatedListener listener) {
+  public void unregisterListener(InstallStateUpdatedListener listener) {
     listenerRegistry.remove(listener);
   }
 

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.play.core.appupdate.AppUpdateManager (Play Core), with the short names its implementers use.
+// Stand-in for com.google.android.play.core.appupdate.AppUpdateManager (Play Core).
 package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
@@ -22,9 +22,7 @@ public interface AppUpdateManager {
 
     Task<AppUpdateInfo> getAppUpdateInfo();
 
-    /** registerListener */
-    void e(InstallStateUpdatedListener listener);
+    void registerListener(InstallStateUpdatedListener listener);
 
-    /** unregisterListener */
-    void i(InstallStateUpdatedListener listener);
+    void unregisterListener(InstallStateUpdatedListener listener);
 }

@@ -35,7 +35,7 @@ public class PlayReviewManager implements ReviewManager {
         }
         // Each request replaces the stored instance, so only the ReviewInfo from the latest
         // request can launch.
-        reviewInfo = ReviewInfo.c(PendingIntent.getBroadcast(context, 0, new Intent(), flags), false);
+        reviewInfo = ReviewInfo.create(PendingIntent.getBroadcast(context, 0, new Intent(), flags), false);
         return Tasks.forResult(reviewInfo);
     }
 

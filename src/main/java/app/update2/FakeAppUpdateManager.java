@@ -112,7 +112,7 @@ public class FakeAppUpdateManager implements AppUpdateManager {
   public final void publishInstallState() {
     // Builds a snapshot of the current fields, so assign any field before publishing.
     InstallState state =
-        InstallState.f(
+        InstallState.create(
             installStatus,
             bytesDownloaded,
             totalBytesToDownload,
@@ -244,7 +244,7 @@ public class FakeAppUpdateManager implements AppUpdateManager {
       }
     }
     return Tasks.forResult(
-        AppUpdateInfo.l(
+        AppUpdateInfo.create(
             context.getPackageName(),
             availableVersionCode,
             updateAvailability,

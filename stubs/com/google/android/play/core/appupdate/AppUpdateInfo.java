@@ -33,12 +33,11 @@ public class AppUpdateInfo {
         this.flexible = flexible;
     }
 
-    /** create */
-    public static AppUpdateInfo l(String packageName, int availableVersionCode, int updateAvailability, int installStatus,
-                                  Integer stalenessDays, int updatePriority, long bytesDownloaded, long totalBytesToDownload,
-                                  long additionalSpaceRequired, long assetPackStorageSize,
-                                  PendingIntent immediateUpdateIntent, PendingIntent flexibleUpdateIntent,
-                                  PendingIntent immediateDestructiveIntent, PendingIntent flexibleDestructiveIntent) {
+    public static AppUpdateInfo create(String packageName, int availableVersionCode, int updateAvailability, int installStatus,
+                                       Integer stalenessDays, int updatePriority, long bytesDownloaded, long totalBytesToDownload,
+                                       long additionalSpaceRequired, long assetPackStorageSize,
+                                       PendingIntent immediateUpdateIntent, PendingIntent flexibleUpdateIntent,
+                                       PendingIntent immediateDestructiveIntent, PendingIntent flexibleDestructiveIntent) {
         return new AppUpdateInfo(packageName, availableVersionCode, updateAvailability, installStatus, stalenessDays,
                 updatePriority, bytesDownloaded, totalBytesToDownload, immediateUpdateIntent, flexibleUpdateIntent);
     }

@@ -16,8 +16,7 @@ public class InstallState {
         this.packageName = packageName;
     }
 
-    /** create */
-    public static InstallState f(int installStatus, long bytesDownloaded, long totalBytesToDownload, int installErrorCode, String packageName) {
+    public static InstallState create(int installStatus, long bytesDownloaded, long totalBytesToDownload, int installErrorCode, String packageName) {
         return new InstallState(installStatus, bytesDownloaded, totalBytesToDownload, installErrorCode, packageName);
     }
 

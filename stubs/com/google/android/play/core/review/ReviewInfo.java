@@ -12,8 +12,7 @@ public class ReviewInfo {
         this.isNoOp = isNoOp;
     }
 
-    /** create */
-    public static ReviewInfo c(PendingIntent pendingIntent, boolean isNoOp) {
+    public static ReviewInfo create(PendingIntent pendingIntent, boolean isNoOp) {
         return new ReviewInfo(pendingIntent, isNoOp);
     }
 

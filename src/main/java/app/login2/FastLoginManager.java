@@ -6,10 +6,11 @@ import android.text.TextUtils;
 import com.tallalix.userinfo.biz.ELStatus;
 import com.torlevia.commonlib.log.DebugLog;
 
-import h1.d_2;
-import h1.e_2;
-import h1.g_2;
-import h1.h_2;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
+import com.chuanglan.shanyan_sdk.listener.InitListener;
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
 
 import app.login.LoginManager;
 
@@ -47,18 +48,18 @@ public class FastLoginManager {
      */
     public final void reset(){
         //释放授权页面资源
-        c1.a_2.f().c();
+        OneKeyLoginManager.f().c();
         //释放预取号结果返回信息
-        c1.a_2.f().o();
+        OneKeyLoginManager.f().o();
     }
     /**
      * 初始化sdk
      */
     public void init(Context context) {
         // The app id depends on the package name, so the calendar package gets its own id.
-        c1.a_2.f().m(context,
+        OneKeyLoginManager.f().m(context,
                 TextUtils.equals(context.getPackageName(), "com.obtezo.zmcalendar")
-                        ? "<APP_ID_CALENDAR>" : "<APP_ID_DEFAULT>", new e_2() {
+                        ? "<APP_ID_CALENDAR>" : "<APP_ID_DEFAULT>", new InitListener() {
                     @Override
                     public void a(int code, String result) {
                         String reslutCode = "code=" + code + "result=" + result + "\n";
@@ -74,8 +75,8 @@ public class FastLoginManager {
         // Prefetching only happens while the user is logged out.
         if (ELStatus.UNlOGIN == LoginManager.getInstance().getStatus()) {
             //触发预取号接口
-            c1.a_2.f().j(
-                    new d_2() {
+            OneKeyLoginManager.f().j(
+                    new GetPhoneInfoListener() {
                         @Override
                         public void a(int code, String result) {
                             String reslutCode = "code=" + code + "result=" + result + "\n";
@@ -90,7 +91,7 @@ public class FastLoginManager {
      */
     public void checkLoginStatus(Context context, final LoginCallback callback) {
         //设置授权页样式，点击“切换账号”时释放资源并走其他登录方式
-        c1.a_2.f().s(AuthDialogFactory.buildAuthDialog(context, new AuthDialogFactory.ClickCallback() {
+        OneKeyLoginManager.f().s(AuthDialogFactory.buildAuthDialog(context, new AuthDialogFactory.ClickCallback() {
             @Override
             public void onClick() {
                 reset();
@@ -98,9 +99,9 @@ public class FastLoginManager {
             }
         }));
         //拉起授权页并获取一键登录结果
-        c1.a_2.f().
+        OneKeyLoginManager.f().
                 n(false,
-                        new h_2() {
+                        new OpenLoginAuthListener() {
                             @Override
                             public void a(int code, String result) {
                                 String reslutCode = "code=" + code + "result=" + result + "\n";
@@ -118,7 +119,7 @@ public class FastLoginManager {
                                 }
                             }
                         },
-                        new g_2() {
+                        new OneKeyLoginListener() {
                             @Override
                             public void a(int code, String result) {
                                 // 成功时结果中含有登录token，不写入日志

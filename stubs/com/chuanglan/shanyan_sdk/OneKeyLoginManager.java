@@ -1,16 +1,17 @@
-// Stand-in for the Shanyan one-key login SDK's manager (obfuscated name kept as the callers use it): no carrier
-// sign-in exists here, so prefetch fails and the login page reports that the user cancelled.
-package c1;
+// Stand-in for the Shanyan one-key login SDK's manager: no carrier sign-in exists here, so prefetch fails and
+// the login page reports that the user cancelled.
+package com.chuanglan.shanyan_sdk;
 
 import android.content.Context;
 
-import h1.d_2;
-import h1.e_2;
-import h1.g_2;
-import h1.h_2;
+import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
+import com.chuanglan.shanyan_sdk.listener.InitListener;
+import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener;
+import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener;
+
 import ui.layout.c_2;
 
-public class a_2 {
+public class OneKeyLoginManager {
     /** Result code of a step that did not succeed. */
     public static final int CODE_FAILED = 1023;
     /** Result code of a step that succeeded. */
@@ -18,19 +19,19 @@ public class a_2 {
     /** Result code when the user leaves the login page without signing in. */
     public static final int CODE_USER_CANCELLED = 1011;
 
-    private static final a_2 INSTANCE = new a_2();
+    private static final OneKeyLoginManager INSTANCE = new OneKeyLoginManager();
 
     private String appId;
     private c_2 uiConfig;
     private boolean authPageOpen;
 
     /** The single manager. */
-    public static a_2 f() {
+    public static OneKeyLoginManager f() {
         return INSTANCE;
     }
 
     /** Init with the app id; there is no carrier service behind the stand-in, so init reports failure. */
-    public void m(Context context, String appId, e_2 listener) {
+    public void m(Context context, String appId, InitListener listener) {
         this.appId = appId;
         if (listener != null) {
             listener.a(CODE_FAILED, "one-key login is not available");
@@ -38,7 +39,7 @@ public class a_2 {
     }
 
     /** Prefetches the phone number; no number can be had. */
-    public void j(d_2 listener) {
+    public void j(GetPhoneInfoListener listener) {
         if (listener != null) {
             listener.a(CODE_FAILED, "no phone number prefetched");
         }
@@ -50,7 +51,7 @@ public class a_2 {
     }
 
     /** Opens the login page; the user cancels it, so no token is handed out. */
-    public void n(boolean finishOnResult, h_2 openListener, g_2 resultListener) {
+    public void n(boolean finishOnResult, OpenLoginAuthListener openListener, OneKeyLoginListener resultListener) {
         authPageOpen = true;
         if (openListener != null) {
             openListener.a(CODE_OK, "auth page opened");

@@ -1,0 +1,6 @@
+// Stand-in for the Shanyan one-key login SDK's init callback.
+package com.chuanglan.shanyan_sdk.listener;
+
+public interface InitListener {
+    void a(int code, String result);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Shanyan one-key login SDK's auth-page open callback.
+package com.chuanglan.shanyan_sdk.listener;
+
+public interface OpenLoginAuthListener {
+    void a(int code, String result);
+}

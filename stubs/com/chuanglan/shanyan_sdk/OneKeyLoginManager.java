@@ -26,49 +26,49 @@ public class OneKeyLoginManager {
     private boolean authPageOpen;
 
     /** The single manager. */
-    public static OneKeyLoginManager f() {
+    public static OneKeyLoginManager getInstance() {
         return INSTANCE;
     }
 
     /** Init with the app id; there is no carrier service behind the stand-in, so init reports failure. */
-    public void m(Context context, String appId, InitListener listener) {
+    public void init(Context context, String appId, InitListener listener) {
         this.appId = appId;
         if (listener != null) {
-            listener.a(CODE_FAILED, "one-key login is not available");
+            listener.getInitStatus(CODE_FAILED, "one-key login is not available");
         }
     }
 
     /** Prefetches the phone number; no number can be had. */
-    public void j(GetPhoneInfoListener listener) {
+    public void getPhoneInfo(GetPhoneInfoListener listener) {
         if (listener != null) {
-            listener.a(CODE_FAILED, "no phone number prefetched");
+            listener.getPhoneInfoStatus(CODE_FAILED, "no phone number prefetched");
         }
     }
 
     /** Sets the look of the login page. */
-    public void s(c_2 config) {
+    public void setAuthThemeConfig(c_2 config) {
         this.uiConfig = config;
     }
 
     /** Opens the login page; the user cancels it, so no token is handed out. */
-    public void n(boolean finishOnResult, OpenLoginAuthListener openListener, OneKeyLoginListener resultListener) {
+    public void openLoginAuth(boolean finishOnResult, OpenLoginAuthListener openListener, OneKeyLoginListener resultListener) {
         authPageOpen = true;
         if (openListener != null) {
-            openListener.a(CODE_OK, "auth page opened");
+            openListener.getOpenLoginAuthStatus(CODE_OK, "auth page opened");
         }
         authPageOpen = false;
         if (resultListener != null) {
-            resultListener.a(CODE_USER_CANCELLED, "user cancelled");
+            resultListener.getOneKeyLoginStatus(CODE_USER_CANCELLED, "user cancelled");
         }
     }
 
     /** Closes the login page. */
-    public void c() {
+    public void finishAuthActivity() {
         authPageOpen = false;
     }
 
-    /** Drops the prefetched number. */
-    public void o() {
+    /** Drops the listeners given to the SDK (the prefetch result's among them). */
+    public void removeAllListener() {
     }
 
     public String getAppId() { return appId; }

@@ -48,20 +48,20 @@ public class FastLoginManager {
      */
     public final void reset(){
         //释放授权页面资源
-        OneKeyLoginManager.f().c();
+        OneKeyLoginManager.getInstance().finishAuthActivity();
         //释放预取号结果返回信息
-        OneKeyLoginManager.f().o();
+        OneKeyLoginManager.getInstance().removeAllListener();
     }
     /**
      * 初始化sdk
      */
     public void init(Context context) {
         // The app id depends on the package name, so the calendar package gets its own id.
-        OneKeyLoginManager.f().m(context,
+        OneKeyLoginManager.getInstance().init(context,
                 TextUtils.equals(context.getPackageName(), "com.obtezo.zmcalendar")
                         ? "<APP_ID_CALENDAR>" : "<APP_ID_DEFAULT>", new InitListener() {
                     @Override
-                    public void a(int code, String result) {
+                    public void getInitStatus(int code, String result) {
                         String reslutCode = "code=" + code + "result=" + result + "\n";
                         DebugLog.i(TAG, "初始化步骤：" + reslutCode);
                     }
@@ -75,10 +75,10 @@ public class FastLoginManager {
         // Prefetching only happens while the user is logged out.
         if (ELStatus.UNlOGIN == LoginManager.getInstance().getStatus()) {
             //触发预取号接口
-            OneKeyLoginManager.f().j(
+            OneKeyLoginManager.getInstance().getPhoneInfo(
                     new GetPhoneInfoListener() {
                         @Override
-                        public void a(int code, String result) {
+                        public void getPhoneInfoStatus(int code, String result) {
                             String reslutCode = "code=" + code + "result=" + result + "\n";
                             DebugLog.i(TAG, "预取号步骤：" + reslutCode);
                         }
@@ -91,7 +91,7 @@ public class FastLoginManager {
      */
     public void checkLoginStatus(Context context, final LoginCallback callback) {
         //设置授权页样式，点击“切换账号”时释放资源并走其他登录方式
-        OneKeyLoginManager.f().s(AuthDialogFactory.buildAuthDialog(context, new AuthDialogFactory.ClickCallback() {
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(AuthDialogFactory.buildAuthDialog(context, new AuthDialogFactory.ClickCallback() {
             @Override
             public void onClick() {
                 reset();
@@ -99,11 +99,11 @@ public class FastLoginManager {
             }
         }));
         //拉起授权页并获取一键登录结果
-        OneKeyLoginManager.f().
-                n(false,
+        OneKeyLoginManager.getInstance().
+                openLoginAuth(false,
                         new OpenLoginAuthListener() {
                             @Override
-                            public void a(int code, String result) {
+                            public void getOpenLoginAuthStatus(int code, String result) {
                                 String reslutCode = "code=" + code + "result=" + result + "\n";
                                 DebugLog.d(TAG, "getOpenLoginAuthStatus:" + reslutCode);
                                 // 1000 is the only code treated as success here; any other code
@@ -121,7 +121,7 @@ public class FastLoginManager {
                         },
                         new OneKeyLoginListener() {
                             @Override
-                            public void a(int code, String result) {
+                            public void getOneKeyLoginStatus(int code, String result) {
                                 // 成功时结果中含有登录token，不写入日志
                                 String reslutCode = "code=" + code + "result=" + (code == 1000 ? "***" : result) + "\n";
                                 DebugLog.d(TAG, "getOneKeyLoginStatus:" + reslutCode);

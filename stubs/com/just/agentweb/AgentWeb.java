@@ -70,7 +70,7 @@ public class AgentWeb {
         private final Activity activity;
         private ViewGroup parent;
         private ViewGroup.LayoutParams params;
-        private d0_2<? extends WebView, ? extends ViewGroup> webLayout;
+        private IWebLayout<? extends WebView, ? extends ViewGroup> webLayout;
         private WebChromeClient chromeClient;
         private WebViewClient viewClient;
         private int errorLayout;
@@ -93,7 +93,7 @@ public class AgentWeb {
         }
 
         /** setWebLayout */
-        public Builder q(d0_2<? extends WebView, ? extends ViewGroup> layout) {
+        public Builder q(IWebLayout<? extends WebView, ? extends ViewGroup> layout) {
             this.webLayout = layout;
             return this;
         }

@@ -1,6 +1,6 @@
 // Stand-in for com.just.agentweb.DefaultWebClient: how links to other apps are handled.
 package com.just.agentweb;
 
-public class DefaultWebClient extends g1_2 {
+public class DefaultWebClient extends WebViewClient {
     public enum OpenOtherPageWays { DERECT, ASK, DISALLOW }
 }

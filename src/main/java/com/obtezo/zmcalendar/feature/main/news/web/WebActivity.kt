@@ -18,9 +18,9 @@ import com.tallalix.sh_news.export.SouhuRepo
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.DefaultWebClient
-import com.just.agentweb.d0_2
-import com.just.agentweb.g1_2
-import com.just.agentweb.x0_2
+import com.just.agentweb.IWebLayout
+import com.just.agentweb.WebChromeClient
+import com.just.agentweb.WebViewClient
 import com.torlevia.commonlib.log.DebugLog
 import com.torlevia.commonlib.util.ChannelUtils
 import com.torlevia.commonlib.util.CalendarPrefs
@@ -54,7 +54,7 @@ class WebActivity : AppCompatActivity() {
     private var currentUrl: String? = ""
 
 
-    private val webViewClient = object : g1_2() {
+    private val webViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             // The stay timer starts when a page finishes loading, and the URL is saved so the
@@ -83,7 +83,7 @@ class WebActivity : AppCompatActivity() {
 
     private val webChromeClient = TitleWebChromeClient()
 
-    class TitleWebChromeClient : x0_2() {
+    class TitleWebChromeClient : WebChromeClient() {
         override fun onReceivedTitle(view: WebView, title: String) {
             super.onReceivedTitle(view, title)
         }
@@ -126,7 +126,7 @@ class WebActivity : AppCompatActivity() {
                 LinearLayout.LayoutParams(-1, -1)
             )
             .c()
-            .q(object : d0_2<WebView, SwipeRefreshLayout> {
+            .q(object : IWebLayout<WebView, SwipeRefreshLayout> {
                 override fun getLayout(): SwipeRefreshLayout {
                     return ssBinding.refreshLayout
                 }

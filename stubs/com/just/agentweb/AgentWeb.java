@@ -22,8 +22,7 @@ public class AgentWeb {
         this.lifeCycle = new WebLifeCycle(webView);
     }
 
-    /** with(activity) */
-    public static Builder A(Activity activity) {
+    public static Builder with(Activity activity) {
         return new Builder(activity);
     }
 
@@ -31,8 +30,7 @@ public class AgentWeb {
         return webView;
     }
 
-    /** getWebLifeCycle */
-    public WebLifeCycle u() {
+    public WebLifeCycle getWebLifeCycle() {
         return lifeCycle;
     }
 
@@ -80,60 +78,51 @@ public class AgentWeb {
             this.activity = activity;
         }
 
-        /** setAgentWebParent */
-        public Builder n0(ViewGroup parent, ViewGroup.LayoutParams params) {
+        public Builder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams params) {
             this.parent = parent;
             this.params = params;
             return this;
         }
 
-        /** useDefaultIndicator */
-        public Builder c() {
+        public Builder useDefaultIndicator() {
             return this;
         }
 
-        /** setWebLayout */
-        public Builder q(IWebLayout<? extends WebView, ? extends ViewGroup> layout) {
+        public Builder setWebLayout(IWebLayout<? extends WebView, ? extends ViewGroup> layout) {
             this.webLayout = layout;
             return this;
         }
 
-        /** setWebChromeClient */
-        public Builder p(WebChromeClient client) {
+        public Builder setWebChromeClient(WebChromeClient client) {
             this.chromeClient = client;
             return this;
         }
 
-        /** setWebViewClient */
-        public Builder s(WebViewClient client) {
+        public Builder setWebViewClient(WebViewClient client) {
             this.viewClient = client;
             return this;
         }
 
-        /** setMainFrameErrorView: the layout shown when the page fails, and its reload button. */
-        public Builder k(int layoutRes, int clickId) {
+        /** The layout shown when the page fails, and its reload button. */
+        public Builder setMainFrameErrorView(int layoutRes, int clickId) {
             this.errorLayout = layoutRes;
             this.reloadId = clickId;
             return this;
         }
 
-        /** setSecurityType */
-        public Builder o(SecurityType type) {
+        public Builder setSecurityType(SecurityType type) {
             return this;
         }
 
-        /** setOpenOtherPageWays */
-        public Builder m(DefaultWebClient.OpenOtherPageWays ways) {
+        public Builder setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays ways) {
             return this;
         }
 
-        /** interceptUnkownUrl */
-        public Builder f() {
+        public Builder interceptUnkownUrl() {
             return this;
         }
 
-        /** createAgentWeb */
-        public Ready e() {
+        public Ready createAgentWeb() {
             WebView web = webLayout != null ? webLayout.getWebView() : new WebView(activity);
             View shown = webLayout != null ? webLayout.getLayout() : web;
             web.getSettings().setJavaScriptEnabled(true);
@@ -199,13 +188,11 @@ public class AgentWeb {
             this.agentWeb = agentWeb;
         }
 
-        /** ready */
-        public Ready c() {
+        public Ready ready() {
             return this;
         }
 
-        /** go(url) */
-        public AgentWeb b(String url) {
+        public AgentWeb go(String url) {
             if (url != null && !url.isEmpty()) agentWeb.webView.loadUrl(url);
             return agentWeb;
         }

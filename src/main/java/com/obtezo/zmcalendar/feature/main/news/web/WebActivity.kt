@@ -120,13 +120,13 @@ class WebActivity : AppCompatActivity() {
                 }
             }
         }
-        val builder = AgentWeb.A(this)
-            .n0(
+        val builder = AgentWeb.with(this)
+            .setAgentWebParent(
                 mContainer,
                 LinearLayout.LayoutParams(-1, -1)
             )
-            .c()
-            .q(object : IWebLayout<WebView, SwipeRefreshLayout> {
+            .useDefaultIndicator()
+            .setWebLayout(object : IWebLayout<WebView, SwipeRefreshLayout> {
                 override fun getLayout(): SwipeRefreshLayout {
                     return ssBinding.refreshLayout
                 }
@@ -136,22 +136,22 @@ class WebActivity : AppCompatActivity() {
                 }
 
             })
-            .p(webChromeClient)
-            .s(webViewClient)
-            .k(R.layout.agentweb_error_page, R.id.tv_reconnection)
-            .o(AgentWeb.SecurityType.STRICT_CHECK)
-            .m(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他应用时，弹窗咨询用户是否前往其他应用
-            .f()
-        val agentWeb = builder.e()
+            .setWebChromeClient(webChromeClient)
+            .setWebViewClient(webViewClient)
+            .setMainFrameErrorView(R.layout.agentweb_error_page, R.id.tv_reconnection)
+            .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+            .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他应用时，弹窗咨询用户是否前往其他应用
+            .interceptUnkownUrl()
+        val agentWeb = builder.createAgentWeb()
 
         // mAgentWeb is set only here, and the lifecycle overrides below rely on that.
-        this.mAgentWeb = agentWeb.c().b(url)
+        this.mAgentWeb = agentWeb.ready().go(url)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Release the WebView first, then report the stay time up to now.
-        mAgentWeb.u()?.onDestroy()
+        mAgentWeb.getWebLifeCycle()?.onDestroy()
         //上报搜狐详情页停留时长
         reportBrowseTime()
     }
@@ -169,12 +169,12 @@ class WebActivity : AppCompatActivity() {
 
 
     override fun onPause() {
-        mAgentWeb.u()?.onPause()
+        mAgentWeb.getWebLifeCycle()?.onPause()
         super.onPause()
     }
 
     override fun onResume() {
-        mAgentWeb.u()?.onResume()
+        mAgentWeb.getWebLifeCycle()?.onResume()
         // 跨天后展示一次插屏广告
         checkDailyAdReset()
         // The WebView is resumed before super.onResume, and onPause pauses it before

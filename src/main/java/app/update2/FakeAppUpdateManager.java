@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
-import com.google.android.play.core.appupdate.g_2;
+import com.google.android.play.core.appupdate.InstallStateListenerRegistry;
+import com.google.android.play.core.common.IntentSenderForResultStarter;
 import com.google.android.play.core.install.InstallException;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
@@ -19,14 +20,11 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallErrorCode;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
-
-import j7.d_2;
-import j7.f;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import z6.a_2;
 
 /**
  * Fake implementation of {@link AppUpdateManager} that simulates the states an update and install
@@ -44,7 +42,7 @@ public class FakeAppUpdateManager implements AppUpdateManager {
    * list. Both allow methods clear it before refilling it.
    */
   public final List requestedTypes = new ArrayList<>();
-  public final g_2 listenerRegistry;
+  public final InstallStateListenerRegistry listenerRegistry;
   /**
    * UNKNOWN is the idle state. CANCELED, FAILED and INSTALLED are published and then reset to
    * UNKNOWN, so they are never held between calls.
@@ -64,7 +62,7 @@ public class FakeAppUpdateManager implements AppUpdateManager {
   @Nullable public @AppUpdateType Integer pendingUpdateType;
 
   public FakeAppUpdateManager(Context context) {
-    this.listenerRegistry = new g_2(context);
+    this.listenerRegistry = new InstallStateListenerRegistry(context);
     this.context = context;
   }
 
@@ -114,13 +112,13 @@ public class FakeAppUpdateManager implements AppUpdateManager {
   public final void publishInstallState() {
     // Builds a snapshot of the current fields, so assign any field before publishing.
     InstallState state =
-        InstallState.f(
+        InstallState.create(
             installStatus,
             bytesDownloaded,
             totalBytesToDownload,
             installErrorCode,
             context.getPackageName());
-    listenerRegistry.g(state);
+    listenerRegistry.publish(state);
   }
 
   /**
@@ -147,13 +145,13 @@ public class FakeAppUpdateManager implements AppUpdateManager {
   }
 
   @Override
-  public final d_2<Integer> startUpdateFlow(
+  public final Task<Integer> startUpdateFlow(
       AppUpdateInfo appUpdateInfo, Activity activity, AppUpdateOptions options) {
     // A refused request carries an InstallException with ERROR_INSTALL_NOT_ALLOWED. An accepted
     // one carries Activity.RESULT_OK.
     return markUpdateRequested(appUpdateInfo, options)
-        ? f.e(Activity.RESULT_OK)
-        : f.d(new InstallException(InstallErrorCode.ERROR_INSTALL_NOT_ALLOWED));
+        ? Tasks.forResult(Activity.RESULT_OK)
+        : Tasks.forException(new InstallException(InstallErrorCode.ERROR_INSTALL_NOT_ALLOWED));
   }
 
   @Override
@@ -166,7 +164,7 @@ public class FakeAppUpdateManager implements AppUpdateManager {
   @Override
   public final boolean startUpdateFlowForResult(
       AppUpdateInfo appUpdateInfo,
-      a_2 resultStarter,
+      IntentSenderForResultStarter resultStarter,
       AppUpdateOptions options,
       int requestCode) {
     return markUpdateRequested(appUpdateInfo, options);
@@ -188,17 +186,17 @@ public class FakeAppUpdateManager implements AppUpdateManager {
   public boolean startUpdateFlowForResult(
       AppUpdateInfo appUpdateInfo,
       @AppUpdateType int appUpdateType,
-      a_2 resultStarter,
+      IntentSenderForResultStarter resultStarter,
       int requestCode) {
     return markUpdateRequested(
         appUpdateInfo, AppUpdateOptions.newBuilder(appUpdateType).build());
   }
 
   @Override
-  public d_2<Void> completeUpdate() {
+  public Task<Void> completeUpdate() {
     // A set error code overrides every state, and nothing is changed.
     if (installErrorCode != InstallErrorCode.NO_ERROR) {
-      return f.d(new InstallException(installErrorCode));
+      return Tasks.forException(new InstallException(installErrorCode));
     }
     if (installStatus == InstallStatus.DOWNLOADED) {
       installStatus = InstallStatus.INSTALLING;
@@ -207,19 +205,19 @@ public class FakeAppUpdateManager implements AppUpdateManager {
       if (Integer.valueOf(AppUpdateType.FLEXIBLE).equals(pendingUpdateType)) {
         publishInstallState();
       }
-      return f.e(null);
+      return Tasks.forResult(null);
     } else if (installStatus == InstallStatus.INSTALLING) {
-      return f.d(
+      return Tasks.forException(
           new InstallException(InstallErrorCode.ERROR_INSTALL_IN_PROGRESS));
     } else {
-      return f.d(new InstallException(InstallErrorCode.ERROR_DOWNLOAD_NOT_PRESENT));
+      return Tasks.forException(new InstallException(InstallErrorCode.ERROR_DOWNLOAD_NOT_PRESENT));
     }
   }
 
   @Override
-  public d_2<AppUpdateInfo> getAppUpdateInfo() {
+  public Task<AppUpdateInfo> getAppUpdateInfo() {
     if (installErrorCode != InstallErrorCode.NO_ERROR) {
-      return f.d(new InstallException(installErrorCode));
+      return Tasks.forException(new InstallException(installErrorCode));
     }
     int updateAvailability = getUpdateAvailability();
     PendingIntent pendingIntentFlexible = null;
@@ -245,8 +243,8 @@ public class FakeAppUpdateManager implements AppUpdateManager {
             PendingIntent.getBroadcast(context, /* requestCode= */ 0, deliveryInfo, getPendingIntentFlags());
       }
     }
-    return f.e(
-        AppUpdateInfo.l(
+    return Tasks.forResult(
+        AppUpdateInfo.create(
             context.getPackageName(),
             availableVersionCode,
             updateAvailability,
@@ -264,13 +262,13 @@ public class FakeAppUpdateManager implements AppUpdateManager {
   }
 
   @Override
-  public void e(InstallStateUpdatedListener listener) {
-    listenerRegistry.d(listener);
+  public void registerListener(InstallStateUpdatedListener listener) {
+    listenerRegistry.add(listener);
   }
 
   @Override
-  public void i(InstallStateUpdatedListener listener) {
-    listenerRegistry.f(listener);
+  public void unregisterListener(InstallStateUpdatedListener listener) {
+    listenerRegistry.remove(listener);
   }
 
   public static int getPendingIntentFlags() {

@@ -8,24 +8,22 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-import i9.RefreshEvent;
-import i9.j_2;
-import l9.b_2;
-import l9.d_2;
-import l9.e_2;
-
-public class SmartRefreshLayout extends LinearLayout implements RefreshEvent {
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private boolean enableRefresh = true;
     private boolean enableLoadMore = false;
     private boolean autoLoadMore = true;
     private boolean refreshing;
     private boolean loading;
     private boolean noMoreData;
-    private d_2 refreshListener;
-    private b_2 loadMoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
     private final int slop;
     private float downY;
 
@@ -104,7 +102,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshEvent {
         if (busy() || noMoreData) return;
         loading = true;
         showIndicators();
-        if (loadMoreListener != null) loadMoreListener.d(this);
+        if (loadMoreListener != null) loadMoreListener.onLoadMore(this);
     }
 
     /** autoRefresh: shows the header and calls the refresh listener. */
@@ -113,7 +111,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshEvent {
         refreshing = true;
         noMoreData = false;
         showIndicators();
-        if (refreshListener != null) refreshListener.i(this);
+        if (refreshListener != null) refreshListener.onRefresh(this);
         return true;
     }
 
@@ -137,40 +135,37 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshEvent {
     }
 
     /** setOnLoadMoreListener */
-    public SmartRefreshLayout g(b_2 listener) {
+    public SmartRefreshLayout g(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         enableLoadMore = enableLoadMore || listener != null;
         return this;
     }
 
     /** setOnRefreshLoadMoreListener */
-    public SmartRefreshLayout c0(e_2 listener) {
+    public SmartRefreshLayout c0(OnRefreshLoadMoreListener listener) {
         refreshListener = listener;
         loadMoreListener = listener;
         enableLoadMore = enableLoadMore || listener != null;
         return this;
     }
 
-    /** finishLoadMore */
     @Override
-    public SmartRefreshLayout O() {
+    public SmartRefreshLayout finishLoadMore() {
         loading = false;
         showIndicators();
         return this;
     }
 
-    /** finishLoadMoreWithNoMoreData */
     @Override
-    public SmartRefreshLayout P() {
+    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         loading = false;
         noMoreData = true;
         showIndicators();
         return this;
     }
 
-    /** finishRefresh */
     @Override
-    public SmartRefreshLayout q() {
+    public SmartRefreshLayout finishRefresh() {
         refreshing = false;
         showIndicators();
         return this;

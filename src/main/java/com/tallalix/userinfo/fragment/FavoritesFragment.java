@@ -21,7 +21,7 @@ import com.torlevia.commonlib.log.DebugLog;
 import com.torlevia.commonlib.view.AlertBottomDialog;
 import com.torlevia.commonlib.view.BottomDialog;
 
-import i9.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import listener.FavoriteDeleteCallback;
 import listener.TabListener;
@@ -114,9 +114,9 @@ public class FavoritesFragment extends BindingFragment<FavoritesFragmentLayoutBi
 
         // Pull-to-load-more asks the view model for the next favorites page for the same userId
         // used at creation.
-        binding.refreshLayout.g(new l9.b_2() {
+        binding.refreshLayout.g(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMoreFavoritesData(getContext(), userId);
             }
         });
@@ -128,13 +128,13 @@ public class FavoritesFragment extends BindingFragment<FavoritesFragmentLayoutBi
             @Override
             public void onChanged(Integer integer) {
                 if (integer == 1) {
-                    binding.refreshLayout.O();
+                    binding.refreshLayout.finishLoadMore();
                 } else if (integer == 3) {
                     DebugLog.t(getContext(), "没有更多数据了～～～");
-                    binding.refreshLayout.P();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else if (integer == 2) {
                     DebugLog.t(getContext(), "没有更多数据了～～～");
-                    binding.refreshLayout.P();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });

@@ -19,9 +19,9 @@ import com.tallalix.userinfo.view.RecycLinearLayoutManager;
 import com.tallalix.userinfo.viewModel.MyIdeaViewModel;
 import com.torlevia.commonlib.log.DebugLog;
 
-import i9.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import l9.b_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import listener.ScrollToTopListener;
 
@@ -90,9 +90,9 @@ public class IdeaFragment extends BindingFragment<IdeaFragmentLayoutBinding> imp
         binding.refreshLayout.c(false);
 
         // Loading more asks for the next page of ideas for this userId.
-        binding.refreshLayout.g(new b_2() {
+        binding.refreshLayout.g(new OnLoadMoreListener() {
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMoreIdeas(getContext(), userId);
             }
         });
@@ -104,13 +104,13 @@ public class IdeaFragment extends BindingFragment<IdeaFragmentLayoutBinding> imp
             @Override
             public void onChanged(Integer integer) {
                 if (integer == 1) {
-                    binding.refreshLayout.O();
+                    binding.refreshLayout.finishLoadMore();
                 } else if (integer == 3) {
                     DebugLog.t(getContext(), "加载失败,请检查网络后重试");
-                    binding.refreshLayout.P();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else if (integer == 2) {
                     DebugLog.t(getContext(), "没有更多数据了～～～");
-                    binding.refreshLayout.P();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
         });

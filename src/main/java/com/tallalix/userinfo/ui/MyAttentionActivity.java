@@ -33,7 +33,7 @@ public class MyAttentionActivity extends AppCompatActivity {
         binding.refreshLayout.b0(false);
         binding.refreshLayout.g(layout -> viewModel.loadMoreAttentionData(this));
         viewModel.loadMoreStatus.observe(this, state -> {
-            if (state == 1) binding.refreshLayout.O(); else binding.refreshLayout.P();
+            if (state == 1) binding.refreshLayout.finishLoadMore(); else binding.refreshLayout.finishLoadMoreWithNoMoreData();
         });
         // A followed user's avatar opens that user's home page.
         adapter.setOnItemClickListener((view, item) ->

@@ -32,7 +32,7 @@ public class MyFansActivity extends AppCompatActivity {
         binding.refreshLayout.b0(false);
         binding.refreshLayout.g(layout -> viewModel.loadMoreFansData(this));
         viewModel.loadMoreStatus.observe(this, state -> {
-            if (state == 1) binding.refreshLayout.O(); else binding.refreshLayout.P();
+            if (state == 1) binding.refreshLayout.finishLoadMore(); else binding.refreshLayout.finishLoadMoreWithNoMoreData();
         });
         viewModel.emptyStatus.observe(this, state -> {
             binding.emptyLayout.setVisibility(state == 2 ? View.GONE : View.VISIBLE);

@@ -35,7 +35,7 @@ public class MyFavoritesActivity extends AppCompatActivity {
         binding.refreshLayout.b0(false);
         binding.refreshLayout.g(layout -> viewModel.loadMoreFavoritesData(this, userId));
         viewModel.loadMoreState.observe(this, state -> {
-            if (state == 1) binding.refreshLayout.O(); else binding.refreshLayout.P();
+            if (state == 1) binding.refreshLayout.finishLoadMore(); else binding.refreshLayout.finishLoadMoreWithNoMoreData();
         });
         adapter.setItemLongClickListener((view, position) -> {
             adapter.setEditMode(true);

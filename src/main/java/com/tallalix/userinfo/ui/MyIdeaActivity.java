@@ -35,7 +35,7 @@ public class MyIdeaActivity extends AppCompatActivity {
         binding.refreshLayout.b0(false);
         binding.refreshLayout.g(layout -> viewModel.loadMoreIdeas(this, userId));
         viewModel.footerState.observe(this, state -> {
-            if (state == 1) binding.refreshLayout.O(); else binding.refreshLayout.P();
+            if (state == 1) binding.refreshLayout.finishLoadMore(); else binding.refreshLayout.finishLoadMoreWithNoMoreData();
         });
         viewModel.firstPageState.observe(this, state -> {
             binding.emptyLayout.setVisibility(state == 1 ? View.VISIBLE : View.GONE);

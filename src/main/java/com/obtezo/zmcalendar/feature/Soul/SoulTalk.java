@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.login.LoginManager;
-import i9.j_2;
-import l9.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import listener.CommentListener;
 
 /**
@@ -104,14 +104,14 @@ public class SoulTalk extends BaseActivity implements SimpleAdapter.TalkInterfac
         viewModel.getComments().observe(this, this::showComments);
 
         // Refresh loads the first page of the chosen order; loading more asks for the next one.
-        binding.xrefreshview.c0(new e_2() {
+        binding.xrefreshview.c0(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadTalk(false);
             }
 
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadTalk(true);
             }
         });
@@ -160,11 +160,11 @@ public class SoulTalk extends BaseActivity implements SimpleAdapter.TalkInterfac
 
     public void finishLoad(boolean more, int count) {
         if (!more) {
-            binding.xrefreshview.q();
+            binding.xrefreshview.finishRefresh();
         } else if (count < PAGE_SIZE) {
-            binding.xrefreshview.P();
+            binding.xrefreshview.finishLoadMoreWithNoMoreData();
         } else {
-            binding.xrefreshview.O();
+            binding.xrefreshview.finishLoadMore();
         }
     }
 

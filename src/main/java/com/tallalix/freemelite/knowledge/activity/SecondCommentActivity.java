@@ -79,8 +79,8 @@ public class SecondCommentActivity extends AppCompatActivity implements SecondCo
             binding.refreshLayout.setVisibility(state == 1 ? View.GONE : View.VISIBLE);
         });
         viewModel.loadMoreState.observe(this, state -> {
-            if (state == 1) binding.refreshLayout.O();
-            else binding.refreshLayout.P();
+            if (state == 1) binding.refreshLayout.finishLoadMore();
+            else binding.refreshLayout.finishLoadMoreWithNoMoreData();
         });
         viewModel.submitResult.observe(this, result -> {
             if (result == null) return;

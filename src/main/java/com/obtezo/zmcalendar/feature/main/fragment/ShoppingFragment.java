@@ -27,12 +27,12 @@ import com.obtezo.zmcalendar.feature.setting.UserAgreementActivity;
 import com.obtezo.zmcalendar.viewModel.CalendarViewModel;
 import com.obtezo.zmcalendar.viewModel.ShopViewModel;
 
-import i9.RefreshEvent;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l9.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Shopping tab: recommended goods, with search and opening goods in a store app or a web page.
@@ -116,9 +116,9 @@ public class ShoppingFragment extends BindingFragment<FragmentShopBinding> {
                 binding.refreshLayout.a0();
             }
         });
-        binding.refreshLayout.c0(new OnRefreshListener() {
+        binding.refreshLayout.c0(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A false recommendHasMore makes showGoodsList append results; true makes it
                 // replace the list.
                 shopViewModel.recommendHasMore = false;
@@ -126,7 +126,7 @@ public class ShoppingFragment extends BindingFragment<FragmentShopBinding> {
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This resets to page 1 and replaces the list, scrolling to the top first so the
                 // new first page is in view.
                 shopViewModel.recommendPage = 1;
@@ -167,8 +167,8 @@ public class ShoppingFragment extends BindingFragment<FragmentShopBinding> {
     private void showGoodsList(List goodsList) {
         // Both refresh and load-more indicators are stopped before the result is applied,
         // whichever started the load.
-        binding.refreshLayout.O();
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
         // A null list means the request failed. The list is left as it is, the empty view's text
         // changes and a toast is shown.
         if (!shopViewModel.recommendHasMore) {

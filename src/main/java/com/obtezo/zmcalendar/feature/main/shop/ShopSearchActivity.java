@@ -31,7 +31,7 @@ import com.obtezo.zmcalendar.databinding.ActivityShopSearchBinding;
 import com.obtezo.zmcalendar.feature.setting.UserAgreementActivity;
 import com.obtezo.zmcalendar.viewModel.ShopViewModel;
 
-import i9.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,9 +154,9 @@ public class ShopSearchActivity extends BaseActivity {
                 viewModel.loadGoodsDetails(getLifecycle(), source, adapter.getData().get(i).getId(), adapter.getData().get(i).getSearchId());
             }
         });
-        binding.refreshLayout.c0(new l9.e_2() {
+        binding.refreshLayout.c0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh: reset to page 1 of whichever list the current text selects; that text
                 // becomes the keyword that loading more continues.
                 binding.recyclerView.scrollToPosition(0);
@@ -174,7 +174,7 @@ public class ShopSearchActivity extends BaseActivity {
             }
 
             @Override
-            public void d(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 if (TextUtils.isEmpty(keyword)) {
                     // Load more: a false HasMore flag makes the observer append instead of
                     // replace.
@@ -193,8 +193,8 @@ public class ShopSearchActivity extends BaseActivity {
         viewModel.searchResults.observe(this, new Observer<List<RecommendResponse.DataDTO.ListDTO>>() {
             @Override
             public void onChanged(List<RecommendResponse.DataDTO.ListDTO> listDTOS) {
-                binding.refreshLayout.O();
-                binding.refreshLayout.q();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
                 // searchHasMore false means a follow-up page, so the data is appended; true means
                 // a fresh first page, so the data replaces the list. A null list means the load
                 // failed.
@@ -237,8 +237,8 @@ public class ShopSearchActivity extends BaseActivity {
     }
 
     private void showGoodsList(List<RecommendResponse.DataDTO.ListDTO> listDTOS) {
-        binding.refreshLayout.O();
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
         // Same rule as search results: false appends a further page, true replaces the list and
         // scrolls back to the top. Null means failure.
         if (!viewModel.recommendHasMore) {

@@ -84,7 +84,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
             float dy = ev.getY() - downY;
             View content = content();
             if (dy > slop && content != null && !content.canScrollVertically(-1) && enableRefresh && !busy()) {
-                a0();
+                autoRefresh();
                 return false;
             }
             if (dy < -slop && content != null && !content.canScrollVertically(1) && enableLoadMore) {
@@ -105,8 +105,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         if (loadMoreListener != null) loadMoreListener.onLoadMore(this);
     }
 
-    /** autoRefresh: shows the header and calls the refresh listener. */
-    public boolean a0() {
+    /** Shows the header and calls the refresh listener. */
+    public boolean autoRefresh() {
         if (busy() || !enableRefresh) return false;
         refreshing = true;
         noMoreData = false;
@@ -115,34 +115,29 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return true;
     }
 
-    /** setEnableLoadMore */
-    public SmartRefreshLayout E(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         showIndicators();
         return this;
     }
 
-    /** setEnableRefresh */
-    public SmartRefreshLayout b0(boolean enabled) {
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
         return this;
     }
 
-    /** setEnableAutoLoadMore */
-    public SmartRefreshLayout c(boolean enabled) {
+    public SmartRefreshLayout setEnableAutoLoadMore(boolean enabled) {
         autoLoadMore = enabled;
         return this;
     }
 
-    /** setOnLoadMoreListener */
-    public SmartRefreshLayout g(OnLoadMoreListener listener) {
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         enableLoadMore = enableLoadMore || listener != null;
         return this;
     }
 
-    /** setOnRefreshLoadMoreListener */
-    public SmartRefreshLayout c0(OnRefreshLoadMoreListener listener) {
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         refreshListener = listener;
         loadMoreListener = listener;
         enableLoadMore = enableLoadMore || listener != null;

@@ -108,13 +108,13 @@ public class FavoritesFragment extends BindingFragment<FavoritesFragmentLayoutBi
     }
 
     private void setupObservers() {
-        binding.refreshLayout.E(true);
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.c(false);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableAutoLoadMore(false);
 
         // Pull-to-load-more asks the view model for the next favorites page for the same userId
         // used at creation.
-        binding.refreshLayout.g(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMoreFavoritesData(getContext(), userId);

@@ -85,12 +85,12 @@ public class IdeaFragment extends BindingFragment<IdeaFragmentLayoutBinding> imp
     }
 
     private void setupObservers() {
-        binding.refreshLayout.E(true);
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.c(false);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableAutoLoadMore(false);
 
         // Loading more asks for the next page of ideas for this userId.
-        binding.refreshLayout.g(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMoreIdeas(getContext(), userId);

@@ -30,8 +30,8 @@ public class MyAttentionActivity extends AppCompatActivity {
         binding.attentionRecyc.setLayoutManager(new LinearLayoutManager(this));
         binding.attentionRecyc.setAdapter(adapter);
         // The end of the list asks the next page (as the home page's lists do); 1 a page came, else no more.
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.g(layout -> viewModel.loadMoreAttentionData(this));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadMoreAttentionData(this));
         viewModel.loadMoreStatus.observe(this, state -> {
             if (state == 1) binding.refreshLayout.finishLoadMore(); else binding.refreshLayout.finishLoadMoreWithNoMoreData();
         });

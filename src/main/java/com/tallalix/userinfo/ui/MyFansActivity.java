@@ -29,8 +29,8 @@ public class MyFansActivity extends AppCompatActivity {
         binding.fansRecyc.setLayoutManager(new LinearLayoutManager(this));
         binding.fansRecyc.setAdapter(adapter);
         // The end of the list asks the next page (as the home page's lists do); 1 a page came, else no more.
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.g(layout -> viewModel.loadMoreFansData(this));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadMoreFansData(this));
         viewModel.loadMoreStatus.observe(this, state -> {
             if (state == 1) binding.refreshLayout.finishLoadMore(); else binding.refreshLayout.finishLoadMoreWithNoMoreData();
         });

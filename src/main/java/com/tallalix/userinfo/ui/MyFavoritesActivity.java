@@ -32,8 +32,8 @@ public class MyFavoritesActivity extends AppCompatActivity {
         binding.mineFRecyc.setAdapter(adapter);
         int userId = getIntent().getIntExtra("userId", LoginManager.getInstance().getTokens().getUid());
         // The end of the list asks the next page (as the home page's lists do); 1 a page came, else no more.
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.g(layout -> viewModel.loadMoreFavoritesData(this, userId));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadMoreFavoritesData(this, userId));
         viewModel.loadMoreState.observe(this, state -> {
             if (state == 1) binding.refreshLayout.finishLoadMore(); else binding.refreshLayout.finishLoadMoreWithNoMoreData();
         });

@@ -104,7 +104,7 @@ public class SoulTalk extends BaseActivity implements SimpleAdapter.TalkInterfac
         viewModel.getComments().observe(this, this::showComments);
 
         // Refresh loads the first page of the chosen order; loading more asks for the next one.
-        binding.xrefreshview.c0(new OnRefreshLoadMoreListener() {
+        binding.xrefreshview.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadTalk(false);
@@ -131,7 +131,7 @@ public class SoulTalk extends BaseActivity implements SimpleAdapter.TalkInterfac
         boolean hot = sort == SORT_HOT;
         binding.talkViewHotDivider.setVisibility(hot ? View.VISIBLE : View.INVISIBLE);
         binding.talkViewNewDivider.setVisibility(hot ? View.INVISIBLE : View.VISIBLE);
-        binding.xrefreshview.a0();
+        binding.xrefreshview.autoRefresh();
     }
 
     /** Loads the first page in place of the list, or with more the next page after it. */

@@ -72,8 +72,8 @@ public class SecondCommentActivity extends AppCompatActivity implements SecondCo
         adapter.setListener(this);
         binding.commentRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.commentRecycler.setAdapter(adapter);
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.g(layout -> viewModel.loadComments(commentId));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadComments(commentId));
         viewModel.firstPageState.observe(this, state -> {
             binding.emptyLayout.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
             binding.refreshLayout.setVisibility(state == 1 ? View.GONE : View.VISIBLE);

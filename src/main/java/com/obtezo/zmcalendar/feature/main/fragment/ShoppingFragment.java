@@ -113,10 +113,10 @@ public class ShoppingFragment extends BindingFragment<FragmentShopBinding> {
         emptyBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.refreshLayout.a0();
+                binding.refreshLayout.autoRefresh();
             }
         });
-        binding.refreshLayout.c0(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A false recommendHasMore makes showGoodsList append results; true makes it

@@ -154,7 +154,7 @@ public class ShopSearchActivity extends BaseActivity {
                 viewModel.loadGoodsDetails(getLifecycle(), source, adapter.getData().get(i).getId(), adapter.getData().get(i).getSearchId());
             }
         });
-        binding.refreshLayout.c0(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh: reset to page 1 of whichever list the current text selects; that text

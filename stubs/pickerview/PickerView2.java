@@ -1,4 +1,4 @@
-// Stand-in for Android-PickerView's TimePickerView under the name pickerview.PickerView2 its callers use; the picker is v0.c_2.
+// Stand-in for Android-PickerView's TimePickerView under the name pickerview.PickerView2 its callers use; the picker is com.bigkoo.pickerview.view.TimePickerView.
 package pickerview;
 
 import builder.DateTimePickerBuilder;

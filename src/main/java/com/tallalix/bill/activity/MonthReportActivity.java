@@ -39,7 +39,7 @@ import java.util.List;
 
 import r0.b_2;
 
-import v0.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Shows one month's bills grouped by type, with a pie chart and per-type rows; year comes from a
@@ -49,7 +49,7 @@ public class MonthReportActivity extends AppCompatActivity {
     public MonthReportViewModel viewModel;
     public ActivityMonthReportBinding binding;
     public List<ViewModel> items = new ArrayList<>();
-    public c_2 timePicker;
+    public TimePickerView timePicker;
     public BillPieHelper summary;
     public int year;
     public int month;

@@ -61,7 +61,7 @@ import r0.b_2;
 
 import app.timepicker.TimePickerHelper;
 
-import v0.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 public class EditActivity extends AppCompatActivity {
 
@@ -78,7 +78,7 @@ public class EditActivity extends AppCompatActivity {
     public Date selectedDate = null;
     public int sex;
     public boolean lunar;
-    public c_2 datePicker;
+    public TimePickerView datePicker;
 
     //反射设置popupwindow全屏状态
     public static void setLayoutInScreen(PopupWindow mPopupWindow, boolean needFullScreen) {

@@ -1,5 +1,5 @@
-// Stand-in for Android-PickerView's TimePickerView (year..second wheels, solar or lunar), under the short name its callers use.
-package v0;
+// Stand-in for Android-PickerView's TimePickerView (year..second wheels, solar or lunar).
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.icu.util.ChineseCalendar;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import builder.DateTimePickerBuilder;
 
-public class c_2 {
+public class TimePickerView {
     private static final String[] ID_NAMES = {"year", "month", "day", "hour", "min", "second"};
     private static final String[] LUNAR_MONTHS = {"正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月"};
     private static final String[] TENS = {"初", "十", "廿", "三"};
@@ -38,7 +38,7 @@ public class c_2 {
     private final List<int[]> lunarMonths = new ArrayList<>();
     private boolean updating;
 
-    public c_2(DateTimePickerBuilder<?> config) {
+    public TimePickerView(DateTimePickerBuilder<?> config) {
         this.config = config;
         Context context = config.context;
         start = config.rangeStart != null ? (Calendar) config.rangeStart.clone() : ymd(1901, 0, 1);

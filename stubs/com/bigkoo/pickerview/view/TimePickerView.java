@@ -245,11 +245,6 @@ public class TimePickerView {
         popup.show();
     }
 
-    /** show */
-    public void y() {
-        show();
-    }
-
     public void dismiss() {
         popup.dismiss();
     }

@@ -171,7 +171,7 @@ public class MonthReportActivity extends AppCompatActivity {
     }
 
     private void onCalendarClicked(View v) {
-        timePicker.y();
+        timePicker.show();
     }
 
     private void selectCurrentMonthTab(Calendar now) {

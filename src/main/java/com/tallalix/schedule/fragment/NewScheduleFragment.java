@@ -262,7 +262,7 @@ public class NewScheduleFragment extends BindingFragment<FragmentNewScheduleBind
                     return viewModel.getIsLunar().getValue() == 1;
                 }
             }
-        ).y();
+        ).show();
     }
 
     private void onStartTimeSelected(Date date, View view) {
@@ -272,7 +272,7 @@ public class NewScheduleFragment extends BindingFragment<FragmentNewScheduleBind
     public void pickEndTime() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(viewModel.getEndTime().getValue());
-        new TimePickerHelper().createPickerWithTimeListener(activity, getResources().getString(R.string.tallalixPreference_endTime), calendar, this::onEndTimeSelected).y();
+        new TimePickerHelper().createPickerWithTimeListener(activity, getResources().getString(R.string.tallalixPreference_endTime), calendar, this::onEndTimeSelected).show();
     }
 
     private void onEndTimeSelected(Date date, View view) {
@@ -317,7 +317,7 @@ public class NewScheduleFragment extends BindingFragment<FragmentNewScheduleBind
                 return !viewModel.getCanStop().getValue();
             }
         }
-        ).y();
+        ).show();
     }
 
     private void onStopTimeSelected(Date date, View view) {

@@ -314,7 +314,7 @@ public class EditActivity extends AppCompatActivity {
             public void onCancel() {
                 // datePicker is created in onCreate after initActions, so this handler must not be
                 // called during initActions.
-                datePicker.y();
+                datePicker.show();
             }
 
             @Override

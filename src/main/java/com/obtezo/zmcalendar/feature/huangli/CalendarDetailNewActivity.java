@@ -315,7 +315,7 @@ public class CalendarDetailNewActivity extends BaseActivity {
         EventTracker.logEvent(this, "huangLi_SwitchDayClick");
         Calendar cal = Calendar.getInstance();
         cal.setTime(selectedDate.getValue());
-        new TimePickerHelper().createLunarAwarePicker(this, "选择日期", cal, pickerBuilder, null).y();
+        new TimePickerHelper().createLunarAwarePicker(this, "选择日期", cal, pickerBuilder, null).show();
     }
 
     private void onTraditionFlag1Click(View view) {

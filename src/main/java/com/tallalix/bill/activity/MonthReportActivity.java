@@ -37,7 +37,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import r0.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import com.bigkoo.pickerview.view.TimePickerView;
 
@@ -145,9 +145,9 @@ public class MonthReportActivity extends AppCompatActivity {
                         "选择日期",
                         Calendar.getInstance(),
                         false,
-                        new b_2(this, this::onDatePicked)
-                                .N(new boolean[]{true, false, false, false, false, false})
-                                .B(false),
+                        new TimePickerBuilder(this, this::onDatePicked)
+                                .setType(new boolean[]{true, false, false, false, false, false})
+                                .isCenterLabel(false),
                         null);
         summary = new BillPieHelper(binding.pieChart);
         setupRecycler();

@@ -39,7 +39,7 @@ import app.mood.ScheduleRepository;
 
 import app.timepicker.TimePickerHelper;
 
-import r0.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -241,14 +241,14 @@ public class NewScheduleFragment extends BindingFragment<FragmentNewScheduleBind
         calendar.setTime(viewModel.getStartTime().getValue());
         // The boolean array sets which picker columns are shown: the first five are on and the
         // last one is off.
-        b_2 lopv = new b_2(getContext(), this::onStartTimeSelected).N(new boolean[]{
+        TimePickerBuilder lopv = new TimePickerBuilder(getContext(), this::onStartTimeSelected).setType(new boolean[]{
                 true,
                 true,
                 true,
                 true,
                 true,
                 false
-        }).B(true);
+        }).isCenterLabel(true);
         new TimePickerHelper().createLunarAwarePicker(activity, getResources().getString(R.string.tallalixPreference_startTime), calendar, lopv,
             new TimePickerHelper.TimePickerCallback() {
                 @Override

@@ -57,7 +57,7 @@ import app.login.LoginManager;
 import permission.PermissionRequester;
 import permission.PermissionResult;
 
-import r0.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import app.timepicker.TimePickerHelper;
 
@@ -269,10 +269,10 @@ public class EditActivity extends AppCompatActivity {
      * toggle affects the next pick and the submit even when the date is not changed.
      */
     public final void initTimePicker() {
-        b_2 initTime = new b_2(this, (date, v) -> {
+        TimePickerBuilder initTime = new TimePickerBuilder(this, (date, v) -> {
             onDatePicked(date, v);
-        }).N(new boolean[]{true, true, true, false, false, false})
-                .B(true);
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .isCenterLabel(true);
 
         TimePickerHelper helper = new TimePickerHelper();
         // This runs after initData, so isInitiallyLunar reflects the stored profile.

@@ -45,7 +45,7 @@ import almanac.LunarCalculator;
 import entity.DailyAlmanac;
 import entity.HourInfo;
 
-import r0.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import ads.bridge.FenvezoAdsHelper;
 import ads.bridge.AdsFacade;
@@ -209,9 +209,9 @@ public class CalendarDetailNewActivity extends BaseActivity {
 
         // The picker shows only the first three of its six columns, which matches the date-only
         // selection handled in onDatePicked.
-        b_2 yearPickerBuilder = new b_2(this, this::onDatePicked)
-                .N(new boolean[]{true, true, true, false, false, false})
-                .B(false);
+        TimePickerBuilder yearPickerBuilder = new TimePickerBuilder(this, this::onDatePicked)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isCenterLabel(false);
         binding.timelayout.setOnClickListener(v -> onSwitchDayClick(yearPickerBuilder, v));
 
         binding.yj.setOnClickListener(this::onTraditionFlag1Click);
@@ -311,7 +311,7 @@ public class CalendarDetailNewActivity extends BaseActivity {
      * Seeds the picker with the currently selected day, so it opens on that date rather than on
      * today.
      */
-    private void onSwitchDayClick(b_2 pickerBuilder, View v) {
+    private void onSwitchDayClick(TimePickerBuilder pickerBuilder, View v) {
         EventTracker.logEvent(this, "huangLi_SwitchDayClick");
         Calendar cal = Calendar.getInstance();
         cal.setTime(selectedDate.getValue());

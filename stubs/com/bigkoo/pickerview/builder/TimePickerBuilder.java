@@ -1,0 +1,16 @@
+// Stand-in for Android-PickerView's TimePickerBuilder; the builder is builder.DateTimePickerBuilder.
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+
+import listener.TimeSelectListener;
+
+public class TimePickerBuilder extends builder.DateTimePickerBuilder<TimePickerBuilder> {
+    public TimePickerBuilder(Context context, TimeSelectListener listener) {
+        super(context, listener);
+    }
+
+    public TimePickerBuilder isCenterLabel(boolean isCenterLabel) {
+        return setCenterLabel(isCenterLabel);
+    }
+}

@@ -40,7 +40,7 @@ import entity.YiWord;
 
 import app.timepicker.TimePickerHelper;
 
-import r0.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 /**
  * 宜忌检索页面
@@ -147,14 +147,14 @@ public class YiJiSearchActivity extends BaseActivity {
         /**
          * 选择开始日期按钮
          */
-        OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(this, (options1, v) -> {
+        TimePickerBuilder optionsPickerBuilder = new TimePickerBuilder(this, (options1, v) -> {
             // Picking a start never shows a toast. Any out-of-range end is corrected by the
             // endDate source in onCreate instead.
             Date date = options1;
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             startDate.setValue(calendar);
-        }).setDisplayFields(new boolean[]{true, true, true, false, false, false}).setDialog(false);
+        }).setType(new boolean[]{true, true, true, false, false, false}).setDialog(false);
         binding.starttimeview.setOnClickListener(v -> {
             TimePickerHelper timePickerHelper = new TimePickerHelper();
             timePickerHelper.createLunarAwarePicker(this, "选择开始日期", startDate.getValue(), optionsPickerBuilder, null)
@@ -164,7 +164,7 @@ public class YiJiSearchActivity extends BaseActivity {
         /**
          * 选择结束日期按钮
          */
-        OptionsPickerBuilder optionsPickerBuilder2 = new OptionsPickerBuilder(this, (options1, v) -> {
+        TimePickerBuilder optionsPickerBuilder2 = new TimePickerBuilder(this, (options1, v) -> {
             Date date = options1;
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
@@ -182,7 +182,7 @@ public class YiJiSearchActivity extends BaseActivity {
                     endDate.setValue(calendar);
                 }
             }
-        }).setDisplayFields(new boolean[]{true, true, true, false, false, false}).setDialog(false);
+        }).setType(new boolean[]{true, true, true, false, false, false}).setDialog(false);
         binding.endtimeview.setOnClickListener(v -> {
             showEndDatePicker(optionsPickerBuilder2, v);
         });
@@ -194,7 +194,7 @@ public class YiJiSearchActivity extends BaseActivity {
         });
     }
 
-    private void showEndDatePicker(OptionsPickerBuilder optionsPickerBuilder, View v) {
+    private void showEndDatePicker(TimePickerBuilder optionsPickerBuilder, View v) {
         TimePickerHelper timePickerHelper = new TimePickerHelper();
         timePickerHelper.createLunarAwarePicker(this, "选择结束日期", endDate.getValue(), optionsPickerBuilder, null)
                 .show();

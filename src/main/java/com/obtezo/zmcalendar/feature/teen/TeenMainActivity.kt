@@ -40,7 +40,7 @@ import app.timepicker.TimePickerHelper
 import event.EventBus
 import app.helper.DensityUtil2
 import me.jessyan.autosize.utils.ScreenUtils
-import r0.DatePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import app.helper.CardListStore
 import app.helper.DateHelper
 import app.listener.PageEventListener
@@ -199,7 +199,7 @@ class TeenMainActivity : BaseActivity(), AdCallback, OnStartDragListener, OnItem
     private fun initTopView() {
         // Picker shows only year, month and day; the three false flags hide the time fields, and
         // choosing a date feeds it straight into selectDate.
-        val pvTime = DatePickerBuilder(
+        val pvTime = TimePickerBuilder(
             this
         ) { date, v ->
             viewModel.selectDate(date)

@@ -126,7 +126,7 @@ import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONObject;
 
-import r0.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import permission.PermissionCallback;
 import permission.PermissionRequester;
@@ -1544,7 +1544,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
 
     public final void setupTopView() {
         // 选择日期
-        DatePickerBuilder picker = new DatePickerBuilder(requireActivity(), (date, view) -> {
+        TimePickerBuilder picker = new TimePickerBuilder(requireActivity(), (date, view) -> {
             onDateSelected(date, view);
         }).setType(new boolean[]{true, true, true, false, false, false}).setOutsideCancelable(false);
         binding.topView.setViewModel(mainViewModel);

@@ -37,9 +37,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import r0.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import v0.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Shows one month's bills grouped by type, with a pie chart and per-type rows; year comes from a
@@ -49,7 +49,7 @@ public class MonthReportActivity extends AppCompatActivity {
     public MonthReportViewModel viewModel;
     public ActivityMonthReportBinding binding;
     public List<ViewModel> items = new ArrayList<>();
-    public c_2 timePicker;
+    public TimePickerView timePicker;
     public BillPieHelper summary;
     public int year;
     public int month;
@@ -145,9 +145,9 @@ public class MonthReportActivity extends AppCompatActivity {
                         "选择日期",
                         Calendar.getInstance(),
                         false,
-                        new b_2(this, this::onDatePicked)
-                                .N(new boolean[]{true, false, false, false, false, false})
-                                .B(false),
+                        new TimePickerBuilder(this, this::onDatePicked)
+                                .setType(new boolean[]{true, false, false, false, false, false})
+                                .isCenterLabel(false),
                         null);
         summary = new BillPieHelper(binding.pieChart);
         setupRecycler();
@@ -171,7 +171,7 @@ public class MonthReportActivity extends AppCompatActivity {
     }
 
     private void onCalendarClicked(View v) {
-        timePicker.y();
+        timePicker.show();
     }
 
     private void selectCurrentMonthTab(Calendar now) {

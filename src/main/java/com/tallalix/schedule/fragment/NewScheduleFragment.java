@@ -39,7 +39,7 @@ import app.mood.ScheduleRepository;
 
 import app.timepicker.TimePickerHelper;
 
-import r0.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -241,14 +241,14 @@ public class NewScheduleFragment extends BindingFragment<FragmentNewScheduleBind
         calendar.setTime(viewModel.getStartTime().getValue());
         // The boolean array sets which picker columns are shown: the first five are on and the
         // last one is off.
-        b_2 lopv = new b_2(getContext(), this::onStartTimeSelected).N(new boolean[]{
+        TimePickerBuilder lopv = new TimePickerBuilder(getContext(), this::onStartTimeSelected).setType(new boolean[]{
                 true,
                 true,
                 true,
                 true,
                 true,
                 false
-        }).B(true);
+        }).isCenterLabel(true);
         new TimePickerHelper().createLunarAwarePicker(activity, getResources().getString(R.string.tallalixPreference_startTime), calendar, lopv,
             new TimePickerHelper.TimePickerCallback() {
                 @Override
@@ -262,7 +262,7 @@ public class NewScheduleFragment extends BindingFragment<FragmentNewScheduleBind
                     return viewModel.getIsLunar().getValue() == 1;
                 }
             }
-        ).y();
+        ).show();
     }
 
     private void onStartTimeSelected(Date date, View view) {
@@ -272,7 +272,7 @@ public class NewScheduleFragment extends BindingFragment<FragmentNewScheduleBind
     public void pickEndTime() {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(viewModel.getEndTime().getValue());
-        new TimePickerHelper().createPickerWithTimeListener(activity, getResources().getString(R.string.tallalixPreference_endTime), calendar, this::onEndTimeSelected).y();
+        new TimePickerHelper().createPickerWithTimeListener(activity, getResources().getString(R.string.tallalixPreference_endTime), calendar, this::onEndTimeSelected).show();
     }
 
     private void onEndTimeSelected(Date date, View view) {
@@ -317,7 +317,7 @@ public class NewScheduleFragment extends BindingFragment<FragmentNewScheduleBind
                 return !viewModel.getCanStop().getValue();
             }
         }
-        ).y();
+        ).show();
     }
 
     private void onStopTimeSelected(Date date, View view) {

@@ -57,11 +57,11 @@ import app.login.LoginManager;
 import permission.PermissionRequester;
 import permission.PermissionResult;
 
-import r0.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import app.timepicker.TimePickerHelper;
 
-import v0.c_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 public class EditActivity extends AppCompatActivity {
 
@@ -78,7 +78,7 @@ public class EditActivity extends AppCompatActivity {
     public Date selectedDate = null;
     public int sex;
     public boolean lunar;
-    public c_2 datePicker;
+    public TimePickerView datePicker;
 
     //反射设置popupwindow全屏状态
     public static void setLayoutInScreen(PopupWindow mPopupWindow, boolean needFullScreen) {
@@ -269,10 +269,10 @@ public class EditActivity extends AppCompatActivity {
      * toggle affects the next pick and the submit even when the date is not changed.
      */
     public final void initTimePicker() {
-        b_2 initTime = new b_2(this, (date, v) -> {
+        TimePickerBuilder initTime = new TimePickerBuilder(this, (date, v) -> {
             onDatePicked(date, v);
-        }).N(new boolean[]{true, true, true, false, false, false})
-                .B(true);
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .isCenterLabel(true);
 
         TimePickerHelper helper = new TimePickerHelper();
         // This runs after initData, so isInitiallyLunar reflects the stored profile.
@@ -314,7 +314,7 @@ public class EditActivity extends AppCompatActivity {
             public void onCancel() {
                 // datePicker is created in onCreate after initActions, so this handler must not be
                 // called during initActions.
-                datePicker.y();
+                datePicker.show();
             }
 
             @Override

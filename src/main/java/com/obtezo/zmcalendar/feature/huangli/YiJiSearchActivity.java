@@ -40,7 +40,7 @@ import entity.YiWord;
 
 import app.timepicker.TimePickerHelper;
 
-import r0.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 /**
  * 宜忌检索页面
@@ -147,13 +147,13 @@ public class YiJiSearchActivity extends BaseActivity {
         /**
          * 选择开始日期按钮
          */
-        OptionsPickerBuilder startPickerBuilder = new OptionsPickerBuilder(this, (date, v) -> {
+        TimePickerBuilder startPickerBuilder = new TimePickerBuilder(this, (date, v) -> {
             // Picking a start never shows a toast. Any out-of-range end is corrected by the
             // endDate source in onCreate instead.
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             startDate.setValue(calendar);
-        }).setDisplayFields(new boolean[]{true, true, true, false, false, false}).setDialog(false);
+        }).setType(new boolean[]{true, true, true, false, false, false}).setDialog(false);
         binding.starttimeview.setOnClickListener(v -> {
             TimePickerHelper timePickerHelper = new TimePickerHelper();
             timePickerHelper.createLunarAwarePicker(this, "选择开始日期", startDate.getValue(), startPickerBuilder, null)
@@ -163,7 +163,7 @@ public class YiJiSearchActivity extends BaseActivity {
         /**
          * 选择结束日期按钮
          */
-        OptionsPickerBuilder endPickerBuilder = new OptionsPickerBuilder(this, (date, v) -> {
+        TimePickerBuilder endPickerBuilder = new TimePickerBuilder(this, (date, v) -> {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             // Rejects an end date earlier than the start, but allows the same day at an earlier
@@ -180,7 +180,7 @@ public class YiJiSearchActivity extends BaseActivity {
                     endDate.setValue(calendar);
                 }
             }
-        }).setDisplayFields(new boolean[]{true, true, true, false, false, false}).setDialog(false);
+        }).setType(new boolean[]{true, true, true, false, false, false}).setDialog(false);
         binding.endtimeview.setOnClickListener(v -> {
             showEndDatePicker(endPickerBuilder, v);
         });
@@ -192,9 +192,9 @@ public class YiJiSearchActivity extends BaseActivity {
         });
     }
 
-    private void showEndDatePicker(OptionsPickerBuilder optionsPickerBuilder, View v) {
+    private void showEndDatePicker(TimePickerBuilder endPickerBuilder, View v) {
         TimePickerHelper timePickerHelper = new TimePickerHelper();
-        timePickerHelper.createLunarAwarePicker(this, "选择结束日期", endDate.getValue(), optionsPickerBuilder, null)
+        timePickerHelper.createLunarAwarePicker(this, "选择结束日期", endDate.getValue(), endPickerBuilder, null)
                 .show();
     }
 

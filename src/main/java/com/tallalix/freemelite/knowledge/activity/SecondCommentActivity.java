@@ -72,15 +72,15 @@ public class SecondCommentActivity extends AppCompatActivity implements SecondCo
         adapter.setListener(this);
         binding.commentRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.commentRecycler.setAdapter(adapter);
-        binding.refreshLayout.b0(false);
-        binding.refreshLayout.g(layout -> viewModel.loadComments(commentId));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadComments(commentId));
         viewModel.firstPageState.observe(this, state -> {
             binding.emptyLayout.setVisibility(state == 1 ? View.VISIBLE : View.GONE);
             binding.refreshLayout.setVisibility(state == 1 ? View.GONE : View.VISIBLE);
         });
         viewModel.loadMoreState.observe(this, state -> {
-            if (state == 1) binding.refreshLayout.O();
-            else binding.refreshLayout.P();
+            if (state == 1) binding.refreshLayout.finishLoadMore();
+            else binding.refreshLayout.finishLoadMoreWithNoMoreData();
         });
         viewModel.submitResult.observe(this, result -> {
             if (result == null) return;

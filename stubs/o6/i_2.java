@@ -3,6 +3,7 @@ package o6;
 
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import l6.l_2;
 
@@ -29,7 +30,7 @@ public interface i_2 {
     float w();
 
     /** icons offset */
-    v6.g_2 g1();
+    MPPointF g1();
 
     /** value line part 1 length */
     float x();

@@ -5,8 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.utils.MPPointF;
 
-import v6.g_2;
 import v6.i_2;
 import v6.k_2;
 import v6.l_2;
@@ -52,15 +52,15 @@ public class q_2 {
             String label = h.getValueFormatter().h(x);
             if (top) {
                 float blockTop = edge - labelHeight(label);
-                m(c, label, px, blockTop + lineHeight, new g_2(0.5f, 1f), 0f);
+                m(c, label, px, blockTop + lineHeight, new MPPointF(0.5f, 1f), 0f);
             } else {
-                m(c, label, px, edge + 5f, new g_2(0.5f, 0f), 0f);
+                m(c, label, px, edge + 5f, new MPPointF(0.5f, 0f), 0f);
             }
         }
     }
 
     /** drawLabel */
-    public void m(Canvas c, String formattedLabel, float x, float y, g_2 anchor, float angleDegrees) {
+    public void m(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
         k_2.n(c, formattedLabel, x, y, labelPaint, anchor, angleDegrees);
     }
 }

@@ -32,7 +32,7 @@ public class k_2 {
     }
 
     /** drawXAxisValue: draws text at x, y; anchor (0..1 each way) says which point of the text sits there. */
-    public static void n(Canvas c, String text, float x, float y, Paint paint, g_2 anchor, float angleDegrees) {
+    public static void n(Canvas c, String text, float x, float y, Paint paint, com.github.mikephil.charting.utils.MPPointF anchor, float angleDegrees) {
         Paint.Align saved = paint.getTextAlign();
         paint.setTextAlign(Paint.Align.LEFT);
         Rect r = new Rect();
@@ -40,7 +40,7 @@ public class k_2 {
         float width = paint.measureText(text);
         Paint.FontMetrics fm = paint.getFontMetrics();
         float lineHeight = fm.descent - fm.ascent;
-        float ax = anchor == null ? 0.5f : anchor.c, ay = anchor == null ? 0.5f : anchor.d;
+        float ax = anchor == null ? 0.5f : anchor.x, ay = anchor == null ? 0.5f : anchor.y;
         float drawX = -width * ax, drawY = -fm.ascent - lineHeight * ay;
         c.save();
         c.translate(x, y);

@@ -8,6 +8,7 @@ import android.graphics.RectF;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
 
@@ -73,9 +74,9 @@ public class m_2 {
     /** Draws the slices. */
     public void drawData(Canvas c) {
         p_2 data = g.getData();
-        v6.g_2 center = g.getCenterCircleBox();
+        MPPointF center = g.getCenterCircleBox();
         float radius = g.getRadius();
-        RectF box = new RectF(center.c - radius, center.d - radius, center.c + radius, center.d + radius);
+        RectF box = new RectF(center.x - radius, center.y - radius, center.x + radius, center.y + radius);
         float[] drawAngles = g.getDrawAngles();
         float angle = g.getRotationAngle();
         float phaseY = b.i();
@@ -97,24 +98,24 @@ public class m_2 {
     /** Draws the hole, its ring and the centre text. */
     public void drawExtras(Canvas c) {
         if (!g.m0()) return;
-        v6.g_2 center = g.getCenterCircleBox();
+        MPPointF center = g.getCenterCircleBox();
         float radius = g.getRadius();
         holePaint.setColor(g.getTransparentCircleColor());
         holePaint.setAlpha(g.getTransparentCircleAlpha());
-        c.drawCircle(center.c, center.d, radius * g.getTransparentCircleRadius() / 100f, holePaint);
+        c.drawCircle(center.x, center.y, radius * g.getTransparentCircleRadius() / 100f, holePaint);
         holePaint.setColor(g.getHoleColor());
-        c.drawCircle(center.c, center.d, radius * g.getHoleRadius() / 100f, holePaint);
+        c.drawCircle(center.x, center.y, radius * g.getHoleRadius() / 100f, holePaint);
         CharSequence text = g.getCenterText();
         if (g.isDrawCenterTextEnabled() && text != null) {
             centerTextPaint.setColor(Color.BLACK);
-            c.drawText(text.toString(), center.c, center.d + centerTextPaint.getTextSize() / 3, centerTextPaint);
+            c.drawText(text.toString(), center.x, center.y + centerTextPaint.getTextSize() / 3, centerTextPaint);
         }
     }
 
     /** drawValues: each slice's formatted value (and label) at the middle of the slice. */
     public void f(Canvas c) {
         p_2 data = g.getData();
-        v6.g_2 center = g.getCenterCircleBox();
+        MPPointF center = g.getCenterCircleBox();
         float radius = g.getRadius();
         float labelRadius = g.m0() ? radius - (radius - radius * g.getHoleRadius() / 100f) / 2f : radius * 0.7f;
         float[] drawAngles = g.getDrawAngles();
@@ -126,8 +127,8 @@ public class m_2 {
             for (int n = 0; n < set.f1(); n++, index++) {
                 PieEntry entry = set.u(n);
                 float mid = g.getRotationAngle() + absoluteAngles[index] - drawAngles[index] / 2f;
-                float x = (float) (center.c + labelRadius * Math.cos(Math.toRadians(mid)));
-                float y = (float) (center.d + labelRadius * Math.sin(Math.toRadians(mid)));
+                float x = (float) (center.x + labelRadius * Math.cos(Math.toRadians(mid)));
+                float y = (float) (center.y + labelRadius * Math.sin(Math.toRadians(mid)));
                 float value = g.p0() && sum > 0 ? entry.getY() / sum * 100f : entry.getY();
                 if (set.R()) e(c, set.s().i(value, entry), x, y, set.getValueTextColor(n));
                 if (g.l0() && entry.l() != null) o(c, entry.l(), x, y + f_3.getTextSize());

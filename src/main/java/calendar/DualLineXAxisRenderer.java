@@ -7,7 +7,7 @@ import com.github.mikephil.charting.components.XAxis;
 
 import t6.q_2;
 
-import v6.g_2;
+import com.github.mikephil.charting.utils.MPPointF;
 import v6.i_2;
 import v6.k_2;
 import v6.l_2;
@@ -23,7 +23,7 @@ public class DualLineXAxisRenderer extends q_2 {
 
   @Override
   public void m(
-      Canvas c, String formattedLabel, float x, float y, g_2 anchor, float angleDegrees) {
+      Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
     float lineHeight = h.b();
 
     String[] lines = formattedLabel.split("\n");

@@ -18,7 +18,7 @@ import o6.i_2;
 
 import chart.axis.m_2;
 
-import app.chart.util.g_2;
+import com.github.mikephil.charting.utils.MPPointF;
 import app.chart.util.k_2;
 
 /**
@@ -33,7 +33,7 @@ public class BillPieRenderer extends m_2 {
 
     @Override
     public void f(Canvas c) {
-        g_2 center = g.getCenterCircleBox();
+        MPPointF center = g.getCenterCircleBox();
 
         // get whole the radius
         float radius = g.getRadius();
@@ -110,9 +110,9 @@ public class BillPieRenderer extends m_2 {
 
             float sliceSpace = v(dataSet);
 
-            g_2 iconsOffset = g_2.d(dataSet.g1());
-            iconsOffset.c = k_2.e(iconsOffset.c);
-            iconsOffset.d = k_2.e(iconsOffset.d);
+            MPPointF iconsOffset = MPPointF.getInstance(dataSet.g1());
+            iconsOffset.x = k_2.e(iconsOffset.x);
+            iconsOffset.y = k_2.e(iconsOffset.y);
 
             for (int j = 0; j < entryCount; j++) {
 
@@ -157,11 +157,11 @@ public class BillPieRenderer extends m_2 {
                             : (labelRadius * valueLineLength2);
                     // pt2 starts the first segment on the slice. pt3 ends it at labelRadius * (1 +
                     // valueLineLength1).
-                    float pt2x = (valueLineStart * sliceXBase + center.c);
-                    float pt2y = (valueLineStart * sliceYBase + center.d);
+                    float pt2x = (valueLineStart * sliceXBase + center.x);
+                    float pt2y = (valueLineStart * sliceYBase + center.y);
                     float line1radius = labelRadius * (1 + valueLineLength1);
-                    float pt3x = (line1radius * sliceXBase + center.c);
-                    float pt3y = (line1radius * sliceYBase + center.d);
+                    float pt3x = (line1radius * sliceXBase + center.x);
+                    float pt3y = (line1radius * sliceYBase + center.y);
                     double line1Radius = transformedAngle % 360.0;
                     float lineEndX;
                     float labelPtX;
@@ -210,8 +210,8 @@ public class BillPieRenderer extends m_2 {
                 }
 
                 if (drawXInside || drawYInside) {
-                    float x = labelRadius*sliceXBase+center.c;
-                    float y = labelRadius*sliceYBase+center.d;
+                    float x = labelRadius*sliceXBase+center.x;
+                    float y = labelRadius*sliceYBase+center.y;
                     f_3.setTextAlign(Paint.Align.CENTER);
                     if (drawXInside && drawYInside) {
                         e(c,formattedValue,x,y,dataSet.D(j));
@@ -233,11 +233,11 @@ public class BillPieRenderer extends m_2 {
 
                     Drawable icon = entry.b();
 
-                    float offset1 = iconsOffset.d;
-                    // The icon sits at labelRadius + iconsOffset.d along the slice direction, then
-                    // moves vertically by iconsOffset.c.
-                    int iconComponentX = (int)((labelRadius + offset1)* sliceXBase+center.c);
-                    int iconComponentY = (int)((labelRadius + offset1)* sliceYBase+center.d + iconsOffset.c);
+                    float offset1 = iconsOffset.y;
+                    // The icon sits at labelRadius + iconsOffset.y along the slice direction, then
+                    // moves vertically by iconsOffset.x.
+                    int iconComponentX = (int)((labelRadius + offset1)* sliceXBase+center.x);
+                    int iconComponentY = (int)((labelRadius + offset1)* sliceYBase+center.y + iconsOffset.x);
 
                     k_2.k(c,icon,iconComponentX,iconComponentY,icon.getIntrinsicWidth(),icon.getIntrinsicHeight());
                 }
@@ -245,9 +245,9 @@ public class BillPieRenderer extends m_2 {
                 cnt++;
             }
 
-            g_2.h(iconsOffset);
+            MPPointF.recycleInstance(iconsOffset);
         }
-        g_2.h(center);
+        MPPointF.recycleInstance(center);
         c.restore();
     }
 

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import chart.axis.m_2;
 import j6.p_2;
@@ -79,8 +80,8 @@ public class PieChart extends Chart<p_2> {
         if (renderer != null) this.renderer = renderer;
     }
 
-    public app.chart.util.g_2 getCenterCircleBox() {
-        return new app.chart.util.g_2(viewPortHandler.content.centerX(), viewPortHandler.content.centerY());
+    public MPPointF getCenterCircleBox() {
+        return new MPPointF(viewPortHandler.content.centerX(), viewPortHandler.content.centerY());
     }
 
     public float getRadius() {

@@ -1,6 +1,8 @@
 // Stand-in for com.github.mikephil.charting.data.PieDataSet (MPAndroidChart): slices and how their values are labelled.
 package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.utils.MPPointF;
+
 import java.util.List;
 
 import o6.i_2;
@@ -20,7 +22,7 @@ public class PieDataSet extends DataSet<PieEntry> implements i_2 {
     private float part1Length = 0.3f;
     private float part2Length = 0.4f;
     private boolean lineVariableLength = true;
-    private final v6.g_2 iconsOffset = new v6.g_2();
+    private final MPPointF iconsOffset = new MPPointF();
 
     public PieDataSet(List<PieEntry> entries, String label) {
         super(entries, label);
@@ -74,7 +76,7 @@ public class PieDataSet extends DataSet<PieEntry> implements i_2 {
     @Override public ValuePosition Q0() { return yPosition; }
     @Override public int D0() { return valueLineColor; }
     @Override public float w() { return valueLineWidthDp; }
-    @Override public v6.g_2 g1() { return iconsOffset; }
+    @Override public MPPointF g1() { return iconsOffset; }
     @Override public float x() { return part1Length; }
     @Override public float J() { return part2Length; }
     @Override public float a1() { return part1Offset; }

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.utils.MPPointF;
 
 import v6.i_2;
-import v6.k_2;
+import com.github.mikephil.charting.utils.Utils;
 import v6.l_2;
 
 public class q_2 {
@@ -61,6 +61,6 @@ public class q_2 {
 
     /** drawLabel */
     public void m(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
-        k_2.n(c, formattedLabel, x, y, labelPaint, anchor, angleDegrees);
+        Utils.drawXAxisValue(c, formattedLabel, x, y, labelPaint, anchor, angleDegrees);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 import g6.a_2;
 import j6.p_2;
 import o6.i_2;
-import v6.k_2;
+import com.github.mikephil.charting.utils.Utils;
 import v6.l_2;
 
 public class m_2 {
@@ -41,7 +41,7 @@ public class m_2 {
         f_3.setTextAlign(Paint.Align.CENTER);
         entryLabelsPaint.setTextAlign(Paint.Align.CENTER);
         centerTextPaint.setTextAlign(Paint.Align.CENTER);
-        centerTextPaint.setTextSize(k_2.e(12f));
+        centerTextPaint.setTextSize(Utils.convertDpToPixel(12f));
         renderPaint.setStyle(Paint.Style.FILL);
     }
 
@@ -52,12 +52,12 @@ public class m_2 {
 
     /** applyValueTextStyle */
     protected void a(i_2 dataSet) {
-        f_3.setTextSize(k_2.e(dataSet.getValueTextSize()));
+        f_3.setTextSize(Utils.convertDpToPixel(dataSet.getValueTextSize()));
     }
 
     /** getSliceSpace (px) */
     protected float v(i_2 dataSet) {
-        return k_2.e(dataSet.getSliceSpace());
+        return Utils.convertDpToPixel(dataSet.getSliceSpace());
     }
 
     /** drawValue */

@@ -9,7 +9,7 @@ import t6.q_2;
 
 import com.github.mikephil.charting.utils.MPPointF;
 import v6.i_2;
-import v6.k_2;
+import com.github.mikephil.charting.utils.Utils;
 import v6.l_2;
 
 /**
@@ -31,24 +31,24 @@ public class DualLineXAxisRenderer extends q_2 {
     Paint line1Paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     line1Paint.setColor(0xff111111);
     line1Paint.setTextAlign(Paint.Align.CENTER);
-    line1Paint.setTextSize(k_2.e(13f));
+    line1Paint.setTextSize(Utils.convertDpToPixel(13f));
     line1Paint.setTypeface(h.c());
 
     Paint line2Paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     line2Paint.setColor(0xff2b8fff);
     line2Paint.setTextAlign(Paint.Align.CENTER);
-    line2Paint.setTextSize(k_2.e(13f));
+    line2Paint.setTextSize(Utils.convertDpToPixel(13f));
     line2Paint.setTypeface(h.c());
 
     if (lines.length > 1) {
     // 绘制第一段文本
-    k_2.n(c, lines[0], x, y, line1Paint, anchor, angleDegrees);
+    Utils.drawXAxisValue(c, lines[0], x, y, line1Paint, anchor, angleDegrees);
 
     // 绘制第二段文本，确保第二段文本不会覆盖在第一段上方
-    k_2.n(c, lines[1], x, y + lineHeight + 5f, line2Paint, anchor, angleDegrees);
+    Utils.drawXAxisValue(c, lines[1], x, y + lineHeight + 5f, line2Paint, anchor, angleDegrees);
 
     } else {
-        k_2.n(c, formattedLabel, x, y, line1Paint, anchor, angleDegrees);
+        Utils.drawXAxisValue(c, formattedLabel, x, y, line1Paint, anchor, angleDegrees);
     }
   }
 }

@@ -19,7 +19,7 @@ import o6.i_2;
 import chart.axis.m_2;
 
 import com.github.mikephil.charting.utils.MPPointF;
-import app.chart.util.k_2;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Draws pie values and entry labels. Outside-slice text goes at the end of a two-segment leader
@@ -76,7 +76,7 @@ public class BillPieRenderer extends m_2 {
 
         c.save();
 
-        float offset = k_2.e(5f);
+        float offset = Utils.convertDpToPixel(5f);
 
         // cnt indexes drawAngles and absoluteAngles across all data sets, while j restarts for
         // each set. It must advance once per entry, even for entries that draw nothing.
@@ -97,7 +97,7 @@ public class BillPieRenderer extends m_2 {
 
             // Text height of "Q" plus 4dp. This is the step between the value and the label
             // beneath it.
-            float lineHeigh = k_2.a(f_3,"Q") + k_2.e(4f);
+            float lineHeigh = Utils.calcTextHeight(f_3,"Q") + Utils.convertDpToPixel(4f);
 
 
 
@@ -106,13 +106,13 @@ public class BillPieRenderer extends m_2 {
             int entryCount = dataSet.f1();
 
             j.setColor(dataSet.D0());
-            j.setStrokeWidth(k_2.e(dataSet.w()));
+            j.setStrokeWidth(Utils.convertDpToPixel(dataSet.w()));
 
             float sliceSpace = v(dataSet);
 
             MPPointF iconsOffset = MPPointF.getInstance(dataSet.g1());
-            iconsOffset.x = k_2.e(iconsOffset.x);
-            iconsOffset.y = k_2.e(iconsOffset.y);
+            iconsOffset.x = Utils.convertDpToPixel(iconsOffset.x);
+            iconsOffset.y = Utils.convertDpToPixel(iconsOffset.y);
 
             for (int j = 0; j < entryCount; j++) {
 
@@ -239,7 +239,7 @@ public class BillPieRenderer extends m_2 {
                     int iconComponentX = (int)((labelRadius + offset1)* sliceXBase+center.x);
                     int iconComponentY = (int)((labelRadius + offset1)* sliceYBase+center.y + iconsOffset.x);
 
-                    k_2.k(c,icon,iconComponentX,iconComponentY,icon.getIntrinsicWidth(),icon.getIntrinsicHeight());
+                    Utils.drawImage(c,icon,iconComponentX,iconComponentY,icon.getIntrinsicWidth(),icon.getIntrinsicHeight());
                 }
 
                 cnt++;

@@ -13,7 +13,7 @@ import com.github.mikephil.charting.components.Legend;
 
 import g6.a_2;
 import g6.b_2;
-import v6.k_2;
+import com.github.mikephil.charting.utils.Utils;
 import v6.l_2;
 
 public abstract class Chart<D> extends View {
@@ -36,7 +36,7 @@ public abstract class Chart<D> extends View {
         super(context, attrs);
         infoPaint.setColor(Color.rgb(247, 189, 51));
         infoPaint.setTextAlign(Paint.Align.CENTER);
-        infoPaint.setTextSize(k_2.e(12f));
+        infoPaint.setTextSize(Utils.convertDpToPixel(12f));
     }
 
     public void setData(D data) {
@@ -81,15 +81,15 @@ public abstract class Chart<D> extends View {
     }
 
     public void setExtraTopOffset(float dp) {
-        extraTop = k_2.e(dp);
+        extraTop = Utils.convertDpToPixel(dp);
     }
 
     /** setExtraOffsets (dp) */
     public void U(float left, float top, float right, float bottom) {
-        extraLeft = k_2.e(left);
-        extraTop = k_2.e(top);
-        extraRight = k_2.e(right);
-        extraBottom = k_2.e(bottom);
+        extraLeft = Utils.convertDpToPixel(left);
+        extraTop = Utils.convertDpToPixel(top);
+        extraRight = Utils.convertDpToPixel(right);
+        extraBottom = Utils.convertDpToPixel(bottom);
     }
 
     /** animateY */
@@ -118,7 +118,7 @@ public abstract class Chart<D> extends View {
             p.setTextSize(description.b());
             p.setColor(description.getTextColor());
             p.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(description.getText(), getWidth() - k_2.e(8), getHeight() - k_2.e(8), p);
+            canvas.drawText(description.getText(), getWidth() - Utils.convertDpToPixel(8), getHeight() - Utils.convertDpToPixel(8), p);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import j6.LineData;
 import t6.q_2;
 import v6.i_2;
-import v6.k_2;
+import com.github.mikephil.charting.utils.Utils;
 
 public class LineChart extends Chart<LineData> {
     private final XAxis xAxis = new XAxis();
@@ -149,7 +149,7 @@ public class LineChart extends Chart<LineData> {
         String sample = xAxis.getValueFormatter().h(start);
         float labels = xAxis.isEnabled() ? xAxisRenderer.labelHeight(sample) : 0;
         boolean top = xAxis.getPosition() == XAxis.XAxisPosition.TOP;
-        float pad = k_2.e(6);
+        float pad = Utils.convertDpToPixel(6);
         viewPortHandler.setChartDimens(getWidth(), getHeight(), pad + extraLeft,
                 extraTop + (top ? labels : 0) + pad, pad + extraRight, extraBottom + (top ? 0 : labels) + pad);
         leftTransformer.prepare(start - 0.5f, range + 1f, yMin, yMax - yMin);
@@ -172,16 +172,16 @@ public class LineChart extends Chart<LineData> {
             }
             linePaint.setStyle(Paint.Style.STROKE);
             linePaint.setColor(set.D(0));
-            linePaint.setStrokeWidth(k_2.e(set.getLineWidth()));
+            linePaint.setStrokeWidth(Utils.convertDpToPixel(set.getLineWidth()));
             linePaint.setPathEffect(set.getDashPathEffect());
             canvas.drawPath(path, linePaint);
             linePaint.setPathEffect(null);
-            valuePaint.setTextSize(k_2.e(set.getValueTextSize()));
+            valuePaint.setTextSize(Utils.convertDpToPixel(set.getValueTextSize()));
             for (int n = 0; n < set.getEntries().size(); n++) {
                 Entry e = set.getEntries().get(n);
                 float x = leftTransformer.pixelX(e.getX());
                 float y = leftTransformer.pixelY(yMin + (e.getY() - yMin) * phaseY);
-                float r = k_2.e(set.getCircleRadius());
+                float r = Utils.convertDpToPixel(set.getCircleRadius());
                 if (set.isDrawCirclesEnabled()) {
                     linePaint.setStyle(Paint.Style.FILL);
                     linePaint.setColor(set.getCircleColor());
@@ -193,7 +193,7 @@ public class LineChart extends Chart<LineData> {
                 }
                 if (set.R()) {
                     valuePaint.setColor(set.getValueTextColor(n));
-                    canvas.drawText(set.s().h(e.getY()), x, y - r - k_2.e(4), valuePaint);
+                    canvas.drawText(set.s().h(e.getY()), x, y - r - Utils.convertDpToPixel(4), valuePaint);
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.github.mikephil.charting.utils.MPPointF;
 import chart.axis.m_2;
 import j6.p_2;
 import o6.i_2;
-import v6.k_2;
+import com.github.mikephil.charting.utils.Utils;
 
 public class PieChart extends Chart<p_2> {
     private m_2 renderer;
@@ -66,11 +66,11 @@ public class PieChart extends Chart<p_2> {
 
     @Override
     protected void drawChart(Canvas canvas) {
-        float pad = k_2.e(2);
+        float pad = Utils.convertDpToPixel(2);
         viewPortHandler.setChartDimens(getWidth(), getHeight(), extraLeft + pad, extraTop + pad,
                 extraRight + pad, extraBottom + pad);
         renderer.s().setColor(entryLabelColor);
-        renderer.s().setTextSize(k_2.e(entryLabelTextSizeDp));
+        renderer.s().setTextSize(Utils.convertDpToPixel(entryLabelTextSizeDp));
         renderer.drawData(canvas);
         renderer.drawExtras(canvas);
         renderer.f(canvas);
@@ -86,7 +86,7 @@ public class PieChart extends Chart<p_2> {
 
     public float getRadius() {
         float shift = 0f;
-        if (mData != null && mData.getDataSet() != null) shift = k_2.e(mData.getDataSet().getSelectionShift());
+        if (mData != null && mData.getDataSet() != null) shift = Utils.convertDpToPixel(mData.getDataSet().getSelectionShift());
         return Math.max(0f, Math.min(viewPortHandler.content.width(), viewPortHandler.content.height()) / 2f - shift);
     }
 

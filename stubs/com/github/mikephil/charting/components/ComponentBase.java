@@ -4,6 +4,8 @@ package com.github.mikephil.charting.components;
 import android.graphics.Color;
 import android.graphics.Typeface;
 
+import com.github.mikephil.charting.utils.Utils;
+
 public abstract class ComponentBase {
     protected boolean enabled = true;
     protected float textSizeDp = 10f;
@@ -21,7 +23,7 @@ public abstract class ComponentBase {
 
     /** getTextSize (px) */
     public float b() {
-        return v6.k_2.e(textSizeDp);
+        return Utils.convertDpToPixel(textSizeDp);
     }
 
     /** getTypeface */

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's Utils (dp conversion, text measuring and drawing), under the short name its callers use.
-package v6;
+// Stand-in for MPAndroidChart's Utils (dp conversion, text measuring and drawing).
+package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -7,32 +7,29 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class k_2 {
-    /** convertDpToPixel */
-    public static float e(float dp) {
+public class Utils {
+    public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    /** calcTextHeight */
-    public static int a(Paint paint, String text) {
+    public static int calcTextHeight(Paint paint, String text) {
         Rect r = new Rect();
         paint.getTextBounds(text, 0, text.length(), r);
         return r.height();
     }
 
-    /** calcTextWidth */
-    public static int b(Paint paint, String text) {
+    public static int calcTextWidth(Paint paint, String text) {
         return (int) paint.measureText(text);
     }
 
-    /** drawImage: draws the drawable centred on x, y. */
-    public static void k(Canvas c, Drawable drawable, int x, int y, int width, int height) {
+    /** Draws the drawable centred on x, y. */
+    public static void drawImage(Canvas c, Drawable drawable, int x, int y, int width, int height) {
         drawable.setBounds(x - width / 2, y - height / 2, x + width / 2, y + height / 2);
         drawable.draw(c);
     }
 
-    /** drawXAxisValue: draws text at x, y; anchor (0..1 each way) says which point of the text sits there. */
-    public static void n(Canvas c, String text, float x, float y, Paint paint, com.github.mikephil.charting.utils.MPPointF anchor, float angleDegrees) {
+    /** Draws text at x, y; anchor (0..1 each way) says which point of the text sits there. */
+    public static void drawXAxisValue(Canvas c, String text, float x, float y, Paint paint, MPPointF anchor, float angleDegrees) {
         Paint.Align saved = paint.getTextAlign();
         paint.setTextAlign(Paint.Align.LEFT);
         Rect r = new Rect();

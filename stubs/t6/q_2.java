@@ -6,20 +6,19 @@ import android.graphics.Paint;
 
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.utils.MPPointF;
-
-import v6.i_2;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
-import v6.l_2;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class q_2 {
-    protected final l_2 viewPortHandler;
+    protected final ViewPortHandler viewPortHandler;
     /** the axis */
     protected final XAxis h;
-    protected final i_2 trans;
+    protected final Transformer trans;
     protected final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint linePaint = new Paint();
 
-    public q_2(l_2 viewPortHandler, XAxis xAxis, i_2 trans) {
+    public q_2(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
         this.viewPortHandler = viewPortHandler;
         this.h = xAxis;
         this.trans = trans;

@@ -16,14 +16,14 @@ import g6.a_2;
 import j6.p_2;
 import o6.i_2;
 import com.github.mikephil.charting.utils.Utils;
-import v6.l_2;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class m_2 {
     /** the chart */
     protected final PieChart g;
     /** the animator */
     protected final a_2 b;
-    protected final l_2 viewPortHandler;
+    protected final ViewPortHandler viewPortHandler;
     /** value line paint */
     protected final Paint j = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** value text paint */
@@ -33,7 +33,7 @@ public class m_2 {
     protected final Paint holePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint centerTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public m_2(PieChart chart, a_2 animator, l_2 viewPortHandler) {
+    public m_2(PieChart chart, a_2 animator, ViewPortHandler viewPortHandler) {
         this.g = chart;
         this.b = animator;
         this.viewPortHandler = viewPortHandler;

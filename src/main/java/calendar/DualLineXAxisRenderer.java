@@ -8,16 +8,16 @@ import com.github.mikephil.charting.components.XAxis;
 import t6.q_2;
 
 import com.github.mikephil.charting.utils.MPPointF;
-import v6.i_2;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
-import v6.l_2;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * X-axis renderer that draws the second line of a label below the first one in another color.
  */
 public class DualLineXAxisRenderer extends q_2 {
 
-  public DualLineXAxisRenderer(l_2 viewPortHandler, XAxis xAxis, i_2 trans) {
+  public DualLineXAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
     super(viewPortHandler, xAxis, trans);
   }
 

@@ -19,6 +19,7 @@ import o6.i_2;
 import chart.axis.m_2;
 
 import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.github.mikephil.charting.utils.Utils;
 
 /**
@@ -27,7 +28,7 @@ import com.github.mikephil.charting.utils.Utils;
  */
 public class BillPieRenderer extends m_2 {
 
-    public BillPieRenderer(PieChart chart, g6.a_2 animator, v6.l_2 viewPortHandler) {
+    public BillPieRenderer(PieChart chart, g6.a_2 animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 

@@ -14,13 +14,13 @@ import com.github.mikephil.charting.components.Legend;
 import g6.a_2;
 import g6.b_2;
 import com.github.mikephil.charting.utils.Utils;
-import v6.l_2;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class Chart<D> extends View {
     protected D mData;
     protected final Description description = new Description();
     protected final Legend legend = new Legend();
-    protected final l_2 viewPortHandler = new l_2();
+    protected final ViewPortHandler viewPortHandler = new ViewPortHandler();
     protected final a_2 animator = new a_2(this);
     protected String noDataText = "No chart data available.";
     protected final Paint infoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -64,7 +64,7 @@ public abstract class Chart<D> extends View {
         return legend;
     }
 
-    public l_2 getViewPortHandler() {
+    public ViewPortHandler getViewPortHandler() {
         return viewPortHandler;
     }
 

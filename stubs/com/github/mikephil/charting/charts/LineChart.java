@@ -16,15 +16,15 @@ import com.github.mikephil.charting.data.LineDataSet;
 
 import j6.LineData;
 import t6.q_2;
-import v6.i_2;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 
 public class LineChart extends Chart<LineData> {
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
     private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
-    private final i_2 leftTransformer = new i_2(viewPortHandler);
-    private final i_2 rightTransformer = new i_2(viewPortHandler);
+    private final Transformer leftTransformer = new Transformer(viewPortHandler);
+    private final Transformer rightTransformer = new Transformer(viewPortHandler);
     private q_2 xAxisRenderer = new q_2(viewPortHandler, xAxis, leftTransformer);
     private float visibleXRange = Float.MAX_VALUE;
     private float scrollX;
@@ -55,7 +55,7 @@ public class LineChart extends Chart<LineData> {
     }
 
     /** getTransformer */
-    public i_2 a(YAxis.AxisDependency which) {
+    public Transformer a(YAxis.AxisDependency which) {
         return which == YAxis.AxisDependency.RIGHT ? rightTransformer : leftTransformer;
     }
 

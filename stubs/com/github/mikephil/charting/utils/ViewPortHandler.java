@@ -1,9 +1,9 @@
 // Stand-in for MPAndroidChart's ViewPortHandler: the chart's size and the content rectangle inside its offsets.
-package v6;
+package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
-public class l_2 {
+public class ViewPortHandler {
     public final RectF content = new RectF();
     private float width;
     private float height;

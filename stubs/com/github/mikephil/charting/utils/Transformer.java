@@ -1,11 +1,11 @@
 // Stand-in for MPAndroidChart's Transformer: maps chart values (x, y) to pixels in the content rectangle.
-package v6;
+package com.github.mikephil.charting.utils;
 
-public class i_2 {
-    private final l_2 viewPort;
+public class Transformer {
+    private final ViewPortHandler viewPort;
     private float minX, rangeX = 1, minY, rangeY = 1;
 
-    public i_2(l_2 viewPort) {
+    public Transformer(ViewPortHandler viewPort) {
         this.viewPort = viewPort;
     }
 

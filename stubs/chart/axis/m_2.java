@@ -6,13 +6,13 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
 
-import g6.a_2;
 import j6.p_2;
 import o6.i_2;
 import com.github.mikephil.charting.utils.Utils;
@@ -22,7 +22,7 @@ public class m_2 {
     /** the chart */
     protected final PieChart g;
     /** the animator */
-    protected final a_2 b;
+    protected final ChartAnimator b;
     protected final ViewPortHandler viewPortHandler;
     /** value line paint */
     protected final Paint j = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -33,7 +33,7 @@ public class m_2 {
     protected final Paint holePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint centerTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public m_2(PieChart chart, a_2 animator, ViewPortHandler viewPortHandler) {
+    public m_2(PieChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         this.g = chart;
         this.b = animator;
         this.viewPortHandler = viewPortHandler;
@@ -79,7 +79,7 @@ public class m_2 {
         RectF box = new RectF(center.x - radius, center.y - radius, center.x + radius, center.y + radius);
         float[] drawAngles = g.getDrawAngles();
         float angle = g.getRotationAngle();
-        float phaseY = b.i();
+        float phaseY = b.getPhaseY();
         int index = 0;
         for (i_2 set : data.q()) {
             float space = v(set);

@@ -3,6 +3,7 @@ package bill.chart;
 import android.graphics.Color;
 import android.util.SparseArray;
 
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -42,7 +43,7 @@ public class BillPieHelper {
 
         chart.setRenderer(new BillPieRenderer(chart,chart.getAnimator(),chart.getViewPortHandler()));
 
-        chart.n(1400, g6.b_2.e);
+        chart.n(1400, Easing.EaseInOutQuad);
 
         Legend legend = chart.getLegend();
         legend.c0(Legend.LegendVerticalAlignment.TOP);

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
@@ -28,7 +29,7 @@ import com.github.mikephil.charting.utils.Utils;
  */
 public class BillPieRenderer extends m_2 {
 
-    public BillPieRenderer(PieChart chart, g6.a_2 animator, ViewPortHandler viewPortHandler) {
+    public BillPieRenderer(PieChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
@@ -43,8 +44,8 @@ public class BillPieRenderer extends m_2 {
         float[] drawAngles = g.getDrawAngles();
         float[] absoluteAngles = g.getAbsoluteAngles();
 
-        float phaseX = b.h();
-        float phaseY = b.i();
+        float phaseX = b.getPhaseX();
+        float phaseY = b.getPhaseY();
 
         // Half the ring thickness. For example, radius 200 with a 58% hole gives (200 - 116) / 2 =
         // 42.

@@ -8,11 +8,11 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 
-import g6.a_2;
-import g6.b_2;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -21,7 +21,7 @@ public abstract class Chart<D> extends View {
     protected final Description description = new Description();
     protected final Legend legend = new Legend();
     protected final ViewPortHandler viewPortHandler = new ViewPortHandler();
-    protected final a_2 animator = new a_2(this);
+    protected final ChartAnimator animator = new ChartAnimator(this);
     protected String noDataText = "No chart data available.";
     protected final Paint infoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected float extraLeft, extraTop, extraRight, extraBottom;
@@ -68,7 +68,7 @@ public abstract class Chart<D> extends View {
         return viewPortHandler;
     }
 
-    public a_2 getAnimator() {
+    public ChartAnimator getAnimator() {
         return animator;
     }
 
@@ -93,7 +93,7 @@ public abstract class Chart<D> extends View {
     }
 
     /** animateY */
-    public void n(int durationMillis, b_2 easing) {
+    public void n(int durationMillis, Easing easing) {
         animator.animateY(durationMillis, easing);
     }
 

@@ -157,7 +157,7 @@ public class LineChart extends Chart<LineData> {
 
         xAxisRenderer.renderAxis(canvas, start, start + range);
 
-        float phaseY = animator.i();
+        float phaseY = animator.getPhaseY();
         canvas.save();
         canvas.clipRect(viewPortHandler.content.left, 0, viewPortHandler.content.right, getHeight());
         for (LineDataSet set : mData.getDataSets()) {

@@ -1,29 +1,27 @@
 // Stand-in for MPAndroidChart's ChartAnimator: the animation phases a chart draws with.
-package g6;
+package com.github.mikephil.charting.animation;
 
 import android.animation.ValueAnimator;
 import android.view.View;
 
-public class a_2 {
+public class ChartAnimator {
     private float phaseX = 1f;
     private float phaseY = 1f;
     private final View chart;
 
-    public a_2(View chart) {
+    public ChartAnimator(View chart) {
         this.chart = chart;
     }
 
-    /** phaseX */
-    public float h() {
+    public float getPhaseX() {
         return phaseX;
     }
 
-    /** phaseY */
-    public float i() {
+    public float getPhaseY() {
         return phaseY;
     }
 
-    public void animateY(int durationMillis, b_2 easing) {
+    public void animateY(int durationMillis, Easing easing) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(durationMillis);
         if (easing != null) animator.setInterpolator(easing.interpolator);

@@ -2,12 +2,12 @@
 package j6;
 
 import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import l6.l_2;
 import o6.i_2;
 
 public class p_2 {
@@ -37,7 +37,7 @@ public class p_2 {
     }
 
     /** setValueFormatter */
-    public void L(l_2 formatter) {
+    public void L(ValueFormatter formatter) {
         if (dataSet != null) dataSet.T0(formatter);
     }
 

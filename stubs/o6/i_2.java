@@ -3,9 +3,8 @@ package o6;
 
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.utils.MPPointF;
-
-import l6.l_2;
 
 public interface i_2 {
     /** xValuePosition */
@@ -15,7 +14,7 @@ public interface i_2 {
     PieDataSet.ValuePosition Q0();
 
     /** valueFormatter */
-    l_2 s();
+    ValueFormatter s();
 
     /** entry count */
     int f1();

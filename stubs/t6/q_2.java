@@ -48,7 +48,7 @@ public class q_2 {
         for (float x = (float) Math.ceil(min / step) * step; x <= max; x += step) {
             float px = trans.pixelX(x);
             if (h.isDrawGridLines()) c.drawLine(px, viewPortHandler.content.top, px, viewPortHandler.content.bottom, linePaint);
-            String label = h.getValueFormatter().h(x);
+            String label = h.getValueFormatter().getFormattedValue(x);
             if (top) {
                 float blockTop = edge - labelHeight(label);
                 m(c, label, px, blockTop + lineHeight, new MPPointF(0.5f, 1f), 0f);

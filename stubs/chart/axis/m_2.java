@@ -130,7 +130,7 @@ public class m_2 {
                 float x = (float) (center.x + labelRadius * Math.cos(Math.toRadians(mid)));
                 float y = (float) (center.y + labelRadius * Math.sin(Math.toRadians(mid)));
                 float value = g.p0() && sum > 0 ? entry.getY() / sum * 100f : entry.getY();
-                if (set.R()) e(c, set.s().i(value, entry), x, y, set.getValueTextColor(n));
+                if (set.R()) e(c, set.s().getPieLabel(value, entry), x, y, set.getValueTextColor(n));
                 if (g.l0() && entry.l() != null) o(c, entry.l(), x, y + f_3.getTextSize());
             }
         }

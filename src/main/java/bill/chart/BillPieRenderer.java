@@ -8,12 +8,11 @@ import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import j6.p_2;
 
 import java.util.List;
-
-import l6.l_2;
 
 import o6.i_2;
 
@@ -103,7 +102,7 @@ public class BillPieRenderer extends m_2 {
 
 
 
-            l_2 formatter = dataSet.s();
+            ValueFormatter formatter = dataSet.s();
 
             int entryCount = dataSet.f1();
 
@@ -130,7 +129,7 @@ public class BillPieRenderer extends m_2 {
                     transformedAngle += (phaseX * absoluteAngles[cnt - 1] + (drawAngles[cnt] - (sliceSpace / (labelRadius * 0.017453292F)) / 2.0f) / 2.0f) * phaseY;
                 }
                 float value = g.p0() ? (entry.c() / yValueSum) * 100f : entry.c();
-                String formattedValue = formatter.i(value, entry);
+                String formattedValue = formatter.getPieLabel(value, entry);
                 String entryLabel = entry.l();
                 float sliceXBase = (float) Math.cos(transformedAngle * 0.017453292F);
                 float sliceYBase = (float) Math.sin(transformedAngle * 0.017453292F);

@@ -2,12 +2,11 @@ package bill.chart;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.text.DecimalFormat;
 
-import l6.l_2;
-
-public class PercentValueFormatter extends l_2 {
+public class PercentValueFormatter extends ValueFormatter {
 
 	public DecimalFormat format ;
 
@@ -24,13 +23,13 @@ public class PercentValueFormatter extends l_2 {
 	}
 
 	@Override
-	public String h(float value) {
+	public String getFormattedValue(float value) {
 		return format.format(value) + " %";
 	}
 
 	@Override
-	public String i(float value, PieEntry pieEntry) {
-		return h(value);
+	public String getPieLabel(float value, PieEntry pieEntry) {
+		return getFormattedValue(value);
 	}
 
 }

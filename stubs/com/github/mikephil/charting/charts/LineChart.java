@@ -146,7 +146,7 @@ public class LineChart extends Chart<LineData> {
         if (axisLeft.getAxisMaximum() != null) yMax = axisLeft.getAxisMaximum();
         if (yMax <= yMin) yMax = yMin + 1;
 
-        String sample = xAxis.getValueFormatter().h(start);
+        String sample = xAxis.getValueFormatter().getFormattedValue(start);
         float labels = xAxis.isEnabled() ? xAxisRenderer.labelHeight(sample) : 0;
         boolean top = xAxis.getPosition() == XAxis.XAxisPosition.TOP;
         float pad = Utils.convertDpToPixel(6);
@@ -193,7 +193,7 @@ public class LineChart extends Chart<LineData> {
                 }
                 if (set.R()) {
                     valuePaint.setColor(set.getValueTextColor(n));
-                    canvas.drawText(set.s().h(e.getY()), x, y - r - Utils.convertDpToPixel(4), valuePaint);
+                    canvas.drawText(set.s().getFormattedValue(e.getY()), x, y - r - Utils.convertDpToPixel(4), valuePaint);
                 }
             }
         }

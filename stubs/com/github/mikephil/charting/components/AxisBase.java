@@ -1,13 +1,13 @@
 // Stand-in for com.github.mikephil.charting.components.AxisBase (MPAndroidChart): an axis's range, grid, line and label formatter.
 package com.github.mikephil.charting.components;
 
-import l6.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
     protected boolean drawGridLines = true;
     protected boolean drawAxisLine = true;
     protected float granularity = 1f;
-    protected l_2 valueFormatter;
+    protected ValueFormatter valueFormatter;
     protected Float axisMaximum;
     protected Float axisMinimum;
 
@@ -27,12 +27,12 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     /** setValueFormatter */
-    public void u0(l_2 formatter) {
+    public void u0(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 
-    public l_2 getValueFormatter() {
-        return valueFormatter == null ? new l_2() : valueFormatter;
+    public ValueFormatter getValueFormatter() {
+        return valueFormatter == null ? new ValueFormatter() : valueFormatter;
     }
 
     /** setAxisMaximum */

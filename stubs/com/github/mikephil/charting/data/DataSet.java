@@ -6,7 +6,7 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-import l6.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class DataSet<T extends Entry> {
     protected List<T> entries;
@@ -14,7 +14,7 @@ public abstract class DataSet<T extends Entry> {
     protected List<Integer> colors = new ArrayList<>();
     protected List<Integer> valueColors = new ArrayList<>();
     protected float valueTextSizeDp = 17f;
-    protected l_2 valueFormatter;
+    protected ValueFormatter valueFormatter;
     protected boolean drawValues = true;
     protected boolean drawIcons = true;
 
@@ -85,13 +85,13 @@ public abstract class DataSet<T extends Entry> {
     }
 
     /** setValueFormatter */
-    public void T0(l_2 formatter) {
+    public void T0(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 
     /** getValueFormatter */
-    public l_2 s() {
-        return valueFormatter == null ? new l_2() : valueFormatter;
+    public ValueFormatter s() {
+        return valueFormatter == null ? new ValueFormatter() : valueFormatter;
     }
 
     public void setDrawValues(boolean enabled) {

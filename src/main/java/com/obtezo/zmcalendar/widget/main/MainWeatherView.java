@@ -42,6 +42,8 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.torlevia.commonlib.network.bean.HourlyWeatherResp;
 import com.torlevia.commonlib.network.bean.WeatherResp;
 import com.torlevia.commonlib.util.WeatherUtils;
@@ -68,8 +70,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import l6.h_2;
-import l6.ValueFormatter;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -604,12 +604,12 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
         //x轴字体大小
         xAxis.i(13f);
         //x坐标对应的时间
-        xAxis.u0(new h_2(temperatureList));
+        xAxis.u0(new IndexAxisValueFormatter(temperatureList));
         lineChart.setXAxisRenderer(new DualLineXAxisRenderer(lineChart.getViewPortHandler(), lineChart.getXAxis(), lineChart.a(YAxis.AxisDependency.LEFT)));
         //设置Y轴数值
         lineDataSet.T0(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // The cast truncates toward zero, so 23.8 shows as "23°" and -0.5 shows as "0°".
                 return (int) value + "°";
             }

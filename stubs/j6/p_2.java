@@ -3,12 +3,11 @@ package j6;
 
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import o6.i_2;
 
 public class p_2 {
     private final PieDataSet dataSet;
@@ -22,7 +21,7 @@ public class p_2 {
     }
 
     /** getDataSets */
-    public List<i_2> q() {
+    public List<IPieDataSet> q() {
         return dataSet == null ? new ArrayList<>() : Collections.singletonList(dataSet);
     }
 

@@ -9,12 +9,12 @@ import android.graphics.RectF;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
 
 import j6.p_2;
-import o6.i_2;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -51,12 +51,12 @@ public class m_2 {
     }
 
     /** applyValueTextStyle */
-    protected void a(i_2 dataSet) {
+    protected void a(IPieDataSet dataSet) {
         f_3.setTextSize(Utils.convertDpToPixel(dataSet.getValueTextSize()));
     }
 
     /** getSliceSpace (px) */
-    protected float v(i_2 dataSet) {
+    protected float v(IPieDataSet dataSet) {
         return Utils.convertDpToPixel(dataSet.getSliceSpace());
     }
 
@@ -81,7 +81,7 @@ public class m_2 {
         float angle = g.getRotationAngle();
         float phaseY = b.getPhaseY();
         int index = 0;
-        for (i_2 set : data.q()) {
+        for (IPieDataSet set : data.q()) {
             float space = v(set);
             for (int n = 0; n < set.f1(); n++, index++) {
                 float sweep = drawAngles[index] * phaseY;
@@ -122,7 +122,7 @@ public class m_2 {
         float[] absoluteAngles = g.getAbsoluteAngles();
         float sum = data.T();
         int index = 0;
-        for (i_2 set : data.q()) {
+        for (IPieDataSet set : data.q()) {
             a(set);
             for (int n = 0; n < set.f1(); n++, index++) {
                 PieEntry entry = set.u(n);

@@ -9,12 +9,11 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import j6.p_2;
 
 import java.util.List;
-
-import o6.i_2;
 
 import chart.axis.m_2;
 
@@ -69,7 +68,7 @@ public class BillPieRenderer extends m_2 {
         float labelRadius = radius - labelRadiusOffset;
 
         p_2 data = g.getData();
-        List<i_2> dataSets = data.q();
+        List<IPieDataSet> dataSets = data.q();
 
         float yValueSum = data.T();
 
@@ -84,7 +83,7 @@ public class BillPieRenderer extends m_2 {
         int cnt = 0;
 
         for ( int i = 0; i < dataSets.size(); i++) {
-            i_2 dataSet = dataSets.get(i);
+            IPieDataSet dataSet = dataSets.get(i);
 
             boolean drawValues = dataSet.R();
 

@@ -7,11 +7,11 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 import com.github.mikephil.charting.utils.MPPointF;
 
 import chart.axis.m_2;
 import j6.p_2;
-import o6.i_2;
 import com.github.mikephil.charting.utils.Utils;
 
 public class PieChart extends Chart<p_2> {
@@ -55,7 +55,7 @@ public class PieChart extends Chart<p_2> {
         absoluteAngles = new float[count];
         float sum = mData.T();
         int index = 0;
-        for (i_2 set : mData.q()) {
+        for (IPieDataSet set : mData.q()) {
             for (int n = 0; n < set.f1(); n++, index++) {
                 PieEntry e = set.u(n);
                 drawAngles[index] = sum > 0 ? Math.abs(e.getY()) / sum * 360f : 0f;

@@ -1,13 +1,12 @@
 // Stand-in for com.github.mikephil.charting.data.PieDataSet (MPAndroidChart): slices and how their values are labelled.
 package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
 
-import o6.i_2;
-
-public class PieDataSet extends DataSet<PieEntry> implements i_2 {
+public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
 
     public enum ValuePosition { INSIDE_SLICE, OUTSIDE_SLICE }
 

@@ -1,12 +1,12 @@
-// Stand-in for MPAndroidChart's IPieDataSet (what a pie renderer reads from a data set), under the short name its callers use.
-package o6;
+// Stand-in for MPAndroidChart's IPieDataSet (what a pie renderer reads from a data set).
+package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.utils.MPPointF;
 
-public interface i_2 {
+public interface IPieDataSet {
     /** xValuePosition */
     PieDataSet.ValuePosition H0();
 

@@ -8,13 +8,13 @@ import android.graphics.RectF;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
 
-import j6.p_2;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -73,7 +73,7 @@ public class m_2 {
 
     /** Draws the slices. */
     public void drawData(Canvas c) {
-        p_2 data = g.getData();
+        PieData data = g.getData();
         MPPointF center = g.getCenterCircleBox();
         float radius = g.getRadius();
         RectF box = new RectF(center.x - radius, center.y - radius, center.x + radius, center.y + radius);
@@ -81,7 +81,7 @@ public class m_2 {
         float angle = g.getRotationAngle();
         float phaseY = b.getPhaseY();
         int index = 0;
-        for (IPieDataSet set : data.q()) {
+        for (IPieDataSet set : data.getDataSets()) {
             float space = v(set);
             for (int n = 0; n < set.f1(); n++, index++) {
                 float sweep = drawAngles[index] * phaseY;
@@ -114,15 +114,15 @@ public class m_2 {
 
     /** drawValues: each slice's formatted value (and label) at the middle of the slice. */
     public void f(Canvas c) {
-        p_2 data = g.getData();
+        PieData data = g.getData();
         MPPointF center = g.getCenterCircleBox();
         float radius = g.getRadius();
         float labelRadius = g.m0() ? radius - (radius - radius * g.getHoleRadius() / 100f) / 2f : radius * 0.7f;
         float[] drawAngles = g.getDrawAngles();
         float[] absoluteAngles = g.getAbsoluteAngles();
-        float sum = data.T();
+        float sum = data.getYValueSum();
         int index = 0;
-        for (IPieDataSet set : data.q()) {
+        for (IPieDataSet set : data.getDataSets()) {
             a(set);
             for (int n = 0; n < set.f1(); n++, index++) {
                 PieEntry entry = set.u(n);

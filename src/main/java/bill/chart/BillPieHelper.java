@@ -6,10 +6,9 @@ import android.util.SparseArray;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-
-import j6.p_2;
 
 import java.util.ArrayList;
 
@@ -100,11 +99,11 @@ public class BillPieHelper {
         dataSet.d2(position);
 
         // instantiate pie data object now
-        p_2 data = new p_2(dataSet);
-        data.L(new PercentValueFormatter());
-        data.O(10f);
-        data.M(Color.BLACK);
-        data.N(entryLabelColors);
+        PieData data = new PieData(dataSet);
+        data.setValueFormatter(new PercentValueFormatter());
+        data.setValueTextSize(10f);
+        data.setValueTextColor(Color.BLACK);
+        data.setValueTextColors(entryLabelColors);
 
         // update pie chart
         chart.setData(data);

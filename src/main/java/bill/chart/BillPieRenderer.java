@@ -6,12 +6,11 @@ import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
-
-import j6.p_2;
 
 import java.util.List;
 
@@ -67,10 +66,10 @@ public class BillPieRenderer extends m_2 {
 
         float labelRadius = radius - labelRadiusOffset;
 
-        p_2 data = g.getData();
-        List<IPieDataSet> dataSets = data.q();
+        PieData data = g.getData();
+        List<IPieDataSet> dataSets = data.getDataSets();
 
-        float yValueSum = data.T();
+        float yValueSum = data.getYValueSum();
 
         boolean drawEntryLabels = g.l0();
 
@@ -196,11 +195,11 @@ public class BillPieRenderer extends m_2 {
                     if (drawXOutside && drawYOutside) {
                         e(c,formattedValue,labelPtX,labelPtY,dataSet.D(j));
 
-                        if (j < data.r() && entryLabel != null) {
+                        if (j < data.getEntryCount() && entryLabel != null) {
                             o(c,entryLabel,labelPtX,labelPtY + lineHeigh);
                         }
                     } else if (drawXOutside) {
-                        if (j < data.r() && entryLabel != null) {
+                        if (j < data.getEntryCount() && entryLabel != null) {
                             o(c,entryLabel,labelPtX,labelPtY + lineHeigh / 2f);
                         }
 
@@ -216,11 +215,11 @@ public class BillPieRenderer extends m_2 {
                     if (drawXInside && drawYInside) {
                         e(c,formattedValue,x,y,dataSet.D(j));
 
-                        if (j < data.r() && entryLabel != null) {
+                        if (j < data.getEntryCount() && entryLabel != null) {
                             o(c,entryLabel,x,y + lineHeigh);
                         }
                     } else if (drawXInside) {
-                        if (j < data.r() && entryLabel != null) {
+                        if (j < data.getEntryCount() && entryLabel != null) {
                             o(c,entryLabel,x,y + lineHeigh / 2f);
                         }
 

@@ -6,15 +6,15 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
+import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 import com.github.mikephil.charting.utils.MPPointF;
 
 import chart.axis.m_2;
-import j6.p_2;
 import com.github.mikephil.charting.utils.Utils;
 
-public class PieChart extends Chart<p_2> {
+public class PieChart extends Chart<PieData> {
     private m_2 renderer;
     private float[] drawAngles = new float[0];
     private float[] absoluteAngles = new float[0];
@@ -44,18 +44,18 @@ public class PieChart extends Chart<p_2> {
 
     @Override
     protected boolean hasData() {
-        return mData != null && mData.r() > 0;
+        return mData != null && mData.getEntryCount() > 0;
     }
 
     @Override
     protected void notifyDataSetChanged() {
         if (mData == null) return;
-        int count = mData.r();
+        int count = mData.getEntryCount();
         drawAngles = new float[count];
         absoluteAngles = new float[count];
-        float sum = mData.T();
+        float sum = mData.getYValueSum();
         int index = 0;
-        for (IPieDataSet set : mData.q()) {
+        for (IPieDataSet set : mData.getDataSets()) {
             for (int n = 0; n < set.f1(); n++, index++) {
                 PieEntry e = set.u(n);
                 drawAngles[index] = sum > 0 ? Math.abs(e.getY()) / sum * 360f : 0f;

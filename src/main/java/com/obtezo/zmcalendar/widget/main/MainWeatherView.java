@@ -41,6 +41,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
@@ -58,7 +59,6 @@ import com.obtezo.zmcalendar.viewModel.MainActivityViewModel;
 
 import drag.OnStartDragListener;
 
-import j6.LineData;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;

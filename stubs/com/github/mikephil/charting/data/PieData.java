@@ -1,7 +1,6 @@
-// Stand-in for MPAndroidChart's PieData (the data set of a PieChart and its value text), under the short name its callers use.
-package j6;
+// Stand-in for MPAndroidChart's PieData (the data set of a PieChart and its value text).
+package com.github.mikephil.charting.data;
 
-import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
@@ -9,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class p_2 {
+public class PieData {
     private final PieDataSet dataSet;
 
-    public p_2(PieDataSet dataSet) {
+    public PieData(PieDataSet dataSet) {
         this.dataSet = dataSet;
     }
 
@@ -20,38 +19,32 @@ public class p_2 {
         return dataSet;
     }
 
-    /** getDataSets */
-    public List<IPieDataSet> q() {
+    public List<IPieDataSet> getDataSets() {
         return dataSet == null ? new ArrayList<>() : Collections.singletonList(dataSet);
     }
 
-    /** getYValueSum */
-    public float T() {
+    public float getYValueSum() {
         return dataSet == null ? 0 : dataSet.ySum();
     }
 
-    /** getEntryCount */
-    public int r() {
+    public int getEntryCount() {
         return dataSet == null ? 0 : dataSet.f1();
     }
 
-    /** setValueFormatter */
-    public void L(ValueFormatter formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         if (dataSet != null) dataSet.T0(formatter);
     }
 
-    /** setValueTextSize (dp) */
-    public void O(float size) {
+    /** size in dp */
+    public void setValueTextSize(float size) {
         if (dataSet != null) dataSet.G(size);
     }
 
-    /** setValueTextColor */
-    public void M(int color) {
+    public void setValueTextColor(int color) {
         if (dataSet != null) dataSet.w1(color);
     }
 
-    /** setValueTextColors */
-    public void N(List<Integer> colors) {
+    public void setValueTextColors(List<Integer> colors) {
         if (dataSet != null) dataSet.setValueTextColors(colors);
     }
 }

@@ -1,7 +1,5 @@
 // Stand-in for MPAndroidChart's LineData: the line data sets a LineChart draws.
-package j6;
-
-import com.github.mikephil.charting.data.LineDataSet;
+package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -4,9 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.github.mikephil.charting.components.XAxis;
-
-import t6.q_2;
-
+import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
@@ -15,16 +13,16 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 /**
  * X-axis renderer that draws the second line of a label below the first one in another color.
  */
-public class DualLineXAxisRenderer extends q_2 {
+public class DualLineXAxisRenderer extends XAxisRenderer {
 
   public DualLineXAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
     super(viewPortHandler, xAxis, trans);
   }
 
   @Override
-  public void m(
+  public void drawLabel(
       Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
-    float lineHeight = h.b();
+    float lineHeight = mXAxis.b();
 
     String[] lines = formattedLabel.split("\n");
 
@@ -32,13 +30,13 @@ public class DualLineXAxisRenderer extends q_2 {
     line1Paint.setColor(0xff111111);
     line1Paint.setTextAlign(Paint.Align.CENTER);
     line1Paint.setTextSize(Utils.convertDpToPixel(13f));
-    line1Paint.setTypeface(h.c());
+    line1Paint.setTypeface(mXAxis.c());
 
     Paint line2Paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     line2Paint.setColor(0xff2b8fff);
     line2Paint.setTextAlign(Paint.Align.CENTER);
     line2Paint.setTextSize(Utils.convertDpToPixel(13f));
-    line2Paint.setTypeface(h.c());
+    line2Paint.setTypeface(mXAxis.c());
 
     if (lines.length > 1) {
     // 绘制第一段文本

@@ -14,8 +14,8 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
 
-import t6.q_2;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 
@@ -25,7 +25,7 @@ public class LineChart extends Chart<LineData> {
     private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
     private final Transformer leftTransformer = new Transformer(viewPortHandler);
     private final Transformer rightTransformer = new Transformer(viewPortHandler);
-    private q_2 xAxisRenderer = new q_2(viewPortHandler, xAxis, leftTransformer);
+    private XAxisRenderer xAxisRenderer = new XAxisRenderer(viewPortHandler, xAxis, leftTransformer);
     private float visibleXRange = Float.MAX_VALUE;
     private float scrollX;
     private float lastTouchX;
@@ -59,7 +59,7 @@ public class LineChart extends Chart<LineData> {
         return which == YAxis.AxisDependency.RIGHT ? rightTransformer : leftTransformer;
     }
 
-    public void setXAxisRenderer(q_2 renderer) {
+    public void setXAxisRenderer(XAxisRenderer renderer) {
         if (renderer != null) xAxisRenderer = renderer;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's XAxisRenderer (draws the x axis labels, line and grid), under the short name its callers use.
-package t6;
+// Stand-in for MPAndroidChart's XAxisRenderer (draws the x axis labels, line and grid).
+package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -10,23 +10,22 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public class q_2 {
+public class XAxisRenderer {
     protected final ViewPortHandler viewPortHandler;
-    /** the axis */
-    protected final XAxis h;
+    protected final XAxis mXAxis;
     protected final Transformer trans;
     protected final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint linePaint = new Paint();
 
-    public q_2(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
+    public XAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
         this.viewPortHandler = viewPortHandler;
-        this.h = xAxis;
+        this.mXAxis = xAxis;
         this.trans = trans;
     }
 
     /** Height one label needs, lines included. */
     public float labelHeight(String label) {
-        labelPaint.setTextSize(h.b());
+        labelPaint.setTextSize(mXAxis.b());
         Paint.FontMetrics fm = labelPaint.getFontMetrics();
         int lines = label == null ? 1 : label.split("\n").length;
         return lines * (fm.descent - fm.ascent + 5f);
@@ -34,32 +33,31 @@ public class q_2 {
 
     /** Draws the labels of x values from min to max (step = granularity), the axis line and grid. */
     public void renderAxis(Canvas c, float min, float max) {
-        if (!h.isEnabled()) return;
-        labelPaint.setTextSize(h.b());
-        labelPaint.setColor(h.getTextColor());
-        labelPaint.setTypeface(h.c());
+        if (!mXAxis.isEnabled()) return;
+        labelPaint.setTextSize(mXAxis.b());
+        labelPaint.setColor(mXAxis.getTextColor());
+        labelPaint.setTypeface(mXAxis.c());
         linePaint.setColor(0xFFCCCCCC);
-        boolean top = h.getPosition() == XAxis.XAxisPosition.TOP || h.getPosition() == XAxis.XAxisPosition.TOP_INSIDE;
+        boolean top = mXAxis.getPosition() == XAxis.XAxisPosition.TOP || mXAxis.getPosition() == XAxis.XAxisPosition.TOP_INSIDE;
         float edge = top ? viewPortHandler.content.top : viewPortHandler.content.bottom;
-        if (h.isDrawAxisLine()) c.drawLine(viewPortHandler.content.left, edge, viewPortHandler.content.right, edge, linePaint);
+        if (mXAxis.isDrawAxisLine()) c.drawLine(viewPortHandler.content.left, edge, viewPortHandler.content.right, edge, linePaint);
         Paint.FontMetrics fm = labelPaint.getFontMetrics();
         float lineHeight = fm.descent - fm.ascent;
-        float step = h.getGranularity();
+        float step = mXAxis.getGranularity();
         for (float x = (float) Math.ceil(min / step) * step; x <= max; x += step) {
             float px = trans.pixelX(x);
-            if (h.isDrawGridLines()) c.drawLine(px, viewPortHandler.content.top, px, viewPortHandler.content.bottom, linePaint);
-            String label = h.getValueFormatter().getFormattedValue(x);
+            if (mXAxis.isDrawGridLines()) c.drawLine(px, viewPortHandler.content.top, px, viewPortHandler.content.bottom, linePaint);
+            String label = mXAxis.getValueFormatter().getFormattedValue(x);
             if (top) {
                 float blockTop = edge - labelHeight(label);
-                m(c, label, px, blockTop + lineHeight, new MPPointF(0.5f, 1f), 0f);
+                drawLabel(c, label, px, blockTop + lineHeight, new MPPointF(0.5f, 1f), 0f);
             } else {
-                m(c, label, px, edge + 5f, new MPPointF(0.5f, 0f), 0f);
+                drawLabel(c, label, px, edge + 5f, new MPPointF(0.5f, 0f), 0f);
             }
         }
     }
 
-    /** drawLabel */
-    public void m(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
+    public void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
         Utils.drawXAxisValue(c, formattedLabel, x, y, labelPaint, anchor, angleDegrees);
     }
 }

@@ -11,10 +11,9 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.renderer.PieChartRenderer;
 
 import java.util.List;
-
-import chart.axis.m_2;
 
 import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -24,7 +23,7 @@ import com.github.mikephil.charting.utils.Utils;
  * Draws pie values and entry labels. Outside-slice text goes at the end of a two-segment leader
  * line, aligned toward the side of the chart it falls on.
  */
-public class BillPieRenderer extends m_2 {
+public class BillPieRenderer extends PieChartRenderer {
 
     public BillPieRenderer(PieChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);

@@ -9,13 +9,13 @@ import android.util.AttributeSet;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.renderer.PieChartRenderer;
 import com.github.mikephil.charting.utils.MPPointF;
 
-import chart.axis.m_2;
 import com.github.mikephil.charting.utils.Utils;
 
 public class PieChart extends Chart<PieData> {
-    private m_2 renderer;
+    private PieChartRenderer renderer;
     private float[] drawAngles = new float[0];
     private float[] absoluteAngles = new float[0];
     private boolean usePercentValues;
@@ -39,7 +39,7 @@ public class PieChart extends Chart<PieData> {
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        renderer = new m_2(this, animator, viewPortHandler);
+        renderer = new PieChartRenderer(this, animator, viewPortHandler);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class PieChart extends Chart<PieData> {
         renderer.f(canvas);
     }
 
-    public void setRenderer(m_2 renderer) {
+    public void setRenderer(PieChartRenderer renderer) {
         if (renderer != null) this.renderer = renderer;
     }
 

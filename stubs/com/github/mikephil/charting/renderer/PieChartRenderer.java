@@ -1,5 +1,5 @@
-// Stand-in for MPAndroidChart's PieChartRenderer (slices, hole and value labels), under the short name its callers use.
-package chart.axis;
+// Stand-in for MPAndroidChart's PieChartRenderer (slices, hole and value labels).
+package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -18,7 +18,7 @@ import java.util.List;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public class m_2 {
+public class PieChartRenderer {
     /** the chart */
     protected final PieChart g;
     /** the animator */
@@ -33,7 +33,7 @@ public class m_2 {
     protected final Paint holePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint centerTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public m_2(PieChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
+    public PieChartRenderer(PieChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         this.g = chart;
         this.b = animator;
         this.viewPortHandler = viewPortHandler;

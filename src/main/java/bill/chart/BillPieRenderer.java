@@ -12,12 +12,11 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 import com.github.mikephil.charting.renderer.PieChartRenderer;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
-
-import com.github.mikephil.charting.utils.MPPointF;
-import com.github.mikephil.charting.utils.ViewPortHandler;
-import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Draws pie values and entry labels. Outside-slice text goes at the end of a two-segment leader
@@ -30,32 +29,32 @@ public class BillPieRenderer extends PieChartRenderer {
     }
 
     @Override
-    public void f(Canvas c) {
-        MPPointF center = g.getCenterCircleBox();
+    public void drawValues(Canvas c) {
+        MPPointF center = mChart.getCenterCircleBox();
 
         // get whole the radius
-        float radius = g.getRadius();
-        float rotationAngle = g.getRotationAngle();
+        float radius = mChart.getRadius();
+        float rotationAngle = mChart.getRotationAngle();
 
-        float[] drawAngles = g.getDrawAngles();
-        float[] absoluteAngles = g.getAbsoluteAngles();
+        float[] drawAngles = mChart.getDrawAngles();
+        float[] absoluteAngles = mChart.getAbsoluteAngles();
 
-        float phaseX = b.getPhaseX();
-        float phaseY = b.getPhaseY();
+        float phaseX = mAnimator.getPhaseX();
+        float phaseY = mAnimator.getPhaseY();
 
         // Half the ring thickness. For example, radius 200 with a 58% hole gives (200 - 116) / 2 =
         // 42.
-        float mCircleRadius = (radius - (radius * g.getHoleRadius() / 100.0f)) / 2.0f;
+        float mCircleRadius = (radius - (radius * mChart.getHoleRadius() / 100.0f)) / 2.0f;
 
-        float holeRadiusPercent = g.getHoleRadius() / 100.0f;
+        float holeRadiusPercent = mChart.getHoleRadius() / 100.0f;
 
         // The default label inset is 36% of the radius. Radius 200 gives 72, so labels sit at 128.
         float labelRadiusOffset = radius / 10.0f*3.6F;
 
-        if (g.m0()) {
+        if (mChart.m0()) {
             labelRadiusOffset = (radius - (radius * holeRadiusPercent)) / 2.0f;
 
-            if (!g.o0() && g.n0()) {
+            if (!mChart.o0() && mChart.n0()) {
                 // Turns the arc length mCircleRadius on the outer circle into degrees (arc /
                 // circumference * 360). For example, 42 * 360 / (200 * 2π) ≈ 12.0 degrees.
                 double offset = mCircleRadius * 360.f / (radius * 6.283185307179586);
@@ -65,12 +64,12 @@ public class BillPieRenderer extends PieChartRenderer {
 
         float labelRadius = radius - labelRadiusOffset;
 
-        PieData data = g.getData();
+        PieData data = mChart.getData();
         List<IPieDataSet> dataSets = data.getDataSets();
 
         float yValueSum = data.getYValueSum();
 
-        boolean drawEntryLabels = g.l0();
+        boolean drawEntryLabels = mChart.l0();
 
         c.save();
 
@@ -91,11 +90,11 @@ public class BillPieRenderer extends PieChartRenderer {
             PieDataSet.ValuePosition xValuePosition = dataSet.H0();
             PieDataSet.ValuePosition yValuePosition = dataSet.Q0();
 
-            a(dataSet);
+            applyValueTextStyle(dataSet);
 
             // Text height of "Q" plus 4dp. This is the step between the value and the label
             // beneath it.
-            float lineHeigh = Utils.calcTextHeight(f_3,"Q") + Utils.convertDpToPixel(4f);
+            float lineHeigh = Utils.calcTextHeight(mValuePaint,"Q") + Utils.convertDpToPixel(4f);
 
 
 
@@ -103,10 +102,10 @@ public class BillPieRenderer extends PieChartRenderer {
 
             int entryCount = dataSet.f1();
 
-            j.setColor(dataSet.D0());
-            j.setStrokeWidth(Utils.convertDpToPixel(dataSet.w()));
+            mValueLinePaint.setColor(dataSet.D0());
+            mValueLinePaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.w()));
 
-            float sliceSpace = v(dataSet);
+            float sliceSpace = getSliceSpace(dataSet);
 
             MPPointF iconsOffset = MPPointF.getInstance(dataSet.g1());
             iconsOffset.x = Utils.convertDpToPixel(iconsOffset.x);
@@ -125,7 +124,7 @@ public class BillPieRenderer extends PieChartRenderer {
                 } else {
                     transformedAngle += (phaseX * absoluteAngles[cnt - 1] + (drawAngles[cnt] - (sliceSpace / (labelRadius * 0.017453292F)) / 2.0f) / 2.0f) * phaseY;
                 }
-                float value = g.p0() ? (entry.c() / yValueSum) * 100f : entry.c();
+                float value = mChart.p0() ? (entry.c() / yValueSum) * 100f : entry.c();
                 String formattedValue = formatter.getPieLabel(value, entry);
                 String entryLabel = entry.l();
                 float sliceXBase = (float) Math.cos(transformedAngle * 0.017453292F);
@@ -142,7 +141,7 @@ public class BillPieRenderer extends PieChartRenderer {
                     float valueLineLength2 = dataSet.J();
                     float valueLinePart1Length = dataSet.a1() / 100f;
                     float valueLineStart = 0;
-                    if ( g.m0()) {
+                    if ( mChart.m0()) {
                         valueLineStart = radius * holeRadiusPercent;
                         valueLineStart += (radius - valueLineStart) * valueLinePart1Length;
                     } else {
@@ -168,62 +167,62 @@ public class BillPieRenderer extends PieChartRenderer {
                     // the text is right-aligned to end at the line.
                     if (line1Radius >= 90.0 && line1Radius <= 270.0 ) {
                         lineEndX = pt3x - valueLineLen1;
-                        f_3.setTextAlign(Paint.Align.RIGHT);
+                        mValuePaint.setTextAlign(Paint.Align.RIGHT);
                         if (drawXOutside) {
-                            s().setTextAlign(Paint.Align.RIGHT);
+                            getPaintEntryLabels().setTextAlign(Paint.Align.RIGHT);
                         }
                         labelPtX = lineEndX - offset;
                     } else {
                         lineEndX = pt3x + valueLineLen1;
-                        f_3.setTextAlign(Paint.Align.LEFT);
+                        mValuePaint.setTextAlign(Paint.Align.LEFT);
                         if (drawXOutside) {
-                            s().setTextAlign(Paint.Align.LEFT);
+                            getPaintEntryLabels().setTextAlign(Paint.Align.LEFT);
                         }
                         labelPtX = lineEndX + offset;
                     }
                     // 0x112233 means no value-line color
                     if (dataSet.D0() != 1122867) {
                         if (dataSet.V0())
-                            this.j.setColor(dataSet.D(j));
-                        c.drawLine(pt2x, pt2y, pt3x, pt3y, this.j);
-                        c.drawLine(pt3x, pt3y, lineEndX, labelPtY, this.j);
+                            mValueLinePaint.setColor(dataSet.D(j));
+                        c.drawLine(pt2x, pt2y, pt3x, pt3y, mValueLinePaint);
+                        c.drawLine(pt3x, pt3y, lineEndX, labelPtY, mValueLinePaint);
                     }
 
                     // With both texts, the value sits on the line and the label one line below. A
                     // single text is moved half a line down so it centres on the line.
                     if (drawXOutside && drawYOutside) {
-                        e(c,formattedValue,labelPtX,labelPtY,dataSet.D(j));
+                        drawValue(c,formattedValue,labelPtX,labelPtY,dataSet.D(j));
 
                         if (j < data.getEntryCount() && entryLabel != null) {
-                            o(c,entryLabel,labelPtX,labelPtY + lineHeigh);
+                            drawEntryLabel(c,entryLabel,labelPtX,labelPtY + lineHeigh);
                         }
                     } else if (drawXOutside) {
                         if (j < data.getEntryCount() && entryLabel != null) {
-                            o(c,entryLabel,labelPtX,labelPtY + lineHeigh / 2f);
+                            drawEntryLabel(c,entryLabel,labelPtX,labelPtY + lineHeigh / 2f);
                         }
 
                     } else if (drawYOutside) {
-                        e(c,formattedValue,labelPtX,labelPtY + lineHeigh / 2f,dataSet.D(j));
+                        drawValue(c,formattedValue,labelPtX,labelPtY + lineHeigh / 2f,dataSet.D(j));
                     }
                 }
 
                 if (drawXInside || drawYInside) {
                     float x = labelRadius*sliceXBase+center.x;
                     float y = labelRadius*sliceYBase+center.y;
-                    f_3.setTextAlign(Paint.Align.CENTER);
+                    mValuePaint.setTextAlign(Paint.Align.CENTER);
                     if (drawXInside && drawYInside) {
-                        e(c,formattedValue,x,y,dataSet.D(j));
+                        drawValue(c,formattedValue,x,y,dataSet.D(j));
 
                         if (j < data.getEntryCount() && entryLabel != null) {
-                            o(c,entryLabel,x,y + lineHeigh);
+                            drawEntryLabel(c,entryLabel,x,y + lineHeigh);
                         }
                     } else if (drawXInside) {
                         if (j < data.getEntryCount() && entryLabel != null) {
-                            o(c,entryLabel,x,y + lineHeigh / 2f);
+                            drawEntryLabel(c,entryLabel,x,y + lineHeigh / 2f);
                         }
 
                     } else if (drawYInside) {
-                        e(c,formattedValue,x,y + lineHeigh / 2f,dataSet.D(j));
+                        drawValue(c,formattedValue,x,y + lineHeigh / 2f,dataSet.D(j));
                     }
                 }
 

@@ -11,7 +11,6 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 import com.github.mikephil.charting.renderer.PieChartRenderer;
 import com.github.mikephil.charting.utils.MPPointF;
-
 import com.github.mikephil.charting.utils.Utils;
 
 public class PieChart extends Chart<PieData> {
@@ -69,11 +68,11 @@ public class PieChart extends Chart<PieData> {
         float pad = Utils.convertDpToPixel(2);
         viewPortHandler.setChartDimens(getWidth(), getHeight(), extraLeft + pad, extraTop + pad,
                 extraRight + pad, extraBottom + pad);
-        renderer.s().setColor(entryLabelColor);
-        renderer.s().setTextSize(Utils.convertDpToPixel(entryLabelTextSizeDp));
+        renderer.getPaintEntryLabels().setColor(entryLabelColor);
+        renderer.getPaintEntryLabels().setTextSize(Utils.convertDpToPixel(entryLabelTextSizeDp));
         renderer.drawData(canvas);
         renderer.drawExtras(canvas);
-        renderer.f(canvas);
+        renderer.drawValues(canvas);
     }
 
     public void setRenderer(PieChartRenderer renderer) {

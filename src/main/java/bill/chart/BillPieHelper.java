@@ -73,7 +73,7 @@ public class BillPieHelper {
             PieEntry pieEntry = new PieEntry(ints[1]/(float)(totalCost),billType.getName());
             // Slices under 3% get an empty label and a transparent label color so small slices
             // don't crowd. entryLabelColors stays aligned index-for-index with pieEntries.
-            if ( pieEntry.m() < 0.03f) {
+            if ( pieEntry.getValue() < 0.03f) {
                 entryLabelColors.add(Color.TRANSPARENT);
                 pieEntry = new PieEntry(ints[1]/(float)(totalCost),"");
             } else {
@@ -85,18 +85,18 @@ public class BillPieHelper {
 
         // create pie data set
         PieDataSet dataSet = new PieDataSet(pieEntries, "Election Results");
-        dataSet.U1(3);
-        dataSet.T1(5);
+        dataSet.setSliceSpace(3);
+        dataSet.setSelectionShift(5);
 
-        dataSet.y1(colors);
-        dataSet.Y1(80f);
-        dataSet.X1(0.3f);
-        dataSet.Z1(0.6f);
-        dataSet.V1(true);
+        dataSet.setColors(colors);
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLinePart1Length(0.3f);
+        dataSet.setValueLinePart2Length(0.6f);
+        dataSet.setUsingSliceColorAsValueLineColor(true);
 
         PieDataSet.ValuePosition position = PieDataSet.ValuePosition.OUTSIDE_SLICE;
-        dataSet.c2(position);
-        dataSet.d2(position);
+        dataSet.setXValuePosition(position);
+        dataSet.setYValuePosition(position);
 
         // instantiate pie data object now
         PieData data = new PieData(dataSet);

@@ -82,13 +82,13 @@ public class BillPieRenderer extends PieChartRenderer {
         for ( int i = 0; i < dataSets.size(); i++) {
             IPieDataSet dataSet = dataSets.get(i);
 
-            boolean drawValues = dataSet.R();
+            boolean drawValues = dataSet.isDrawValuesEnabled();
 
             if (!drawValues && !drawEntryLabels)
                 continue;
 
-            PieDataSet.ValuePosition xValuePosition = dataSet.H0();
-            PieDataSet.ValuePosition yValuePosition = dataSet.Q0();
+            PieDataSet.ValuePosition xValuePosition = dataSet.getXValuePosition();
+            PieDataSet.ValuePosition yValuePosition = dataSet.getYValuePosition();
 
             applyValueTextStyle(dataSet);
 
@@ -98,22 +98,22 @@ public class BillPieRenderer extends PieChartRenderer {
 
 
 
-            ValueFormatter formatter = dataSet.s();
+            ValueFormatter formatter = dataSet.getValueFormatter();
 
-            int entryCount = dataSet.f1();
+            int entryCount = dataSet.getEntryCount();
 
-            mValueLinePaint.setColor(dataSet.D0());
-            mValueLinePaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.w()));
+            mValueLinePaint.setColor(dataSet.getValueLineColor());
+            mValueLinePaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getValueLineWidth()));
 
             float sliceSpace = getSliceSpace(dataSet);
 
-            MPPointF iconsOffset = MPPointF.getInstance(dataSet.g1());
+            MPPointF iconsOffset = MPPointF.getInstance(dataSet.getIconsOffset());
             iconsOffset.x = Utils.convertDpToPixel(iconsOffset.x);
             iconsOffset.y = Utils.convertDpToPixel(iconsOffset.y);
 
             for (int j = 0; j < entryCount; j++) {
 
-                PieEntry entry = dataSet.u(j);
+                PieEntry entry = dataSet.getEntryForIndex(j);
 
                 float transformedAngle = rotationAngle;
                 if ( cnt == 0) {
@@ -124,9 +124,9 @@ public class BillPieRenderer extends PieChartRenderer {
                 } else {
                     transformedAngle += (phaseX * absoluteAngles[cnt - 1] + (drawAngles[cnt] - (sliceSpace / (labelRadius * 0.017453292F)) / 2.0f) / 2.0f) * phaseY;
                 }
-                float value = mChart.p0() ? (entry.c() / yValueSum) * 100f : entry.c();
+                float value = mChart.p0() ? (entry.getY() / yValueSum) * 100f : entry.getY();
                 String formattedValue = formatter.getPieLabel(value, entry);
-                String entryLabel = entry.l();
+                String entryLabel = entry.getLabel();
                 float sliceXBase = (float) Math.cos(transformedAngle * 0.017453292F);
                 float sliceYBase = (float) Math.sin(transformedAngle * 0.017453292F);
                 boolean drawXOutside = drawEntryLabels && xValuePosition == PieDataSet.ValuePosition.OUTSIDE_SLICE;
@@ -137,9 +137,9 @@ public class BillPieRenderer extends PieChartRenderer {
                 // draw the line, if there are values
                 if (drawXOutside || drawYOutside) {
 
-                    float valueLineLength1 = dataSet.x();
-                    float valueLineLength2 = dataSet.J();
-                    float valueLinePart1Length = dataSet.a1() / 100f;
+                    float valueLineLength1 = dataSet.getValueLinePart1Length();
+                    float valueLineLength2 = dataSet.getValueLinePart2Length();
+                    float valueLinePart1Length = dataSet.getValueLinePart1OffsetPercentage() / 100f;
                     float valueLineStart = 0;
                     if ( mChart.m0()) {
                         valueLineStart = radius * holeRadiusPercent;
@@ -149,7 +149,7 @@ public class BillPieRenderer extends PieChartRenderer {
                     }
                     // When this flag is set, the horizontal segment scales with |sin|. It is zero
                     // at 0 and 180 degrees and full length at 90 and 270.
-                    float valueLineLen1 = dataSet.R0()
+                    float valueLineLen1 = dataSet.isValueLineVariableLength()
                             ? (labelRadius * valueLineLength2 * (float) Math.abs(Math.sin(transformedAngle * 0.017453292F)))
                             : (labelRadius * valueLineLength2);
                     // pt2 starts the first segment on the slice. pt3 ends it at labelRadius * (1 +
@@ -181,9 +181,9 @@ public class BillPieRenderer extends PieChartRenderer {
                         labelPtX = lineEndX + offset;
                     }
                     // 0x112233 means no value-line color
-                    if (dataSet.D0() != 1122867) {
-                        if (dataSet.V0())
-                            mValueLinePaint.setColor(dataSet.D(j));
+                    if (dataSet.getValueLineColor() != 1122867) {
+                        if (dataSet.isUsingSliceColorAsValueLineColor())
+                            mValueLinePaint.setColor(dataSet.getColor(j));
                         c.drawLine(pt2x, pt2y, pt3x, pt3y, mValueLinePaint);
                         c.drawLine(pt3x, pt3y, lineEndX, labelPtY, mValueLinePaint);
                     }
@@ -191,7 +191,7 @@ public class BillPieRenderer extends PieChartRenderer {
                     // With both texts, the value sits on the line and the label one line below. A
                     // single text is moved half a line down so it centres on the line.
                     if (drawXOutside && drawYOutside) {
-                        drawValue(c,formattedValue,labelPtX,labelPtY,dataSet.D(j));
+                        drawValue(c,formattedValue,labelPtX,labelPtY,dataSet.getColor(j));
 
                         if (j < data.getEntryCount() && entryLabel != null) {
                             drawEntryLabel(c,entryLabel,labelPtX,labelPtY + lineHeigh);
@@ -202,7 +202,7 @@ public class BillPieRenderer extends PieChartRenderer {
                         }
 
                     } else if (drawYOutside) {
-                        drawValue(c,formattedValue,labelPtX,labelPtY + lineHeigh / 2f,dataSet.D(j));
+                        drawValue(c,formattedValue,labelPtX,labelPtY + lineHeigh / 2f,dataSet.getColor(j));
                     }
                 }
 
@@ -211,7 +211,7 @@ public class BillPieRenderer extends PieChartRenderer {
                     float y = labelRadius*sliceYBase+center.y;
                     mValuePaint.setTextAlign(Paint.Align.CENTER);
                     if (drawXInside && drawYInside) {
-                        drawValue(c,formattedValue,x,y,dataSet.D(j));
+                        drawValue(c,formattedValue,x,y,dataSet.getColor(j));
 
                         if (j < data.getEntryCount() && entryLabel != null) {
                             drawEntryLabel(c,entryLabel,x,y + lineHeigh);
@@ -222,13 +222,13 @@ public class BillPieRenderer extends PieChartRenderer {
                         }
 
                     } else if (drawYInside) {
-                        drawValue(c,formattedValue,x,y + lineHeigh / 2f,dataSet.D(j));
+                        drawValue(c,formattedValue,x,y + lineHeigh / 2f,dataSet.getColor(j));
                     }
                 }
 
-                if (entry.b() != null && dataSet.p0()) {
+                if (entry.getIcon() != null && dataSet.isDrawIconsEnabled()) {
 
-                    Drawable icon = entry.b();
+                    Drawable icon = entry.getIcon();
 
                     float offset1 = iconsOffset.y;
                     // The icon sits at labelRadius + iconsOffset.y along the slice direction, then

@@ -207,8 +207,8 @@ public class ChartFileUtils {
             writer = new BufferedWriter(new FileWriter(file, true));
 
             for (Entry e: entries){
-                // Each entry becomes one line, e.c() and e.i() joined by '#'.
-                writer.append(e.c() + "#" + e.i());
+                // Each entry becomes one line, e.getY() and e.getX() joined by '#'.
+                writer.append(e.getY() + "#" + e.getX());
                 writer.newLine();
             }
 

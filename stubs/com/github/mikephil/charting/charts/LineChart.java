@@ -170,7 +170,7 @@ public class LineChart extends Chart<LineData> {
                 first = false;
             }
             linePaint.setStyle(Paint.Style.STROKE);
-            linePaint.setColor(set.D(0));
+            linePaint.setColor(set.getColor(0));
             linePaint.setStrokeWidth(Utils.convertDpToPixel(set.getLineWidth()));
             linePaint.setPathEffect(set.getDashPathEffect());
             canvas.drawPath(path, linePaint);
@@ -190,9 +190,9 @@ public class LineChart extends Chart<LineData> {
                         canvas.drawCircle(x, y, r / 2, linePaint);
                     }
                 }
-                if (set.R()) {
+                if (set.isDrawValuesEnabled()) {
                     valuePaint.setColor(set.getValueTextColor(n));
-                    canvas.drawText(set.s().getFormattedValue(e.getY()), x, y - r - Utils.convertDpToPixel(4), valuePaint);
+                    canvas.drawText(set.getValueFormatter().getFormattedValue(e.getY()), x, y - r - Utils.convertDpToPixel(4), valuePaint);
                 }
             }
         }

@@ -55,8 +55,8 @@ public class PieChart extends Chart<PieData> {
         float sum = mData.getYValueSum();
         int index = 0;
         for (IPieDataSet set : mData.getDataSets()) {
-            for (int n = 0; n < set.f1(); n++, index++) {
-                PieEntry e = set.u(n);
+            for (int n = 0; n < set.getEntryCount(); n++, index++) {
+                PieEntry e = set.getEntryForIndex(n);
                 drawAngles[index] = sum > 0 ? Math.abs(e.getY()) / sum * 360f : 0f;
                 absoluteAngles[index] = (index == 0 ? 0 : absoluteAngles[index - 1]) + drawAngles[index];
             }

@@ -45,24 +45,21 @@ public abstract class DataSet<T extends Entry> {
         return entries.isEmpty() ? 0 : max;
     }
 
-    /** setColor */
-    public void w0(int color) {
+    public void setColor(int color) {
         colors.clear();
         colors.add(color);
     }
 
-    /** setColors */
-    public void y1(List<Integer> list) {
+    public void setColors(List<Integer> list) {
         colors = list == null ? new ArrayList<>() : list;
     }
 
-    /** getColor(index) */
-    public int D(int index) {
+    public int getColor(int index) {
         return colors.isEmpty() ? Color.BLACK : colors.get(index % colors.size());
     }
 
-    /** setValueTextSize (dp) */
-    public void G(float size) {
+    /** in dp */
+    public void setValueTextSize(float size) {
         valueTextSizeDp = size;
     }
 
@@ -70,8 +67,7 @@ public abstract class DataSet<T extends Entry> {
         return valueTextSizeDp;
     }
 
-    /** setValueTextColor */
-    public void w1(int color) {
+    public void setValueTextColor(int color) {
         valueColors.clear();
         valueColors.add(color);
     }
@@ -84,13 +80,11 @@ public abstract class DataSet<T extends Entry> {
         return valueColors.isEmpty() ? Color.BLACK : valueColors.get(index % valueColors.size());
     }
 
-    /** setValueFormatter */
-    public void T0(ValueFormatter formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 
-    /** getValueFormatter */
-    public ValueFormatter s() {
+    public ValueFormatter getValueFormatter() {
         return valueFormatter == null ? new ValueFormatter() : valueFormatter;
     }
 
@@ -98,23 +92,19 @@ public abstract class DataSet<T extends Entry> {
         drawValues = enabled;
     }
 
-    /** isDrawValuesEnabled */
-    public boolean R() {
+    public boolean isDrawValuesEnabled() {
         return drawValues;
     }
 
-    /** isDrawIconsEnabled */
-    public boolean p0() {
+    public boolean isDrawIconsEnabled() {
         return drawIcons;
     }
 
-    /** getEntryCount */
-    public int f1() {
+    public int getEntryCount() {
         return entries.size();
     }
 
-    /** getEntryForIndex */
-    public T u(int index) {
+    public T getEntryForIndex(int index) {
         return entries.get(index);
     }
 }

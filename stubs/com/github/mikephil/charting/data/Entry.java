@@ -38,18 +38,7 @@ public class Entry {
         this.y = y;
     }
 
-    /** getY */
-    public float c() {
-        return y;
-    }
-
-    /** getX */
-    public float i() {
-        return x;
-    }
-
-    /** getIcon */
-    public Drawable b() {
+    public Drawable getIcon() {
         return icon;
     }
 

@@ -18,28 +18,25 @@ public class LineDataSet extends DataSet<Entry> {
         super(entries, label);
     }
 
-    /** enableDashedLine */
-    public void h2(float lineLength, float spaceLength, float phase) {
+    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
         dash = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
-    /** setLineWidth (dp) */
-    public void e2(float width) {
+    /** in dp */
+    public void setLineWidth(float width) {
         lineWidthDp = width;
     }
 
-    /** setCircleRadius (dp) */
-    public void r2(float radius) {
+    /** in dp */
+    public void setCircleRadius(float radius) {
         circleRadiusDp = radius;
     }
 
-    /** setCircleColor */
-    public void l2(int color) {
+    public void setCircleColor(int color) {
         circleColor = color;
     }
 
-    /** setDrawCircleHole */
-    public void u2(boolean enabled) {
+    public void setDrawCircleHole(boolean enabled) {
         drawCircleHole = enabled;
     }
 

@@ -28,20 +28,20 @@ public class PieData {
     }
 
     public int getEntryCount() {
-        return dataSet == null ? 0 : dataSet.f1();
+        return dataSet == null ? 0 : dataSet.getEntryCount();
     }
 
     public void setValueFormatter(ValueFormatter formatter) {
-        if (dataSet != null) dataSet.T0(formatter);
+        if (dataSet != null) dataSet.setValueFormatter(formatter);
     }
 
-    /** size in dp */
+    /** in dp */
     public void setValueTextSize(float size) {
-        if (dataSet != null) dataSet.G(size);
+        if (dataSet != null) dataSet.setValueTextSize(size);
     }
 
     public void setValueTextColor(int color) {
-        if (dataSet != null) dataSet.w1(color);
+        if (dataSet != null) dataSet.setValueTextColor(color);
     }
 
     public void setValueTextColors(List<Integer> colors) {

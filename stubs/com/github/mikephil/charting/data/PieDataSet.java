@@ -27,43 +27,37 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
         super(entries, label);
     }
 
-    /** setSliceSpace (dp, at most 20) */
-    public void U1(float dp) {
+    /** in dp, at most 20 */
+    public void setSliceSpace(float dp) {
         sliceSpaceDp = Math.max(0f, Math.min(20f, dp));
     }
 
-    /** setSelectionShift (dp) */
-    public void T1(float dp) {
+    /** in dp */
+    public void setSelectionShift(float dp) {
         selectionShiftDp = dp;
     }
 
-    /** setValueLinePart1OffsetPercentage */
-    public void Y1(float percent) {
+    public void setValueLinePart1OffsetPercentage(float percent) {
         part1Offset = percent;
     }
 
-    /** setValueLinePart1Length */
-    public void X1(float length) {
+    public void setValueLinePart1Length(float length) {
         part1Length = length;
     }
 
-    /** setValueLinePart2Length */
-    public void Z1(float length) {
+    public void setValueLinePart2Length(float length) {
         part2Length = length;
     }
 
-    /** setUsingSliceColorAsValueLineColor */
-    public void V1(boolean enabled) {
+    public void setUsingSliceColorAsValueLineColor(boolean enabled) {
         sliceColorAsLineColor = enabled;
     }
 
-    /** setXValuePosition */
-    public void c2(ValuePosition position) {
+    public void setXValuePosition(ValuePosition position) {
         xPosition = position;
     }
 
-    /** setYValuePosition */
-    public void d2(ValuePosition position) {
+    public void setYValuePosition(ValuePosition position) {
         yPosition = position;
     }
 
@@ -71,16 +65,16 @@ public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
         valueLineColor = color;
     }
 
-    @Override public ValuePosition H0() { return xPosition; }
-    @Override public ValuePosition Q0() { return yPosition; }
-    @Override public int D0() { return valueLineColor; }
-    @Override public float w() { return valueLineWidthDp; }
-    @Override public MPPointF g1() { return iconsOffset; }
-    @Override public float x() { return part1Length; }
-    @Override public float J() { return part2Length; }
-    @Override public float a1() { return part1Offset; }
-    @Override public boolean R0() { return lineVariableLength; }
-    @Override public boolean V0() { return sliceColorAsLineColor; }
+    @Override public ValuePosition getXValuePosition() { return xPosition; }
+    @Override public ValuePosition getYValuePosition() { return yPosition; }
+    @Override public int getValueLineColor() { return valueLineColor; }
+    @Override public float getValueLineWidth() { return valueLineWidthDp; }
+    @Override public MPPointF getIconsOffset() { return iconsOffset; }
+    @Override public float getValueLinePart1Length() { return part1Length; }
+    @Override public float getValueLinePart2Length() { return part2Length; }
+    @Override public float getValueLinePart1OffsetPercentage() { return part1Offset; }
+    @Override public boolean isValueLineVariableLength() { return lineVariableLength; }
+    @Override public boolean isUsingSliceColorAsValueLineColor() { return sliceColorAsLineColor; }
     @Override public float getSliceSpace() { return sliceSpaceDp; }
     @Override public float getSelectionShift() { return selectionShiftDp; }
 

@@ -13,13 +13,11 @@ public class PieEntry extends Entry {
         this.label = label;
     }
 
-    /** getValue */
-    public float m() {
+    public float getValue() {
         return getY();
     }
 
-    /** getLabel */
-    public String l() {
+    public String getLabel() {
         return label;
     }
 

@@ -74,10 +74,10 @@ public class PieChartRenderer {
         int index = 0;
         for (IPieDataSet set : data.getDataSets()) {
             float space = getSliceSpace(set);
-            for (int n = 0; n < set.f1(); n++, index++) {
+            for (int n = 0; n < set.getEntryCount(); n++, index++) {
                 float sweep = drawAngles[index] * phaseY;
-                if (Math.abs(set.u(n).getY()) > 0f) {
-                    renderPaint.setColor(set.D(n));
+                if (Math.abs(set.getEntryForIndex(n).getY()) > 0f) {
+                    renderPaint.setColor(set.getColor(n));
                     float gap = space > 0 ? (float) Math.toDegrees(space / radius) : 0f;
                     c.drawArc(box, angle + gap / 2, Math.max(0f, sweep - gap), true, renderPaint);
                 }
@@ -115,14 +115,14 @@ public class PieChartRenderer {
         int index = 0;
         for (IPieDataSet set : data.getDataSets()) {
             applyValueTextStyle(set);
-            for (int n = 0; n < set.f1(); n++, index++) {
-                PieEntry entry = set.u(n);
+            for (int n = 0; n < set.getEntryCount(); n++, index++) {
+                PieEntry entry = set.getEntryForIndex(n);
                 float mid = mChart.getRotationAngle() + absoluteAngles[index] - drawAngles[index] / 2f;
                 float x = (float) (center.x + labelRadius * Math.cos(Math.toRadians(mid)));
                 float y = (float) (center.y + labelRadius * Math.sin(Math.toRadians(mid)));
                 float value = mChart.p0() && sum > 0 ? entry.getY() / sum * 100f : entry.getY();
-                if (set.R()) drawValue(c, set.s().getPieLabel(value, entry), x, y, set.getValueTextColor(n));
-                if (mChart.l0() && entry.l() != null) drawEntryLabel(c, entry.l(), x, y + mValuePaint.getTextSize());
+                if (set.isDrawValuesEnabled()) drawValue(c, set.getValueFormatter().getPieLabel(value, entry), x, y, set.getValueTextColor(n));
+                if (mChart.l0() && entry.getLabel() != null) drawEntryLabel(c, entry.getLabel(), x, y + mValuePaint.getTextSize());
             }
         }
     }

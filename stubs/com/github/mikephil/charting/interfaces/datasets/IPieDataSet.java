@@ -7,53 +7,38 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.utils.MPPointF;
 
 public interface IPieDataSet {
-    /** xValuePosition */
-    PieDataSet.ValuePosition H0();
+    PieDataSet.ValuePosition getXValuePosition();
 
-    /** yValuePosition */
-    PieDataSet.ValuePosition Q0();
+    PieDataSet.ValuePosition getYValuePosition();
 
-    /** valueFormatter */
-    ValueFormatter s();
+    ValueFormatter getValueFormatter();
 
-    /** entry count */
-    int f1();
+    int getEntryCount();
 
-    /** entry at an index */
-    PieEntry u(int index);
+    PieEntry getEntryForIndex(int index);
 
-    /** value line colour */
-    int D0();
+    int getValueLineColor();
 
     /** value line width (dp) */
-    float w();
+    float getValueLineWidth();
 
-    /** icons offset */
-    MPPointF g1();
+    MPPointF getIconsOffset();
 
-    /** value line part 1 length */
-    float x();
+    float getValueLinePart1Length();
 
-    /** value line part 2 length */
-    float J();
+    float getValueLinePart2Length();
 
-    /** value line part 1 offset percentage */
-    float a1();
+    float getValueLinePart1OffsetPercentage();
 
-    /** is value line variable length */
-    boolean R0();
+    boolean isValueLineVariableLength();
 
-    /** uses the slice colour as value line colour */
-    boolean V0();
+    boolean isUsingSliceColorAsValueLineColor();
 
-    /** colour of an index */
-    int D(int index);
+    int getColor(int index);
 
-    /** draw icons */
-    boolean p0();
+    boolean isDrawIconsEnabled();
 
-    /** draw values */
-    boolean R();
+    boolean isDrawValuesEnabled();
 
     /** slice space (dp) */
     float getSliceSpace();

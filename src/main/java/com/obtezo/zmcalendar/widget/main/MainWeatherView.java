@@ -569,16 +569,16 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
             temperatureList.add(i, hour + "时" + "\n" + hourlyweathers.get(i).getWeatherDesc());
         }
         LineDataSet lineDataSet = new LineDataSet(strings, "");
-        lineDataSet.h2(6, 4f, 0);
-        lineDataSet.w0(Color.parseColor("#FF86858B"));
-        lineDataSet.e2(1);
+        lineDataSet.enableDashedLine(6, 4f, 0);
+        lineDataSet.setColor(Color.parseColor("#FF86858B"));
+        lineDataSet.setLineWidth(1);
         //点的大小
-        lineDataSet.r2(3f);
-        lineDataSet.G(14f);
-        lineDataSet.w1(Color.parseColor("#2B8FFF"));
+        lineDataSet.setCircleRadius(3f);
+        lineDataSet.setValueTextSize(14f);
+        lineDataSet.setValueTextColor(Color.parseColor("#2B8FFF"));
         //点的颜色
-        lineDataSet.l2(Color.parseColor("#2B8FFF"));
-        lineDataSet.u2(false);
+        lineDataSet.setCircleColor(Color.parseColor("#2B8FFF"));
+        lineDataSet.setDrawCircleHole(false);
         LineData lineData = new LineData(lineDataSet);
         lineChart.setData(lineData);
         lineChart.setNoDataText("没有获取到数据哦~");
@@ -607,7 +607,7 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
         xAxis.u0(new IndexAxisValueFormatter(temperatureList));
         lineChart.setXAxisRenderer(new DualLineXAxisRenderer(lineChart.getViewPortHandler(), lineChart.getXAxis(), lineChart.a(YAxis.AxisDependency.LEFT)));
         //设置Y轴数值
-        lineDataSet.T0(new ValueFormatter() {
+        lineDataSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // The cast truncates toward zero, so 23.8 shows as "23°" and -0.5 shows as "0°".

@@ -22,7 +22,7 @@ public class DualLineXAxisRenderer extends XAxisRenderer {
   @Override
   public void drawLabel(
       Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
-    float lineHeight = mXAxis.b();
+    float lineHeight = mXAxis.getTextSize();
 
     String[] lines = formattedLabel.split("\n");
 
@@ -30,13 +30,13 @@ public class DualLineXAxisRenderer extends XAxisRenderer {
     line1Paint.setColor(0xff111111);
     line1Paint.setTextAlign(Paint.Align.CENTER);
     line1Paint.setTextSize(Utils.convertDpToPixel(13f));
-    line1Paint.setTypeface(mXAxis.c());
+    line1Paint.setTypeface(mXAxis.getTypeface());
 
     Paint line2Paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     line2Paint.setColor(0xff2b8fff);
     line2Paint.setTextAlign(Paint.Align.CENTER);
     line2Paint.setTextSize(Utils.convertDpToPixel(13f));
-    line2Paint.setTypeface(mXAxis.c());
+    line2Paint.setTypeface(mXAxis.getTypeface());
 
     if (lines.length > 1) {
     // 绘制第一段文本

@@ -18,7 +18,7 @@ public class BillPieHelper {
 
     public BillPieHelper(PieChart chart) {
         chart.setUsePercentValues(true);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         chart.setDragDecelerationFrictionCoef(0.95f);
         chart.U(20.f,20.f,20.f,20.f);
@@ -45,11 +45,11 @@ public class BillPieHelper {
         chart.n(1400, Easing.EaseInOutQuad);
 
         Legend legend = chart.getLegend();
-        legend.c0(Legend.LegendVerticalAlignment.TOP);
-        legend.Y(Legend.LegendHorizontalAlignment.RIGHT);
-        legend.a0(Legend.LegendOrientation.VERTICAL);
-        legend.O(false);
-        legend.g(false);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.VERTICAL);
+        legend.setDrawInside(false);
+        legend.setEnabled(false);
 
         chart.setEntryLabelColor(Color.BLACK);
         chart.setEntryLabelTextSize(10.f);

@@ -114,7 +114,7 @@ public abstract class Chart<D> extends View {
         drawChart(canvas);
         if (description.isEnabled() && description.getText().length() > 0) {
             Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-            p.setTextSize(description.b());
+            p.setTextSize(description.getTextSize());
             p.setColor(description.getTextColor());
             p.setTextAlign(Paint.Align.RIGHT);
             canvas.drawText(description.getText(), getWidth() - Utils.convertDpToPixel(8), getHeight() - Utils.convertDpToPixel(8), p);

@@ -11,23 +11,19 @@ public abstract class AxisBase extends ComponentBase {
     protected Float axisMaximum;
     protected Float axisMinimum;
 
-    /** setDrawGridLines */
-    public void h0(boolean enabled) {
+    public void setDrawGridLines(boolean enabled) {
         drawGridLines = enabled;
     }
 
-    /** setDrawAxisLine */
-    public void g0(boolean enabled) {
+    public void setDrawAxisLine(boolean enabled) {
         drawAxisLine = enabled;
     }
 
-    /** setGranularity */
-    public void l0(float granularity) {
+    public void setGranularity(float granularity) {
         this.granularity = granularity <= 0 ? 1f : granularity;
     }
 
-    /** setValueFormatter */
-    public void u0(ValueFormatter formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 
@@ -35,13 +31,11 @@ public abstract class AxisBase extends ComponentBase {
         return valueFormatter == null ? new ValueFormatter() : valueFormatter;
     }
 
-    /** setAxisMaximum */
-    public void c0(float max) {
+    public void setAxisMaximum(float max) {
         axisMaximum = max;
     }
 
-    /** setAxisMinimum */
-    public void Q0(float min) {
+    public void setAxisMinimum(float min) {
         axisMinimum = min;
     }
 

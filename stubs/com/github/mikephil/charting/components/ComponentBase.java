@@ -12,8 +12,7 @@ public abstract class ComponentBase {
     protected int textColor = Color.BLACK;
     protected Typeface typeface;
 
-    /** setEnabled */
-    public void g(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -21,13 +20,12 @@ public abstract class ComponentBase {
         return enabled;
     }
 
-    /** getTextSize (px) */
-    public float b() {
+    /** in px */
+    public float getTextSize() {
         return Utils.convertDpToPixel(textSizeDp);
     }
 
-    /** getTypeface */
-    public Typeface c() {
+    public Typeface getTypeface() {
         return typeface;
     }
 
@@ -35,8 +33,7 @@ public abstract class ComponentBase {
         this.typeface = typeface;
     }
 
-    /** setTextColor */
-    public void h(int color) {
+    public void setTextColor(int color) {
         textColor = color;
     }
 
@@ -44,8 +41,8 @@ public abstract class ComponentBase {
         return textColor;
     }
 
-    /** setTextSize (dp) */
-    public void i(float sizeDp) {
+    /** in dp */
+    public void setTextSize(float sizeDp) {
         textSizeDp = Math.max(6f, Math.min(24f, sizeDp));
     }
 }

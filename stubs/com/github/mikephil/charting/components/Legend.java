@@ -13,23 +13,19 @@ public class Legend extends ComponentBase {
     LegendOrientation orientation = LegendOrientation.HORIZONTAL;
     boolean drawInside;
 
-    /** setVerticalAlignment */
-    public void c0(LegendVerticalAlignment value) {
+    public void setVerticalAlignment(LegendVerticalAlignment value) {
         vertical = value;
     }
 
-    /** setHorizontalAlignment */
-    public void Y(LegendHorizontalAlignment value) {
+    public void setHorizontalAlignment(LegendHorizontalAlignment value) {
         horizontal = value;
     }
 
-    /** setOrientation */
-    public void a0(LegendOrientation value) {
+    public void setOrientation(LegendOrientation value) {
         orientation = value;
     }
 
-    /** setDrawInside */
-    public void O(boolean value) {
+    public void setDrawInside(boolean value) {
         drawInside = value;
     }
 

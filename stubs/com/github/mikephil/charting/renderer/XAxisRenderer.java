@@ -25,7 +25,7 @@ public class XAxisRenderer {
 
     /** Height one label needs, lines included. */
     public float labelHeight(String label) {
-        labelPaint.setTextSize(mXAxis.b());
+        labelPaint.setTextSize(mXAxis.getTextSize());
         Paint.FontMetrics fm = labelPaint.getFontMetrics();
         int lines = label == null ? 1 : label.split("\n").length;
         return lines * (fm.descent - fm.ascent + 5f);
@@ -34,9 +34,9 @@ public class XAxisRenderer {
     /** Draws the labels of x values from min to max (step = granularity), the axis line and grid. */
     public void renderAxis(Canvas c, float min, float max) {
         if (!mXAxis.isEnabled()) return;
-        labelPaint.setTextSize(mXAxis.b());
+        labelPaint.setTextSize(mXAxis.getTextSize());
         labelPaint.setColor(mXAxis.getTextColor());
-        labelPaint.setTypeface(mXAxis.c());
+        labelPaint.setTypeface(mXAxis.getTypeface());
         linePaint.setColor(0xFFCCCCCC);
         boolean top = mXAxis.getPosition() == XAxis.XAxisPosition.TOP || mXAxis.getPosition() == XAxis.XAxisPosition.TOP_INSIDE;
         float edge = top ? viewPortHandler.content.top : viewPortHandler.content.bottom;

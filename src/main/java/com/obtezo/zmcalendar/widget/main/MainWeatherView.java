@@ -590,9 +590,9 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
         lineChart.setScaleXEnabled(false);
         //禁用点击效果
         lineChart.setHighlightPerTapEnabled(false);
-        lineChart.getDescription().g(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.setDrawBorders(false);
-        lineChart.getLegend().g(false);
+        lineChart.getLegend().setEnabled(false);
         //禁用拖拽
         lineChart.setHighlightPerDragEnabled(false);
         lineChart.setExtraTopOffset(4f);
@@ -600,11 +600,11 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
         lineChart.setDoubleTapToZoomEnabled(false);
         XAxis xAxis = lineChart.getXAxis();
         //设置字体色
-        xAxis.h(Color.parseColor("#FF111111"));
+        xAxis.setTextColor(Color.parseColor("#FF111111"));
         //x轴字体大小
-        xAxis.i(13f);
+        xAxis.setTextSize(13f);
         //x坐标对应的时间
-        xAxis.u0(new IndexAxisValueFormatter(temperatureList));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(temperatureList));
         lineChart.setXAxisRenderer(new DualLineXAxisRenderer(lineChart.getViewPortHandler(), lineChart.getXAxis(), lineChart.a(YAxis.AxisDependency.LEFT)));
         //设置Y轴数值
         lineDataSet.setValueFormatter(new ValueFormatter() {
@@ -615,27 +615,27 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
             }
         });
         //x坐标网格线
-        xAxis.h0(false);
-        xAxis.g0(false);
-        xAxis.A0(XAxis.XAxisPosition.TOP);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setPosition(XAxis.XAxisPosition.TOP);
         //字号
-        xAxis.i(13f);
+        xAxis.setTextSize(13f);
         //最少间隔1个单位
-        xAxis.l0(1f);
+        xAxis.setGranularity(1f);
         //获取左边Y轴
         YAxis lAxis = lineChart.getAxisLeft();
         //隐藏左边Y轴
-        lAxis.g(false);
+        lAxis.setEnabled(false);
         //设置上坐标 留点空隙
-        lAxis.c0(max + 7);
+        lAxis.setAxisMaximum(max + 7);
 
         //设置下坐标 避免遮挡
-        lAxis.Q0(min - 2);
-        lAxis.l0(30);
+        lAxis.setAxisMinimum(min - 2);
+        lAxis.setGranularity(30);
         //获取右边Y轴
         YAxis rAxis = lineChart.getAxisRight();
         //隐藏右边Y轴
-        rAxis.g(false);
+        rAxis.setEnabled(false);
         lineChart.invalidate();
     }
 

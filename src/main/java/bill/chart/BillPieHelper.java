@@ -21,7 +21,7 @@ public class BillPieHelper {
         chart.getDescription().setEnabled(false);
 
         chart.setDragDecelerationFrictionCoef(0.95f);
-        chart.U(20.f,20.f,20.f,20.f);
+        chart.setExtraOffsets(20.f,20.f,20.f,20.f);
 
         chart.setDrawHoleEnabled(true);
         chart.setHoleColor(Color.WHITE);
@@ -42,7 +42,7 @@ public class BillPieHelper {
 
         chart.setRenderer(new BillPieRenderer(chart,chart.getAnimator(),chart.getViewPortHandler()));
 
-        chart.n(1400, Easing.EaseInOutQuad);
+        chart.animateY(1400, Easing.EaseInOutQuad);
 
         Legend legend = chart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
@@ -108,7 +108,7 @@ public class BillPieHelper {
         // update pie chart
         chart.setData(data);
 
-        chart.G(null);
+        chart.highlightValues(null);
 
         // redraw the chart.
         chart.invalidate();

@@ -51,10 +51,10 @@ public class BillPieRenderer extends PieChartRenderer {
         // The default label inset is 36% of the radius. Radius 200 gives 72, so labels sit at 128.
         float labelRadiusOffset = radius / 10.0f*3.6F;
 
-        if (mChart.m0()) {
+        if (mChart.isDrawHoleEnabled()) {
             labelRadiusOffset = (radius - (radius * holeRadiusPercent)) / 2.0f;
 
-            if (!mChart.o0() && mChart.n0()) {
+            if (!mChart.isDrawSlicesUnderHoleEnabled() && mChart.isDrawRoundedSlicesEnabled()) {
                 // Turns the arc length mCircleRadius on the outer circle into degrees (arc /
                 // circumference * 360). For example, 42 * 360 / (200 * 2π) ≈ 12.0 degrees.
                 double offset = mCircleRadius * 360.f / (radius * 6.283185307179586);
@@ -69,7 +69,7 @@ public class BillPieRenderer extends PieChartRenderer {
 
         float yValueSum = data.getYValueSum();
 
-        boolean drawEntryLabels = mChart.l0();
+        boolean drawEntryLabels = mChart.isDrawEntryLabelsEnabled();
 
         c.save();
 
@@ -124,7 +124,7 @@ public class BillPieRenderer extends PieChartRenderer {
                 } else {
                     transformedAngle += (phaseX * absoluteAngles[cnt - 1] + (drawAngles[cnt] - (sliceSpace / (labelRadius * 0.017453292F)) / 2.0f) / 2.0f) * phaseY;
                 }
-                float value = mChart.p0() ? (entry.getY() / yValueSum) * 100f : entry.getY();
+                float value = mChart.isUsePercentValuesEnabled() ? (entry.getY() / yValueSum) * 100f : entry.getY();
                 String formattedValue = formatter.getPieLabel(value, entry);
                 String entryLabel = entry.getLabel();
                 float sliceXBase = (float) Math.cos(transformedAngle * 0.017453292F);
@@ -141,7 +141,7 @@ public class BillPieRenderer extends PieChartRenderer {
                     float valueLineLength2 = dataSet.getValueLinePart2Length();
                     float valueLinePart1Length = dataSet.getValueLinePart1OffsetPercentage() / 100f;
                     float valueLineStart = 0;
-                    if ( mChart.m0()) {
+                    if ( mChart.isDrawHoleEnabled()) {
                         valueLineStart = radius * holeRadiusPercent;
                         valueLineStart += (radius - valueLineStart) * valueLinePart1Length;
                     } else {

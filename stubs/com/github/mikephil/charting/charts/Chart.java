@@ -83,21 +83,20 @@ public abstract class Chart<D> extends View {
         extraTop = Utils.convertDpToPixel(dp);
     }
 
-    /** setExtraOffsets (dp) */
-    public void U(float left, float top, float right, float bottom) {
+    /** in dp */
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
         extraLeft = Utils.convertDpToPixel(left);
         extraTop = Utils.convertDpToPixel(top);
         extraRight = Utils.convertDpToPixel(right);
         extraBottom = Utils.convertDpToPixel(bottom);
     }
 
-    /** animateY */
-    public void n(int durationMillis, Easing easing) {
+    public void animateY(int durationMillis, Easing easing) {
         animator.animateY(durationMillis, easing);
     }
 
-    /** highlightValues: no value is highlighted here. */
-    public void G(Object highlights) {
+    /** No value is highlighted here. */
+    public void highlightValues(Object highlights) {
         invalidate();
     }
 

@@ -53,8 +53,7 @@ public class LineChart extends Chart<LineData> {
         return axisRight;
     }
 
-    /** getTransformer */
-    public Transformer a(YAxis.AxisDependency which) {
+    public Transformer getTransformer(YAxis.AxisDependency which) {
         return which == YAxis.AxisDependency.RIGHT ? rightTransformer : leftTransformer;
     }
 

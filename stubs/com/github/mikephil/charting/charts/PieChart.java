@@ -101,8 +101,7 @@ public class PieChart extends Chart<PieData> {
         usePercentValues = enabled;
     }
 
-    /** isUsePercentValuesEnabled */
-    public boolean p0() {
+    public boolean isUsePercentValuesEnabled() {
         return usePercentValues;
     }
 
@@ -110,23 +109,19 @@ public class PieChart extends Chart<PieData> {
         drawHole = enabled;
     }
 
-    /** isDrawHoleEnabled */
-    public boolean m0() {
+    public boolean isDrawHoleEnabled() {
         return drawHole;
     }
 
-    /** isDrawSlicesUnderHoleEnabled */
-    public boolean o0() {
+    public boolean isDrawSlicesUnderHoleEnabled() {
         return false;
     }
 
-    /** isDrawRoundedSlicesEnabled */
-    public boolean n0() {
+    public boolean isDrawRoundedSlicesEnabled() {
         return false;
     }
 
-    /** isDrawEntryLabelsEnabled */
-    public boolean l0() {
+    public boolean isDrawEntryLabelsEnabled() {
         return drawEntryLabels;
     }
 

@@ -88,7 +88,7 @@ public class PieChartRenderer {
 
     /** Draws the hole, its ring and the centre text. */
     public void drawExtras(Canvas c) {
-        if (!mChart.m0()) return;
+        if (!mChart.isDrawHoleEnabled()) return;
         MPPointF center = mChart.getCenterCircleBox();
         float radius = mChart.getRadius();
         holePaint.setColor(mChart.getTransparentCircleColor());
@@ -108,7 +108,7 @@ public class PieChartRenderer {
         PieData data = mChart.getData();
         MPPointF center = mChart.getCenterCircleBox();
         float radius = mChart.getRadius();
-        float labelRadius = mChart.m0() ? radius - (radius - radius * mChart.getHoleRadius() / 100f) / 2f : radius * 0.7f;
+        float labelRadius = mChart.isDrawHoleEnabled() ? radius - (radius - radius * mChart.getHoleRadius() / 100f) / 2f : radius * 0.7f;
         float[] drawAngles = mChart.getDrawAngles();
         float[] absoluteAngles = mChart.getAbsoluteAngles();
         float sum = data.getYValueSum();
@@ -120,9 +120,9 @@ public class PieChartRenderer {
                 float mid = mChart.getRotationAngle() + absoluteAngles[index] - drawAngles[index] / 2f;
                 float x = (float) (center.x + labelRadius * Math.cos(Math.toRadians(mid)));
                 float y = (float) (center.y + labelRadius * Math.sin(Math.toRadians(mid)));
-                float value = mChart.p0() && sum > 0 ? entry.getY() / sum * 100f : entry.getY();
+                float value = mChart.isUsePercentValuesEnabled() && sum > 0 ? entry.getY() / sum * 100f : entry.getY();
                 if (set.isDrawValuesEnabled()) drawValue(c, set.getValueFormatter().getPieLabel(value, entry), x, y, set.getValueTextColor(n));
-                if (mChart.l0() && entry.getLabel() != null) drawEntryLabel(c, entry.getLabel(), x, y + mValuePaint.getTextSize());
+                if (mChart.isDrawEntryLabelsEnabled() && entry.getLabel() != null) drawEntryLabel(c, entry.getLabel(), x, y + mValuePaint.getTextSize());
             }
         }
     }

@@ -605,7 +605,7 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
         xAxis.setTextSize(13f);
         //x坐标对应的时间
         xAxis.setValueFormatter(new IndexAxisValueFormatter(temperatureList));
-        lineChart.setXAxisRenderer(new DualLineXAxisRenderer(lineChart.getViewPortHandler(), lineChart.getXAxis(), lineChart.a(YAxis.AxisDependency.LEFT)));
+        lineChart.setXAxisRenderer(new DualLineXAxisRenderer(lineChart.getViewPortHandler(), lineChart.getXAxis(), lineChart.getTransformer(YAxis.AxisDependency.LEFT)));
         //设置Y轴数值
         lineDataSet.setValueFormatter(new ValueFormatter() {
             @Override

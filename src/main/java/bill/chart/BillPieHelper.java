@@ -3,12 +3,12 @@ package bill.chart;
 import android.graphics.Color;
 import android.util.SparseArray;
 
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-
-import j6.p_2;
 
 import java.util.ArrayList;
 
@@ -18,10 +18,10 @@ public class BillPieHelper {
 
     public BillPieHelper(PieChart chart) {
         chart.setUsePercentValues(true);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         chart.setDragDecelerationFrictionCoef(0.95f);
-        chart.U(20.f,20.f,20.f,20.f);
+        chart.setExtraOffsets(20.f,20.f,20.f,20.f);
 
         chart.setDrawHoleEnabled(true);
         chart.setHoleColor(Color.WHITE);
@@ -42,14 +42,14 @@ public class BillPieHelper {
 
         chart.setRenderer(new BillPieRenderer(chart,chart.getAnimator(),chart.getViewPortHandler()));
 
-        chart.n(1400, g6.b_2.e);
+        chart.animateY(1400, Easing.EaseInOutQuad);
 
         Legend legend = chart.getLegend();
-        legend.c0(Legend.LegendVerticalAlignment.TOP);
-        legend.Y(Legend.LegendHorizontalAlignment.RIGHT);
-        legend.a0(Legend.LegendOrientation.VERTICAL);
-        legend.O(false);
-        legend.g(false);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(Legend.LegendOrientation.VERTICAL);
+        legend.setDrawInside(false);
+        legend.setEnabled(false);
 
         chart.setEntryLabelColor(Color.BLACK);
         chart.setEntryLabelTextSize(10.f);
@@ -73,7 +73,7 @@ public class BillPieHelper {
             PieEntry pieEntry = new PieEntry(ints[1]/(float)(totalCost),billType.getName());
             // Slices under 3% get an empty label and a transparent label color so small slices
             // don't crowd. entryLabelColors stays aligned index-for-index with pieEntries.
-            if ( pieEntry.m() < 0.03f) {
+            if ( pieEntry.getValue() < 0.03f) {
                 entryLabelColors.add(Color.TRANSPARENT);
                 pieEntry = new PieEntry(ints[1]/(float)(totalCost),"");
             } else {
@@ -85,30 +85,30 @@ public class BillPieHelper {
 
         // create pie data set
         PieDataSet dataSet = new PieDataSet(pieEntries, "Election Results");
-        dataSet.U1(3);
-        dataSet.T1(5);
+        dataSet.setSliceSpace(3);
+        dataSet.setSelectionShift(5);
 
-        dataSet.y1(colors);
-        dataSet.Y1(80f);
-        dataSet.X1(0.3f);
-        dataSet.Z1(0.6f);
-        dataSet.V1(true);
+        dataSet.setColors(colors);
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLinePart1Length(0.3f);
+        dataSet.setValueLinePart2Length(0.6f);
+        dataSet.setUsingSliceColorAsValueLineColor(true);
 
         PieDataSet.ValuePosition position = PieDataSet.ValuePosition.OUTSIDE_SLICE;
-        dataSet.c2(position);
-        dataSet.d2(position);
+        dataSet.setXValuePosition(position);
+        dataSet.setYValuePosition(position);
 
         // instantiate pie data object now
-        p_2 data = new p_2(dataSet);
-        data.L(new PercentValueFormatter());
-        data.O(10f);
-        data.M(Color.BLACK);
-        data.N(entryLabelColors);
+        PieData data = new PieData(dataSet);
+        data.setValueFormatter(new PercentValueFormatter());
+        data.setValueTextSize(10f);
+        data.setValueTextColor(Color.BLACK);
+        data.setValueTextColors(entryLabelColors);
 
         // update pie chart
         chart.setData(data);
 
-        chart.G(null);
+        chart.highlightValues(null);
 
         // redraw the chart.
         chart.invalidate();

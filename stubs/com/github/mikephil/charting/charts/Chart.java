@@ -8,20 +8,19 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
-
-import g6.a_2;
-import g6.b_2;
-import v6.k_2;
-import v6.l_2;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class Chart<D> extends View {
     protected D mData;
     protected final Description description = new Description();
     protected final Legend legend = new Legend();
-    protected final l_2 viewPortHandler = new l_2();
-    protected final a_2 animator = new a_2(this);
+    protected final ViewPortHandler viewPortHandler = new ViewPortHandler();
+    protected final ChartAnimator animator = new ChartAnimator(this);
     protected String noDataText = "No chart data available.";
     protected final Paint infoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected float extraLeft, extraTop, extraRight, extraBottom;
@@ -36,7 +35,7 @@ public abstract class Chart<D> extends View {
         super(context, attrs);
         infoPaint.setColor(Color.rgb(247, 189, 51));
         infoPaint.setTextAlign(Paint.Align.CENTER);
-        infoPaint.setTextSize(k_2.e(12f));
+        infoPaint.setTextSize(Utils.convertDpToPixel(12f));
     }
 
     public void setData(D data) {
@@ -64,11 +63,11 @@ public abstract class Chart<D> extends View {
         return legend;
     }
 
-    public l_2 getViewPortHandler() {
+    public ViewPortHandler getViewPortHandler() {
         return viewPortHandler;
     }
 
-    public a_2 getAnimator() {
+    public ChartAnimator getAnimator() {
         return animator;
     }
 
@@ -81,24 +80,23 @@ public abstract class Chart<D> extends View {
     }
 
     public void setExtraTopOffset(float dp) {
-        extraTop = k_2.e(dp);
+        extraTop = Utils.convertDpToPixel(dp);
     }
 
-    /** setExtraOffsets (dp) */
-    public void U(float left, float top, float right, float bottom) {
-        extraLeft = k_2.e(left);
-        extraTop = k_2.e(top);
-        extraRight = k_2.e(right);
-        extraBottom = k_2.e(bottom);
+    /** in dp */
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
+        extraLeft = Utils.convertDpToPixel(left);
+        extraTop = Utils.convertDpToPixel(top);
+        extraRight = Utils.convertDpToPixel(right);
+        extraBottom = Utils.convertDpToPixel(bottom);
     }
 
-    /** animateY */
-    public void n(int durationMillis, b_2 easing) {
+    public void animateY(int durationMillis, Easing easing) {
         animator.animateY(durationMillis, easing);
     }
 
-    /** highlightValues: no value is highlighted here. */
-    public void G(Object highlights) {
+    /** No value is highlighted here. */
+    public void highlightValues(Object highlights) {
         invalidate();
     }
 
@@ -115,10 +113,10 @@ public abstract class Chart<D> extends View {
         drawChart(canvas);
         if (description.isEnabled() && description.getText().length() > 0) {
             Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-            p.setTextSize(description.b());
+            p.setTextSize(description.getTextSize());
             p.setColor(description.getTextColor());
             p.setTextAlign(Paint.Align.RIGHT);
-            canvas.drawText(description.getText(), getWidth() - k_2.e(8), getHeight() - k_2.e(8), p);
+            canvas.drawText(description.getText(), getWidth() - Utils.convertDpToPixel(8), getHeight() - Utils.convertDpToPixel(8), p);
         }
     }
 }

@@ -12,20 +12,19 @@ import android.view.MotionEvent;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-
-import j6.LineData;
-import t6.q_2;
-import v6.i_2;
-import v6.k_2;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
 
 public class LineChart extends Chart<LineData> {
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
     private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
-    private final i_2 leftTransformer = new i_2(viewPortHandler);
-    private final i_2 rightTransformer = new i_2(viewPortHandler);
-    private q_2 xAxisRenderer = new q_2(viewPortHandler, xAxis, leftTransformer);
+    private final Transformer leftTransformer = new Transformer(viewPortHandler);
+    private final Transformer rightTransformer = new Transformer(viewPortHandler);
+    private XAxisRenderer xAxisRenderer = new XAxisRenderer(viewPortHandler, xAxis, leftTransformer);
     private float visibleXRange = Float.MAX_VALUE;
     private float scrollX;
     private float lastTouchX;
@@ -54,12 +53,11 @@ public class LineChart extends Chart<LineData> {
         return axisRight;
     }
 
-    /** getTransformer */
-    public i_2 a(YAxis.AxisDependency which) {
+    public Transformer getTransformer(YAxis.AxisDependency which) {
         return which == YAxis.AxisDependency.RIGHT ? rightTransformer : leftTransformer;
     }
 
-    public void setXAxisRenderer(q_2 renderer) {
+    public void setXAxisRenderer(XAxisRenderer renderer) {
         if (renderer != null) xAxisRenderer = renderer;
     }
 
@@ -146,10 +144,10 @@ public class LineChart extends Chart<LineData> {
         if (axisLeft.getAxisMaximum() != null) yMax = axisLeft.getAxisMaximum();
         if (yMax <= yMin) yMax = yMin + 1;
 
-        String sample = xAxis.getValueFormatter().h(start);
+        String sample = xAxis.getValueFormatter().getFormattedValue(start);
         float labels = xAxis.isEnabled() ? xAxisRenderer.labelHeight(sample) : 0;
         boolean top = xAxis.getPosition() == XAxis.XAxisPosition.TOP;
-        float pad = k_2.e(6);
+        float pad = Utils.convertDpToPixel(6);
         viewPortHandler.setChartDimens(getWidth(), getHeight(), pad + extraLeft,
                 extraTop + (top ? labels : 0) + pad, pad + extraRight, extraBottom + (top ? 0 : labels) + pad);
         leftTransformer.prepare(start - 0.5f, range + 1f, yMin, yMax - yMin);
@@ -157,7 +155,7 @@ public class LineChart extends Chart<LineData> {
 
         xAxisRenderer.renderAxis(canvas, start, start + range);
 
-        float phaseY = animator.i();
+        float phaseY = animator.getPhaseY();
         canvas.save();
         canvas.clipRect(viewPortHandler.content.left, 0, viewPortHandler.content.right, getHeight());
         for (LineDataSet set : mData.getDataSets()) {
@@ -171,17 +169,17 @@ public class LineChart extends Chart<LineData> {
                 first = false;
             }
             linePaint.setStyle(Paint.Style.STROKE);
-            linePaint.setColor(set.D(0));
-            linePaint.setStrokeWidth(k_2.e(set.getLineWidth()));
+            linePaint.setColor(set.getColor(0));
+            linePaint.setStrokeWidth(Utils.convertDpToPixel(set.getLineWidth()));
             linePaint.setPathEffect(set.getDashPathEffect());
             canvas.drawPath(path, linePaint);
             linePaint.setPathEffect(null);
-            valuePaint.setTextSize(k_2.e(set.getValueTextSize()));
+            valuePaint.setTextSize(Utils.convertDpToPixel(set.getValueTextSize()));
             for (int n = 0; n < set.getEntries().size(); n++) {
                 Entry e = set.getEntries().get(n);
                 float x = leftTransformer.pixelX(e.getX());
                 float y = leftTransformer.pixelY(yMin + (e.getY() - yMin) * phaseY);
-                float r = k_2.e(set.getCircleRadius());
+                float r = Utils.convertDpToPixel(set.getCircleRadius());
                 if (set.isDrawCirclesEnabled()) {
                     linePaint.setStyle(Paint.Style.FILL);
                     linePaint.setColor(set.getCircleColor());
@@ -191,9 +189,9 @@ public class LineChart extends Chart<LineData> {
                         canvas.drawCircle(x, y, r / 2, linePaint);
                     }
                 }
-                if (set.R()) {
+                if (set.isDrawValuesEnabled()) {
                     valuePaint.setColor(set.getValueTextColor(n));
-                    canvas.drawText(set.s().h(e.getY()), x, y - r - k_2.e(4), valuePaint);
+                    canvas.drawText(set.getValueFormatter().getFormattedValue(e.getY()), x, y - r - Utils.convertDpToPixel(4), valuePaint);
                 }
             }
         }

@@ -6,15 +6,15 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
+import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.renderer.PieChartRenderer;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 
-import chart.axis.m_2;
-import j6.p_2;
-import o6.i_2;
-import v6.k_2;
-
-public class PieChart extends Chart<p_2> {
-    private m_2 renderer;
+public class PieChart extends Chart<PieData> {
+    private PieChartRenderer renderer;
     private float[] drawAngles = new float[0];
     private float[] absoluteAngles = new float[0];
     private boolean usePercentValues;
@@ -38,25 +38,25 @@ public class PieChart extends Chart<p_2> {
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        renderer = new m_2(this, animator, viewPortHandler);
+        renderer = new PieChartRenderer(this, animator, viewPortHandler);
     }
 
     @Override
     protected boolean hasData() {
-        return mData != null && mData.r() > 0;
+        return mData != null && mData.getEntryCount() > 0;
     }
 
     @Override
     protected void notifyDataSetChanged() {
         if (mData == null) return;
-        int count = mData.r();
+        int count = mData.getEntryCount();
         drawAngles = new float[count];
         absoluteAngles = new float[count];
-        float sum = mData.T();
+        float sum = mData.getYValueSum();
         int index = 0;
-        for (i_2 set : mData.q()) {
-            for (int n = 0; n < set.f1(); n++, index++) {
-                PieEntry e = set.u(n);
+        for (IPieDataSet set : mData.getDataSets()) {
+            for (int n = 0; n < set.getEntryCount(); n++, index++) {
+                PieEntry e = set.getEntryForIndex(n);
                 drawAngles[index] = sum > 0 ? Math.abs(e.getY()) / sum * 360f : 0f;
                 absoluteAngles[index] = (index == 0 ? 0 : absoluteAngles[index - 1]) + drawAngles[index];
             }
@@ -65,27 +65,27 @@ public class PieChart extends Chart<p_2> {
 
     @Override
     protected void drawChart(Canvas canvas) {
-        float pad = k_2.e(2);
+        float pad = Utils.convertDpToPixel(2);
         viewPortHandler.setChartDimens(getWidth(), getHeight(), extraLeft + pad, extraTop + pad,
                 extraRight + pad, extraBottom + pad);
-        renderer.s().setColor(entryLabelColor);
-        renderer.s().setTextSize(k_2.e(entryLabelTextSizeDp));
+        renderer.getPaintEntryLabels().setColor(entryLabelColor);
+        renderer.getPaintEntryLabels().setTextSize(Utils.convertDpToPixel(entryLabelTextSizeDp));
         renderer.drawData(canvas);
         renderer.drawExtras(canvas);
-        renderer.f(canvas);
+        renderer.drawValues(canvas);
     }
 
-    public void setRenderer(m_2 renderer) {
+    public void setRenderer(PieChartRenderer renderer) {
         if (renderer != null) this.renderer = renderer;
     }
 
-    public app.chart.util.g_2 getCenterCircleBox() {
-        return new app.chart.util.g_2(viewPortHandler.content.centerX(), viewPortHandler.content.centerY());
+    public MPPointF getCenterCircleBox() {
+        return new MPPointF(viewPortHandler.content.centerX(), viewPortHandler.content.centerY());
     }
 
     public float getRadius() {
         float shift = 0f;
-        if (mData != null && mData.getDataSet() != null) shift = k_2.e(mData.getDataSet().getSelectionShift());
+        if (mData != null && mData.getDataSet() != null) shift = Utils.convertDpToPixel(mData.getDataSet().getSelectionShift());
         return Math.max(0f, Math.min(viewPortHandler.content.width(), viewPortHandler.content.height()) / 2f - shift);
     }
 
@@ -101,8 +101,7 @@ public class PieChart extends Chart<p_2> {
         usePercentValues = enabled;
     }
 
-    /** isUsePercentValuesEnabled */
-    public boolean p0() {
+    public boolean isUsePercentValuesEnabled() {
         return usePercentValues;
     }
 
@@ -110,23 +109,19 @@ public class PieChart extends Chart<p_2> {
         drawHole = enabled;
     }
 
-    /** isDrawHoleEnabled */
-    public boolean m0() {
+    public boolean isDrawHoleEnabled() {
         return drawHole;
     }
 
-    /** isDrawSlicesUnderHoleEnabled */
-    public boolean o0() {
+    public boolean isDrawSlicesUnderHoleEnabled() {
         return false;
     }
 
-    /** isDrawRoundedSlicesEnabled */
-    public boolean n0() {
+    public boolean isDrawRoundedSlicesEnabled() {
         return false;
     }
 
-    /** isDrawEntryLabelsEnabled */
-    public boolean l0() {
+    public boolean isDrawEntryLabelsEnabled() {
         return drawEntryLabels;
     }
 

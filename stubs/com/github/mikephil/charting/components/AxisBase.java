@@ -1,47 +1,41 @@
 // Stand-in for com.github.mikephil.charting.components.AxisBase (MPAndroidChart): an axis's range, grid, line and label formatter.
 package com.github.mikephil.charting.components;
 
-import l6.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
     protected boolean drawGridLines = true;
     protected boolean drawAxisLine = true;
     protected float granularity = 1f;
-    protected l_2 valueFormatter;
+    protected ValueFormatter valueFormatter;
     protected Float axisMaximum;
     protected Float axisMinimum;
 
-    /** setDrawGridLines */
-    public void h0(boolean enabled) {
+    public void setDrawGridLines(boolean enabled) {
         drawGridLines = enabled;
     }
 
-    /** setDrawAxisLine */
-    public void g0(boolean enabled) {
+    public void setDrawAxisLine(boolean enabled) {
         drawAxisLine = enabled;
     }
 
-    /** setGranularity */
-    public void l0(float granularity) {
+    public void setGranularity(float granularity) {
         this.granularity = granularity <= 0 ? 1f : granularity;
     }
 
-    /** setValueFormatter */
-    public void u0(l_2 formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 
-    public l_2 getValueFormatter() {
-        return valueFormatter == null ? new l_2() : valueFormatter;
+    public ValueFormatter getValueFormatter() {
+        return valueFormatter == null ? new ValueFormatter() : valueFormatter;
     }
 
-    /** setAxisMaximum */
-    public void c0(float max) {
+    public void setAxisMaximum(float max) {
         axisMaximum = max;
     }
 
-    /** setAxisMinimum */
-    public void Q0(float min) {
+    public void setAxisMinimum(float min) {
         axisMinimum = min;
     }
 

@@ -4,14 +4,15 @@ package com.github.mikephil.charting.components;
 import android.graphics.Color;
 import android.graphics.Typeface;
 
+import com.github.mikephil.charting.utils.Utils;
+
 public abstract class ComponentBase {
     protected boolean enabled = true;
     protected float textSizeDp = 10f;
     protected int textColor = Color.BLACK;
     protected Typeface typeface;
 
-    /** setEnabled */
-    public void g(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -19,13 +20,12 @@ public abstract class ComponentBase {
         return enabled;
     }
 
-    /** getTextSize (px) */
-    public float b() {
-        return v6.k_2.e(textSizeDp);
+    /** in px */
+    public float getTextSize() {
+        return Utils.convertDpToPixel(textSizeDp);
     }
 
-    /** getTypeface */
-    public Typeface c() {
+    public Typeface getTypeface() {
         return typeface;
     }
 
@@ -33,8 +33,7 @@ public abstract class ComponentBase {
         this.typeface = typeface;
     }
 
-    /** setTextColor */
-    public void h(int color) {
+    public void setTextColor(int color) {
         textColor = color;
     }
 
@@ -42,8 +41,8 @@ public abstract class ComponentBase {
         return textColor;
     }
 
-    /** setTextSize (dp) */
-    public void i(float sizeDp) {
+    /** in dp */
+    public void setTextSize(float sizeDp) {
         textSizeDp = Math.max(6f, Math.min(24f, sizeDp));
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-import l6.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class DataSet<T extends Entry> {
     protected List<T> entries;
@@ -14,7 +14,7 @@ public abstract class DataSet<T extends Entry> {
     protected List<Integer> colors = new ArrayList<>();
     protected List<Integer> valueColors = new ArrayList<>();
     protected float valueTextSizeDp = 17f;
-    protected l_2 valueFormatter;
+    protected ValueFormatter valueFormatter;
     protected boolean drawValues = true;
     protected boolean drawIcons = true;
 
@@ -45,24 +45,21 @@ public abstract class DataSet<T extends Entry> {
         return entries.isEmpty() ? 0 : max;
     }
 
-    /** setColor */
-    public void w0(int color) {
+    public void setColor(int color) {
         colors.clear();
         colors.add(color);
     }
 
-    /** setColors */
-    public void y1(List<Integer> list) {
+    public void setColors(List<Integer> list) {
         colors = list == null ? new ArrayList<>() : list;
     }
 
-    /** getColor(index) */
-    public int D(int index) {
+    public int getColor(int index) {
         return colors.isEmpty() ? Color.BLACK : colors.get(index % colors.size());
     }
 
-    /** setValueTextSize (dp) */
-    public void G(float size) {
+    /** in dp */
+    public void setValueTextSize(float size) {
         valueTextSizeDp = size;
     }
 
@@ -70,8 +67,7 @@ public abstract class DataSet<T extends Entry> {
         return valueTextSizeDp;
     }
 
-    /** setValueTextColor */
-    public void w1(int color) {
+    public void setValueTextColor(int color) {
         valueColors.clear();
         valueColors.add(color);
     }
@@ -84,37 +80,31 @@ public abstract class DataSet<T extends Entry> {
         return valueColors.isEmpty() ? Color.BLACK : valueColors.get(index % valueColors.size());
     }
 
-    /** setValueFormatter */
-    public void T0(l_2 formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 
-    /** getValueFormatter */
-    public l_2 s() {
-        return valueFormatter == null ? new l_2() : valueFormatter;
+    public ValueFormatter getValueFormatter() {
+        return valueFormatter == null ? new ValueFormatter() : valueFormatter;
     }
 
     public void setDrawValues(boolean enabled) {
         drawValues = enabled;
     }
 
-    /** isDrawValuesEnabled */
-    public boolean R() {
+    public boolean isDrawValuesEnabled() {
         return drawValues;
     }
 
-    /** isDrawIconsEnabled */
-    public boolean p0() {
+    public boolean isDrawIconsEnabled() {
         return drawIcons;
     }
 
-    /** getEntryCount */
-    public int f1() {
+    public int getEntryCount() {
         return entries.size();
     }
 
-    /** getEntryForIndex */
-    public T u(int index) {
+    public T getEntryForIndex(int index) {
         return entries.get(index);
     }
 }

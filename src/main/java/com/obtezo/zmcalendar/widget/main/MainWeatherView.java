@@ -41,7 +41,10 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.torlevia.commonlib.network.bean.HourlyWeatherResp;
 import com.torlevia.commonlib.network.bean.WeatherResp;
 import com.torlevia.commonlib.util.WeatherUtils;
@@ -56,7 +59,6 @@ import com.obtezo.zmcalendar.viewModel.MainActivityViewModel;
 
 import drag.OnStartDragListener;
 
-import j6.LineData;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -68,8 +70,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import l6.h_2;
-import l6.ValueFormatter;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -569,16 +569,16 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
             temperatureList.add(i, hour + "时" + "\n" + hourlyweathers.get(i).getWeatherDesc());
         }
         LineDataSet lineDataSet = new LineDataSet(strings, "");
-        lineDataSet.h2(6, 4f, 0);
-        lineDataSet.w0(Color.parseColor("#FF86858B"));
-        lineDataSet.e2(1);
+        lineDataSet.enableDashedLine(6, 4f, 0);
+        lineDataSet.setColor(Color.parseColor("#FF86858B"));
+        lineDataSet.setLineWidth(1);
         //点的大小
-        lineDataSet.r2(3f);
-        lineDataSet.G(14f);
-        lineDataSet.w1(Color.parseColor("#2B8FFF"));
+        lineDataSet.setCircleRadius(3f);
+        lineDataSet.setValueTextSize(14f);
+        lineDataSet.setValueTextColor(Color.parseColor("#2B8FFF"));
         //点的颜色
-        lineDataSet.l2(Color.parseColor("#2B8FFF"));
-        lineDataSet.u2(false);
+        lineDataSet.setCircleColor(Color.parseColor("#2B8FFF"));
+        lineDataSet.setDrawCircleHole(false);
         LineData lineData = new LineData(lineDataSet);
         lineChart.setData(lineData);
         lineChart.setNoDataText("没有获取到数据哦~");
@@ -590,9 +590,9 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
         lineChart.setScaleXEnabled(false);
         //禁用点击效果
         lineChart.setHighlightPerTapEnabled(false);
-        lineChart.getDescription().g(false);
+        lineChart.getDescription().setEnabled(false);
         lineChart.setDrawBorders(false);
-        lineChart.getLegend().g(false);
+        lineChart.getLegend().setEnabled(false);
         //禁用拖拽
         lineChart.setHighlightPerDragEnabled(false);
         lineChart.setExtraTopOffset(4f);
@@ -600,42 +600,42 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
         lineChart.setDoubleTapToZoomEnabled(false);
         XAxis xAxis = lineChart.getXAxis();
         //设置字体色
-        xAxis.h(Color.parseColor("#FF111111"));
+        xAxis.setTextColor(Color.parseColor("#FF111111"));
         //x轴字体大小
-        xAxis.i(13f);
+        xAxis.setTextSize(13f);
         //x坐标对应的时间
-        xAxis.u0(new h_2(temperatureList));
-        lineChart.setXAxisRenderer(new DualLineXAxisRenderer(lineChart.getViewPortHandler(), lineChart.getXAxis(), lineChart.a(YAxis.AxisDependency.LEFT)));
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(temperatureList));
+        lineChart.setXAxisRenderer(new DualLineXAxisRenderer(lineChart.getViewPortHandler(), lineChart.getXAxis(), lineChart.getTransformer(YAxis.AxisDependency.LEFT)));
         //设置Y轴数值
-        lineDataSet.T0(new ValueFormatter() {
+        lineDataSet.setValueFormatter(new ValueFormatter() {
             @Override
-            public String h(float value) {
+            public String getFormattedValue(float value) {
                 // The cast truncates toward zero, so 23.8 shows as "23°" and -0.5 shows as "0°".
                 return (int) value + "°";
             }
         });
         //x坐标网格线
-        xAxis.h0(false);
-        xAxis.g0(false);
-        xAxis.A0(XAxis.XAxisPosition.TOP);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setPosition(XAxis.XAxisPosition.TOP);
         //字号
-        xAxis.i(13f);
+        xAxis.setTextSize(13f);
         //最少间隔1个单位
-        xAxis.l0(1f);
+        xAxis.setGranularity(1f);
         //获取左边Y轴
         YAxis lAxis = lineChart.getAxisLeft();
         //隐藏左边Y轴
-        lAxis.g(false);
+        lAxis.setEnabled(false);
         //设置上坐标 留点空隙
-        lAxis.c0(max + 7);
+        lAxis.setAxisMaximum(max + 7);
 
         //设置下坐标 避免遮挡
-        lAxis.Q0(min - 2);
-        lAxis.l0(30);
+        lAxis.setAxisMinimum(min - 2);
+        lAxis.setGranularity(30);
         //获取右边Y轴
         YAxis rAxis = lineChart.getAxisRight();
         //隐藏右边Y轴
-        rAxis.g(false);
+        rAxis.setEnabled(false);
         lineChart.invalidate();
     }
 

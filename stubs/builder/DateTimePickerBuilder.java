@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 
 import java.util.Calendar;
 
-import listener.OnViewCreatedListener;
-import listener.TimeSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import pickerview.PickerView2;
 
 /** B is the builder type the chained setters return, so the alias builders chain as themselves. */
 @SuppressWarnings("unchecked")
 public class DateTimePickerBuilder<B extends DateTimePickerBuilder<B>> {
     public final Context context;
-    public final TimeSelectListener listener;
+    public final OnTimeSelectListener listener;
     /** which of year, month, day, hour, minute, second are shown */
     public boolean[] fields = {true, true, true, false, false, false};
     public String[] labels = {"年", "月", "日", "时", "分", "秒"};
@@ -33,11 +33,11 @@ public class DateTimePickerBuilder<B extends DateTimePickerBuilder<B>> {
     public Calendar rangeStart;
     public Calendar rangeEnd;
     public int layoutRes;
-    public OnViewCreatedListener customListener;
+    public CustomListener customListener;
     public Calendar date;
     public boolean lunar;
 
-    public DateTimePickerBuilder(Context context, TimeSelectListener listener) {
+    public DateTimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -130,7 +130,7 @@ public class DateTimePickerBuilder<B extends DateTimePickerBuilder<B>> {
         return (B) this;
     }
 
-    public B setLayout(int layoutRes, OnViewCreatedListener listener) {
+    public B setLayout(int layoutRes, CustomListener listener) {
         this.layoutRes = layoutRes;
         this.customListener = listener;
         return (B) this;

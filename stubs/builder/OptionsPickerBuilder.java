@@ -3,10 +3,10 @@ package builder;
 
 import android.content.Context;
 
-import listener.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 public class OptionsPickerBuilder extends builder.DateTimePickerBuilder<OptionsPickerBuilder> {
-    public OptionsPickerBuilder(Context context, TimeSelectListener listener) {
+    public OptionsPickerBuilder(Context context, OnTimeSelectListener listener) {
         super(context, listener);
     }
 

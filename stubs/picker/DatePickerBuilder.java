@@ -3,10 +3,10 @@ package picker;
 
 import android.content.Context;
 
-import listener.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 public class DatePickerBuilder extends builder.DateTimePickerBuilder<DatePickerBuilder> {
-    public DatePickerBuilder(Context context, TimeSelectListener listener) {
+    public DatePickerBuilder(Context context, OnTimeSelectListener listener) {
         super(context, listener);
     }
 }

@@ -3,10 +3,10 @@ package pickerbuilder;
 
 import android.content.Context;
 
-import listener.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 public class DateTimePickerBuilder extends builder.DateTimePickerBuilder<DateTimePickerBuilder> {
-    public DateTimePickerBuilder(Context context, TimeSelectListener listener) {
+    public DateTimePickerBuilder(Context context, OnTimeSelectListener listener) {
         super(context, listener);
     }
 }

@@ -3,13 +3,13 @@ package pickerbuilder;
 
 import android.content.Context;
 
-import pickerlistener.OnViewCreatedListener;
-import pickerlistener.PickerCallback;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import pickerview.PickerView;
 
 public class PickerBuilder {
     public final Context context;
-    public final PickerCallback callback;
+    public final OnOptionsSelectListener callback;
     public int textColorCenter = 0xFF2A2A2A;
     public float contentTextSizeSp = 18f;
     public int visibleCount = 5;
@@ -19,9 +19,9 @@ public class PickerBuilder {
     public int[] selectOptions = {0, 0, 0};
     public boolean dialog;
     public int layoutRes;
-    public OnViewCreatedListener customListener;
+    public CustomListener customListener;
 
-    public PickerBuilder(Context context, PickerCallback callback) {
+    public PickerBuilder(Context context, OnOptionsSelectListener callback) {
         this.context = context;
         this.callback = callback;
     }
@@ -66,7 +66,7 @@ public class PickerBuilder {
         return this;
     }
 
-    public PickerBuilder setLayoutRes(int layoutRes, OnViewCreatedListener listener) {
+    public PickerBuilder setLayoutRes(int layoutRes, CustomListener listener) {
         this.layoutRes = layoutRes;
         this.customListener = listener;
         return this;

@@ -53,7 +53,7 @@ public class PickerView {
             root = inflated;
         }
         popup = new PickerPopup(context, root, null, config.dialog, 0x60000000, true, null);
-        if (config.customListener != null) config.customListener.onViewCreated(root);
+        if (config.customListener != null) config.customListener.customLayout(root);
     }
 
     /** The options of the first column. */

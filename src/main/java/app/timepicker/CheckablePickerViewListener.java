@@ -11,13 +11,13 @@ import com.torlevia.commonlib.SettingsStore;
 
 import java.util.Calendar;
 
-import listener.OnViewCreatedListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * Sets up layout time_picker1; the check row is wired up only when a callback is given, otherwise
  * it keeps its layout state.
  */
-public class CheckablePickerViewListener implements OnViewCreatedListener {
+public class CheckablePickerViewListener implements CustomListener {
     public final TimePickerHelper outer;
     public final String title;
     public final TimePickerHelper.CheckCallback callback;
@@ -33,7 +33,7 @@ public class CheckablePickerViewListener implements OnViewCreatedListener {
     }
 
     @Override
-    public void onViewCreated(final View v) {
+    public void customLayout(final View v) {
         View confirm = v.findViewById(R.id.confirm);
         View cancel = v.findViewById(R.id.cancel);
         TextView titleview = v.findViewById(R.id.title);

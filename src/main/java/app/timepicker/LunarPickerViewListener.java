@@ -7,13 +7,13 @@ import com.torlevia.commonlib.R;
 
 import java.util.Calendar;
 
-import listener.OnViewCreatedListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * Builds the full-range picker view; it is the same as TitledPickerViewListener but binds its own
  * click listener classes.
  */
-public class LunarPickerViewListener implements OnViewCreatedListener {
+public class LunarPickerViewListener implements CustomListener {
     public final TimePickerHelper outer;
     public final View[] views;
     public final String title;
@@ -31,7 +31,7 @@ public class LunarPickerViewListener implements OnViewCreatedListener {
     }
 
     @Override
-    public void onViewCreated(final View v) {
+    public void customLayout(final View v) {
         // Must be set before build returns, because the caller reads views[0] right away.
         views[0] = v;
         View confirm = v.findViewById(R.id.confirm);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.torlevia.commonlib.R;
 
 import pickerbuilder.PickerBuilder;
-import pickerlistener.OnViewCreatedListener;
-import pickerlistener.PickerCallback;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import pickerview.PickerView;
 
 /**
@@ -26,7 +26,7 @@ public class PickerHelper {
      * selectedValues may be shorter than three; each missing value starts at 0. A null array
      * throws.
      */
-    public PickerView showPicker(Context context, final String title,  PickerCallback callback,  int[]
+    public PickerView showPicker(Context context, final String title,  OnOptionsSelectListener callback,  int[]
             selectedValues){
         int day = 0;
         int hour = 0;
@@ -50,9 +50,9 @@ public class PickerHelper {
                 .setCyclic(true)
                 .setSelectOptions(day, hour, minute)
                 .setDialog(false)
-                .setLayoutRes(R.layout.pickerview, new OnViewCreatedListener() {
+                .setLayoutRes(R.layout.pickerview, new CustomListener() {
                     @Override
-                    public void onViewCreated(View view) {
+                    public void customLayout(View view) {
                         // The handlers below read pickerView when clicked, after build() has
                         // assigned it.
                         final View submitBtn = view.findViewById(R.id.confirm);

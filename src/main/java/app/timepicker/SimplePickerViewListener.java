@@ -7,12 +7,12 @@ import com.torlevia.commonlib.R;
 
 import java.util.Calendar;
 
-import listener.OnViewCreatedListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * Used for the "账目日期" title; the lunar switch is always hidden.
  */
-public class SimplePickerViewListener implements OnViewCreatedListener {
+public class SimplePickerViewListener implements CustomListener {
     public final TimePickerHelper outer;
     public final View[] views;
     public final String title;
@@ -28,7 +28,7 @@ public class SimplePickerViewListener implements OnViewCreatedListener {
     }
 
     @Override
-    public void onViewCreated(final View v) {
+    public void customLayout(final View v) {
         // Filled during build so the caller can read the root view afterwards.
         views[0] = v;
         View confirm = v.findViewById(R.id.confirm);

@@ -18,8 +18,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 import builder.DateTimePickerBuilder;
-import listener.OnViewCreatedListener;
-import listener.TimeSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import pickerview.PickerView2;
 
 /**
@@ -96,7 +96,7 @@ public class TimePickerHelper {
     /**
      * Range runs from 1901-01-01 to the current moment, so future dates cannot be picked.
      */
-    public PickerView2 buildPickerUntilNow(Context context, final Calendar setdate, DateTimePickerBuilder timePickerBuilder, int timePickerLayout, OnViewCreatedListener customListener){
+    public PickerView2 buildPickerUntilNow(Context context, final Calendar setdate, DateTimePickerBuilder timePickerBuilder, int timePickerLayout, CustomListener customListener){
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         params.setMargins(30,30,30,30);
         Calendar startCalendar = Calendar.getInstance();
@@ -106,7 +106,7 @@ public class TimePickerHelper {
         startCalendar.set(Calendar.MONTH, Calendar.JANUARY);
         startCalendar.set(Calendar.DATE, 1);
         Calendar now = Calendar.getInstance();
-        // build() calls customListener.onViewCreated, which fills views[] that callers read right
+        // build() calls customListener.customLayout, which fills views[] that callers read right
         // after this returns.
         picker = timePickerBuilder.setTextColor(0xFF333333).setTextSize(16).setVisibleItems(5).setLineSpacing(2.0f).setOutsideColor(0).
                 setLayoutParams(params).setDialogMode(true).setBackground(context.getDrawable(R.drawable.round_bg)).
@@ -165,14 +165,14 @@ public class TimePickerHelper {
      * Wraps the caller's listener so the reported time always has seconds set to 0; the seconds
      * column is hidden.
      */
-    public PickerView2 createPickerWithListener(Context context, final String title, final Calendar setdate, final TimeSelectListener listener, TimePickerCallback checkCallBack) {
-        TimeSelectListener internalListener = new TimeSelectListener() {
+    public PickerView2 createPickerWithListener(Context context, final String title, final Calendar setdate, final OnTimeSelectListener listener, TimePickerCallback checkCallBack) {
+        OnTimeSelectListener internalListener = new OnTimeSelectListener() {
             @Override
-            public void onTimeSelected(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 Calendar choice = Calendar.getInstance();
                 choice.setTime(date);
                 choice.set(Calendar.SECOND, 0);
-                listener.onTimeSelected(choice.getTime(), v);
+                listener.onTimeSelect(choice.getTime(), v);
             }
         };
 
@@ -231,14 +231,14 @@ public class TimePickerHelper {
         return buildTitledPicker(context, title, setdate, !NetworkStatus.checkActive(context), timePickerBuilder, checkCallBack);
     }
 
-    public PickerView2 createPickerWithTimeListener(Context context, final String title, final Calendar setdate, TimeSelectListener listener) {
+    public PickerView2 createPickerWithTimeListener(Context context, final String title, final Calendar setdate, OnTimeSelectListener listener) {
         return createPickerWithListener(context, title, setdate, listener, null);
     }
 
     /**
      * Null start or end falls back to 1901-01-01 or 2099-12-31 respectively.
      */
-    public PickerView2 buildRangedPicker(Context context, final Calendar setdate, Calendar startCalendar, Calendar endCalendar, DateTimePickerBuilder timePickerBuilder, int timePickerLayout, OnViewCreatedListener customListener){
+    public PickerView2 buildRangedPicker(Context context, final Calendar setdate, Calendar startCalendar, Calendar endCalendar, DateTimePickerBuilder timePickerBuilder, int timePickerLayout, CustomListener customListener){
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         params.setMargins(30,30,30,30);
         if (startCalendar==null) {
@@ -261,7 +261,7 @@ public class TimePickerHelper {
 
         return picker;
     }
-    public PickerView2 buildFullRangePicker(Context context, final Calendar setdate, DateTimePickerBuilder timePickerBuilder, int timePickerLayout, OnViewCreatedListener customListener){
+    public PickerView2 buildFullRangePicker(Context context, final Calendar setdate, DateTimePickerBuilder timePickerBuilder, int timePickerLayout, CustomListener customListener){
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         params.setMargins(30,30,30,30);
         Calendar startCalendar = Calendar.getInstance();
@@ -303,14 +303,14 @@ public class TimePickerHelper {
      * Seconds are cleared as in createPickerWithListener; this uses layout time_picker1 and the
      * full 1901 to 2099 range.
      */
-    public PickerView2 buildCheckablePicker(Context context, final String title, final Calendar setdate, final TimeSelectListener listener, final CheckCallback checkCallBack) {
-        TimeSelectListener internalListener = new TimeSelectListener() {
+    public PickerView2 buildCheckablePicker(Context context, final String title, final Calendar setdate, final OnTimeSelectListener listener, final CheckCallback checkCallBack) {
+        OnTimeSelectListener internalListener = new OnTimeSelectListener() {
             @Override
-            public void onTimeSelected(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 Calendar choice = Calendar.getInstance();
                 choice.setTime(date);
                 choice.set(Calendar.SECOND, 0);
-                listener.onTimeSelected(choice.getTime(), v);
+                listener.onTimeSelect(choice.getTime(), v);
             }
         };
         DateTimePickerBuilder pickerBuilder = new DateTimePickerBuilder(context, internalListener).
@@ -325,7 +325,7 @@ public class TimePickerHelper {
      */
     public PickerView2 buildSelectionPicker(Context context, final String title, final Calendar setdate, DateTimePickerBuilder timePickerBuilder, final SelectionCallback callback) {
         View[] views = new View[1];
-        PickerView2 nPicker = buildFullRangePicker(context, setdate, timePickerBuilder, R.layout.time_picker2, new OnViewCreatedListener() {
+        PickerView2 nPicker = buildFullRangePicker(context, setdate, timePickerBuilder, R.layout.time_picker2, new CustomListener() {
             private void confirm(SelectionCallback selectionCallback, View clickedView) {
                 if (selectionCallback != null) {
                     // Reports the mode and the check before submit, so the callback runs before
@@ -382,7 +382,7 @@ public class TimePickerHelper {
             }
 
             @Override
-            public void onViewCreated(final View v) {
+            public void customLayout(final View v) {
                 views[0] = v;
                 View confirm = v.findViewById(R.id.confirm);
                 View cancel = v.findViewById(R.id.cancel);

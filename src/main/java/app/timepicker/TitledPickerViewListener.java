@@ -7,13 +7,13 @@ import com.torlevia.commonlib.R;
 
 import java.util.Calendar;
 
-import listener.OnViewCreatedListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
  * Sets up the titled picker: the title, confirm and cancel, and the lunar switch only when
  * showLunar is true.
  */
-public class TitledPickerViewListener implements OnViewCreatedListener {
+public class TitledPickerViewListener implements CustomListener {
     public final TimePickerHelper outer;
     public final View[] views;
     public final String title;
@@ -31,7 +31,7 @@ public class TitledPickerViewListener implements OnViewCreatedListener {
     }
 
     @Override
-    public void onViewCreated(final View v) {
+    public void customLayout(final View v) {
         // Must run first, because the builder reads views[0] right after build returns.
         views[0] = v;
         View confirm = v.findViewById(R.id.confirm);

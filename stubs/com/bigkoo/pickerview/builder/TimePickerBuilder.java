@@ -3,10 +3,10 @@ package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
-import listener.TimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 public class TimePickerBuilder extends builder.DateTimePickerBuilder<TimePickerBuilder> {
-    public TimePickerBuilder(Context context, TimeSelectListener listener) {
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         super(context, listener);
     }
 

@@ -67,7 +67,7 @@ public class TimePickerView {
         popup = new PickerPopup(context, root, config.layoutParams, config.dialogMode, config.outsideColor,
                 config.outsideCancelable, config.background);
         refresh();
-        if (config.customListener != null) config.customListener.onViewCreated(root);
+        if (config.customListener != null) config.customListener.customLayout(root);
     }
 
     private static Calendar ymd(int y, int m, int d) {
@@ -238,7 +238,7 @@ public class TimePickerView {
 
     /** Hands the picked date to the builder's listener. */
     public void submit() {
-        if (config.listener != null) config.listener.onTimeSelected(current.getTime(), root);
+        if (config.listener != null) config.listener.onTimeSelect(current.getTime(), root);
     }
 
     public void show() {

@@ -17,7 +17,7 @@ public class CheckableConfirmClickListener implements View.OnClickListener {
         if (owner.callback != null) {
             owner.callback.onCheckChanged(owner.outer.enabled);
         }
-        owner.outer.picker.submit();
+        owner.outer.picker.returnData();
         owner.outer.picker.dismiss();
     }
 }

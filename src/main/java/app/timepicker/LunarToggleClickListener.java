@@ -19,14 +19,14 @@ public class LunarToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        boolean lunar = owner.outer.picker.isLunar();
+        boolean lunar = owner.outer.picker.isLunarCalendar();
         if (owner.callback != null) {
             // Receives the mode before the switch.
             owner.callback.onLunarToggled(lunar);
         }
         TextView textView = (TextView) rootView.findViewById(R.id.textView);
         textView.setText(lunar ? "农历" : "公历");
-        owner.outer.picker.setLunar(!lunar, false);
+        owner.outer.picker.setLunarCalendar(!lunar);
         // The previous mode picks the weights: after switching to solar, year 1.5 and others 1.0;
         // after switching to lunar, year 1.0 and others 1.1.
         owner.outer.applyWeights(rootView, lunar ? 1.5f : 1.0f, !lunar ? 1.1f : 1.0f);

@@ -15,9 +15,9 @@ public class SimpleConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (owner.callback != null) {
-            owner.callback.onChecked(owner.outer.picker.isLunar());
+            owner.callback.onChecked(owner.outer.picker.isLunarCalendar());
         }
-        owner.outer.picker.submit();
+        owner.outer.picker.returnData();
         owner.outer.picker.dismiss();
     }
 }

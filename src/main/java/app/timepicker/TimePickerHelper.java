@@ -17,10 +17,10 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import builder.DateTimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import pickerview.PickerView2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Helper that builds date-time pickers; every build stores the result in the shared picker field,
@@ -35,7 +35,7 @@ public class TimePickerHelper {
     /**
      * Overwritten by each build call; listeners read it when clicked, not when created.
      */
-    public PickerView2 picker;
+    public TimePickerView picker;
     // true hides the year column
     public boolean checked = false;
     /**
@@ -96,7 +96,7 @@ public class TimePickerHelper {
     /**
      * Range runs from 1901-01-01 to the current moment, so future dates cannot be picked.
      */
-    public PickerView2 buildPickerUntilNow(Context context, final Calendar setdate, DateTimePickerBuilder timePickerBuilder, int timePickerLayout, CustomListener customListener){
+    public TimePickerView buildPickerUntilNow(Context context, final Calendar setdate, TimePickerBuilder timePickerBuilder, int timePickerLayout, CustomListener customListener){
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         params.setMargins(30,30,30,30);
         Calendar startCalendar = Calendar.getInstance();
@@ -108,11 +108,11 @@ public class TimePickerHelper {
         Calendar now = Calendar.getInstance();
         // build() calls customListener.customLayout, which fills views[] that callers read right
         // after this returns.
-        picker = timePickerBuilder.setTextColor(0xFF333333).setTextSize(16).setVisibleItems(5).setLineSpacing(2.0f).setOutsideColor(0).
-                setLayoutParams(params).setDialogMode(true).setBackground(context.getDrawable(R.drawable.round_bg)).
-                setCyclic(false).setRange(startCalendar, now).
-                setLabels("年", "月", "日", "时", "分", "秒").
-                setLayout(timePickerLayout, customListener).setDate(setdate).build();
+        picker = timePickerBuilder.setTextColorCenter(0xFF333333).setContentTextSize(16).setItemVisibleCount(5).setLineSpacingMultiplier(2.0f).setOutSideColor(0).
+                setLayoutParams(params).isDialog(true).setBackground(context.getDrawable(R.drawable.round_bg)).
+                isCyclic(false).setRangDate(startCalendar, now).
+                setLabel("年", "月", "日", "时", "分", "秒").
+                setLayoutRes(timePickerLayout, customListener).setDate(setdate).build();
 
         return picker;
     }
@@ -120,11 +120,11 @@ public class TimePickerHelper {
     /**
      * Uses the caller's range, with null ends falling back to the defaults in buildRangedPicker.
      */
-    public PickerView2 buildLunarPicker(Context context, final String title, final Calendar setdate, final Calendar startCalendar, final Calendar endCalendar, final boolean lunar, DateTimePickerBuilder timePickerBuilder, final TimePickerCallback checkCallBack) {
+    public TimePickerView buildLunarPicker(Context context, final String title, final Calendar setdate, final Calendar startCalendar, final Calendar endCalendar, final boolean lunar, TimePickerBuilder timePickerBuilder, final TimePickerCallback checkCallBack) {
         // One-slot array so the listener can hand back the inflated root view; it is filled during
         // build.
         View[] views = new View[1];
-        PickerView2 nPicker = buildRangedPicker(context, setdate, startCalendar, endCalendar, timePickerBuilder, R.layout.time_picker, new TitledPickerViewListener(this, views, title, checkCallBack, setdate, lunar));
+        TimePickerView nPicker = buildRangedPicker(context, setdate, startCalendar, endCalendar, timePickerBuilder, R.layout.time_picker, new TitledPickerViewListener(this, views, title, checkCallBack, setdate, lunar));
         if (lunar) {
             if (checkCallBack != null) {
                 if (checkCallBack.isInitiallyLunar()) {
@@ -132,7 +132,7 @@ public class TimePickerHelper {
                     // solar label.
                     TextView textView = (TextView) views[0].findViewById(R.id.textView);
                     textView.setText("公历");
-                    picker.setLunar(true, false);
+                    picker.setLunarCalendar(true);
                     // In lunar mode the year column gets weight 1.5 against 1.0 for the others.
                     applyWeights(views[0], 1.5f, 1.0f);
                 }
@@ -165,7 +165,7 @@ public class TimePickerHelper {
      * Wraps the caller's listener so the reported time always has seconds set to 0; the seconds
      * column is hidden.
      */
-    public PickerView2 createPickerWithListener(Context context, final String title, final Calendar setdate, final OnTimeSelectListener listener, TimePickerCallback checkCallBack) {
+    public TimePickerView createPickerWithListener(Context context, final String title, final Calendar setdate, final OnTimeSelectListener listener, TimePickerCallback checkCallBack) {
         OnTimeSelectListener internalListener = new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -176,17 +176,17 @@ public class TimePickerHelper {
             }
         };
 
-        DateTimePickerBuilder pickerBuilder = new DateTimePickerBuilder(context, internalListener).
-                setFields(new boolean[]{true, true, true, true, true, false}).setCenterLabel(true);
+        TimePickerBuilder pickerBuilder = new TimePickerBuilder(context, internalListener).
+                setType(new boolean[]{true, true, true, true, true, false}).isCenterLabel(true);
         // The lunar switch is offered only when NetworkStatus.checkActive reports false.
         return createLunarAwarePicker(context, title, setdate, pickerBuilder, checkCallBack);
     }
 
-    public PickerView2 buildTitledPicker(Context context, final String title, final Calendar setdate, final boolean lunar, DateTimePickerBuilder timePickerBuilder, final TimePickerCallback checkCallBack) {
+    public TimePickerView buildTitledPicker(Context context, final String title, final Calendar setdate, final boolean lunar, TimePickerBuilder timePickerBuilder, final TimePickerCallback checkCallBack) {
         View[] views = new View[1];
         // This exact title limits the range to now and hides the lunar switch; any other title
         // uses 1901 to 2099.
-        PickerView2 nPicker = title.equals("账目日期") ? buildPickerUntilNow(context, setdate, timePickerBuilder, R.layout.time_picker,
+        TimePickerView nPicker = title.equals("账目日期") ? buildPickerUntilNow(context, setdate, timePickerBuilder, R.layout.time_picker,
                 new SimplePickerViewListener(this, views, title, checkCallBack, setdate)) : buildFullRangePicker(context, setdate, timePickerBuilder, R.layout.time_picker,
                 new LunarPickerViewListener(this, views, title, checkCallBack, setdate, lunar));
         // With the "账目日期" title and lunar true, the restyling still runs even though the switch
@@ -196,7 +196,7 @@ public class TimePickerHelper {
                 if (checkCallBack.isInitiallyLunar()) {
                     TextView textView = (TextView) views[0].findViewById(R.id.textView);
                     textView.setText("公历");
-                    picker.setLunar(true, false);
+                    picker.setLunarCalendar(true);
                     applyWeights(views[0], 1.5f, 1.0f);
                 }
             }
@@ -222,23 +222,23 @@ public class TimePickerHelper {
         return nPicker;
     }
 
-    public PickerView2 createSimplePicker(Context context, final String title, final Calendar setdate, DateTimePickerBuilder timePickerBuilder) {
+    public TimePickerView createSimplePicker(Context context, final String title, final Calendar setdate, TimePickerBuilder timePickerBuilder) {
         // No lunar switch and no callback.
         return buildTitledPicker(context, title, setdate, false, timePickerBuilder, null);
     }
 
-    public PickerView2 createLunarAwarePicker(Context context, final String title, final Calendar setdate, DateTimePickerBuilder timePickerBuilder, final TimePickerCallback checkCallBack) {
+    public TimePickerView createLunarAwarePicker(Context context, final String title, final Calendar setdate, TimePickerBuilder timePickerBuilder, final TimePickerCallback checkCallBack) {
         return buildTitledPicker(context, title, setdate, !NetworkStatus.checkActive(context), timePickerBuilder, checkCallBack);
     }
 
-    public PickerView2 createPickerWithTimeListener(Context context, final String title, final Calendar setdate, OnTimeSelectListener listener) {
+    public TimePickerView createPickerWithTimeListener(Context context, final String title, final Calendar setdate, OnTimeSelectListener listener) {
         return createPickerWithListener(context, title, setdate, listener, null);
     }
 
     /**
      * Null start or end falls back to 1901-01-01 or 2099-12-31 respectively.
      */
-    public PickerView2 buildRangedPicker(Context context, final Calendar setdate, Calendar startCalendar, Calendar endCalendar, DateTimePickerBuilder timePickerBuilder, int timePickerLayout, CustomListener customListener){
+    public TimePickerView buildRangedPicker(Context context, final Calendar setdate, Calendar startCalendar, Calendar endCalendar, TimePickerBuilder timePickerBuilder, int timePickerLayout, CustomListener customListener){
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         params.setMargins(30,30,30,30);
         if (startCalendar==null) {
@@ -253,15 +253,15 @@ public class TimePickerHelper {
             endCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
             endCalendar.set(Calendar.DATE, 31);
         }
-        picker = timePickerBuilder.setTextColor(0xFF333333).setTextSize(16).setVisibleItems(5).setLineSpacing(2.0f).setOutsideColor(0).
-                setLayoutParams(params).setDialogMode(true).setBackground(context.getDrawable(R.drawable.round_bg)).
-                setCyclic(false).setRange(startCalendar, endCalendar).
-                setLabels("年", "月", "日", "时", "分", "秒").
-                setLayout(timePickerLayout, customListener).setDate(setdate).build();
+        picker = timePickerBuilder.setTextColorCenter(0xFF333333).setContentTextSize(16).setItemVisibleCount(5).setLineSpacingMultiplier(2.0f).setOutSideColor(0).
+                setLayoutParams(params).isDialog(true).setBackground(context.getDrawable(R.drawable.round_bg)).
+                isCyclic(false).setRangDate(startCalendar, endCalendar).
+                setLabel("年", "月", "日", "时", "分", "秒").
+                setLayoutRes(timePickerLayout, customListener).setDate(setdate).build();
 
         return picker;
     }
-    public PickerView2 buildFullRangePicker(Context context, final Calendar setdate, DateTimePickerBuilder timePickerBuilder, int timePickerLayout, CustomListener customListener){
+    public TimePickerView buildFullRangePicker(Context context, final Calendar setdate, TimePickerBuilder timePickerBuilder, int timePickerLayout, CustomListener customListener){
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         params.setMargins(30,30,30,30);
         Calendar startCalendar = Calendar.getInstance();
@@ -272,11 +272,11 @@ public class TimePickerHelper {
         endCalendar.set(Calendar.YEAR, 2099);
         endCalendar.set(Calendar.MONTH, Calendar.DECEMBER);
         endCalendar.set(Calendar.DATE, 31);
-        picker = timePickerBuilder.setTextColor(0xFF333333).setTextSize(16).setVisibleItems(5).setLineSpacing(2.0f).setOutsideColor(0).
-                setLayoutParams(params).setDialogMode(true).setBackground(context.getDrawable(R.drawable.round_bg)).
-                setCyclic(false).setRange(startCalendar, endCalendar).
-                setLabels("年", "月", "日", "时", "分", "秒").
-                setLayout(timePickerLayout, customListener).setDate(setdate).build();
+        picker = timePickerBuilder.setTextColorCenter(0xFF333333).setContentTextSize(16).setItemVisibleCount(5).setLineSpacingMultiplier(2.0f).setOutSideColor(0).
+                setLayoutParams(params).isDialog(true).setBackground(context.getDrawable(R.drawable.round_bg)).
+                isCyclic(false).setRangDate(startCalendar, endCalendar).
+                setLabel("年", "月", "日", "时", "分", "秒").
+                setLayoutRes(timePickerLayout, customListener).setDate(setdate).build();
 
         return picker;
     }
@@ -303,7 +303,7 @@ public class TimePickerHelper {
      * Seconds are cleared as in createPickerWithListener; this uses layout time_picker1 and the
      * full 1901 to 2099 range.
      */
-    public PickerView2 buildCheckablePicker(Context context, final String title, final Calendar setdate, final OnTimeSelectListener listener, final CheckCallback checkCallBack) {
+    public TimePickerView buildCheckablePicker(Context context, final String title, final Calendar setdate, final OnTimeSelectListener listener, final CheckCallback checkCallBack) {
         OnTimeSelectListener internalListener = new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -313,8 +313,8 @@ public class TimePickerHelper {
                 listener.onTimeSelect(choice.getTime(), v);
             }
         };
-        DateTimePickerBuilder pickerBuilder = new DateTimePickerBuilder(context, internalListener).
-                setFields(new boolean[]{true, true, true, true, true, false}).setCenterLabel(true);
+        TimePickerBuilder pickerBuilder = new TimePickerBuilder(context, internalListener).
+                setType(new boolean[]{true, true, true, true, true, false}).isCenterLabel(true);
         return buildFullRangePicker(context, setdate, pickerBuilder, R.layout.time_picker1,
                 new CheckablePickerViewListener(this, title, checkCallBack, setdate, context));
     }
@@ -323,16 +323,16 @@ public class TimePickerHelper {
      * Uses layout time_picker2, adding the hide-year check to the lunar switch; it reads and
      * writes the shared checked field.
      */
-    public PickerView2 buildSelectionPicker(Context context, final String title, final Calendar setdate, DateTimePickerBuilder timePickerBuilder, final SelectionCallback callback) {
+    public TimePickerView buildSelectionPicker(Context context, final String title, final Calendar setdate, TimePickerBuilder timePickerBuilder, final SelectionCallback callback) {
         View[] views = new View[1];
-        PickerView2 nPicker = buildFullRangePicker(context, setdate, timePickerBuilder, R.layout.time_picker2, new CustomListener() {
+        TimePickerView nPicker = buildFullRangePicker(context, setdate, timePickerBuilder, R.layout.time_picker2, new CustomListener() {
             private void confirm(SelectionCallback selectionCallback, View clickedView) {
                 if (selectionCallback != null) {
                     // Reports the mode and the check before submit, so the callback runs before
                     // the time listener.
-                    selectionCallback.onSelectionChanged(picker.isLunar(), checked);
+                    selectionCallback.onSelectionChanged(picker.isLunarCalendar(), checked);
                 }
-                picker.submit();
+                picker.returnData();
                 picker.dismiss();
             }
 
@@ -343,18 +343,18 @@ public class TimePickerHelper {
             }
 
             private void toggleLunar(SelectionCallback selectionCallback, View rootView, View clickedView) {
-                boolean islunar = picker.isLunar();
+                boolean islunar = picker.isLunarCalendar();
                 if (selectionCallback != null) {
                     // Receives the mode before the switch, not after.
                     selectionCallback.onLunarSwitched(islunar);
                 }
                 TextView textView = (TextView) rootView.findViewById(R.id.textView);
                 textView.setText(islunar ? "农历" : "公历");
-                picker.setLunar(!islunar, false);
+                picker.setLunarCalendar(!islunar);
                 // Weight 0 hides the year column when checked; otherwise lunar gives year 1.5
                 // against 1.0 and solar 1.0 against 1.1.
-                applyWeights(rootView, checked ? 0.0f : picker.isLunar() ? 1.5f : 1.0f,
-                        checked ? 1.1f : !picker.isLunar() ? 1.1f : 1.0f);
+                applyWeights(rootView, checked ? 0.0f : picker.isLunarCalendar() ? 1.5f : 1.0f,
+                        checked ? 1.1f : !picker.isLunarCalendar() ? 1.1f : 1.0f);
             }
 
             private void toggleCheck(ImageView checkImage, View rootView, View clickedView) {
@@ -378,7 +378,7 @@ public class TimePickerHelper {
                     checkImage.setImageResource(R.mipmap.uncheck_round);
                 }
                 // Same weight rule as toggleLunar, applied again because the check state changed.
-                applyWeights(rootView, checked ? 0.0f : picker.isLunar() ? 1.5f : 1.0f, checked ? 1.1f : !picker.isLunar() ? 1.1f : 1.0f);
+                applyWeights(rootView, checked ? 0.0f : picker.isLunarCalendar() ? 1.5f : 1.0f, checked ? 1.1f : !picker.isLunarCalendar() ? 1.1f : 1.0f);
             }
 
             @Override
@@ -408,15 +408,15 @@ public class TimePickerHelper {
             if (callback.isInitiallyLunar()) {
                 TextView textView = (TextView) views[0].findViewById(R.id.textView);
                 textView.setText("公历");
-                picker.setLunar(true, false);
+                picker.setLunarCalendar(true);
                 checked = callback.isInitiallyChecked();
             } else {
                 checked = callback.isInitiallyChecked();
             }
             // Weights are applied only when a callback is given; with none, the layout's own
             // weights stay.
-            applyWeights(views[0], checked ? 0.0f : picker.isLunar() ? 1.5f : 1.0f,
-                    checked ? 1.1f : !picker.isLunar() ? 1.1f : 1.0f);
+            applyWeights(views[0], checked ? 0.0f : picker.isLunarCalendar() ? 1.5f : 1.0f,
+                    checked ? 1.1f : !picker.isLunarCalendar() ? 1.1f : 1.0f);
         }
         TextView select = views[0].findViewById(R.id.textView);
         ImageView change = views[0].findViewById(R.id.change);

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.contrarywind.view.PickerPopup;
 import com.contrarywind.view.WheelView;
 
@@ -18,15 +19,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import builder.DateTimePickerBuilder;
-
 public class TimePickerView {
     private static final String[] ID_NAMES = {"year", "month", "day", "hour", "min", "second"};
     private static final String[] LUNAR_MONTHS = {"正月", "二月", "三月", "四月", "五月", "六月", "七月", "八月", "九月", "十月", "冬月", "腊月"};
     private static final String[] TENS = {"初", "十", "廿", "三"};
     private static final String[] UNITS = {"十", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
 
-    protected final DateTimePickerBuilder<?> config;
+    protected final TimePickerBuilder config;
     protected final View root;
     private final WheelView[] wheels = new WheelView[6];
     private final PickerPopup popup;
@@ -38,7 +37,7 @@ public class TimePickerView {
     private final List<int[]> lunarMonths = new ArrayList<>();
     private boolean updating;
 
-    public TimePickerView(DateTimePickerBuilder<?> config) {
+    public TimePickerView(TimePickerBuilder config) {
         this.config = config;
         Context context = config.context;
         start = config.rangeStart != null ? (Calendar) config.rangeStart.clone() : ymd(1901, 0, 1);
@@ -90,7 +89,7 @@ public class TimePickerView {
         ok.setText("确定");
         ok.setPadding(32, 24, 32, 24);
         ok.setOnClickListener(v -> {
-            submit();
+            returnData();
             dismiss();
         });
         bar.addView(cancel);
@@ -225,19 +224,19 @@ public class TimePickerView {
         refresh();
     }
 
-    public boolean isLunar() {
+    public boolean isLunarCalendar() {
         return lunar;
     }
 
     /** Switches the wheels between the solar and the lunar calendar, keeping the picked day. */
-    public void setLunar(boolean lunar, boolean unused) {
+    public void setLunarCalendar(boolean lunar) {
         if (this.lunar == lunar) return;
         this.lunar = lunar;
         refresh();
     }
 
     /** Hands the picked date to the builder's listener. */
-    public void submit() {
+    public void returnData() {
         if (config.listener != null) config.listener.onTimeSelect(current.getTime(), root);
     }
 

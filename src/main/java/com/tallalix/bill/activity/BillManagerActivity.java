@@ -39,9 +39,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import view.PickerView2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import app.timepicker.TimePickerHelper;
 
@@ -56,7 +56,7 @@ public class BillManagerActivity extends AppCompatActivity  {
     public BillAdapter adapter;
     public List<ViewModel> items = new ArrayList<>();
     public BillManagerViewModel viewModel;
-    public PickerView2 datePicker;
+    public TimePickerView datePicker;
     /**
      * Intent extra holding epoch milliseconds. The list starts on the month containing that
      * instant, or the current month if the extra is absent.
@@ -79,7 +79,7 @@ public class BillManagerActivity extends AppCompatActivity  {
 
         // Only the year and month columns are enabled, because the picker chooses a month, not a
         // day.
-        OptionsPickerBuilder builder = new OptionsPickerBuilder(this,this::onDateSelected).setType(new boolean[]{true,true,false,false,false,false})
+        TimePickerBuilder builder = new TimePickerBuilder(this,this::onDateSelected).setType(new boolean[]{true,true,false,false,false,false})
                 .isDialog(false);
         datePicker = new TimePickerHelper().buildTitledPicker(this,"选择日期", Calendar.getInstance(),false, builder,null);
         setupRecycler();

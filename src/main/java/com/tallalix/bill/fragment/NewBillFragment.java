@@ -27,7 +27,7 @@ import com.torlevia.commonlib.util.ToastUtil;
 import app.repository.BillRepository;
 import app.timepicker.TimePickerHelper;
 import bill.chart.BillTypeRegistry;
-import builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -107,7 +107,7 @@ public class NewBillFragment extends BindingFragment<NewBillFragmentBinding> {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(viewModel.date.getValue());
-        OptionsPickerBuilder builder = new OptionsPickerBuilder(requireActivity(), (date, view) -> viewModel.setDate(date))
+        TimePickerBuilder builder = new TimePickerBuilder(requireActivity(), (date, view) -> viewModel.setDate(date))
                 .setType(new boolean[]{true, true, true, true, true, false});
         new TimePickerHelper().buildTitledPicker(requireActivity(), "选择时间", calendar, false, builder, null).show();
     }

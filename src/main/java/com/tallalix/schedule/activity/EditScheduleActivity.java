@@ -30,7 +30,7 @@ import com.torlevia.commonlib.view.SimpleBottomDialog;
 
 import app.mood.ScheduleRepository;
 
-import picker.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import app.timepicker.TimePickerHelper;
 
@@ -242,7 +242,7 @@ public class EditScheduleActivity extends BaseActivity {
             }
         };
         // The sixth field is hidden, so the picker shows five fields.
-        DatePickerBuilder datePickerBuilder = new DatePickerBuilder(this, this::onStartTimeSelected).setVisibleFields(new boolean[]{true, true, true, true, true, false}).enableOption(true);
+        TimePickerBuilder datePickerBuilder = new TimePickerBuilder(this, this::onStartTimeSelected).setType(new boolean[]{true, true, true, true, true, false}).isCenterLabel(true);
         new TimePickerHelper().createLunarAwarePicker(this, getResources().getString(R.string.tallalixPreference_startTime), selectDate, datePickerBuilder, callback).show();
 
     }

@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.List;
 
 import app.timepicker.TimePickerHelper;
-import pickerbuilder.DateTimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 /**
  * Lets the user pick which reminders a schedule gets and at what time of day, and returns the
@@ -81,8 +81,8 @@ public class NotificationNewActivity extends BaseActivity2 {
 
         // Only the fourth and fifth fields (hour and minute) are shown, matching the two values
         // this screen stores.
-        DateTimePickerBuilder builder = new DateTimePickerBuilder(this, this::onTimePicked)
-                .setVisibleFields(new boolean[]{false, false, false, true, true, false});
+        TimePickerBuilder builder = new TimePickerBuilder(this, this::onTimePicked)
+                .setType(new boolean[]{false, false, false, true, true, false});
 
         new TimePickerHelper()
                 .createSimplePicker(this, "提醒时间", selectedDate, builder)

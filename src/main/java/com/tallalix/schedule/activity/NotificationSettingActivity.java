@@ -18,9 +18,9 @@ import java.util.Calendar;
 import java.util.Date;
 
 import app.timepicker.TimePickerHelper;
-import pickerbuilder.DateTimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import pickerview.PickerView2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * Edits reminder settings; every change in the view model is written straight into the shared
@@ -30,7 +30,7 @@ public class NotificationSettingActivity extends BaseActivity2 {
 
     public ActivityNotificationSettingBinding binding;
     public NotificationSettingViewModel viewModel;
-    public PickerView2 datePicker;
+    public TimePickerView datePicker;
 
     // 应用偏好函数
     private static void applyFirstBooleanOption(NotificationSettingPreference preference, Boolean aBoolean) {
@@ -107,8 +107,8 @@ public class NotificationSettingActivity extends BaseActivity2 {
 
         // Despite the name, only the hour and minute fields are shown, and the wheels do not wrap
         // around.
-        DateTimePickerBuilder builder = new DateTimePickerBuilder(this, this::onDateSelected)
-                .setVisibleFields(new boolean[]{false, false, false, true, true, false}).setCyclic(false);
+        TimePickerBuilder builder = new TimePickerBuilder(this, this::onDateSelected)
+                .setType(new boolean[]{false, false, false, true, true, false}).isCyclic(false);
         datePicker = new TimePickerHelper().buildTitledPicker(this, "选择日期", Calendar.getInstance(), false, builder, null);
 
         // 观察选项变化并更新偏好设置

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import pickerbuilder.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import pickerdialog.PickerView;
 
 /**
@@ -268,10 +268,10 @@ public class NewAnniversaryFragment extends BindingFragment<FragmentNewAnniversa
 
                 if (viewModel.alarmEnabled.getValue()) {
 
-                    DatePickerBuilder builder = new DatePickerBuilder(activity, (date, v) -> onDateSelected(date, v));
+                    TimePickerBuilder builder = new TimePickerBuilder(activity, (date, v) -> onDateSelected(date, v));
                     // Only the year, month and day columns are shown, because the time is set
                     // separately.
-                    builder.setVisibleFields(new boolean[]{true, true, true, false, false, false});
+                    builder.setType(new boolean[]{true, true, true, false, false, false});
                     TimePickerHelper helper = new TimePickerHelper();
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(viewModel.getDate().getValue());

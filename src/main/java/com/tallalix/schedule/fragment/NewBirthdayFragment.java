@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import pickerbuilder.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 /**
  * Form for creating or editing a birthday. It follows the same flow as NewAnniversaryFragment but
@@ -232,8 +232,8 @@ public class NewBirthdayFragment extends BindingFragment<FragmentNewBirthdayLayo
 
                 if (viewModel.alarmEnabled.getValue()) {
 
-                    DatePickerBuilder builder = new DatePickerBuilder(activity, (date, v) -> onDateSelected(date, v));
-                    builder.setVisibleFields(new boolean[]{true, true, true, false, false, false});
+                    TimePickerBuilder builder = new TimePickerBuilder(activity, (date, v) -> onDateSelected(date, v));
+                    builder.setType(new boolean[]{true, true, true, false, false, false});
                     TimePickerHelper helper = new TimePickerHelper();
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(viewModel.getDate().getValue());

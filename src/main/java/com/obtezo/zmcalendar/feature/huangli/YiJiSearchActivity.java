@@ -153,7 +153,7 @@ public class YiJiSearchActivity extends BaseActivity {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             startDate.setValue(calendar);
-        }).setType(new boolean[]{true, true, true, false, false, false}).setDialog(false);
+        }).setType(new boolean[]{true, true, true, false, false, false}).isDialog(false);
         binding.starttimeview.setOnClickListener(v -> {
             TimePickerHelper timePickerHelper = new TimePickerHelper();
             timePickerHelper.createLunarAwarePicker(this, "选择开始日期", startDate.getValue(), startPickerBuilder, null)
@@ -180,7 +180,7 @@ public class YiJiSearchActivity extends BaseActivity {
                     endDate.setValue(calendar);
                 }
             }
-        }).setType(new boolean[]{true, true, true, false, false, false}).setDialog(false);
+        }).setType(new boolean[]{true, true, true, false, false, false}).isDialog(false);
         binding.endtimeview.setOnClickListener(v -> {
             showEndDatePicker(endPickerBuilder, v);
         });

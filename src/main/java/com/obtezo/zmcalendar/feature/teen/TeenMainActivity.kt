@@ -212,7 +212,7 @@ class TeenMainActivity : BaseActivity(), AdCallback, OnStartDragListener, OnItem
                 false,
                 false
             )
-        ).setOutsideCancelable(false)
+        ).setOutSideCancelable(false)
 
 
         binding.includeTitle.setViewModel(viewModel)

@@ -1545,7 +1545,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         // 选择日期
         TimePickerBuilder picker = new TimePickerBuilder(requireActivity(), (date, view) -> {
             onDateSelected(date, view);
-        }).setType(new boolean[]{true, true, true, false, false, false}).setOutsideCancelable(false);
+        }).setType(new boolean[]{true, true, true, false, false, false}).setOutSideCancelable(false);
         binding.topView.setViewModel(mainViewModel);
         binding.topView.setLifecycleOwner(this);
         binding.newsTopView.setViewModel(mainViewModel);

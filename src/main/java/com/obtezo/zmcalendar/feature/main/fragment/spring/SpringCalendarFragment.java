@@ -47,7 +47,7 @@ import event.EventBus;
 
 import com.google.gson.reflect.TypeToken;
 
-import datepicker.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import ticket.TicketInfo;
 
@@ -178,9 +178,9 @@ public class SpringCalendarFragment extends BindingFragment<FragmentSpringCalend
                         + weekdayName(selected));
 
         viewModel.getSelectedDate().observe(getViewLifecycleOwner(), this::syncCalendarSelection);
-        final DatePickerBuilder builder = new DatePickerBuilder(requireActivity(), (date, v) -> viewModel.selectDate(date))
-                .setTypeFlags(new boolean[]{true, true, true, false, false, false})
-                .setCyclic(false);
+        final TimePickerBuilder builder = new TimePickerBuilder(requireActivity(), (date, v) -> viewModel.selectDate(date))
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isCyclic(false);
         Calendar selectedDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         // The picker range runs from now to 14 days ahead (1209600000 ms = 14 × 86400000).
@@ -365,7 +365,7 @@ public class SpringCalendarFragment extends BindingFragment<FragmentSpringCalend
         return index >= 0 && index < lunarDayNames.length ? lunarDayNames[index] : "";
     }
 
-    private void showDatePicker(Calendar startDate, Calendar endDate, DatePickerBuilder builder, View anchor) {
+    private void showDatePicker(Calendar startDate, Calendar endDate, TimePickerBuilder builder, View anchor) {
         TimePickerHelper helper = new TimePickerHelper();
         helper.buildLunarPicker(context,
                 "选择日期",

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.torlevia.commonlib.R;
 
-import pickerbuilder.PickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import pickerview.PickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Builds a three-wheel picker for day, hour and minute, with a custom layout holding title,
@@ -17,7 +17,7 @@ import pickerview.PickerView;
  */
 public class PickerHelper {
 
-    public PickerView pickerView;
+    public OptionsPickerView pickerView;
 
     public PickerHelper(){
     }
@@ -26,7 +26,7 @@ public class PickerHelper {
      * selectedValues may be shorter than three; each missing value starts at 0. A null array
      * throws.
      */
-    public PickerView showPicker(Context context, final String title,  OnOptionsSelectListener callback,  int[]
+    public OptionsPickerView showPicker(Context context, final String title,  OnOptionsSelectListener callback,  int[]
             selectedValues){
         int day = 0;
         int hour = 0;
@@ -41,7 +41,7 @@ public class PickerHelper {
             minute = selectedValues[2];
         }
 
-        pickerView = new PickerBuilder(context, callback)
+        pickerView = new OptionsPickerBuilder(context, callback)
                 .setTextColorCenter(0xFF333333)
                 .setContentTextSize(16)
                 .setItemVisibleCount(5)
@@ -49,7 +49,7 @@ public class PickerHelper {
                 .setDividerColor(0)
                 .setCyclic(true)
                 .setSelectOptions(day, hour, minute)
-                .setDialog(false)
+                .isDialog(false)
                 .setLayoutRes(R.layout.pickerview, new CustomListener() {
                     @Override
                     public void customLayout(View view) {
@@ -63,7 +63,7 @@ public class PickerHelper {
                             public void onClick(View v) {
                                 // submit comes before dismiss so the callback gets the chosen
                                 // values.
-                                pickerView.submit();
+                                pickerView.returnData();
                                 pickerView.dismiss();
                             }
                         });

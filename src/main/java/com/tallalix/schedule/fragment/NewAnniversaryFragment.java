@@ -38,7 +38,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
-import pickerdialog.PickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Form for creating or editing an anniversary. The date fields hold a 1-based month, which is
@@ -95,7 +95,7 @@ public class NewAnniversaryFragment extends BindingFragment<FragmentNewAnniversa
         }
     }
 
-    public PickerView picker;
+    public OptionsPickerView picker;
 
     /**
      * Each call builds a new picker and replaces the previous one, preselecting the row held in

@@ -3,7 +3,7 @@ package com.tallalix.schedule.utils;
 import android.content.Context;
 import android.view.View;
 
-import optionpicker.PickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.timepicker.PickerHelper;
 
 import com.torlevia.commonlib.enumpackage.Repate;
@@ -23,7 +23,7 @@ public abstract class AnniversaryRepatePicker {
         add("每年重复");
     }};
 
-    public PickerView picker;
+    public OptionsPickerView picker;
 
     /**
      * Only the first column is read; an index outside 0 to 3 reports nothing.
@@ -49,11 +49,11 @@ public abstract class AnniversaryRepatePicker {
      * Keeps the shown picker in the public field and also returns it; selectedOption is passed
      * through to PickerHelper as given.
      */
-    public PickerView showPicker(Context ctx, int[] selectedOption) {
+    public OptionsPickerView showPicker(Context ctx, int[] selectedOption) {
         picker = new PickerHelper().showPicker(ctx, "选择周期",
                 (options1, options2, options3, v) ->
                         onOptionPicked(options1, options2, options3, v), selectedOption);
-        picker.setItems(repeatLabels);
+        picker.setPicker(repeatLabels);
         return picker;
     }
 

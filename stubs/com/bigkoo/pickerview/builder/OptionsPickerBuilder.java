@@ -1,13 +1,13 @@
 // Stand-in for Android-PickerView's OptionsPickerBuilder: collects an options picker's settings and builds it.
-package pickerbuilder;
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import pickerview.PickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
-public class PickerBuilder {
+public class OptionsPickerBuilder {
     public final Context context;
     public final OnOptionsSelectListener callback;
     public int textColorCenter = 0xFF2A2A2A;
@@ -21,58 +21,58 @@ public class PickerBuilder {
     public int layoutRes;
     public CustomListener customListener;
 
-    public PickerBuilder(Context context, OnOptionsSelectListener callback) {
+    public OptionsPickerBuilder(Context context, OnOptionsSelectListener callback) {
         this.context = context;
         this.callback = callback;
     }
 
-    public PickerBuilder setTextColorCenter(int color) {
+    public OptionsPickerBuilder setTextColorCenter(int color) {
         textColorCenter = color;
         return this;
     }
 
-    public PickerBuilder setContentTextSize(float sp) {
+    public OptionsPickerBuilder setContentTextSize(int sp) {
         contentTextSizeSp = sp;
         return this;
     }
 
-    public PickerBuilder setItemVisibleCount(int count) {
+    public OptionsPickerBuilder setItemVisibleCount(int count) {
         visibleCount = count;
         return this;
     }
 
-    public PickerBuilder setLineSpacingMultiplier(float multiplier) {
+    public OptionsPickerBuilder setLineSpacingMultiplier(float multiplier) {
         lineSpacing = multiplier;
         return this;
     }
 
-    public PickerBuilder setDividerColor(int color) {
+    public OptionsPickerBuilder setDividerColor(int color) {
         dividerColor = color;
         return this;
     }
 
-    public PickerBuilder setCyclic(boolean cyclic) {
+    public OptionsPickerBuilder setCyclic(boolean cyclic) {
         this.cyclic = cyclic;
         return this;
     }
 
-    public PickerBuilder setSelectOptions(int option1, int option2, int option3) {
+    public OptionsPickerBuilder setSelectOptions(int option1, int option2, int option3) {
         selectOptions = new int[]{option1, option2, option3};
         return this;
     }
 
-    public PickerBuilder setDialog(boolean dialog) {
+    public OptionsPickerBuilder isDialog(boolean dialog) {
         this.dialog = dialog;
         return this;
     }
 
-    public PickerBuilder setLayoutRes(int layoutRes, CustomListener listener) {
+    public OptionsPickerBuilder setLayoutRes(int layoutRes, CustomListener listener) {
         this.layoutRes = layoutRes;
         this.customListener = listener;
         return this;
     }
 
-    public PickerView build() {
-        return new PickerView(this);
+    public OptionsPickerView build() {
+        return new OptionsPickerView(this);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Android-PickerView's OptionsPickerView: up to three wheels of options, picked rows handed to the callback.
-package pickerdialog;
+package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.util.TypedValue;
@@ -8,20 +8,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.contrarywind.view.PickerPopup;
 import com.contrarywind.view.WheelView;
 
 import java.util.List;
 
-import pickerbuilder.PickerBuilder;
-
-public class PickerView {
-    protected final PickerBuilder config;
+public class OptionsPickerView {
+    protected final OptionsPickerBuilder config;
     protected final View root;
     private final WheelView[] wheels = new WheelView[3];
     private final PickerPopup popup;
 
-    public PickerView(PickerBuilder config) {
+    public OptionsPickerView(OptionsPickerBuilder config) {
         this.config = config;
         Context context = config.context;
         View inflated = config.layoutRes != 0 ? LayoutInflater.from(context).inflate(config.layoutRes, null) : null;
@@ -57,11 +56,11 @@ public class PickerView {
     }
 
     /** The options of the first column. */
-    public void setItems(List<String> options) {
-        setItems(options, null, null);
+    public void setPicker(List<String> options) {
+        setNPicker(options, null, null);
     }
 
-    public void setItems(List<String> options1, List<String> options2, List<String> options3) {
+    public void setNPicker(List<String> options1, List<String> options2, List<String> options3) {
         List<?>[] all = {options1, options2, options3};
         for (int n = 0; n < 3; n++) {
             @SuppressWarnings("unchecked") List<String> items = (List<String>) all[n];
@@ -76,7 +75,7 @@ public class PickerView {
     }
 
     /** Hands the picked rows to the callback. */
-    public void submit() {
+    public void returnData() {
         if (config.callback != null) {
             config.callback.onOptionsSelect(wheels[0].getCurrentItem(), wheels[1].getCurrentItem(),
                     wheels[2].getCurrentItem(), root);

@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import pickerbuilder.DatePickerBuilder;
-import pickerdialog.PickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * Form for creating or editing an anniversary. The date fields hold a 1-based month, which is
@@ -95,7 +95,7 @@ public class NewAnniversaryFragment extends BindingFragment<FragmentNewAnniversa
         }
     }
 
-    public PickerView picker;
+    public OptionsPickerView picker;
 
     /**
      * Each call builds a new picker and replaces the previous one, preselecting the row held in
@@ -268,10 +268,10 @@ public class NewAnniversaryFragment extends BindingFragment<FragmentNewAnniversa
 
                 if (viewModel.alarmEnabled.getValue()) {
 
-                    DatePickerBuilder builder = new DatePickerBuilder(activity, (date, v) -> onDateSelected(date, v));
+                    TimePickerBuilder builder = new TimePickerBuilder(activity, (date, v) -> onDateSelected(date, v));
                     // Only the year, month and day columns are shown, because the time is set
                     // separately.
-                    builder.setVisibleFields(new boolean[]{true, true, true, false, false, false});
+                    builder.setType(new boolean[]{true, true, true, false, false, false});
                     TimePickerHelper helper = new TimePickerHelper();
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTime(viewModel.getDate().getValue());

@@ -14,6 +14,7 @@ import com.obtezo.zmcalendar.R;
 
 import com.torlevia.commonlib.util.ToastUtil;
 
+import com.torlevia.commonlib.SettingsStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -71,6 +72,7 @@ public class TimejixiongActivityTest {
     /** A word of the yi grid that the database once lacked (搬家) is found on the 成 and 开 days only, each row naming its 值神 and 建除. */
     @Test
     public void searchFindsAWordOnTheDaysOfItsJianChu() throws Exception {
+        SettingsStore.getLiveDataByKey("style", Integer.class).setValue(0);
         Intent intent = new Intent(unzipDatabase(), YiJiSearchActivity.class)
                 .putExtra(YiJiSearchActivity.EXTRA_SEARCH_TYPE, YiJiSearchActivity.SEARCH_TYPE_YI)
                 .putExtra(YiJiSearchActivity.EXTRA_SEARCH_DATA, "搬家");

@@ -27,7 +27,7 @@ public class FestivalManager {
 
     public static void requestFestivals(Context context) {
         try {
-            int version = CalendarPrefs.getInt2(context, VERSION_KEY, 0);
+            int version = CalendarPrefs.getInt(context, VERSION_KEY, 0);
             FestivalRes res = RequestUtils.getFestival(version);
             if (res == null || res.getData() == null) {
                 return;

@@ -230,10 +230,10 @@ public class LoginManager {
     public final void loadLocalUserInfo(Context context) {
 
         // 优先SharedPreferences取
-        String localJson = CalendarPrefs.getString5(context, KEY_SP_USERINFO);
+        String localJson = CalendarPrefs.getString(context, KEY_SP_USERINFO);
         if (TextUtils.isEmpty(localJson)) {
             // 其次Preferences获取
-            localJson = CalendarPrefs.getString5(context, KEY_LOCAL_USERINFO);
+            localJson = CalendarPrefs.getString(context, KEY_LOCAL_USERINFO);
             if (!TextUtils.isEmpty(localJson)) {
                 // 删除旧缓存
                 CalendarPrefs.putString(context, KEY_LOCAL_USERINFO, "");

@@ -119,7 +119,7 @@ public class DataSyncManager {
 
 
 		// Last server version seen, 0 before the first sync; the server sends only what is newer.
-		long version = CalendarPrefs.getInt2(context, SYNC_VERSION_KEY, 0);
+		long version = CalendarPrefs.getInt(context, SYNC_VERSION_KEY, 0);
 
 		Request initReq = new Request();
 		initReq.setToken(token);
@@ -168,7 +168,7 @@ public class DataSyncManager {
 		String uid = String.valueOf(tokens.getUid());
 		String token = tokens.getToken();
 
-		int version = (int) CalendarPrefs.getInt2(context, SYNC_VERSION_KEY, 0);
+		int version = (int) CalendarPrefs.getInt(context, SYNC_VERSION_KEY, 0);
 		Gson gson = new Gson();
 
 		// Sends one request per type, skipping types with no handler data or with all three lists
@@ -225,7 +225,7 @@ public class DataSyncManager {
 		String uid = String.valueOf(tokens.getUid());
 		String token = tokens.getToken();
 
-		int version = (int) CalendarPrefs.getInt2(context, SYNC_VERSION_KEY, 0);
+		int version = (int) CalendarPrefs.getInt(context, SYNC_VERSION_KEY, 0);
 		DebugLog.d("SyncBiz", "syncLocal2Server db:" + db);
 		DebugLog.d("SyncBiz", "syncLocal2Server version:" + version);
 		DebugLog.d("SyncBiz", "syncLocal2Server uid:" + uid);

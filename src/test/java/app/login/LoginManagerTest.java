@@ -63,7 +63,7 @@ public class LoginManagerTest {
         }
         assertNotNull("account stored", db.LoginInfoDao().getLogin("13800000000"));
         // the sign-in is kept encrypted in the settings, for the next start
-        String saved = com.torlevia.commonlib.util.CalendarPrefs.getString5(app, LoginManager.KEY_SP_USERINFO);
+        String saved = com.torlevia.commonlib.util.CalendarPrefs.getString(app, LoginManager.KEY_SP_USERINFO);
         org.junit.Assert.assertTrue(com.torlevia.commonlib.util.CryptoUtil.INSTANCE.decrypt(saved).contains(manager.getTokens().getToken()));
     }
 

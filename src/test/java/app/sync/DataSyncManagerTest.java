@@ -58,7 +58,7 @@ public class DataSyncManagerTest {
         assertNotNull("marked synced", await(() -> {
             BillMonth m = months.getBillMonthById("month-sync-1");
             // the reply's version is saved after the row is marked; wait for it too, so it can't overwrite the reset below
-            boolean saved = com.torlevia.commonlib.util.CalendarPrefs.getInt2(app, DataSyncManager.SYNC_VERSION_KEY, 0) > 0;
+            boolean saved = com.torlevia.commonlib.util.CalendarPrefs.getInt(app, DataSyncManager.SYNC_VERSION_KEY, 0) > 0;
             return m != null && m.getIsSync() == 1 && saved ? m : null;
         }));
 

@@ -177,7 +177,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
 
 
             // Defaults to true when the preference was never set.
-            boolean fRecommendation = CalendarPrefs.getBoolean3(this, "Personalized_advertisement_recommend_switch", true);
+            boolean fRecommendation = CalendarPrefs.getBoolean(this, "Personalized_advertisement_recommend_switch", true);
             if (AppConfig.isGroMoreAd()) {
                 //Init GroMore Ad
                 initGroMoreAd(sContext, fRecommendation);
@@ -319,7 +319,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
                                 super.onAgreed();
                                 // agreePrivacyOpen always returns false, so this block never runs.
                                 if (agreePrivacyOpen()) {
-                                    boolean boo = CalendarPrefs.getBoolean3(sContext, "self_starting_switch", false);
+                                    boolean boo = CalendarPrefs.getBoolean(sContext, "self_starting_switch", false);
                                     BootBroadcastReceiverNew.setReceiverEnabled(sContext, boo);
                                 }
 
@@ -392,7 +392,7 @@ public class App extends BaseApplication implements Application.ActivityLifecycl
      */
     public static void initFenvezoAd(final Context context, boolean recommended_switch, AdInitCallback listener) {
         boolean disableOaid =
-                CalendarPrefs.getBoolean4(context, "Adroid_zk_switch");
+                CalendarPrefs.getBoolean(context, "Adroid_zk_switch");
         String adAppId = AppConfig.fenvezoAppId;
         DebugLog.d("initFenvezoAd", ">>>>>>>>zkFalgDialog = " + disableOaid + ",ad appid:" + adAppId);
         FenvezoAdsHelper.INSTANCE.init(

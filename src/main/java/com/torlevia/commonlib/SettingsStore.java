@@ -98,7 +98,7 @@ public class SettingsStore {
      * Falls back to 2 when nothing has been saved.
      */
     public static int getSavedStyle(Context mContext){
-       int style = CalendarPrefs.getInt2(mContext.getApplicationContext(), MY_STYLE,2);//默认三级界面样式
+       int style = CalendarPrefs.getInt(mContext.getApplicationContext(), MY_STYLE,2);//默认三级界面样式
         return style;
     }
 

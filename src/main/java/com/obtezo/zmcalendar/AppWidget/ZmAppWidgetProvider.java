@@ -81,7 +81,7 @@ public class ZmAppWidgetProvider extends AppWidgetProvider {
             appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
         }
         // An empty stored value skips the knowledge card, and the widget still shows the date.
-        String knowledgeCode = CalendarPrefs.getString4(context, "Knowledge_appwidget_data", "");
+        String knowledgeCode = CalendarPrefs.getString(context, "Knowledge_appwidget_data", "");
         if (!TextUtils.isEmpty(knowledgeCode)) {
             try {
                 Gson gson = new GsonBuilder()

@@ -253,7 +253,7 @@ public class ZmAppWidgetXinzuoProvider extends AppWidgetProvider {
                 // Sign selection has a priority order. The sign of the logged-in user wins, then
                 // the sign saved under "constellation_sp", then the sign for today's date.
                 ConstellationDefault.ConstellationInfo info = ConstellationDefault.findByDate(new Date());
-                String constellation = CalendarPrefs.getString5(context, "constellation_sp");
+                String constellation = CalendarPrefs.getString(context, "constellation_sp");
                 if (null == constellation) {
                     constellation = info.getName();
                 }

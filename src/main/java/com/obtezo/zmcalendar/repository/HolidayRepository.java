@@ -27,7 +27,7 @@ public class HolidayRepository {
     }
 
     private void onVersionChanged(Context context, Integer version) {
-        int local = CalendarPrefs.getInt2(context,
+        int local = CalendarPrefs.getInt(context,
                 "holiday_version_local", -1);
         if (local != version) {
             fetchHolidays(resp -> HolidayRepository.saveVersion(context, version, resp));

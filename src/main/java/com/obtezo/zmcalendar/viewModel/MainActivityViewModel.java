@@ -481,7 +481,7 @@ public class MainActivityViewModel extends AndroidViewModel {
 
     public boolean checkGuideNeeded() {
 
-        if(CalendarPrefs.getBoolean3(getApplication(), "isNeedGuideTcPage", true)){
+        if(CalendarPrefs.getBoolean(getApplication(), "isNeedGuideTcPage", true)){
             onGuideShown(true);
             return true;
         }

@@ -173,7 +173,7 @@ class TomatoClockActivity : ThemeBaseActivity() {
             // The "show_xy" flag defaults to true, so unless it has been set false the setting
             // goes to the splash activity, looked up by name, instead of opening this screen
             // directly.
-            if (!CalendarPrefs.getBoolean3(context, "show_xy", true)) {
+            if (!CalendarPrefs.getBoolean(context, "show_xy", true)) {
                 val intent = Intent(context, TomatoClockActivity::class.java)
                 intent.putExtra(settingKey, tcs)
                 // FLAG_ACTIVITY_NEW_TASK is required when context is not an activity, such as from

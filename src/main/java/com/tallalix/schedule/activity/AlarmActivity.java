@@ -193,7 +193,7 @@ public class AlarmActivity extends BaseActivity2 {
         int day = instance.get(Calendar.DAY_OF_MONTH);
         // Only the day of month is stored. A later month with the same day number matches and
         // skips the ad, e.g. a stored 5 on one month's 5th blocks the next month's 5th.
-        if (CalendarPrefs.getInt3(this, adShowTimeKey) != day) {
+        if (CalendarPrefs.getInt(this, adShowTimeKey) != day) {
             CalendarPrefs.putInt(this, adShowTimeKey, day);
             showAd();
         }

@@ -277,7 +277,7 @@ class MarketHelperReceiver : BroadcastReceiver() {
             type: Int
         ) {
             val oldShowIndex =
-                CalendarPrefs.getInt2(context, PREF_UPDATE_SHOW_INDEX, 0)
+                CalendarPrefs.getInt(context, PREF_UPDATE_SHOW_INDEX, 0)
             val nowDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
             // Once-a-day gate keyed on the day of the year only, so the same day number in a later
             // year also matches and suppresses the notification. The day is recorded before the

@@ -61,7 +61,7 @@ public class DeviceIdHelper {
      * result may still be empty.
      */
     public static String getDeviceUuid(Context context) {
-        String deviceUUid = CalendarPrefs.getString4(context, KEY_DEVICE_UUID, "");
+        String deviceUUid = CalendarPrefs.getString(context, KEY_DEVICE_UUID, "");
         if (TextUtils.isEmpty(deviceUUid)) {
             deviceUUid = getDeviceUuidFromService();
             if (TextUtils.isEmpty(deviceUUid)) {

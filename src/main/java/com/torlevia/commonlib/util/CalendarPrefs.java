@@ -42,28 +42,16 @@ public class CalendarPrefs {
         return getBoolean(context, key, false);
     }
 
-    public static boolean getBoolean3(Context context, String key, boolean defValue) {
-        return getBoolean(context, key, defValue);
-    }
-
-    public static boolean getBoolean4(Context context, String key) {
-        return getBoolean(context, key, false);
-    }
-
-    public static int getInt2(Context context, String key, int defValue) {
+    public static int getInt(Context context, String key, int defValue) {
         return getPrefs(context).getInt(key, defValue);
     }
 
-    public static int getInt3(Context context, String key) {
-        return getInt2(context, key, 0);
+    public static int getInt(Context context, String key) {
+        return getInt(context, key, 0);
     }
 
     public static long getLong(Context context, String key, long defValue) {
         return getPrefs(context).getLong(key, defValue);
-    }
-
-    public static long getLong4(Context context, String key, long defValue) {
-        return getLong(context, key, defValue);
     }
 
     public static String getString(Context context, String key, String defValue) {
@@ -71,14 +59,6 @@ public class CalendarPrefs {
     }
 
     public static String getString(Context context, String key) {
-        return getString(context, key, null);
-    }
-
-    public static String getString4(Context context, String key, String defValue) {
-        return getString(context, key, defValue);
-    }
-
-    public static String getString5(Context context, String key) {
         return getString(context, key, null);
     }
 

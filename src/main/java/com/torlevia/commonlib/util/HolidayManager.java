@@ -90,7 +90,7 @@ public class HolidayManager {
 
     public HolidaysResp loadLocalHolidays() {
         if (context != null) {
-            String storedJson = CalendarPrefs.getString4(context, KEY_HOLIDAY_YEAR, "");
+            String storedJson = CalendarPrefs.getString(context, KEY_HOLIDAY_YEAR, "");
             return GsonUtil.fromJson(storedJson, HolidaysResp.class);
         }
 
@@ -104,7 +104,7 @@ public class HolidayManager {
         // Stored data exists but has no entries for this year: an empty result is cached, and no
         // network fetch happens for that year.
         if (context != null) {
-            String storedJson = CalendarPrefs.getString4(context, KEY_HOLIDAY_YEAR, "");
+            String storedJson = CalendarPrefs.getString(context, KEY_HOLIDAY_YEAR, "");
             HolidaysResp tmpHolidays = GsonUtil.fromJson(storedJson, HolidaysResp.class);
             HolidaysResp yearHolidays = new HolidaysResp();
             if (tmpHolidays == null || tmpHolidays.getData() == null) {

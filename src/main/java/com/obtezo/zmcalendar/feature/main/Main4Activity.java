@@ -72,7 +72,7 @@ public class Main4Activity extends HiltInjectedActivity {
         });
 
         selectTab(getIntent().getIntExtra(MAIN_TAB_INDEX, TAB_HOME));
-        UserXyUtils.showXiyiDialog(this, CalendarPrefs.getInt2(this, AdConfigRepository.protocol_version, 0));
+        UserXyUtils.showXiyiDialog(this, CalendarPrefs.getInt(this, AdConfigRepository.protocol_version, 0));
     }
 
     @Override

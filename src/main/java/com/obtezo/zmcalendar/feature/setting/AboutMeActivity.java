@@ -192,11 +192,11 @@ public class AboutMeActivity extends BaseActivity {
         // The saved states must be applied before the listeners are attached. Otherwise the first
         // setChecked would trigger a listener and save the value, and for the self-start switch it
         // would also toggle the boot receiver.
-        switch_button_ad.setChecked(CalendarPrefs.getBoolean3(getApplicationContext(), AD_RECOMMEND_SWITCH_KEY, true));
+        switch_button_ad.setChecked(CalendarPrefs.getBoolean(getApplicationContext(), AD_RECOMMEND_SWITCH_KEY, true));
         switch_button_ad.setOnCheckedChangeListener((switchButton, z) -> saveAdRecommendSwitch(switchButton, z));
         // Self-start defaults to off, so the boot receiver stays in its declared state until the
         // user first turns the switch on.
-        switch_button_self_starting.setChecked(CalendarPrefs.getBoolean3(getApplicationContext(), "self_starting_switch", false));
+        switch_button_self_starting.setChecked(CalendarPrefs.getBoolean(getApplicationContext(), "self_starting_switch", false));
         switch_button_self_starting.setOnCheckedChangeListener((switchButton, z) -> saveSelfStartingSwitch(switchButton, z));
         // The value 8 is View.GONE. The ad-switch row is hidden whenever NetworkStatus.checkActive
         // returns true.

@@ -43,8 +43,8 @@ public class SettingNewActivity extends BaseActivity {
         binding.setLifecycleOwner(this);
         weekFirstDay.setValue(CalendarPrefs.getString(this, "week_first_day", "周日"));
         // Stored states are shown before the binding attaches its listeners.
-        binding.foreground.setChecked(CalendarPrefs.getBoolean3(this, "foreground_setting", false));
-        binding.disableBill.setChecked(CalendarPrefs.getBoolean3(this, "disable_bill", false));
+        binding.foreground.setChecked(CalendarPrefs.getBoolean(this, "foreground_setting", false));
+        binding.disableBill.setChecked(CalendarPrefs.getBoolean(this, "disable_bill", false));
         binding.setActivity(this);
         binding.myToolbar.setBackCallBack(this::finish);
     }

@@ -87,7 +87,7 @@ class ShortcutsActivity : AppCompatActivity() {
                     }
 
                     "shortcut_xz" -> {
-                        var code = CalendarPrefs.getInt2(
+                        var code = CalendarPrefs.getInt(
                             this,
                             "constellation_code_sp",
                             -1

@@ -91,7 +91,7 @@ public class SplashActivity extends AppCompatActivity {
             openMain();
             return;
         }
-        int seconds = CalendarPrefs.getInt2(this, AdConfigRepository.Fenvezo_splash_time, 3);
+        int seconds = CalendarPrefs.getInt(this, AdConfigRepository.Fenvezo_splash_time, 3);
         handler.postDelayed(timeout, Math.max(seconds, 1) * 1000L);
         FenvezoSplashAdRequest request = new FenvezoSplashAdRequest.Builder(AppConfig.adPositionId).build();
         FenvezoAdsUnion.getSplashAd(this, request, new AdCallback<ISplashAd>() {

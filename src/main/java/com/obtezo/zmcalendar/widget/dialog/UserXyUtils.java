@@ -167,10 +167,10 @@ public class UserXyUtils {
      * dialog is not cancellable, so the user must agree or quit.
      */
     public static void showXiyiDialog(Main4Activity activity, int newVersion) {
-        int oldVersion = CalendarPrefs.getInt2(activity, "protocol_version_local", 0);
+        int oldVersion = CalendarPrefs.getInt(activity, "protocol_version_local", 0);
         LogUtils2.logTagged("showXiyiDialog", ">>>>>>>showXiyiDialog oldVersion =" + oldVersion + ">>>newVersion = " + newVersion);
         if (newVersion != oldVersion) {
-            long firstShowTime = CalendarPrefs.getLong4(activity, "first_show_dialog_time", 0L);
+            long firstShowTime = CalendarPrefs.getLong(activity, "first_show_dialog_time", 0L);
             long currentTime = System.currentTimeMillis();
             // abs() also treats a clock set backwards as elapsed time. Example: a first show 25
             // hours ago gives a duration greater than 86,400,000 ms.
@@ -230,7 +230,7 @@ public class UserXyUtils {
      */
     public static boolean show_xy(Context context) {
         Context app = context.getApplicationContext();
-        boolean result = CalendarPrefs.getBoolean3(app, "show_xy", true);
+        boolean result = CalendarPrefs.getBoolean(app, "show_xy", true);
         if (result) {
             boolean state = hasDoBootWizard(app);
             if (state) {

@@ -138,7 +138,7 @@ public class MainBillView extends LinearLayout implements View.OnClickListener {
             yearMonthLiveData.setValue(new int[]{currentYear, currentMonth});
 
             // 初始配置读取
-            boolean isHidden = CalendarPrefs.getBoolean3(getContext(), "disable_bill", false);
+            boolean isHidden = CalendarPrefs.getBoolean(getContext(), "disable_bill", false);
             // The stored preference is pushed into the shared LiveData first, so the getValue()
             // calls in the observers below see a non-null Boolean; unboxing a null there would
             // throw.

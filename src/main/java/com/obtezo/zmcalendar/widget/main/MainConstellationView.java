@@ -152,7 +152,7 @@ public class MainConstellationView extends LinearLayout implements View.OnClickL
             // Precedence, lowest to highest: the sign for today's date, then the name saved in
             // prefs, then the logged-in user's profile code.
             constellation = ConstellationDefault.findByDate(new Date());
-            String name = context != null ? CalendarPrefs.getString5(context, PREF_NAME) : null;
+            String name = context != null ? CalendarPrefs.getString(context, PREF_NAME) : null;
             if (name == null) {
                 name = constellation.getName();
             }

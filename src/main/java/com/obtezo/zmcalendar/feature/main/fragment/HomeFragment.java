@@ -356,25 +356,25 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
     }
 
     public final void guideTcPageCheck(){
-        boolean isNeedGuide = CalendarPrefs.getBoolean3(requireContext(), "isNeedGuideTcPage",true);
+        boolean isNeedGuide = CalendarPrefs.getBoolean(requireContext(), "isNeedGuideTcPage",true);
         if (isNeedGuide){
             mainViewModel.onGuideShown(true);
         }
     }
 
     public final void checkGuideTcPage() {
-        CalendarPrefs.getBoolean3(requireContext(), "isNeedGuideTcPage", true);
+        CalendarPrefs.getBoolean(requireContext(), "isNeedGuideTcPage", true);
     }
 
     public final void guideBackPageCheck(){
-        boolean isNeedGuide = CalendarPrefs.getBoolean3(requireContext(), "isNeedGuideBackPage",true);
+        boolean isNeedGuide = CalendarPrefs.getBoolean(requireContext(), "isNeedGuideBackPage",true);
         if (isNeedGuide){
             mainViewModel.onShowFirst(true);
         }
     }
 
     public final void guideBackToToday(){
-        boolean isNeedGuide = CalendarPrefs.getBoolean3(requireContext(), "isNeedGuideBackTodayPage",true);
+        boolean isNeedGuide = CalendarPrefs.getBoolean(requireContext(), "isNeedGuideBackTodayPage",true);
         if (isNeedGuide){
             mainViewModel.onShowSecond(true);
         }
@@ -517,7 +517,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
     }
 
     public final boolean isTimeElapsed(String key, int times) {
-        long lastTime = CalendarPrefs.getLong4(requireContext(), key, -1L);
+        long lastTime = CalendarPrefs.getLong(requireContext(), key, -1L);
         long currentTime = System.currentTimeMillis();
         // The time passes when the key has never been written (-1) or when at least `times` hours
         // have gone by. For example, times = 1 gives 3,600,000 ms. Math.abs also treats a stored
@@ -991,7 +991,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
 
         // shouldShowAd is evaluated first and changes firstLaunch even when the pref flag is
         // false.
-        if (shouldShowAd() && CalendarPrefs.getBoolean3(requireContext(),"main_page_big_ad_show_flag", false)) {
+        if (shouldShowAd() && CalendarPrefs.getBoolean(requireContext(),"main_page_big_ad_show_flag", false)) {
             observeAdCardChange();
             // The time is stamped after the observer is attached, so shouldShowAd starts its
             // cooldown from this resume.
@@ -1014,7 +1014,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         boolean isDialogShow = 1706198400000L < now && now < 1709568000000L;
         if (isDialogShow) {
             // The tip is shown once only: the flag is cleared before the view is made visible.
-            if (CalendarPrefs.getBoolean3(requireContext(), "is_show_spring_dialog", true)) {
+            if (CalendarPrefs.getBoolean(requireContext(), "is_show_spring_dialog", true)) {
                 CalendarPrefs.putBoolean(requireContext(), "is_show_spring_dialog", false);
                 binding.springTips.setVisibility(View.VISIBLE);
                 EventTracker.logEvent(requireContext(), "home_show_spring_tips");
@@ -1040,7 +1040,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                 CardListStore.INSTANCE.putInt("MMKV_KEY_LAST_MODE", calendarMode);
                 // The switch-back dialog is shown only once per install, even if mode 1 is chosen
                 // again later and then reverted.
-                if (CalendarPrefs.getBoolean3(requireContext(), "is_hide_spring_dialog", true)) {
+                if (CalendarPrefs.getBoolean(requireContext(), "is_hide_spring_dialog", true)) {
                     CalendarPrefs.putBoolean(requireContext(), "is_hide_spring_dialog", false);
                     traditionSwitchDialog = new TraditionSwitchDialog(getActivity(), R.style.CustomDialog, view -> {
                         onTraditionDialogClick(view);
@@ -1059,7 +1059,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         // The dialog is shown at most once per year key. The key is stored before the dialog is
         // shown, so an immediate crash or dismissal does not bring it back.
         if ((NewYearShareActivity.isNewYearPeriod() || NewYearShareActivity.isSpringPeriod())
-                && CalendarPrefs.getInt2(requireContext(), "key_news_year_show_dialog", -1) != NewYearShareActivity.getYearKey()) {
+                && CalendarPrefs.getInt(requireContext(), "key_news_year_show_dialog", -1) != NewYearShareActivity.getYearKey()) {
             CalendarPrefs.putInt(requireContext(), "key_news_year_show_dialog", NewYearShareActivity.getYearKey());
             newYearDialog = new NewYearDialog(getActivity(), R.style.CustomDialog, view -> {
                 onNewYearDialogClick(view);
@@ -1081,11 +1081,11 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
             firstLaunch=false;
             return true;
         }else{
-            int time = CalendarPrefs.getInt2(requireActivity(),"main_page_interstitial_ad_time_switch",10);
+            int time = CalendarPrefs.getInt(requireActivity(),"main_page_interstitial_ad_time_switch",10);
             if (time==0){
                 time=10;
             }
-            long offlineTime = CalendarPrefs.getLong4(requireActivity(),"main_page_big_card_ad_time",-1L);
+            long offlineTime = CalendarPrefs.getLong(requireActivity(),"main_page_big_card_ad_time",-1L);
             long nowTime = System.currentTimeMillis();
             return !(offlineTime != -1L && Math.abs(nowTime - offlineTime) < time*60*1000L);
         }
@@ -1119,7 +1119,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                             if (evnelorManager == null) {
                                 DebugLog2.error("getEvnelorConfigFormServer evnelorInnerManager:" + evnelorManager);
                                 initEvnelor(url);
-                            } else if (!ss.equals(CalendarPrefs.getString5(requireContext(), "Evnelor_Festival"))) {
+                            } else if (!ss.equals(CalendarPrefs.getString(requireContext(), "Evnelor_Festival"))) {
                                 CalendarPrefs.putString(requireContext(), "Evnelor_Festival", ss);
                                 hideEvnelor(evnelorManager);
                                 initEvnelor(url);
@@ -1245,7 +1245,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
                             // The foreground service is started only when the setting is on and
                             // the service is not already running. On API 26+ it must be started
                             // with startForegroundService. Failures are ignored.
-                            if (CalendarPrefs.getBoolean3(requireContext(), "foreground_setting", false)) {
+                            if (CalendarPrefs.getBoolean(requireContext(), "foreground_setting", false)) {
                                 try {
                                     if (!ToastUtil.isServiceRunning(requireContext(), ForegroundService.class.getName())) {
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -1353,7 +1353,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
         mainViewModel.tomatoFinishTimes.observe(getViewLifecycleOwner(),result->{
             onValueChanged(result);
         });
-        CalendarPrefs.getBoolean3(requireContext(), "main_page_card_ad_switch", false);
+        CalendarPrefs.getBoolean(requireContext(), "main_page_card_ad_switch", false);
         mainViewModel.requestActivity(this.getLifecycle());
         CalendarPrefs.putLong(requireContext(),"main_page_activity_time", System.currentTimeMillis());
         binding.rvMainCard.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -1393,7 +1393,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
     public final void setupGuide() {
         // While the full guide is still pending, the slide guide stays off. Otherwise it is shown
         // once per day.
-        if (CalendarPrefs.getBoolean3(requireContext(), "isNeedGuidePage", true)) {
+        if (CalendarPrefs.getBoolean(requireContext(), "isNeedGuidePage", true)) {
             mainViewModel.onShowFourth(false);
         } else {
             if (isGuideShownToday()) {
@@ -1414,7 +1414,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
 
     public final boolean isGuideShownToday() {
         int todayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR);
-        int lastIndex = CalendarPrefs.getInt2( this.requireContext(), "isShowGuideSlideUpDayIndex", 0);
+        int lastIndex = CalendarPrefs.getInt( this.requireContext(), "isShowGuideSlideUpDayIndex", 0);
         return todayOfYear == lastIndex;
     }
 

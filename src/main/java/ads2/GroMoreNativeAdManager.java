@@ -48,6 +48,7 @@ public class GroMoreNativeAdManager {
             @Override
             public void onError(int code, String message) {
                 DebugLog.d("TTMediationSDK", "feed load fail, errCode: " + code + ", errMsg: " + message);
+                nativeAdHolder.onAdFailed();
             }
 
             @Override
@@ -97,6 +98,7 @@ public class GroMoreNativeAdManager {
 
                 } else {
                     DebugLog.d("TTMediationSDK", "feed load success, but list is null");
+                    nativeAdHolder.onAdFailed();
                 }
             }
         };

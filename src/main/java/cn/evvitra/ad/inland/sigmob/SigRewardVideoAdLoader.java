@@ -113,12 +113,11 @@ public class SigRewardVideoAdLoader extends EvvitraBaseAdapterVideoAdLoad {
             @Override
             public void onRewardAdRewarded(WindRewardInfo windRewardInfo, String placementId) {
                 LogEvvitra.e("EvvitraSiRewardVideo onRewardAdRewarded");
-                // The reward flag is only logged; onAdReward is forwarded whether or not
-                // isReward() is true or the info is null.
+                // onAdReward is forwarded only when the info is present and isReward() is true.
                 if (windRewardInfo != null && windRewardInfo.isReward()) {
                     LogEvvitra.e("EvvitraSiRewardVideo onRewardAdRewarded isReward= " + windRewardInfo.isReward());
                 }
-                if (evvitraBiddingRewardVideoListener != null) {
+                if (windRewardInfo != null && windRewardInfo.isReward() && evvitraBiddingRewardVideoListener != null) {
                     evvitraBiddingRewardVideoListener.onAdReward();
                 }
             }

@@ -16,18 +16,24 @@ import dagger.MembersInjector;
 public final class CoupletMainFragmentMembersInjector implements MembersInjector<CoupletMainFragment> {
   public final Provider<AnalyticsEvents> statisticsProvider;
 
-  public CoupletMainFragmentMembersInjector(Provider<AnalyticsEvents> statisticsProvider) {
+  public final Provider<AdController> adProvider;
+
+  public CoupletMainFragmentMembersInjector(Provider<AnalyticsEvents> statisticsProvider,
+      Provider<AdController> adProvider) {
     this.statisticsProvider = statisticsProvider;
+    this.adProvider = adProvider;
   }
 
   public static MembersInjector<CoupletMainFragment> create(
-      Provider<AnalyticsEvents> statisticsProvider) {
-    return new CoupletMainFragmentMembersInjector(statisticsProvider);
+      Provider<AnalyticsEvents> statisticsProvider,
+      Provider<AdController> adProvider) {
+    return new CoupletMainFragmentMembersInjector(statisticsProvider, adProvider);
   }
 
   @Override
   public void injectMembers(CoupletMainFragment instance) {
     injectStatistics(instance, statisticsProvider.get());
+    injectAd(instance, adProvider.get());
   }
 
   @InjectedFieldSignature("com.ixvirex.couplet.ui.CoupletMainFragment.statistics")

@@ -16,18 +16,24 @@ import dagger.MembersInjector;
 public final class SearchFragmentMembersInjector implements MembersInjector<SearchFragment> {
   public final Provider<AnalyticsEvents> statisticsProvider;
 
-  public SearchFragmentMembersInjector(Provider<AnalyticsEvents> statisticsProvider) {
+  public final Provider<AdController> adProvider;
+
+  public SearchFragmentMembersInjector(Provider<AnalyticsEvents> statisticsProvider,
+      Provider<AdController> adProvider) {
     this.statisticsProvider = statisticsProvider;
+    this.adProvider = adProvider;
   }
 
   public static MembersInjector<SearchFragment> create(
-      Provider<AnalyticsEvents> statisticsProvider) {
-    return new SearchFragmentMembersInjector(statisticsProvider);
+      Provider<AnalyticsEvents> statisticsProvider,
+      Provider<AdController> adProvider) {
+    return new SearchFragmentMembersInjector(statisticsProvider, adProvider);
   }
 
   @Override
   public void injectMembers(SearchFragment instance) {
     injectStatistics(instance, statisticsProvider.get());
+    injectAd(instance, adProvider.get());
   }
 
   @InjectedFieldSignature("com.ixvirex.couplet.ui.SearchFragment.statistics")

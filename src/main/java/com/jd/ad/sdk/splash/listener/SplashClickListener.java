@@ -3,6 +3,7 @@ package com.jd.ad.sdk.splash.listener;
 import android.view.View;
 
 import com.jd.ad.sdk.dl.common.CommonConstants;
+import com.jd.ad.sdk.splash.JADSplashSkipView;
 import com.jd.ad.sdk.splash.SplashAd;
 
 public class SplashClickListener implements View.OnClickListener {
@@ -14,7 +15,7 @@ public class SplashClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (splashAd.countdownView != null) splashAd.countdownView.removeCallbacks(null);
+        if (splashAd.countdownView instanceof JADSplashSkipView) splashAd.countdownView.removeCallbacks(((JADSplashSkipView) splashAd.countdownView).countdownTask);
         if (splashAd.adView.getContext() == null) return;
         // Passes the ordinal of CLICK as the trigger source, so reordering that enum changes the
         // value sent.

@@ -37,8 +37,8 @@ public class EvnelorService extends Service {
         @Override
         public void onReceive(Context context, Intent intent) {
             if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
-                EvnelorService.this.handler.sendEmptyMessageDelayed(2, (long) EvnelorService.DELAY_MILLIS);
                 EvnelorService.this.handler.removeCallbacksAndMessages(null);
+                EvnelorService.this.handler.sendEmptyMessageDelayed(2, (long) EvnelorService.DELAY_MILLIS);
                 EvnelorService.this.handler.sendEmptyMessageDelayed(3, (long) EvnelorService.DELAY_MILLIS);
             }
         }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 import com.obtezo.security.evnelor.activity.WebActivity;
@@ -61,5 +62,13 @@ public class PopupControllerTest {
         assertFalse(controller.hasWebView());
         assertTrue(closed[0]);
         assertEquals(-1, content.indexOfChild(web));
+    }
+
+    @Test
+    public void layerViewFromALayoutLoadsThePageItIsGiven() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppWebView web = new AppWebView(activity, (AttributeSet) null);
+        web.setEvnelorConfig(new EvnelorConfig.Builder().setUrl("http://127.0.0.1:1/h5/layer.html").build());
+        assertEquals("http://127.0.0.1:1/h5/layer.html", shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
 import com.torlevia.commonlib.util.EventTracker
 import com.torlevia.commonlib.util.ImageLoader
-import com.obtezo.zmcalendar.R
 import com.obtezo.zmcalendar.databinding.ViewCollegeEntranceExamBinding
 import com.obtezo.zmcalendar.feature.setting.UserAgreementActivity
 import com.obtezo.zmcalendar.viewModel.MainActivityViewModel
@@ -57,10 +56,7 @@ class ThemeListView : LinearLayout, View.OnClickListener {
     lateinit var binding: ViewCollegeEntranceExamBinding
 
     fun initView() {
-        // Inflating a second time below attaches another copy of the layout; only the bound copy
-        // receives the image.
         binding = ViewCollegeEntranceExamBinding.inflate(LayoutInflater.from(mContext), this, true)
-        inflate(mContext, R.layout.view_college_entrance_exam, this)
         this.setOnClickListener(this)
     }
 

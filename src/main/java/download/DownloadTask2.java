@@ -110,7 +110,7 @@ public class DownloadTask2 {
 
     public String getDisplayName() {
 
-        return this.adInfo.getApkMd5();
+        return this.adInfo.getAppName();
     }
 
     public long getTotalBytes() {

@@ -53,7 +53,7 @@ public class DownloadDao {
                 values.put("pname", task.getPackageName());
                 values.put("vcode", task.getVersionCode());
                 values.put("flen", task.getFileLength());
-                values.put("fmd5", task.getDisplayName());
+                values.put("fmd5", task.getAdInfo().getApkMd5());
                 values.put("finish", task.getDownloadedBytes());
                 values.put("mtime", task.getLastUpdated());
                 // replace() deletes any row with the same tid primary key and inserts this one, so

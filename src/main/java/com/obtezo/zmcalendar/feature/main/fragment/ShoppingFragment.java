@@ -119,19 +119,19 @@ public class ShoppingFragment extends BindingFragment<FragmentShopBinding> {
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A false recommendHasMore makes showGoodsList append results; true makes it
-                // replace the list.
-                shopViewModel.recommendHasMore = false;
-                shopViewModel.loadRecommend(getLifecycle(),taobaoInstalled,douyinInstalled,jdInstalled);
-            }
-
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This resets to page 1 and replaces the list, scrolling to the top first so the
                 // new first page is in view.
                 shopViewModel.recommendPage = 1;
                 shopViewModel.recommendHasMore = true;
                 binding.recyclerView.scrollToPosition(0);
+                shopViewModel.loadRecommend(getLifecycle(),taobaoInstalled,douyinInstalled,jdInstalled);
+            }
+
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // A false recommendHasMore makes showGoodsList append results; true makes it
+                // replace the list.
+                shopViewModel.recommendHasMore = false;
                 shopViewModel.loadRecommend(getLifecycle(),taobaoInstalled,douyinInstalled,jdInstalled);
             }
         });

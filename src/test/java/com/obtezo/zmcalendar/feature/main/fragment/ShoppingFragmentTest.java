@@ -48,6 +48,22 @@ public class ShoppingFragmentTest {
         assertEquals(List.of("红色春联福字套装 新年装饰"), names(search.adapter));
     }
 
+    @Test
+    public void pullToRefreshReloadsTheFirstPage() throws Exception {
+        StubServer.start();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShoppingFragment shop = ShoppingFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, shop).commitNow();
+        waitFor(() -> !shop.goodsAdapter.getData().isEmpty());
+        int[] loads = {0};
+        shop.shopViewModel.recommendList.observe(host, goods -> loads[0]++);
+        shop.getBinding().refreshLayout.autoRefresh();
+        waitFor(() -> loads[0] == 2);
+        // page 1 came again and took the list's place, so the next load-more asks for page 2
+        assertEquals(2, shop.shopViewModel.recommendPage);
+        assertEquals(List.of("万年历电子钟 温湿度显示", "挂历 2026 传统黄历", "智能手环 心率睡眠监测"), names(shop.goodsAdapter));
+    }
+
     private static List<String> names(GoodsAdapter adapter) {
         List<String> names = new ArrayList<>();
         for (RecommendResponse.DataDTO.ListDTO goods : adapter.getData()) {

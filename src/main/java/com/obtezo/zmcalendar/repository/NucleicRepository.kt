@@ -63,10 +63,10 @@ class NucleicRepository constructor(private val appContext: Context) {
     lateinit var trainCode: NucleicServiceResp.NucleicService
 
     init {
+        // Defaults go in first, before the constructor returns, so that the saved services restored
+        // below can replace them, not the other way round.
+        initDefaultServices()
         GlobalScope.launch {
-            // Defaults go in first so that the saved services restored below can replace them, not
-            // the other way round.
-            initDefaultServices()
             _checkEventId = readLong(NUCLEIC_EVENT_ID)
             _checkScheduleId = readInt(NUCLEIC_SCHEDULE_ID)
             // The main and medium data sit under separate keys. A key that was never saved leaves

@@ -116,6 +116,11 @@ class TeenMainActivity : BaseActivity(), AdCallback, OnStartDragListener, OnItem
     }
 
     override fun onDestroy() {
+        try {
+            unregisterReceiver(locationChooseReceiver)
+        } catch (e: Exception) {
+            DebugLog.e("unregisterReceiver$e")
+        }
         super.onDestroy()
     }
 

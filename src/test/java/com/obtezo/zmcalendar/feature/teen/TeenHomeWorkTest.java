@@ -3,10 +3,12 @@ package com.obtezo.zmcalendar.feature.teen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ContentResolver;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemProperties;
 
@@ -75,5 +78,13 @@ public class TeenHomeWorkTest {
         assertEquals(name, listed.getName());
         assertEquals(30L, listed.getDurationTime());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), listed.getData());
+    }
+
+    @Test
+    public void closedScreenStopsListeningForTheChosenCity() {
+        ActivityController<TeenMainActivity> teen = Robolectric.buildActivity(TeenMainActivity.class).setup();
+        teen.destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication())
+                .getReceiversForIntent(new Intent("ACTION_LOCATION_CHOOSE")).isEmpty());
     }
 }

@@ -324,6 +324,7 @@ public class LoginManager {
         status = ELStatus.UNlOGIN;
         tokens = null;
         userInfo = null;
+        loginInfo = null;
         SharedPrefsUtils.putStringPref(context, PREF_LOGIN, KEY_CURRENT_USER, "");
         CalendarPrefs.putString(context, KEY_LOCAL_USERINFO, "");
         CalendarPrefs.putString(context, KEY_SP_USERINFO, "");

@@ -82,6 +82,21 @@ public class LoginManagerTest {
     }
 
     @Test
+    public void anotherAccountSignedInAfterSignOutIsRemembered() throws Exception {
+        assertEquals(LoginManager.LoginCallback.SUCCESS.intValue(), login("13800000000", "123456"));
+        LoginInfoRoomDatabase db = LoginInfoRoomDatabase.getDatabase(app);
+        assertNotNull(TestSignIn.await(() -> db.LoginInfoDao().getLogin("13800000000")));
+        manager.clearLoginAndNotify(app);
+        AtomicReference<Integer> sent = new AtomicReference<>(), right = new AtomicReference<>();
+        manager.sendLoginCode(new WeakReference<>(this), "13900000033", (code, message) -> sent.set(code));
+        assertEquals(Integer.valueOf(0), TestSignIn.await(sent::get));
+        String code = com.obtezo.zmcalendar.stubserver.UserServer.SMS_CODES.get("13900000033");
+        manager.loginByCode(new WeakReference<>(this), "13900000033", code, (c, message) -> right.set(c));
+        assertEquals(LoginManager.LoginCallback.SUCCESS, TestSignIn.await(right::get));
+        assertNotNull("second account stored", TestSignIn.await(() -> db.LoginInfoDao().getLogin("13900000033")));
+    }
+
+    @Test
     public void wrongPasswordIsRefusedAndLeavesTheUserLoggedOut() throws Exception {
         assertEquals(LoginManager.LoginCallback.FAILURE.intValue(), login("13800000000", "wrong"));
         assertEquals(ELStatus.UNlOGIN, manager.getStatus());

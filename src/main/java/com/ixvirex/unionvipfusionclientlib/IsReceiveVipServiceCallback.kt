@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Callback for the service connection: it asks the service to update vipPkg, then registers the
- * result callback.
+ * Callback for the service connection: it registers the result callback, then asks the service to
+ * update vipPkg.
  */
 internal class IsReceiveVipServiceCallback(
     private val vipPkg: String, private val callback: (Int) -> Unit
@@ -18,12 +18,12 @@ internal class IsReceiveVipServiceCallback(
     ) {
         UnionVipUtil.logVerbose("requestIsReceiveVip =  $iService")
         CommunicationManager.scope.launch(Dispatchers.IO) {
-            iService?.update(vipPkg)
-            // CALLBACKS is only added to on the main thread, after update was issued on the IO
-            // dispatcher.
+            // CALLBACKS is only added to on the main thread, before update is issued on the IO
+            // dispatcher, so an answer that comes back at once still finds it.
             withContext(Dispatchers.Main) {
                 CommunicationManager.vipCheckCallbacks.add(callback)
             }
+            iService?.update(vipPkg)
         }
     }
 

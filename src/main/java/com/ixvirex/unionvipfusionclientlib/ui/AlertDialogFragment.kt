@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.ixvirex.unionvipfusionclientlib.CommunicationManager
 import com.ixvirex.unionvipfusionclientlib.R
@@ -16,11 +17,10 @@ import com.ixvirex.unionvipfusionclientlib.data.LoginRequest
 class AlertDialogFragment : DialogFragment() {
     lateinit var rootLayout: ViewGroup
     /**
-     * Kept in plain fields, not arguments, so these values are lost if the system recreates the
-     * fragment.
+     * Read from the arguments, so these values survive the system recreating the fragment.
      */
-    private var vipPkg : String = ""
-    private var mealExpireName:String = ""
+    private val vipPkg : String get() = arguments?.getString("vipPkg").orEmpty()
+    private val mealExpireName:String get() = arguments?.getString("mealExpireName").orEmpty()
 
     fun adjustDialogWindow(){
         // Assumes the dialog and its window exist, which holds once the view is created; calling
@@ -73,8 +73,7 @@ class AlertDialogFragment : DialogFragment() {
         @JvmStatic
         fun newInstance(vipPkg: String = "", mealExpireName: String = ""): AlertDialogFragment {
             return AlertDialogFragment().apply {
-                this.vipPkg = vipPkg
-                this.mealExpireName = mealExpireName
+                arguments = bundleOf("vipPkg" to vipPkg, "mealExpireName" to mealExpireName)
             }
         }
     }

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.ixvirex.unionvipfusionclientlib.CommunicationManager
 import com.ixvirex.unionvipfusionclientlib.R
@@ -18,8 +19,7 @@ import kotlin.jvm.JvmStatic
 class VipExpirationDialogFragment : DialogFragment() {
 
     /**
-     * Arguments are kept in plain fields, not a Bundle, so after the fragment is recreated they
-     * fall back to empty strings.
+     * Arguments are kept in the fragment's Bundle, so they survive the fragment being recreated.
      */
     companion object {
         const val TAG = "VipExpirationDialogFragment"
@@ -29,13 +29,12 @@ class VipExpirationDialogFragment : DialogFragment() {
         fun newInstance(
             vipPkg: String = "", mealExpireName: String = ""
         ) = VipExpirationDialogFragment().apply {
-            this.vipPkg = vipPkg
-            this.mealExpireName = mealExpireName
+            arguments = bundleOf("vipPkg" to vipPkg, "mealExpireName" to mealExpireName)
         }
     }
 
-    private var vipPkg = ""
-    private var mealExpireName = ""
+    private val vipPkg get() = arguments?.getString("vipPkg").orEmpty()
+    private val mealExpireName get() = arguments?.getString("mealExpireName").orEmpty()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

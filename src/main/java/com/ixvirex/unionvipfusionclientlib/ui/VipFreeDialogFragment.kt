@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.ixvirex.unionvipfusionclientlib.CommunicationManager
 import com.ixvirex.unionvipfusionclientlib.R
@@ -18,7 +19,7 @@ import kotlin.jvm.JvmStatic
 class VipFreeDialogFragment : DialogFragment() {
 
     /**
-     * Arguments live in plain fields, not a Bundle, so a recreated fragment gets empty strings.
+     * Arguments live in the fragment's Bundle, so a recreated fragment keeps them.
      */
     companion object {
         const val TAG = "VipFreeDialogFragment"
@@ -28,13 +29,12 @@ class VipFreeDialogFragment : DialogFragment() {
         fun newInstance(
             vipPkg: String = "", mealExpireName: String = ""
         ) = VipFreeDialogFragment().apply {
-            this.vipPkg = vipPkg
-            this.mealExpireName = mealExpireName
+            arguments = bundleOf("vipPkg" to vipPkg, "mealExpireName" to mealExpireName)
         }
     }
 
-    private var vipPkg = ""
-    private var mealExpireName = ""
+    private val vipPkg get() = arguments?.getString("vipPkg").orEmpty()
+    private val mealExpireName get() = arguments?.getString("mealExpireName").orEmpty()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -123,11 +123,10 @@ public abstract class HttpResponseHandler
     }
 
     /**
-     * Reads the stream to its end in 2048-byte chunks. A read failure is printed and the bytes
-     * read so far are returned, so a truncated body can reach onSuccess. The stream passed in is
-     * not closed here.
+     * Reads the stream to its end in 2048-byte chunks. A read failure is printed and thrown on,
+     * so a truncated body never reaches onSuccess. The stream passed in is not closed here.
      */
-    public final byte[] readBytes(InputStream in)
+    public final byte[] readBytes(InputStream in) throws IOException
     {
         ByteArrayOutputStream content = null;
         try
@@ -143,6 +142,7 @@ public abstract class HttpResponseHandler
         catch (Exception e)
         {
             e.printStackTrace();
+            throw e;
         }
         finally
         {

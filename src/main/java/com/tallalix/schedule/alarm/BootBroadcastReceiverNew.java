@@ -38,8 +38,14 @@ public class BootBroadcastReceiverNew extends BroadcastReceiver {
         // Throws NullPointerException if the intent carries no action.
         if (action.equals(ACTION_BOOT_COMPLETED)) {
             DebugLog.d(TAG, "---start onReceive ACTION_BOOT");
-
-            rescheduleIfMainProcess((Application) context.getApplicationContext());
+            // The receiver runs in the main process; goAsync keeps the process alive until every
+            // alarm is registered again, which runs off the main thread.
+            final PendingResult pendingResult = goAsync();
+            final Application application = (Application) context.getApplicationContext();
+            Executors.newSingleThreadExecutor().execute(() -> {
+                rescheduleAll(application);
+                pendingResult.finish();
+            });
         }
     }
 

@@ -51,6 +51,7 @@ public class ReplyAdapter extends RecyclerView.Adapter<ReplyAdapter.ReplyViewHol
                 if (myReplyBeans != null) {
                     if (myReplyBeans.getStartId() == 0) {
                         items.clear();
+                        notifyDataSetChanged();
                     }
                     now = myReplyBeans.getNow();
                     // One nickname for the whole list, the one from the latest result; it is put

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import androidx.recyclerview.widget.RecyclerView;
 import app.login.TestSignIn;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** In My replies, the avatar of a reply opens the home page of the user who wrote it. */
@@ -60,5 +62,37 @@ public class MyReplyActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(HomepageActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(other.get("uid").getAsInt(), started.getIntExtra("userId", 0));
+    }
+
+    @Test
+    public void comingBackReloadsTheRepliesWithoutDoublingThem() throws Exception {
+        String base = TestSignIn.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        String knowledgeId = "k" + LocalDate.now().minusDays(2).toString().replace("-", "");
+        String mine = call(base, "knowledge/comment?knowledgeId=" + knowledgeId + "&comment=mine&token="
+                + UserServer.USERS.get("13800000000").token).get("commentId").getAsString();
+        call(base, "s/user/sendsms?account=13900000008");
+        String other = call(base, "s/user/login?mode=1&account=13900000008&password="
+                + UserServer.SMS_CODES.get("13900000008")).getAsJsonObject("user").get("token").getAsString();
+        call(base, "knowledge/comment/reply?commentId=" + mine + "&comment=re&token=" + other);
+        PhoneSetup.goOnline(app);
+
+        ActivityController<MyReplyActivity> controller = Robolectric.buildActivity(MyReplyActivity.class).setup();
+        RecyclerView list = controller.get().binding.replyRecycler;
+        for (int i = 0; i < 200 && list.getChildCount() == 0; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+        }
+        // Back from a reply: the first page is loaded again and replaces the shown one.
+        controller.pause().resume();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+        }
+        assertEquals(1, list.getChildCount());
     }
 }

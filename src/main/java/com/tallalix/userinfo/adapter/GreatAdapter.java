@@ -48,11 +48,11 @@ public class GreatAdapter extends RecyclerView.Adapter<GreatAdapter.GreatViewHol
             public void onChanged(MyGreatResult myGreatBeans) {
                 if (myGreatBeans != null) {
                     // A startId of 0 is read as a first page, so earlier rows are dropped; any
-                    // other startId is treated as a next page and appended. The clear has no
-                    // notify call of its own, so the view learns of the change only through the
-                    // insert below.
+                    // other startId is treated as a next page and appended. The clear is
+                    // notified at once, so the view drops the old rows before the insert below.
                     if (myGreatBeans.getStartId() == 0) {
                         items.clear();
+                        notifyDataSetChanged();
                     }
                     // The server's now is kept so that times shown are relative to the server
                     // clock; it is stored even when the page is empty.

@@ -51,6 +51,7 @@ public class IdeaAdapter extends RecyclerView.Adapter<IdeaAdapter.IdeaViewHolder
                     // page is appended.
                     if (myIdea.getStartId() == 0) {
                         items.clear();
+                        notifyDataSetChanged();
                     }
                     // Kept for formatTimeAgo so the elapsed time is measured from the server's
                     // now, in seconds.

@@ -62,7 +62,7 @@ public class DownloadFiles {
     }
 
     public static boolean isRecordExpired(DownloadRecord record) {
-        return isExpired(record.updateTimestamp());
+        return isExpired(record.timestamp);
     }
 
     public static File getTmpFile(String key) {

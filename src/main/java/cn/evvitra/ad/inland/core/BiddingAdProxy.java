@@ -45,20 +45,24 @@ public final class BiddingAdProxy extends BaseAdSource {
     public final void loadBanner(final AdCallback iAdCallback, AdBiddingCallback biddingCallback) {
         setBiddingListener(biddingCallback);
 
-        // A null source, adapter or sourcesBean makes the method return, not skip. Sources after
-        // that entry in the list get no request in this round.
+        // A null source is skipped. A source without adapter or sourcesBean gets no request and
+        // counts as failed, so the sources after it are still requested and the round can finish.
         for (int i = 0; i < sourceDataList.size(); i++) {
             final AdSourceData currentProxy = sourceDataList.get(i);
             if (currentProxy == null) {
-                return;
+                continue;
             }
             final BaseAdAdapter adAdapter = currentProxy.getAdapter();
             if (adAdapter == null) {
-                return;
+                currentProxy.setLoadSuccessState(2);
+                checkAdapterFinished(currentProxy);
+                continue;
             }
             final EvvitraServiceConfig.DataBean.SourcesBean sourcesBean = currentProxy.getSourcesBean();
             if (sourcesBean == null) {
-                return;
+                currentProxy.setLoadSuccessState(2);
+                checkAdapterFinished(currentProxy);
+                continue;
             }
             final EvvitraAdapterADConfig evvitraAdapterADConfig = currentProxy.getAdapterADConfig();
 
@@ -226,15 +230,19 @@ public final class BiddingAdProxy extends BaseAdSource {
         for (int i = 0; i < sourceDataList.size(); i++) {
             final AdSourceData currentProxy = sourceDataList.get(i);
             if (currentProxy == null) {
-                return;
+                continue;
             }
             final BaseAdAdapter adAdapter = currentProxy.getAdapter();
             if (adAdapter == null) {
-                return;
+                currentProxy.setLoadSuccessState(2);
+                checkAdapterFinished(currentProxy);
+                continue;
             }
             final EvvitraServiceConfig.DataBean.SourcesBean sourcesBean = currentProxy.getSourcesBean();
             if (sourcesBean == null) {
-                return;
+                currentProxy.setLoadSuccessState(2);
+                checkAdapterFinished(currentProxy);
+                continue;
             }
             final EvvitraAdapterADConfig evvitraAdapterADConfig = currentProxy.getAdapterADConfig();
 
@@ -322,15 +330,19 @@ public final class BiddingAdProxy extends BaseAdSource {
         for (int i = 0; i < sourceDataList.size(); i++) {
             final AdSourceData currentProxy = sourceDataList.get(i);
             if (currentProxy == null) {
-                return;
+                continue;
             }
             final BaseAdAdapter adAdapter = currentProxy.getAdapter();
             if (adAdapter == null) {
-                return;
+                currentProxy.setLoadSuccessState(2);
+                checkAdapterFinished(currentProxy);
+                continue;
             }
             final EvvitraServiceConfig.DataBean.SourcesBean sourcesBean = currentProxy.getSourcesBean();
             if (sourcesBean == null) {
-                return;
+                currentProxy.setLoadSuccessState(2);
+                checkAdapterFinished(currentProxy);
+                continue;
             }
             final EvvitraAdapterADConfig evvitraAdapterADConfig = currentProxy.getAdapterADConfig();
 
@@ -477,15 +489,19 @@ public final class BiddingAdProxy extends BaseAdSource {
         for (int i = 0; i < sourceDataList.size(); i++) {
             final AdSourceData currentProxy = sourceDataList.get(i);
             if (currentProxy == null) {
-                return;
+                continue;
             }
             final BaseAdAdapter adAdapter = currentProxy.getAdapter();
             if (adAdapter == null) {
-                return;
+                currentProxy.setLoadSuccessState(2);
+                checkAdapterFinished(currentProxy);
+                continue;
             }
             final EvvitraServiceConfig.DataBean.SourcesBean sourcesBean = currentProxy.getSourcesBean();
             if (sourcesBean == null) {
-                return;
+                currentProxy.setLoadSuccessState(2);
+                checkAdapterFinished(currentProxy);
+                continue;
             }
             final EvvitraAdapterADConfig evvitraAdapterADConfig = currentProxy.getAdapterADConfig();
 
@@ -689,15 +705,19 @@ public final class BiddingAdProxy extends BaseAdSource {
         for (int i = 0; i < sourceDataList.size(); i++) {
             final AdSourceData currentProxy = sourceDataList.get(i);
             if (currentProxy == null) {
-                return;
+                continue;
             }
             final BaseAdAdapter adAdapter = currentProxy.getAdapter();
             if (adAdapter == null) {
-                return;
+                currentProxy.setLoadSuccessState(2);
+                checkAdapterFinished(currentProxy);
+                continue;
             }
             final EvvitraServiceConfig.DataBean.SourcesBean sourcesBean = currentProxy.getSourcesBean();
             if (sourcesBean == null) {
-                return;
+                currentProxy.setLoadSuccessState(2);
+                checkAdapterFinished(currentProxy);
+                continue;
             }
             final EvvitraAdapterADConfig evvitraAdapterADConfig = currentProxy.getAdapterADConfig();
 
@@ -840,15 +860,19 @@ public final class BiddingAdProxy extends BaseAdSource {
         for (int i = 0; i < sourceDataList.size(); i++) {
             final AdSourceData currentProxy = sourceDataList.get(i);
             if (currentProxy == null) {
-                return;
+                continue;
             }
             final BaseAdAdapter adAdapter = currentProxy.getAdapter();
             if (adAdapter == null) {
-                return;
+                currentProxy.setLoadSuccessState(2);
+                checkAdapterFinished(currentProxy);
+                continue;
             }
             final EvvitraServiceConfig.DataBean.SourcesBean sourcesBean = currentProxy.getSourcesBean();
             if (sourcesBean == null) {
-                return;
+                currentProxy.setLoadSuccessState(2);
+                checkAdapterFinished(currentProxy);
+                continue;
             }
             final EvvitraAdapterADConfig evvitraAdapterADConfig = currentProxy.getAdapterADConfig();
 

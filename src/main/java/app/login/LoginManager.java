@@ -679,9 +679,9 @@ public class LoginManager {
             @Override
             public void onSuccess(Result result) {
                 try {
-                    LoginManager.this.userInfo = result.getData();
                     LogUtils2.logTagged(LOG_TAG, ">>>> updateUserInfo userInfo = " + LoginManager.this.userInfo);
                     if (result.getCode() == 0) {
+                        LoginManager.this.userInfo = result.getData();
 
                         String json = GsonUtil.toJson(result);
                         /**

@@ -3,13 +3,16 @@ package app.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
 import com.obtezo.zmcalendar.stubserver.StubServer;
+import com.obtezo.zmcalendar.stubserver.UserServer;
 import com.tallalix.userinfo.biz.ELStatus;
 import com.tallalix.userinfo.db.database.LoginInfoRoomDatabase;
+import com.tallalix.userinfo.model.UserInfo;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
@@ -20,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Password and SMS-code login against the user server, remembered in the login database. */
+/**
+ * Password and SMS-code login against the user server, remembered in the login database; a refused profile update
+ * keeps the user info.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LoginManagerTest {
@@ -94,6 +100,20 @@ public class LoginManagerTest {
         manager.loginByCode(new WeakReference<>(this), "13900000033", code, (c, message) -> right.set(c));
         assertEquals(LoginManager.LoginCallback.SUCCESS, TestSignIn.await(right::get));
         assertNotNull("second account stored", TestSignIn.await(() -> db.LoginInfoDao().getLogin("13900000033")));
+    }
+
+    @Test
+    public void aProfileUpdateTheServerRefusesKeepsTheUserInfo() throws Exception {
+        assertEquals(LoginManager.LoginCallback.SUCCESS.intValue(), login("13800000000", "123456"));
+        UserInfo before = manager.getUserInfo();
+        assertNotNull(before);
+        UserServer.USERS.get("13800000000").token = "signed-in-elsewhere"; // the server no longer takes this sign-in
+        UserInfo edited = new UserInfo();
+        edited.setNickname("新昵称");
+        AtomicReference<Integer> result = new AtomicReference<>();
+        manager.updateUserInfo(null, edited, null, (code, message) -> result.set(code));
+        assertEquals(Integer.valueOf(401), TestSignIn.await(result::get));
+        assertSame("the refused answer does not replace the user info", before, manager.getUserInfo());
     }
 
     @Test

@@ -293,7 +293,7 @@ public abstract class LoginDialogView extends BottomView {
     /**
      * The checks run in this order: number format, then network, then protocol agreement. The
      * countdown starts before the request, so the button is locked even if sending fails. smsSent
-     * becomes true on any result status.
+     * becomes true only on result status 0; another status shows the server's message.
      */
     public final void sendSmsCode() {
         String phone = binding.phoneInput.getText().toString();
@@ -316,6 +316,10 @@ public abstract class LoginDialogView extends BottomView {
         LoginManager.LoginCallback sendCodeCallBack = new LoginManager.LoginCallback() {
             @Override
             public void onResult(int statusCode, String message) {
+                if (statusCode != 0) {
+                    ToastUtil.show(context, message);
+                    return;
+                }
                 smsSent = true;
                 ToastUtil.show(context, context.getString(R.string.smssended));
             }

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.login.LoginManager;
 import app.login.TestSignIn;
+import calendar.net.ApiClient;
 import com.obtezo.zmcalendar.PhoneSetup;
 import com.obtezo.zmcalendar.R;
 import com.obtezo.zmcalendar.feature.main.Main4Activity;
@@ -28,7 +29,11 @@ import com.tallalix.schedule.activity.AlarmListNewActivity;
 import com.tallalix.userinfo.model.Result;
 import com.tallalix.userinfo.ui.EditActivity;
 import com.tallalix.userinfo.ui.MyFansActivity;
+import com.tallalix.userinfo.util.UserApi;
+import com.tallalix.userinfo.util.UserRequestUtils;
+import com.tallalix.userinfo.view.LoginDialogView;
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Proxy;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +42,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import userinfo.request.RequestDataUtils;
 
 /**
  * On the mine tab the reminder entries open their lists, while the fans entry asks a logged-out user to log in first;
- * the user entry opens the login dialog, then shows the signed-in user and opens the profile; a fan's row follows back.
+ * the user entry opens the login dialog, then shows the signed-in user and opens the profile; a code request the user
+ * server refuses is not reported as sent; a fan's row follows back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -118,6 +125,43 @@ public class MineFragmentTest {
         shadowOf(app).clearNextStartedActivities();
         entry.performClick();
         assertEquals(EditActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCodeRequestTheUserServerRefusesIsNotReportedAsSent() throws Exception {
+        StubServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        PhoneSetup.goOnline(app);
+        LoginManager.getInstance().init(app);
+        LoginManager.getInstance().clearLocalLogin(app);
+        Intent start = new Intent(app, Main4Activity.class).putExtra(Main4Activity.MAIN_TAB_INDEX, Main4Activity.TAB_MINE);
+        Main4Activity main = Robolectric.buildActivity(Main4Activity.class, start).setup().get();
+        mineTab(main).findViewById(R.id.layout1).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.editTextPhone)).setText("13800000000");
+        ((CheckBox) dialog.findViewById(R.id.usercheckbox)).setChecked(true);
+
+        // the user server answers the code request with an error status (here its refusal of a malformed number)
+        UserApi served = UserRequestUtils.api;
+        UserRequestUtils.api = (UserApi) Proxy.newProxyInstance(UserApi.class.getClassLoader(), new Class<?>[]{UserApi.class},
+                (proxy, method, args) -> "sendSms".equals(method.getName())
+                        ? served.sendSms(ApiClient.createBody("{\"account\":\"1\",\"use\":2}"))
+                        : method.invoke(served, args));
+        try {
+            ShadowToast.reset();
+            dialog.findViewById(R.id.smstv).performClick();
+            assertEquals("手机号格式不正确", TestSignIn.await(ShadowToast::getTextOfLatestToast));
+        } finally {
+            UserRequestUtils.api = served;
+        }
+        View content = dialog.findViewById(R.id.userlogin);
+        while (!(content instanceof LoginDialogView)) {
+            content = (View) content.getParent();
+        }
+        assertFalse("no code was sent", ((LoginDialogView) content).smsSent);
     }
 
     @Test

@@ -147,6 +147,9 @@ public class LoginManager {
             public void onError(Throwable t, W w) {
                 super.onError(t, w);
                 DebugLog.e("Sam", "hmsMigrateData 请求结果 error = " + t.getMessage());
+                if (callback != null) {
+                    callback.onResult(MigrateCallback.FAILURE, t.getMessage());
+                }
             }
         });
     }

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import calendar.net.ApiClient;
 import com.obtezo.zmcalendar.stubserver.StubServer;
 import com.obtezo.zmcalendar.stubserver.UserServer;
 import com.tallalix.userinfo.biz.ELStatus;
 import com.tallalix.userinfo.db.database.LoginInfoRoomDatabase;
 import com.tallalix.userinfo.model.UserInfo;
+import com.tallalix.userinfo.util.UserApi;
+import com.tallalix.userinfo.util.UserRequestUtils;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Before;
@@ -25,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Password and SMS-code login against the user server, remembered in the login database; a refused profile update
- * keeps the user info.
+ * keeps the user info, and a data migration that cannot reach the server is reported as failed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -114,6 +117,22 @@ public class LoginManagerTest {
         manager.updateUserInfo(null, edited, null, (code, message) -> result.set(code));
         assertEquals(Integer.valueOf(401), TestSignIn.await(result::get));
         assertSame("the refused answer does not replace the user info", before, manager.getUserInfo());
+    }
+
+    @Test
+    public void aMigrationThatCannotReachTheServerIsReportedAsFailed() throws Exception {
+        String served = System.getProperty(StubServer.BASE_URL_PROPERTY);
+        UserApi api = UserRequestUtils.api;
+        AtomicReference<Integer> result = new AtomicReference<>();
+        try {
+            System.setProperty(StubServer.BASE_URL_PROPERTY, "http://127.0.0.1:1/"); // nothing listens there
+            UserRequestUtils.api = ApiClient.getRetrofit().create(UserApi.class);
+            manager.migrateHmsData(new WeakReference<>(this), "13800000000", "token", "123456", (code, message) -> result.set(code));
+            assertEquals(LoginManager.MigrateCallback.FAILURE, TestSignIn.await(result::get));
+        } finally {
+            System.setProperty(StubServer.BASE_URL_PROPERTY, served);
+            UserRequestUtils.api = api;
+        }
     }
 
     @Test

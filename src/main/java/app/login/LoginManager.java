@@ -147,6 +147,9 @@ public class LoginManager {
             public void onError(Throwable t, W w) {
                 super.onError(t, w);
                 DebugLog.e("Sam", "hmsMigrateData 请求结果 error = " + t.getMessage());
+                if (callback != null) {
+                    callback.onResult(MigrateCallback.FAILURE, t.getMessage());
+                }
             }
         });
     }
@@ -679,9 +682,9 @@ public class LoginManager {
             @Override
             public void onSuccess(Result result) {
                 try {
-                    LoginManager.this.userInfo = result.getData();
                     LogUtils2.logTagged(LOG_TAG, ">>>> updateUserInfo userInfo = " + LoginManager.this.userInfo);
                     if (result.getCode() == 0) {
+                        LoginManager.this.userInfo = result.getData();
 
                         String json = GsonUtil.toJson(result);
                         /**

@@ -141,9 +141,11 @@ public class DataSyncManager {
 								List<Datas> datas = decodeDatas(data);
 								// Server changes are applied and the version is saved first, and
 								// local changes are uploaded after that, so the upload carries the
-								// new version.
-								applyServerDatas(datas);
-								CalendarPrefs.putInt(context, SYNC_VERSION_KEY, data.getVersion());
+								// new version. The version is kept when a type failed to apply, so
+								// the server sends those changes again.
+								if (applyServerDatas(datas)) {
+									CalendarPrefs.putInt(context, SYNC_VERSION_KEY, data.getVersion());
+								}
 								//  从服务器更新完数据之后，需要将本地修改过的数据传给服务器
 								uploadLocalChanges();
 							}
@@ -260,8 +262,10 @@ public class DataSyncManager {
 
 	/**
 	 * 根据服务器返回的结果对数据库进行更新
+	 * Returns false when a type failed to apply.
 	 */
-	public final void applyServerDatas(List<Datas> datas){
+	public final boolean applyServerDatas(List<Datas> datas){
+		boolean applied = true;
 
 		if (datas.size() > 0) {
 
@@ -273,15 +277,17 @@ public class DataSyncManager {
 				try {
 
 					// A type with no handler fails here, and the error is logged so the other
-					// types still apply.
+					// types still apply; the failure is returned so the version is not saved.
 					SyncHandler syncHandler = syncers.get(body.getType());
 					syncHandler.saveSyncData(body);
 				} catch (Exception e) {
 					DebugLog.d("SyncBiz", "error:" + e.getMessage());
+					applied = false;
 				}
 
 			}
 		}
+		return applied;
 	}
 
 	/**

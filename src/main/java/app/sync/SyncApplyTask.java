@@ -18,14 +18,15 @@ public class SyncApplyTask implements Runnable{
     @Override
     public void run() {
         // The local changes are marked synced first, then the server data is applied and the
-        // version is saved.
+        // version is saved, unless a type failed to apply.
         callback.syncHandler.localSync(callback.datas);
         // 拿服务器数据执行同步
         Result.DataDTO data = result.getData();
         if (data != null) {
             List<Datas> datas = callback.dataSyncManager.decodeDatas(data);
-            callback.dataSyncManager.applyServerDatas(datas);
-            CalendarPrefs.putInt(callback.dataSyncManager.context, DataSyncManager.SYNC_VERSION_KEY, data.getVersion());
+            if (callback.dataSyncManager.applyServerDatas(datas)) {
+                CalendarPrefs.putInt(callback.dataSyncManager.context, DataSyncManager.SYNC_VERSION_KEY, data.getVersion());
+            }
         }
 
     }

@@ -1,6 +1,7 @@
 package com.tallalix.freemelite.knowledge.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -18,6 +19,7 @@ import com.tallalix.freemelite.knowledge.databinding.SecondCommentItemBinding;
 import com.tallalix.freemelite.knowledge.response.CommentResponse;
 import com.tallalix.freemelite.knowledge.viewModel.SecondaryCommentViewModel;
 import com.tallalix.userinfo.R;
+import com.tallalix.userinfo.ui.HomepageActivity;
 import com.tallalix.userinfo.util.LogUtils2;
 import com.torlevia.commonlib.util.AppUtils;
 import com.torlevia.commonlib.util.ImageLoader;
@@ -180,7 +182,7 @@ public  class SecondCommentAdapter extends RecyclerView.Adapter<SecondCommentAda
             dispatchItemClick(comment,view);
         });
         holder.getBinding().userIcon.setOnClickListener((view)->{
-            dispatchLikeClick(comment,view);
+            context.startActivity(new Intent(context, HomepageActivity.class).putExtra("userId", comment.getUserId()));
         });
         // An empty avatar URL falls back to the bundled default icon. The recycled view would
         // otherwise keep the previous row's image.

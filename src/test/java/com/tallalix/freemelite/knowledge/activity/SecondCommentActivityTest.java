@@ -9,10 +9,13 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.inputmethod.EditorInfo;
+import app.login.LoginManager;
 import app.login.TestSignIn;
+import com.obtezo.zmcalendar.PhoneSetup;
 import com.tallalix.freemelite.knowledge.R;
 import com.tallalix.freemelite.knowledge.entry.KnowledgeCommentRes;
 import com.tallalix.freemelite.knowledge.util.KnowledgeRequestUtils;
+import com.tallalix.userinfo.ui.HomepageActivity;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +71,27 @@ public class SecondCommentActivityTest {
         activity.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals("夜来风雨声", await(() -> activity.adapter.getItemCount() < 2 ? null : activity.adapter.comments.get(1).getComment()));
         assertEquals(2, activity.adapter.getItemCount());
+    }
+
+    @Test
+    public void aReplysAvatarOpensTheRepliersHomePage() throws Exception {
+        TestSignIn.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        AtomicReference<KnowledgeCommentRes> posted = new AtomicReference<>(), replied = new AtomicReference<>();
+        KnowledgeRequestUtils.postComment(null, "k20240306", "白日依山尽", into(posted));
+        int commentId = await(posted::get).getCommentId();
+        KnowledgeRequestUtils.replyComment(null, commentId, "黄河入海流", -1, into(replied));
+        await(replied::get);
+        PhoneSetup.goOnline(app);
+
+        SecondCommentActivity activity = Robolectric.buildActivity(SecondCommentActivity.class,
+                new Intent(app, SecondCommentActivity.class).putExtra("commentId", commentId)).setup().get();
+        await(() -> activity.adapter.getItemCount() == 0 ? null : "");
+        activity.binding.commentRecycler.measure(0, 0);
+        activity.binding.commentRecycler.layout(0, 0, 1080, 1920);
+        activity.binding.commentRecycler.getChildAt(0).findViewById(R.id.user_icon).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomepageActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(LoginManager.getInstance().getTokens().getUid(), started.getIntExtra("userId", -1));
     }
 }

@@ -521,9 +521,9 @@ class TeenMainActivity : BaseActivity(), AdCallback, OnStartDragListener, OnItem
 
     private fun initObserver() {
         val messageBus = EventBus
-        // This subscription is not tied to the lifecycle, so locationObserver is kept as a field
-        // for the bus to hold.
-        messageBus.observeForever("GET_LOCATION", false, locationObserver)
+        // Tied to this screen's lifecycle: an event sent while it is stopped is handled when it
+        // starts again, and the bus lets go of locationObserver at destroy.
+        messageBus.observe(this, "GET_LOCATION", false, locationObserver)
         messageBus.observe(
             this,
             "SELF_UPGRADE_MESSAGE",

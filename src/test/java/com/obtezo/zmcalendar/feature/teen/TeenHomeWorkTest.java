@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
 
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obtezo.zmcalendar.R;
@@ -21,6 +23,9 @@ import com.obtezo.zmcalendar.widget.main.adapter.MainCardAdapter;
 import com.obtezo.zmcalendar.widget.main.adapter.MainCardType;
 import com.tallalix.schedule.entity.HomeWork;
 
+import event.EventBus;
+
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -86,5 +91,21 @@ public class TeenHomeWorkTest {
         teen.destroy();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication())
                 .getReceiversForIntent(new Intent("ACTION_LOCATION_CHOOSE")).isEmpty());
+    }
+
+    @Test
+    public void closedScreenStopsListeningForLocationEvents() throws Exception {
+        int before = observers(EventBus.INSTANCE.channel("GET_LOCATION"));
+        ActivityController<TeenMainActivity> teen = Robolectric.buildActivity(TeenMainActivity.class).setup();
+        assertEquals(before + 1, observers(EventBus.INSTANCE.channel("GET_LOCATION")));
+        teen.destroy();
+        assertEquals(before, observers(EventBus.INSTANCE.channel("GET_LOCATION")));
+    }
+
+    /** How many observers a bus channel holds. */
+    public static int observers(LiveData<?> channel) throws Exception {
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) observers.get(channel)).size();
     }
 }

@@ -1281,7 +1281,7 @@ public class HomeFragment extends HiltBindingFragment<FragmentHomeBinding> imple
 
         setupZejiriList();
         // 注册定位事件监听
-        EventBus.INSTANCE.observeForever("GET_LOCATION", false, locationRefreshObserver);
+        EventBus.INSTANCE.observe(getViewLifecycleOwner(), "GET_LOCATION", false, locationRefreshObserver);
         // 注册广播监听
         registerChooseReceiver();
         // The mode value is read on each comparison. The order 0, 2, 1 matters only for

@@ -23,6 +23,7 @@ import com.obtezo.zmcalendar.feature.main.Main4Activity;
 import com.obtezo.zmcalendar.feature.newyear.NewYearShareActivity;
 import com.obtezo.zmcalendar.feature.setting.CustomAppActivity;
 import com.obtezo.zmcalendar.feature.setting.UserAgreementActivity;
+import com.obtezo.zmcalendar.feature.teen.TeenHomeWorkTest;
 import com.obtezo.zmcalendar.databinding.CustomAppItemBinding;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,7 @@ import com.obtezo.zmcalendar.widget.dialog.NewYearDialog;
 import com.obtezo.zmcalendar.widget.dialog.UserXyUtils;
 import com.obtezo.zmcalendar.widget.main.MainCalendarView;
 import com.obtezo.zmcalendar.widget.main.adapter.MainCardType;
+import event.EventBus;
 import java.time.Duration;
 import java.util.Calendar;
 import org.junit.Test;
@@ -209,6 +211,15 @@ public class HomeFragmentTest {
         assertEquals("杭州", home.mainViewModel.getWeatherLive().getValue().getData().getCity().getName());
         await(() -> home.cardAdapter.mWeatherView.locationText.getText().length() > 0);
         assertEquals("杭州", home.cardAdapter.mWeatherView.locationText.getText().toString());
+    }
+
+    @Test
+    public void closedHomeTabStopsListeningForLocationEvents() throws Exception {
+        int before = TeenHomeWorkTest.observers(EventBus.INSTANCE.channel("GET_LOCATION"));
+        HomeFragment home = openHome();
+        assertEquals(before + 1, TeenHomeWorkTest.observers(EventBus.INSTANCE.channel("GET_LOCATION")));
+        home.getParentFragmentManager().beginTransaction().remove(home).commitNow();
+        assertEquals(before, TeenHomeWorkTest.observers(EventBus.INSTANCE.channel("GET_LOCATION")));
     }
 
     @Test

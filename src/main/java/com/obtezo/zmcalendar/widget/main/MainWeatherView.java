@@ -503,6 +503,15 @@ public class MainWeatherView extends LinearLayout implements View.OnClickListene
         // Replacing the adapter data re-binds every row, so the position-based labels are applied
         // again.
         weatherAdapter.setNewData(resp.getData().getDailys().getDailyweathers());
+        // The selected day's weather, which lets a tap open the in-app weather page.
+        Calendar dayTime = Calendar.getInstance();
+        for (WeatherResp.Dailyweathers daily : weatherAdapter.getData()) {
+            dayTime.setTimeInMillis(daily.getPublictime());
+            if (dayTime.get(Calendar.YEAR) == currentTime.get(Calendar.YEAR)
+                    && dayTime.get(Calendar.DAY_OF_YEAR) == currentTime.get(Calendar.DAY_OF_YEAR)) {
+                dailyWeather = daily;
+            }
+        }
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {

@@ -32,6 +32,7 @@ import com.obtezo.zmcalendar.widget.custom.TallalixMonthView;
 import com.obtezo.zmcalendar.widget.dialog.NewYearDialog;
 import com.obtezo.zmcalendar.widget.dialog.UserXyUtils;
 import com.obtezo.zmcalendar.widget.main.MainCalendarView;
+import com.obtezo.zmcalendar.widget.main.MainWeatherView;
 import com.obtezo.zmcalendar.widget.main.adapter.MainCardType;
 import event.EventBus;
 import java.time.Duration;
@@ -211,6 +212,23 @@ public class HomeFragmentTest {
         assertEquals("杭州", home.mainViewModel.getWeatherLive().getValue().getData().getCity().getName());
         await(() -> home.cardAdapter.mWeatherView.locationText.getText().length() > 0);
         assertEquals("杭州", home.cardAdapter.mWeatherView.locationText.getText().toString());
+    }
+
+    @Test
+    public void tappingADayOfTheWeatherCardWithoutTheWeatherAppOpensTheWeatherPage() {
+        HomeFragment home = openHome();
+        Application app = RuntimeEnvironment.getApplication();
+        showCard(home, MainCardType.TYPE_WEATHER);
+        MainWeatherView weather = home.cardAdapter.mWeatherView;
+        home.mainViewModel.setCity("杭州");
+        await(() -> weather.weatherResp != null && weather.weatherList.getChildCount() > 1);
+        // a server that sends the weather page's link
+        weather.weatherResp.getData().getCondition().setMobilelink("https://weather.example/hangzhou");
+        shadowOf(app).clearNextStartedActivities();
+        weather.weatherList.getChildAt(1).performClick();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(UserAgreementActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://weather.example/hangzhou", page.getStringExtra(UserAgreementActivity.INTENT_URL_KEY));
     }
 
     @Test

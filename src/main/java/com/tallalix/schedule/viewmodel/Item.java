@@ -50,9 +50,9 @@ public class Item extends BaseObservable {
     @Bindable
     public int getTextColor(){
         if(!checked){
-            // Unchecked returns a color resource id, but checked returns a parsed ARGB color, so
-            // callers see two kinds of int.
-            return R.color.nochecktextcolor;
+            // The ARGB value of R.color.nochecktextcolor, as the checked colors below are ARGB
+            // values too.
+            return Color.parseColor("#B28347");
         }else{
             int style = SettingsStore.getLiveDataByKey("style", Integer.class).getValue();
             if(style==1){

@@ -58,6 +58,20 @@ public class RepeatSheetTest {
     }
 
     @Test
+    public void choiceNotTappedShowsTheUncheckedColor() {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsStore.getLiveDataByKey("style", Integer.class).setValue(0);
+        Intent intent = new Intent(app, EditScheduleActivity.class).putExtra(EditScheduleActivity.SCHEDULE_EDIT_KEY, new Schedule());
+        EditScheduleActivity activity = Robolectric.buildActivity(EditScheduleActivity.class, intent).setup().get();
+        activity.binding.repatePreference.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        GridView grid = ShadowDialog.getLatestDialog().findViewById(R.id.gridview);
+        TextView label = grid.getChildAt(Repate.每周.ordinal()).findViewById(R.id.label);
+        assertEquals(app.getColor(R.color.nochecktextcolor), label.getCurrentTextColor());
+    }
+
+    @Test
     public void allDayScheduleOpensAsAllDay() {
         Application app = RuntimeEnvironment.getApplication();
         SettingsStore.getLiveDataByKey("style", Integer.class).setValue(0);

@@ -2,29 +2,40 @@ package com.tallalix.schedule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.obtezo.zmcalendar.feature.main.NewModuleActivity;
 import com.tallalix.schedule.alarm.AlarmReceiver;
 import com.tallalix.schedule.database.ScheduleRoomDatabase;
+import com.tallalix.schedule.entity.Alarm;
+import com.tallalix.schedule.entity.Birthday;
 import com.tallalix.schedule.entity.Schedule;
 import com.tallalix.schedule.fragment.NewScheduleFragment;
 import com.torlevia.commonlib.SettingsStore;
 import com.torlevia.commonlib.enumpackage.Repate;
+import com.torlevia.commonlib.enumpackage.ScheduleNotification;
 import com.torlevia.commonlib.enumpackage.Week;
+import com.torlevia.commonlib.util.RoomTypeConverters;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import alarmscheduler.AlarmScheduler;
+import app.mood.BirthdayRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +45,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
+import org.robolectric.shadows.ShadowBroadcastReceiver;
 
 /** A schedule typed into the create screen is stored and its reminder is set for AlarmReceiver. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +111,45 @@ public class NewScheduleReminderTest {
         } finally {
             Locale.setDefault(locale);
         }
+    }
+
+    /** A fired birthday reminder holds its broadcast open until its notification is posted and its next time is set. */
+    @Test
+    public void firedReminderKeepsItsBroadcastUntilItsWorkIsDone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Birthday birthday = new Birthday();
+        birthday.setId("fired-b1");
+        birthday.setName("Ann");
+        birthday.setBirthday(new Date());
+        birthday.setRemind(RoomTypeConverters.scheduleNotificationsToString(new ArrayList<>(List.of(ScheduleNotification.正点提醒))));
+        new BirthdayRepository(app).insertBirthday(birthday);
+        // Saving set the first reminder; it is cleared so that the one set on firing shows.
+        AlarmManager alarmManager = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager alarms = Shadows.shadowOf(alarmManager);
+        for (ShadowAlarmManager.ScheduledAlarm set : alarms.getScheduledAlarms()) {
+            alarmManager.cancel(set.operation);
+        }
+        assertNull(alarms.peekNextScheduledAlarm());
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("alarm", new Alarm(birthday));
+        bundle.putString(AlarmScheduler.TYPE_KEY, AlarmScheduler.NORMAL_TYPE);
+        // Robolectric delivers broadcasts only to receivers with a filter, so the receiver is
+        // registered for a test action, as the system would run the manifest's receiver.
+        AlarmReceiver receiver = new AlarmReceiver();
+        app.registerReceiver(receiver, new IntentFilter("test.ALARM_FIRED"), Context.RECEIVER_NOT_EXPORTED);
+        Intent intent = new Intent("test.ALARM_FIRED").setPackage(app.getPackageName()).putExtra(AlarmScheduler.ALARM_BUNDLE_KEY, bundle);
+
+        app.sendBroadcast(intent);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowBroadcastReceiver shadowReceiver = Shadows.shadowOf(receiver);
+        assertTrue("the broadcast is held open for the work", shadowReceiver.wentAsync());
+        ShadowBroadcastPendingResult result = Shadow.extract(shadowReceiver.getOriginalPendingResult());
+        result.getFuture().get(5, TimeUnit.SECONDS);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull("the reminder is posted", Shadows.shadowOf(notifications).getNotification("fired-b1".hashCode()));
+        assertNotNull("the next reminder is set", alarms.peekNextScheduledAlarm());
     }
 
     /** After the screen is re-created, as on a rotation, saving stores the schedule typed into the page shown. */

@@ -84,10 +84,19 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // The "only_once" type only shows the notification. Any other TYPE value, including null,
         // goes through dispatchAlarm, which reloads the entity and schedules the next occurrence.
+        // goAsync keeps the process alive until the pool has posted the notification and booked
+        // the next occurrence.
+        final PendingResult pendingResult = goAsync();
         if ("only_once".equals(TYPE)) {
-            executor.execute(() -> showAlarmNow(alarm));
+            executor.execute(() -> {
+                showAlarmNow(alarm);
+                pendingResult.finish();
+            });
         } else {
-            executor.execute(() -> dispatchAlarm(alarm, context));
+            executor.execute(() -> {
+                dispatchAlarm(alarm, context);
+                pendingResult.finish();
+            });
         }
     }
 

@@ -221,6 +221,12 @@ public class BirthdayNotImportAdapter extends RecyclerView.Adapter<BirthdayNotIm
                 if (pdata.getBirthday().contains(":") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     SimpleDateFormat ft=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX");// 'X' 处理 +08:00
                     birthday.setBirthday(ft.parse(pdata.getBirthday()));
+                } else if (pdata.getBirthday().startsWith("--")) {
+                    // A birthday kept without its year, e.g. "--05-01", is read in the leap year
+                    // 2000, so that 29 February stays, and its year is hidden.
+                    SimpleDateFormat ft=new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                    birthday.setBirthday(ft.parse("2000" + pdata.getBirthday().substring(1) + " 09:00:00"));
+                    birthday.setIsNotShowYeay(1);
                 } else {
                     // A date-only value gets a fixed time of 9 o'clock, e.g. "1990-05-01" becomes
                     // "1990-05-01 09:00:00". With hh that means 9 AM, since there is no AM/PM

@@ -1,12 +1,15 @@
 package cn.evvitra.ad.inland.ad.natives;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.provider.Settings;
 
+import cn.evvitra.ad.inland.ad.AdRequestBuilder;
 import cn.evvitra.ad.inland.ad.init.EvvitraCustomSDk;
 import cn.evvitra.ad.inland.base.javabean.EvvitraAdapterADConfig;
 import cn.evvitra.ad.inland.base.natives.EvvitraNativeADSourceLoadListener;
@@ -64,5 +67,15 @@ public class EvvitraCustomNativeAdTest {
         }
         assertNotNull("load answered", failure.get());
         assertEquals(EvvitraAdBaseError.AD_IS_NOT_FILL.getErrorCode(), (int) failure.get());
+    }
+
+    @Test
+    public void requestWithoutPrivacyControllerSendsNoAndroidId() {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        EvvitraCustomSDk.init(app, "app-1", false, null);
+        EvvitraAdapterADConfig config = new EvvitraAdapterADConfig();
+        config.setSlotID("slot-1");
+        assertFalse(AdRequestBuilder.buildRequestJson(config, 3).contains("a1b2c3d4e5f60718"));
     }
 }

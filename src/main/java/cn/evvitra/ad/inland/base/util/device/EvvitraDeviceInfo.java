@@ -116,6 +116,9 @@ public final class EvvitraDeviceInfo {
     }
 
     public String getAndroidId(Context context) {
+        if (!EvvitraPrivateInfo.isCanUsePhoneState()) {
+            return "";
+        }
         try {
             String id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             return id == null ? "" : id;

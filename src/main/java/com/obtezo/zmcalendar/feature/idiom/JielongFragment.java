@@ -65,14 +65,20 @@ public class JielongFragment extends Fragment {
 
     /** Loads the chain from its start. */
     public void loadChain() {
-        RequestIdiomUtils.fetchJielong(getLifecycle(), idiomId, -1, PAGE_SIZE, r -> binding.getRoot().post(() -> showChain(r)));
+        loadChain(-1);
     }
 
-    public void showChain(JielongBean result) {
+    /** Loads the page after the node jointId (-1: from the start); a full page asks for the next one. */
+    public void loadChain(int jointId) {
+        RequestIdiomUtils.fetchJielong(getLifecycle(), idiomId, jointId, PAGE_SIZE, r -> binding.getRoot().post(() -> showChain(r, jointId)));
+    }
+
+    public void showChain(JielongBean result, int jointId) {
         if (binding == null) return;
-        nodes.clear();
+        if (jointId < 0) nodes.clear();
         if (result != null && result.getCode() == 0 && result.getData() != null) {
             nodes.addAll(result.getData());
+            if (result.getData().size() == PAGE_SIZE) loadChain(lastNode().getJointId());
         }
         adapter.notifyDataSetChanged();
         binding.emptyLayout.setVisibility(nodes.isEmpty() ? View.VISIBLE : View.GONE);

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.obtezo.zmcalendar.PhoneSetup;
 import com.obtezo.zmcalendar.R;
+import com.obtezo.zmcalendar.stubserver.IdiomServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Constructor;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -64,6 +67,29 @@ public class IdiomActivityTest {
         PaihangFragment ranking = activity.paihangFragment;
         waitFor(() -> !ranking.ranks.isEmpty());
         assertTrue(ranking.binding.newNumber.getText().toString().startsWith("我的排名"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void chainLongerThanAPageEndsAtItsRealTail() throws Exception {
+        TestSignIn.signIn();
+        PhoneSetup.goOnline(RuntimeEnvironment.getApplication());
+        IdiomActivity activity = Robolectric.buildActivity(IdiomActivity.class).setup().get();
+        waitFor(() -> activity.jielongFragment != null && activity.jielongFragment.lastNode() != null);
+        JielongFragment chain = activity.jielongFragment;
+
+        // The server's round grows to 25 nodes (joint ids 0..24), more than one page of the chain.
+        List<Object> round = (List<Object>) (List<?>) IdiomServer.CHAINS.get(chain.idiomId);
+        Constructor<?> node = round.get(0).getClass().getDeclaredConstructor(int.class, String.class, int.class);
+        node.setAccessible(true);
+        int given = round.size();
+        while (round.size() < 25) round.add(node.newInstance(round.size(), "成语" + round.size(), 0));
+        chain.loadChain();
+        waitFor(() -> chain.nodes.size() == 25);
+        round.subList(given, 25).clear();
+
+        assertEquals(25, chain.nodes.size());
+        assertEquals(24, chain.lastNode().getJointId());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -489,6 +489,12 @@ public class LoginManager {
 
         UserRequestUtils.cancelLogout(lifecycle, jsonObject.toString(), new UserRequestUtils.DataCallback<Result>() {
             @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                callback.onResult(LogoutCallback.FAILURE, t.getMessage());
+            }
+
+            @Override
             public void onSuccess(Result r) {
                 if (r.getCode() == 0) {
                     callback.onResult(LogoutCallback.SUCCESS, r.getMsg());

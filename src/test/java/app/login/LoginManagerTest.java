@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Password and SMS-code login against the user server, remembered in the login database; a refused profile update
- * keeps the user info, and a data migration that cannot reach the server is reported as failed.
+ * keeps the user info, and a data migration or a cancel-logout that cannot reach the server is reported as failed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -129,6 +129,23 @@ public class LoginManagerTest {
             UserRequestUtils.api = ApiClient.getRetrofit().create(UserApi.class);
             manager.migrateHmsData(new WeakReference<>(this), "13800000000", "token", "123456", (code, message) -> result.set(code));
             assertEquals(LoginManager.MigrateCallback.FAILURE, TestSignIn.await(result::get));
+        } finally {
+            System.setProperty(StubServer.BASE_URL_PROPERTY, served);
+            UserRequestUtils.api = api;
+        }
+    }
+
+    @Test
+    public void aCancelLogoutThatCannotReachTheServerIsReportedAsFailed() throws Exception {
+        assertEquals(LoginManager.LoginCallback.SUCCESS.intValue(), login("13800000000", "123456"));
+        String served = System.getProperty(StubServer.BASE_URL_PROPERTY);
+        UserApi api = UserRequestUtils.api;
+        AtomicReference<Integer> result = new AtomicReference<>();
+        try {
+            System.setProperty(StubServer.BASE_URL_PROPERTY, "http://127.0.0.1:1/"); // nothing listens there
+            UserRequestUtils.api = ApiClient.getRetrofit().create(UserApi.class);
+            manager.cancelLogout(null, (code, message) -> result.set(code));
+            assertEquals(LoginManager.LogoutCallback.FAILURE, TestSignIn.await(result::get));
         } finally {
             System.setProperty(StubServer.BASE_URL_PROPERTY, served);
             UserRequestUtils.api = api;

@@ -94,7 +94,9 @@ public class LoginManagerTest {
     public void anotherAccountSignedInAfterSignOutIsRemembered() throws Exception {
         assertEquals(LoginManager.LoginCallback.SUCCESS.intValue(), login("13800000000", "123456"));
         LoginInfoRoomDatabase db = LoginInfoRoomDatabase.getDatabase(app);
-        assertNotNull(TestSignIn.await(() -> db.LoginInfoDao().getLogin("13800000000")));
+        String token = manager.getTokens().getToken(); // the record may stand from an earlier test: wait for this sign-in's save
+        assertNotNull(TestSignIn.await(() -> db.LoginInfoDao().getLogin("13800000000") != null
+                && token.equals(db.LoginInfoDao().getLogin("13800000000").getToken()) ? token : null));
         manager.clearLoginAndNotify(app);
         AtomicReference<Integer> sent = new AtomicReference<>(), right = new AtomicReference<>();
         manager.sendLoginCode(new WeakReference<>(this), "13900000033", (code, message) -> sent.set(code));

@@ -228,9 +228,9 @@ public class PhoneCalendarImporter {
                 // With no end time the stop time is start plus the duration. "P1D" gives start +
                 // 86400 * 1000 ms. An empty duration gives a stop time equal to the start.
                 Integer seconds = parseDurationSeconds(pdata.getDuration());
-                // seconds * 1000 is computed in int arithmetic before it is added to the long
-                // start, so durations above about 24 days overflow.
-                data.setStopTime(new Date(pdata.getStartMillis() + seconds * 1000));
+                // seconds * 1000L is computed in long arithmetic, so durations above about 24 days
+                // do not overflow.
+                data.setStopTime(new Date(pdata.getStartMillis() + seconds * 1000L));
             }else {
                 data.setStopTime(new Date(pdata.getEndMillis()));
             }

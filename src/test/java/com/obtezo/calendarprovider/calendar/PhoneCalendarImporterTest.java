@@ -106,4 +106,16 @@ public class PhoneCalendarImporterTest {
         assertEquals(1767600000000L + 3600_000L, s.getStopTime().getTime());
         assertTrue(s.getScheduleNotifications().contains(ScheduleNotification.提前10分钟));
     }
+
+    @Test
+    public void phoneEventWithThirtyDayDurationStopsThirtyDaysLater() {
+        PhoneCalendarProvider provider = Robolectric.buildContentProvider(PhoneCalendarProvider.class)
+                .create(CalendarContract.AUTHORITY).get();
+        provider.db.execSQL("INSERT INTO calendars VALUES (3, 1)");
+        provider.db.execSQL("INSERT INTO events (calendar_id, title, dtstart, duration)"
+                + " VALUES (3, 'Trip', 1767600000000, 'P30D')");
+
+        Schedule s = new PhoneCalendarImporter(RuntimeEnvironment.getApplication()).readSystemSchedules().get(0);
+        assertEquals(1767600000000L + 30 * 86400_000L, s.getStopTime().getTime());
+    }
 }

@@ -36,6 +36,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 public class PhoneCalendarImporter {
 
@@ -475,9 +476,10 @@ public class PhoneCalendarImporter {
             if(!data.isCanStop()){
                 values.put(CalendarContract.Events.DTEND, (byte[])null);
             }else {
-                // The time is formatted in the default time zone but labelled 'Z', the UTC suffix
-                // that RRULE UNTIL values use.
+                // The time is formatted in UTC, as its 'Z' suffix says and as RRULE UNTIL values
+                // use.
                 SimpleDateFormat sd = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'");
+                sd.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String end = sd.format(data.getStopTime());
                 sb.append("UNTIL=");
                 sb.append(end + ";");

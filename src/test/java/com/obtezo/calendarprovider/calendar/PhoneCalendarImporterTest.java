@@ -17,7 +17,9 @@ import com.torlevia.commonlib.enumpackage.ScheduleNotification;
 import com.torlevia.commonlib.enumpackage.Week;
 
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.mood.ScheduleRepository;
 
@@ -117,5 +119,23 @@ public class PhoneCalendarImporterTest {
 
         Schedule s = new PhoneCalendarImporter(RuntimeEnvironment.getApplication()).readSystemSchedules().get(0);
         assertEquals(1767600000000L + 30 * 86400_000L, s.getStopTime().getTime());
+    }
+
+    @Test
+    public void repeatEndIsWrittenToPhoneCalendarInUtc() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            Schedule s = new Schedule();
+            s.setRepate(Repate.每天);
+            s.setCanStop(true);
+            s.setStopTime(new Date(1767600000000L));
+            ContentValues values = new PhoneCalendarImporter(RuntimeEnvironment.getApplication())
+                    .buildContentValues(s, new ProviderEvent());
+            String rule = values.getAsString(CalendarContract.Events.RRULE);
+            assertTrue(rule, rule.contains("UNTIL=20260105T080000Z;"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -36,6 +36,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 public class PhoneCalendarImporter {
 
@@ -228,9 +229,9 @@ public class PhoneCalendarImporter {
                 // With no end time the stop time is start plus the duration. "P1D" gives start +
                 // 86400 * 1000 ms. An empty duration gives a stop time equal to the start.
                 Integer seconds = parseDurationSeconds(pdata.getDuration());
-                // seconds * 1000 is computed in int arithmetic before it is added to the long
-                // start, so durations above about 24 days overflow.
-                data.setStopTime(new Date(pdata.getStartMillis() + seconds * 1000));
+                // seconds * 1000L is computed in long arithmetic, so durations above about 24 days
+                // do not overflow.
+                data.setStopTime(new Date(pdata.getStartMillis() + seconds * 1000L));
             }else {
                 data.setStopTime(new Date(pdata.getEndMillis()));
             }
@@ -475,9 +476,10 @@ public class PhoneCalendarImporter {
             if(!data.isCanStop()){
                 values.put(CalendarContract.Events.DTEND, (byte[])null);
             }else {
-                // The time is formatted in the default time zone but labelled 'Z', the UTC suffix
-                // that RRULE UNTIL values use.
+                // The time is formatted in UTC, as its 'Z' suffix says and as RRULE UNTIL values
+                // use.
                 SimpleDateFormat sd = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'");
+                sd.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String end = sd.format(data.getStopTime());
                 sb.append("UNTIL=");
                 sb.append(end + ";");

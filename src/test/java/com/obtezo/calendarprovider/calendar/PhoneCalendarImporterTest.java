@@ -17,7 +17,9 @@ import com.torlevia.commonlib.enumpackage.ScheduleNotification;
 import com.torlevia.commonlib.enumpackage.Week;
 
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.mood.ScheduleRepository;
 
@@ -105,5 +107,35 @@ public class PhoneCalendarImporterTest {
         assertEquals(Arrays.asList(Week.周一, Week.周三), s.getWeeks());
         assertEquals(1767600000000L + 3600_000L, s.getStopTime().getTime());
         assertTrue(s.getScheduleNotifications().contains(ScheduleNotification.提前10分钟));
+    }
+
+    @Test
+    public void phoneEventWithThirtyDayDurationStopsThirtyDaysLater() {
+        PhoneCalendarProvider provider = Robolectric.buildContentProvider(PhoneCalendarProvider.class)
+                .create(CalendarContract.AUTHORITY).get();
+        provider.db.execSQL("INSERT INTO calendars VALUES (3, 1)");
+        provider.db.execSQL("INSERT INTO events (calendar_id, title, dtstart, duration)"
+                + " VALUES (3, 'Trip', 1767600000000, 'P30D')");
+
+        Schedule s = new PhoneCalendarImporter(RuntimeEnvironment.getApplication()).readSystemSchedules().get(0);
+        assertEquals(1767600000000L + 30 * 86400_000L, s.getStopTime().getTime());
+    }
+
+    @Test
+    public void repeatEndIsWrittenToPhoneCalendarInUtc() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            Schedule s = new Schedule();
+            s.setRepate(Repate.每天);
+            s.setCanStop(true);
+            s.setStopTime(new Date(1767600000000L));
+            ContentValues values = new PhoneCalendarImporter(RuntimeEnvironment.getApplication())
+                    .buildContentValues(s, new ProviderEvent());
+            String rule = values.getAsString(CalendarContract.Events.RRULE);
+            assertTrue(rule, rule.contains("UNTIL=20260105T080000Z;"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

@@ -32,7 +32,11 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
         this.context = context;
         viewModel.favoritesData.observe(owner, favorites -> {
             if (favorites == null) return;
-            if (viewModel.startId == favorites.size()) items.clear();
+            if (viewModel.startId == favorites.size()) {
+                int removed = items.size();
+                items.clear();
+                notifyItemRangeRemoved(0, removed);
+            }
             int mark = items.size();
             items.addAll(favorites);
             notifyItemRangeInserted(mark, favorites.size());

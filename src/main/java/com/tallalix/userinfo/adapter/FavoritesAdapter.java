@@ -10,15 +10,23 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallalix.userinfo.databinding.FavoritesItemBinding;
+import com.tallalix.userinfo.model.FavoritesDeleteResult;
 import com.tallalix.userinfo.model.MyFavorites;
+import com.tallalix.userinfo.util.UserRequestUtils;
 import com.tallalix.userinfo.viewModel.MyFavoritesViewModel;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import listener.FavoriteDeleteCallback;
 import listener.OnItemLongClickListener;
+import userinfo.request.RequestDataUtils;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /** The user's favorite knowledge cards; in edit mode each row carries a check box for deletion. */
 public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.FavoritesViewHolder> {
@@ -59,14 +67,29 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
         notifyDataSetChanged();
     }
 
-    /** Removes the checked rows and leaves edit mode. */
+    /** Asks the server to delete the checked favorites, removes the rows it confirms and leaves edit mode. */
     public void deleteSelected() {
-        Iterator<MyFavorites.Favorites> it = items.iterator();
-        while (it.hasNext()) {
-            if (it.next().isSelected()) it.remove();
+        JSONArray ids = new JSONArray();
+        for (MyFavorites.Favorites f : items) if (f.isSelected()) ids.put(f.getKnowledgeId());
+        JSONObject body = new JSONObject();
+        try {
+            body.put("token", RequestDataUtils.getToken());
+            body.put("likeIds", ids);
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
-        setEditMode(false);
-        if (deleteCallback != null) deleteCallback.onDeleteComplete();
+        UserRequestUtils.deleteKnowledgeCollect(new WeakReference<>(this), body.toString(), new UserRequestUtils.WeakDataCallback<FavoritesDeleteResult, FavoritesAdapter>() {
+            @Override
+            public void onSuccess(FavoritesDeleteResult result, FavoritesAdapter ref) {
+                List<String> done = result.getData() == null || result.getData().getSuccessIds() == null ? new ArrayList<>() : result.getData().getSuccessIds();
+                Iterator<MyFavorites.Favorites> it = items.iterator();
+                while (it.hasNext()) {
+                    if (done.contains(it.next().getKnowledgeId())) it.remove();
+                }
+                setEditMode(false);
+                if (deleteCallback != null) deleteCallback.onDeleteComplete();
+            }
+        });
     }
 
     @NonNull

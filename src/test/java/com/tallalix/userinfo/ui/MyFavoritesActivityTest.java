@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.login.LoginManager;
 import app.login.TestSignIn;
 import com.obtezo.zmcalendar.PhoneSetup;
+import com.tallalix.userinfo.R;
 import java.net.URL;
 import java.time.LocalDate;
 import org.junit.Test;
@@ -50,5 +52,31 @@ public class MyFavoritesActivityTest {
             favorites.layout(0, 0, 1080, 1920);
         }
         assertEquals(shown, favorites.getChildCount());
+    }
+
+    @Test
+    public void deletedFavoritesStayGoneOnTheNextLoad() throws Exception {
+        String base = TestSignIn.signIn();
+        String knowledgeId = "k" + LocalDate.now().minusDays(3).toString().replace("-", "");
+        new URL(base + "knowledge/collect?knowledgeId=" + knowledgeId + "&token=" + LoginManager.getInstance().getTokens().getToken())
+                .openStream().close();
+        PhoneSetup.goOnline(RuntimeEnvironment.getApplication());
+        MyFavoritesActivity screen = Robolectric.buildActivity(MyFavoritesActivity.class).setup().get();
+        TestSignIn.await(() -> screen.adapter.getItemCount() > 0 ? true : null);
+        RecyclerView list = screen.binding.mineFRecyc;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+
+        // Long-press a card, check every card and confirm the delete.
+        list.getChildAt(0).performLongClick();
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) list.getChildAt(i).findViewById(R.id.checkbox).performClick();
+        screen.binding.fdDeleteOk.performClick();
+        TestSignIn.await(() -> screen.binding.fdDeleteLayout.getVisibility() == View.GONE ? true : null);
+
+        // The next load of the screen shows no card.
+        MyFavoritesActivity again = Robolectric.buildActivity(MyFavoritesActivity.class).setup().get();
+        assertEquals(Integer.valueOf(1), TestSignIn.await(() -> again.viewModel.refreshState.getValue()));
+        assertEquals(0, again.adapter.getItemCount());
     }
 }

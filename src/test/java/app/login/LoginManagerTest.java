@@ -123,31 +123,27 @@ public class LoginManagerTest {
 
     @Test
     public void aMigrationThatCannotReachTheServerIsReportedAsFailed() throws Exception {
-        String served = System.getProperty(StubServer.BASE_URL_PROPERTY);
-        UserApi api = UserRequestUtils.api;
         AtomicReference<Integer> result = new AtomicReference<>();
-        try {
-            System.setProperty(StubServer.BASE_URL_PROPERTY, "http://127.0.0.1:1/"); // nothing listens there
-            UserRequestUtils.api = ApiClient.getRetrofit().create(UserApi.class);
-            manager.migrateHmsData(new WeakReference<>(this), "13800000000", "token", "123456", (code, message) -> result.set(code));
-            assertEquals(LoginManager.MigrateCallback.FAILURE, TestSignIn.await(result::get));
-        } finally {
-            System.setProperty(StubServer.BASE_URL_PROPERTY, served);
-            UserRequestUtils.api = api;
-        }
+        withUnreachableServer(() -> manager.migrateHmsData(new WeakReference<>(this), "13800000000", "token", "123456", (code, message) -> result.set(code)));
+        assertEquals(LoginManager.MigrateCallback.FAILURE, TestSignIn.await(result::get));
     }
 
     @Test
     public void aCancelLogoutThatCannotReachTheServerIsReportedAsFailed() throws Exception {
         assertEquals(LoginManager.LoginCallback.SUCCESS.intValue(), login("13800000000", "123456"));
+        AtomicReference<Integer> result = new AtomicReference<>();
+        withUnreachableServer(() -> manager.cancelLogout(null, (code, message) -> result.set(code)));
+        assertEquals(LoginManager.LogoutCallback.FAILURE, TestSignIn.await(result::get));
+    }
+
+    /** Sends the user requests that run sends to an address nothing listens on. */
+    private static void withUnreachableServer(Runnable run) {
         String served = System.getProperty(StubServer.BASE_URL_PROPERTY);
         UserApi api = UserRequestUtils.api;
-        AtomicReference<Integer> result = new AtomicReference<>();
         try {
-            System.setProperty(StubServer.BASE_URL_PROPERTY, "http://127.0.0.1:1/"); // nothing listens there
+            System.setProperty(StubServer.BASE_URL_PROPERTY, "http://127.0.0.1:1/");
             UserRequestUtils.api = ApiClient.getRetrofit().create(UserApi.class);
-            manager.cancelLogout(null, (code, message) -> result.set(code));
-            assertEquals(LoginManager.LogoutCallback.FAILURE, TestSignIn.await(result::get));
+            run.run();
         } finally {
             System.setProperty(StubServer.BASE_URL_PROPERTY, served);
             UserRequestUtils.api = api;
